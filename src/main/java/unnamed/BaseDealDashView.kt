@@ -54,6 +54,11 @@ abstract class BaseDealDashView @JvmOverloads constructor(
 
     open fun shouldAutoLoad(): Boolean = true
 
+    /** loadFeed under the name the homepage view calls it by once its observers are set. */
+    fun init() {
+        loadFeed()
+    }
+
     /** The screen holding the feed is in front again: the view model resumes its loading. */
     open fun onResume() {
         viewModel.resume()

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/*
+ * The homepage feed's parts under the names HomepageFeedView gives them. Each is the class that
+ * already does the work under another name (the cached homepage tab, the feed base and the tabbed
+ * pager use those names).
+ */
+
+/** The feed's paged state holder. */
+typealias FeedViewModelDelegate = ResumableViewState
+
+/** The homepage view model: StateViewModel over the homepage's paged state (its states are HomepageFeedViewStates). */
+typealias HomepageFeedViewModel = StateViewModel
+
+/** The homepage list's adapter: the universal feed's adapter. */
+typealias HomepageFeedAdapter = FeedItemAdapter
+
+/** The homepage row that pages between the tabbed homepage feeds. */
+typealias ExpandableViewPager = TabbedPagerLayout
+
+/** The adapter of that row: one cached homepage feed view per tab. */
+typealias NestedFeedAdapter = TabPagerAdapter2
+
+/** The homepage's shared view model under the name the homepage view gives it. */
+typealias HomepageFeedSharedViewModel = HomepageSharedViewModel
+
+/** The homepage feed states as the homepage view reads them. */
+@Suppress("UNCHECKED_CAST")
+val StateViewModel.feedState: LiveData<HomepageFeedViewState?>
+    get() = dataSource.stateLiveData as LiveData<HomepageFeedViewState?>
+
+/** The homepage feed's extra data as the homepage view reads it. */
+val HomepageFeedViewState.extraInfoData: FeedExtraInfo?
+    get() = extraInfo
+
+/**
+ * Shared by the homepage and its tab feeds: a tab feed (CachedHomepageFeedView) sets feedLoaded
+ * once its feed shows, and the homepage then stops its swipe-refresh indicator.
+ */
+class HomepageSharedViewModel : ViewModel() {
+    val feedLoaded = MutableLiveData<Boolean>()
+
+    /** The same live data under the name the homepage view observes it by. */
+    val bagCountChangeObservable: LiveData<Boolean>
+        get() = feedLoaded
+}
+
+/** The services the feeds request their pages through. */
+class FeedServices(val homepageRequester: UniversalHomepageRequester) {
+    companion object {
+        @JvmStatic
+        fun getDefault(): FeedServices = FeedServices(UniversalHomepageRequester())
+    }
+}
+
+/**
+ * The homepage feed's page source: it starts empty, and each load asks get-universal-homepage for
+ * the page after the state (HomepageFeedRequester). A failed request gives the same state marked
+ * errored.
+ */
+class HomepageFeedSource(
+    private val services: FeedServices,
+    val contextProvider: () -> Context
+) : PagedSource {
+
+    override fun createInitialState(): PagedState<*> =
+        HomepageFeedViewState(emptyList<Any>(), false, 0, 0x1D)
+
+    override suspend fun loadNext(state: PagedState<*>): PagedState<*> {
+        val current = state as HomepageFeedViewState
+        val extraParams = if (HomepageFeedRequester.hasAdditionalRequestParams(current)) current.extraParams else null
+        return try {
+            HomepageFeedRequester.requestForegroundFeed(services.homepageRequester, current, null, extraParams)
+        } catch (e: IllegalStateException) {
+            HomepageFeedViewState.copy(
+                current, ArrayList<Any?>(current.items), true, current.noMoreItems, current.nextOffset,
+                current.extraInfo, current.firstLoad, 0
+            )
+        }
+    }
+}
+
+/** The homepage feed's source under the form the homepage view builds it in. */
+fun FeedSource(services: FeedServices, contextProvider: () -> Context): PagedSource =
+    HomepageFeedSource(services, contextProvider)
