@@ -19,8 +19,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dorrenia.wish.activity.cart.CollectTaxIdDialog;
 import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
-import com.dorrenia.wish.activity.engagementreward.dialog.EngagementRewardDialog;
 import com.dorrenia.wish.activity.engagementreward.feedtoaster.EngagementRewardToasterDialog;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.activity.feed.freegift.ClaimFreeGiftDialogFragment;
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerActivity;
 import com.dorrenia.wish.application.main.WishApplication;
@@ -84,7 +85,7 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
     }
 
     public boolean isRewardDialog() {
-        return this instanceof EngagementRewardDialog;
+        return false; // the engagement reward dialog is out (README); every other reward dialog overrides this
     }
 
     /**
@@ -183,6 +184,17 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
     @SuppressWarnings("unchecked")
     public A getBaseActivity() {
         return (A) getActivity();
+    }
+
+    /**
+     * Starts a button's or banner's app action, the deeplink it carries, from this dialog's screen;
+     * nothing happens for an empty action or a dialog that is no longer attached.
+     */
+    public void startAppAction(String action) {
+        if (action == null || action.trim().isEmpty() || getContext() == null) {
+            return;
+        }
+        DeepLinkManager.processDeepLink(requireContext(), new DeepLink(action, false));
     }
 
     public boolean isFreeGiftDialog() {

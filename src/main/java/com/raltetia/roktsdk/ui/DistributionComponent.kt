@@ -3,11 +3,8 @@ package com.raltetia.roktsdk.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
-import unnamed.CarouselUiModel
 import unnamed.ComponentState
-import unnamed.GroupedUiModel
 import unnamed.LayoutEvent
-import unnamed.OneByOneUiModel
 import unnamed.LayoutChild as ChildListHolder
 
 /**
@@ -24,39 +21,9 @@ internal fun DistributionComponent(
     onEventSent: (LayoutEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // A model that is none of the three handled types renders nothing here, and no error is
-    // raised.
+    // The offers SDK's distribution layouts (one-by-one, carousel, grouped) belong to its layout
+    // renderer, which is not rebuilt (README): no model reaches this point, and nothing renders.
     when (uiModel) {
-        is OneByOneUiModel -> OneByOne(
-            uiModel,
-            windowSize,
-            breakpointIndex,
-            sdkState,
-            componentState,
-            onEventSent,
-            modifier,
-        )
-
-        is CarouselUiModel -> Carousel(
-            uiModel,
-            windowSize,
-            breakpointIndex,
-            sdkState,
-            componentState,
-            onEventSent,
-            modifier,
-        )
-
-        is GroupedUiModel -> Grouped(
-            uiModel,
-            windowSize,
-            breakpointIndex,
-            sdkState,
-            componentState,
-            onEventSent,
-            modifier,
-        )
-
         else -> {}
     }
 }

@@ -43,6 +43,10 @@ data class IconedBannerSpec(
     /**
      * Nothing here carries a file descriptor, so no content flags are reported.
      */
+    /** The banner's app action: the deeplink it opens (BaseDialogFragment.startAppAction starts it). */
+    val action: String?
+        get() = deeplink
+
     override fun describeContents(): Int = 0
 
     /**

@@ -76,6 +76,13 @@ public class WishButtonViewSpec extends WishTextViewSpec {
     }
 
     /**
+     * The button's app action: the deeplink it opens (BaseDialogFragment.startAppAction starts it).
+     */
+    public String getAction() {
+        return getDeeplink();
+    }
+
+    /**
      * Shows spec on the button view like a text spec; a pressed or disabled background color then
      * gives the button that background in that state, keeping the spec's corners.
      */

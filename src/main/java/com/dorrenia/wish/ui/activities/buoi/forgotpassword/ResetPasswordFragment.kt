@@ -9,6 +9,11 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.ClickHandler5
 import unnamed.EventTracker
 import unnamed.FunctionReferenceAdapter
+import unnamed.IconedBannerLauncher
+import unnamed.ResetPasswordViewState
+import com.dorrenia.wish.api_models.buoi.userverification.ImageState
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
 import unnamed.ImageVerificationViewModel
 import unnamed.InputTextWatcher
 import unnamed.ErrorReporter
@@ -128,6 +133,49 @@ class ResetPasswordFragment :
 
     override fun onHidden() {
         binding?.iconImage?.onHidden()
+    }
+
+    /**
+     * Shows the page's state: the icon of the inputs' state (both fields marked on an error), the
+     * loading dialog while the new password is sent, and once the flow closes the success banner
+     * over the screen that comes back.
+     */
+    fun render(state: ResetPasswordViewState) {
+        val binding = binding ?: return
+        val spec = state.spec
+        val icon = when (state.imageState) {
+            ImageState.SUCCESS -> spec.successIconImageSpec
+            ImageState.ERROR -> spec.errorIconImageSpec
+            else -> null
+        } ?: spec.emptyIconImageSpec
+        icon.applyImageSpec(binding.iconImage)
+        if (state.imageState == ImageState.ERROR) {
+            binding.firstInput.setError()
+            binding.secondInput.setError()
+        }
+        val host = activity as? BaseActivity ?: return
+        if (state.isLoading) host.showLoadingDialog() else host.hideLoadingDialog()
+        if (state.closeFlow) {
+            state.successBannerSpec?.let {
+                IconedBannerLauncher.`showIconedBanner$default`(IconedBannerLauncher(), host, it, 0L, null, 12)
+            }
+            host.closeActivity()
+        }
+    }
+
+    /** A failed reset: an input error marks both fields, a banner error shows its banner, else the message. */
+    fun renderError(event: ErrorEvent) {
+        val host = activity as? BaseActivity ?: return
+        host.hideLoadingDialog()
+        when (event) {
+            is ErrorEvent.InputError -> binding?.let {
+                it.firstInput.setError()
+                it.secondInput.setError()
+            }
+            is ErrorEvent.TopBanner ->
+                IconedBannerLauncher.`showIconedBanner$default`(IconedBannerLauncher(), host, event.data, 0L, null, 12)
+            is ErrorEvent.GenericError -> host.showErrorMessage(event.message ?: getString(R.string.general_error))
+        }
     }
 
     companion object
