@@ -56,15 +56,6 @@ public final class DispatchRunnable10 implements Runnable {
         this.target = dispatcher;
     }
 
-    /**
-     * Fixes kind 9, which calls perform on the action.
-     */
-    public DispatchRunnable10(DialogAction action, DialogContext context) {
-        super();
-        this.kind = 9;
-        this.target = action;
-    }
-
     @Override
     public final void run() {
         switch(this.kind) {
@@ -177,10 +168,6 @@ public final class DispatchRunnable10 implements Runnable {
                     return;
                 }
 
-                return;
-            }
-            case 9: {
-                ((DialogAction)this.target).perform();
                 return;
             }
             case 10: {

@@ -13,6 +13,8 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip
 import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Feed row made of a header, a tab strip and a view pager. No adapter is attached until setup is
@@ -140,9 +142,9 @@ class FeedTabbedRowView : LinearLayout {
         // are skipped.
         viewModel = if (baseActivity != null) {
             val key = "tabbed_module" + moduleKey
-            val creator = ViewModelCreator(21)
-            viewModelProvider(baseActivity, ViewModelFactory(1, creator))
-                .get(TabbedModuleViewModel::class.java, key) as TabbedModuleViewModel
+            val creator = { TabbedModuleViewModel() }
+            ViewModelProvider(baseActivity, LambdaViewModelFactory(1, creator))
+                .get(key, TabbedModuleViewModel::class.java)
         } else null
         this.listener = listener
         setupHeader(tabbedItemRowSpec)
@@ -167,7 +169,7 @@ class FeedTabbedRowView : LinearLayout {
             val baseActivity2: BaseActivity = getBaseActivityOrThrow()
             tabbedModuleStateDelegate.e(
                 baseActivity2,
-                ResultCallback11(2, SwitchLambda4(24, this))
+                ObserverAdapter(2, SwitchLambda4(24, this))
             )
             // Only non-null feed fields are put into the tracking map.
             val map = HashMap<String, String>()
@@ -222,7 +224,7 @@ class FeedTabbedRowView : LinearLayout {
                 )
             )
             // Loading runs in a scope tied to the view model rather than to this view.
-            viewModelScopeOf(vm).launch(block = TabbedModuleLoader(vm, null, null, 0))
+            vm.viewModelScope.launch(block = TabbedModuleFetchContinuation(vm, null, null, 0))
         }
     }
 
