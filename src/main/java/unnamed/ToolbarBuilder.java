@@ -20,6 +20,7 @@ import java.util.List;
 
 import com.dorrenia.wish.api.model.ShowroomActionBarSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,6 +56,13 @@ public final class ToolbarBuilder {
      * shows them.
      */
     public final ArrayList<ToolbarItem> menuItems = new ArrayList<>();
+    /** menuItems under the name other screens read it by: the same list. */
+    public final ArrayList<ToolbarItem> items = menuItems;
+    /**
+     * The style of the tab strip under the bar (its colours, indicator, underline), or null for
+     * the strip's own; applyTabStyle gives it to a strip.
+     */
+    public TabStyle tabStyle;
     // The items as the bar shows them now, and the menu that shows them.
     private List<ToolbarItem> shownItems = new ArrayList<>();
     private MenuProvider itemsMenu;
@@ -136,11 +144,6 @@ public final class ToolbarBuilder {
         activity.addMenuProvider(buttons);
     }
 
-    /** menuItems under the name some screens read it by. */
-    public ArrayList<ToolbarItem> getItems() {
-        return menuItems;
-    }
-
     /**
      * Shows menuItems on the bar as they are now, in place of the ones shown before: each is added
      * under its id and binds its menu item.
@@ -167,6 +170,26 @@ public final class ToolbarBuilder {
             }
         };
         activity.addMenuProvider(itemsMenu);
+    }
+
+    public void setTabStyle(TabStyle style) {
+        tabStyle = style;
+    }
+
+    /** setTabStyle under the names some screens call it by. */
+    public void setIndicator(TabStyle style) {
+        setTabStyle(style);
+    }
+
+    public void addItem(TabStyle style) {
+        setTabStyle(style);
+    }
+
+    /** Styles the screen's tab strip with tabStyle; without one the strip keeps its look. */
+    public void applyTabStyle(PagerSlidingTabStrip tabStrip) {
+        if (tabStyle != null) {
+            tabStyle.applyStyle(tabStrip, activity);
+        }
     }
 
     /** refresh under the names some screens call it by. */

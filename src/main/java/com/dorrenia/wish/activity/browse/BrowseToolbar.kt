@@ -16,9 +16,9 @@ fun ToolbarBuilder.setMode(mode: ActionBarMode) = Unit
 
 /**
  * The strip that heads the screen under the bar. It stays where browse_fragment puts it, in the
- * screen's own app bar, and keeps its own colours, so the bar has nothing to change on it.
+ * screen's own app bar, and takes the bar's tab style when the screen set one.
  */
-fun ToolbarBuilder.setTabStrip(tabStrip: PagerSlidingTabStrip) = Unit
+fun ToolbarBuilder.setTabStrip(tabStrip: PagerSlidingTabStrip) = applyTabStyle(tabStrip)
 
 /** The strip shows the tab at position as selected; -1 (no tab yet) leaves it as it is. */
 fun ToolbarBuilder.bindTabStrip(tabStrip: PagerSlidingTabStrip, position: Int) {
