@@ -8,7 +8,6 @@ import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import unnamed.JsonChecks;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class DeviceSettingsCollector extends SuspendLambda implements Func
                     JSONArray jSONArray = (JSONArray) ConfigurationUtils.getFeatureAsType(featureConfigs, "settings", JSONArray.class);
                     // A missing or empty settings array still produces an empty "deviceSettings"
                     // object.
-                    if (!JsonChecks.isNullOrEmpty(jSONArray)) {
+                    if (!EmptyUtils.isEmptyJsonArray(jSONArray)) {
                         ContentResolver contentResolver = context.getContentResolver();
                         // Without a ContentResolver nothing is read, but the empty object is still
                         // added.

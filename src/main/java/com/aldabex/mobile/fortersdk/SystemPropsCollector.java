@@ -5,7 +5,6 @@ import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import unnamed.JsonChecks;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class SystemPropsCollector extends SuspendLambda implements Functio
                 } else {
                     JSONArray jSONArray = (JSONArray) ConfigurationUtils.getFeatureAsType(featureConfigs, "props", JSONArray.class);
                     // A missing or empty list still yields an empty "systemProps" object.
-                    if (!JsonChecks.isNullOrEmpty(jSONArray)) {
+                    if (!EmptyUtils.isEmptyJsonArray(jSONArray)) {
                         DefaultValuesPopulator.populateDefaultValues(jSONArray, jSONObject);
                     }
                 }
