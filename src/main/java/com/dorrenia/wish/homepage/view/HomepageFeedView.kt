@@ -27,6 +27,8 @@ import unnamed.ProductFeedHelper
 import unnamed.RecyclerLayoutViews
 import unnamed.findBaseActivity
 import unnamed.getChildViews
+import unnamed.feedState
+import unnamed.extraInfoData
 
 public open class HomepageFeedView @JvmOverloads constructor(
   context: Context,
