@@ -683,6 +683,11 @@ route("referral-program-info/get", login=True)(referral_info)
 @route("referral/get-link", login=True)
 def referral_link(ctx):
     pid, kind = ctx.req("page_id", "page"), ctx.num("page_type", 1)
+    if kind == 0:
+        # A product page (PdpModulesApi.loadReferralShareUrl): the product's link with the user's referral code.
+        p = get_product(ctx, pid)
+        link = "https://shop.invalid/c/%s?ref=%s" % (p["id"], referral_code(ctx.user))
+        return {"link": link, "share_text": "Look at this: %s %s" % (p["name"], link)}
     w = find(ctx.db["wishlists"], pid) if kind == 1 else None
     if kind != 1 or not w or (w["private"] and w["user_id"] != ctx.uid()):
         raise ApiError("This page can't be shared")
@@ -1026,6 +1031,23 @@ def lite_product_pages(ctx):
     return {"is_snap_scroll_enabled": False, "items": items}
 
 
+@route("get-product-detail-page")
+def product_detail_page(ctx):
+    # PdpModulesApi.fetchModules (PdpViewModel, the product page): PdpModulesResponse - the page's modules built from the
+    # product (image, title), its action bar (wished, share text) and add-to-cart bar, its variations and product. The
+    # first answer's root_impression_id comes back with later loads and is kept.
+    p = get_product(ctx, ctx.req("product_id", "product"))
+    sold_out = all(v["inventory"] <= 0 for v in p["variations"])
+    return {"id": p["id"], "root_impression_id": ctx.p("root_impression_id") or "pdp-%s-%s" % (p["id"], ctx.uid() or "guest"),
+            "modules": [{"type": "product_image_module", "product_id": p["id"], "main_image": {"base_url": IMG % p["id"]}},
+                        {"type": "title_module", "title": {"text": p["name"]}}],
+            "action_bar_module": {"user_wished": wishlisted(ctx, p["id"]), "share_subject": p["name"],
+                                  "share_message": "Look at this: %s" % p["name"]},
+            "add_to_cart_bar_module": {"show_selector_when_default": len(p["variations"]) > 1},
+            "product": dict(product_json(ctx, p, True), aspect_ratio=1.0),
+            "variations": [variation_json(ctx, p, v) for v in p["variations"]], "is_sold_out": sold_out}
+
+
 @route("get-variation-selector")
 def variation_selector(ctx):
     p = get_product(ctx, ctx.req("product_id", "product"))
@@ -1063,7 +1085,9 @@ route("rating/downvote", login=True)(lambda ctx: vote(ctx, "down", True))
 @route("user/share-product")
 def share_product(ctx):
     p = get_product(ctx, ctx.req("product_id", "product"))
-    return {"share_url": "https://shop.invalid/c/" + p["id"], "share_message": "Look at this: %s" % p["name"]}
+    # "link": PdpModulesApi.loadShareUrl's LoadShareUrlResponse.
+    return {"share_url": "https://shop.invalid/c/" + p["id"], "share_message": "Look at this: %s" % p["name"],
+            "link": "https://shop.invalid/c/" + p["id"]}
 
 
 def merchant_by_id_or_name(ctx, mid):
@@ -2158,6 +2182,51 @@ def subscription_cancel(ctx):
     m["cancel_reason"], m["cancel_feedback"] = ctx.p("reason"), ctx.p("feedback")
     return {"title": "Subscription cancelled",
             "message": "Your benefits last until %s." % (ctx.p("renewal_date") or m["renewal_date"]), "button_text": "OK"}
+
+
+@route("subscription/get-billing-spec", login=True)
+def subscription_billing_spec(ctx):
+    # SubscriptionBillingData: the sheet's texts, the membership's status (0 none yet, 1 active, 2 cancellation
+    # pending until the renewal date) and the saved billing info (the stand-in keeps no cards).
+    pl, m = plan(ctx), membership(ctx)
+    status = 0 if not m else {"active": 1, "cancelled": 2}.get(m["status"], 0)
+    return {"status": status, "user_billing_info": billing_details(ctx),
+            "content": {"title": text(pl["name"]), "subtitle": text("Cancel any time"), "cost": text(price_text(ctx)),
+                        "action_button": text("Resume for %s" % price_text(ctx) if status == 2 else "Subscribe for %s" % price_text(ctx)),
+                        "change_card_button": text("Change"),
+                        "terms_text": text("By subscribing you agree to the Terms and the FAQ."),
+                        "terms_link_text": "Terms", "faq_link_text": "FAQ",
+                        "term_items": pl["terms"], "faq_items": faq_items(ctx),
+                        "credit_card_field_title": "Card number", "payment_modes_header": text("Choose a card"),
+                        "updated_payment_method_template": text("Your %s ending in %s pays for the membership.")}}
+
+
+def subscription_confirmation(ctx, m):
+    return {"title": text("Welcome back"), "content_title": text(plan(ctx)["name"]),
+            "content_body": text("Your membership renews on %s." % m["renewal_date"]),
+            "content_footer": text(price_text(ctx)), "action_button": text("Done")}
+
+
+@route("subscription/resubscribe", login=True)
+def subscription_resubscribe(ctx):
+    # Takes back a pending cancellation inside the cycle already paid for; nothing is charged.
+    m = membership(ctx)
+    if not m or m["status"] != "cancelled":
+        raise ApiError("You have no cancelled subscription to resume")
+    m["status"] = "active"
+    return subscription_confirmation(ctx, m)
+
+
+@route("subscription/subscribe", login=True)
+def subscription_subscribe(ctx):
+    # Starts a membership for a paid transaction; the stand-in takes no payments, so there is never one.
+    raise ApiError("No payment was received for this subscription")
+
+
+@route("payment/stripe/complete", login=True)
+def stripe_complete(ctx):
+    # The card processor's stand-in: it charges nothing, so every card payment answers unpaid.
+    raise ApiError("Card payments are not taken on this server: nothing was charged")
 
 
 # ---- offers SDK (its server: JSON bodies, answers without the app's envelope) --------------------------

@@ -6,7 +6,11 @@ package unnamed
  * (brand-user-product-issue/fetch-spec, FileReadSuspendLambda) and api the compact sheet's lite
  * modules (get-lite-product-detail-page, CoroutineWorker2 21).
  */
-class PdpRepository(
+class PdpRepository @JvmOverloads constructor(
     @JvmField val issuesApi: BrandUserProductIssueApi,
     @JvmField val api: LiteProductDetailApi,
+    /** PdpViewModel's page modules and share link (PdpLoadBlock, CoroutineBlock, ShareProductBlock). */
+    @JvmField val modulesApi: PdpModulesApi? = null,
+    /** PdpViewModel's un-wish of a wished product (WishlistBlock). */
+    @JvmField val wishlistApi: WishlistApi2? = null,
 )

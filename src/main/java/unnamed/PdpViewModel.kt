@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.distinctUntilChanged
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.dorrenia.wish.api.service.ServiceProvider
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import android.content.Intent
@@ -370,6 +372,7 @@ class PdpViewModel @Inject constructor(
     fun setSelectedQuantity(quantity: Int) {
         val forcedQuantity: Int = quantity
         quantityState.value = forcedQuantity
+        quantitySelectorStateUpdate.value = forcedQuantity
     }
 
     fun emitQuantityChange(quantity: Int) {
@@ -616,6 +619,82 @@ class PdpViewModel @Inject constructor(
         val reduce = selectedVariationStateReducer.reduce(selectedVariationState, event)
         variationState.value = reduce
     }
+
+    /** Set when another screen changed what the page shows (cart, wishlist, sign-in): onStart refreshes. */
+    var shouldRefresh = false
+
+    /** Off unless the page was opened to swap products in place / with its related tab. */
+    var isSwapProductDisabled = false
+    var displayRelatedTab = false
+
+    /** A product swap in place: the current tab view redraws. */
+    val swapProductAnimateEvent = StateLiveData<Boolean>()
+
+    /** An app-wide event (the app's event bus): the page's data may be stale, so it refreshes on its next start. */
+    fun onAppEvent(event: Any?) {
+        if (event != null) shouldRefresh = true
+    }
+
+    /** The related tab's refresh on start: the page's modules are requested again. */
+    fun refreshRelatedFeed() {
+        shouldRefresh = false
+        requestRefresh("related_tab", pendingSource)
+    }
+
+    /** The view state without repeats (the add-to-cart bar redraws once per change). */
+    val distinctViewState: LiveData<PdpViewState> = viewState.distinctUntilChanged()
+
+    /** A quantity the bar asks to set on the selected variation (minus/plus buttons), before it is sent. */
+    val pendingQuantityUpdate = StateLiveData<Int>()
+
+    /** The inline quantity selector's count, as setSelectedQuantity sets it. */
+    val quantitySelectorStateUpdate = StateLiveData<Int>()
+
+    /** The instant add-to-cart's pending job (one for all pages, see ServiceLocator3). */
+    val allPendingJob: Job?
+        get() = ServiceLocator3.pendingJob
+
+    /** Set while the bar edits the quantity of a variation already in the cart. */
+    var isModuleUpdate = false
+    var selectedQuantity: Int = 0
+    var addedQuantity: Int = 0
+    var maxQuantityAllowed: Int = 0
+    var maxTotalQuantity: Int = 0
+
+    /** The first in-cart quantity the bar saw for the selected variation. */
+    val currentQuantity: MutableList<Int> = ArrayList()
+
+    /** The feedback answers the page submitted; each one shows the feedback toaster. */
+    val submitProductFeedbackResponse = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    /** The collapsed selector of an edit-mode bar opens the variation selector the add-to-cart bar names. */
+    fun emitSoldOutModuleSpec() = emitModuleSpecs()
+
+    /**
+     * The edit-mode bar's update: the selected variation goes to the cart with the quantity the
+     * bar holds (selectedQuantity, or the pending one when the buttons changed it).
+     */
+    fun submitModuleForUpdate() {
+        val variation = selectedVariationState.selectedVariations.firstOrNull() ?: lastVariation ?: return
+        val quantity = pendingQuantityUpdate.value ?: selectedQuantity
+        isModuleUpdate = false
+        onVariationQuantityChanged(variation, quantity, false)
+    }
+
+    /**
+     * Taps queued by the instant add-to-cart go out now rather than after the pending job's delay,
+     * so that an add follows them.
+     */
+    fun bulkUpdateAndSubmit() {
+        val queued = getWishlistHelper3().queuedQuantity
+        val variation = lastVariation ?: selectedVariationState.selectedVariations.firstOrNull()
+        if (queued <= 0 || variation == null) return
+        ServiceLocator3.pendingJob?.cancel(null)
+        addQuantityToCart(queued, selectedVariationState.selectedShippingOption, variation, productId, true)
+    }
+
+    /** The add-to-cart bar's offer id when the bar carries an offer, else null. */
+    fun addToCartOffer(): String? = addToCartOfferId
 
     companion object
 }

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup
 
 import androidx.viewbinding.ViewBindings
+import androidx.lifecycle.ViewModelProvider
 
 import android.app.Dialog
 import android.content.DialogInterface
@@ -49,23 +50,9 @@ class SelectVariationDialogV2(
     private val isAddToCartVisible: Boolean,
     private val productInfo: ProductInfoCallback?,
 ) : Hilt_SelectVariationDialogV2() {
-    private val viewModel = run {
-        // With LazyThreadSafetyMode.NONE the owner is resolved without locking. It is only
-        // accessed from the UI callbacks of this fragment.
-        val viewModelOwner = lazy(LazyThreadSafetyMode.NONE, CaseLambda(10, VariationDialogLambda(this, 3)))
-        MultiTypeHolder2(
-            SelectedVariationViewModel::class,
-            DeferredActionLambda(viewModelOwner, 18),
-            ParamFunction(10, this, viewModelOwner),
-            DeferredActionLambda(viewModelOwner, 19),
-        )
-    }
-    private val cartViewModel = MultiTypeHolder2(
-        PdpViewModel::class,
-        VariationDialogLambda(this, 0),
-        VariationDialogLambda(this, 2),
-        VariationDialogLambda(this, 1),
-    )
+    // The popup's own view model, and the product page's PdpViewModel of the host activity.
+    private val viewModel = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[SelectedVariationViewModel::class.java] }
+    private val cartViewModel = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(requireActivity())[PdpViewModel::class.java] }
     private lateinit var binding: CartViewHolder2
 
     constructor() : this(null, false, null)
@@ -80,6 +67,36 @@ class SelectVariationDialogV2(
          * in onDismiss.
          */
         var isShowing = false
+
+        /**
+         * Opens the popup for the product page's ShowVariationPopupEvent (PdpViewModel.emitModuleSpecs,
+         * pop-up flow mode): its variations and modules with the page's color and size go in as the
+         * "SelectVariationDialog2Spec" JSON, and the picked variation and quantity go to the page's
+         * cart (onVariationQuantityChanged). One popup at a time.
+         */
+        @JvmStatic
+        fun show(activity: androidx.fragment.app.FragmentActivity, viewModel: PdpViewModel, event: unnamed.ShowVariationPopupEvent) {
+            val variations = event.variations ?: return
+            if (isShowing) return
+            val spec = PdpModuleSpecBundle().apply {
+                this.variations = variations
+                imageSpec = event.imageSpec
+                variationPickerSpec = event.pickerSpec
+                variationInfo = PdpModuleSpecBundle.VariationInfo().apply {
+                    id = event.args.productId
+                    firstId = event.args.selectedColorId
+                    secondId = event.args.selectedSizeId
+                }
+            }
+            val dialog = SelectVariationDialogV2(event.flag, false) { variation, quantity ->
+                viewModel.onVariationQuantityChanged(variation, quantity, false)
+            }
+            dialog.arguments = Bundle().apply {
+                putString("SelectVariationDialog2Spec", CacheHitRatioMetrics.INSTANCE.serialize(spec))
+            }
+            isShowing = true
+            activity.supportFragmentManager.beginTransaction().add(dialog, "SelectVariationDialogV2").commitAllowingStateLoss()
+        }
     }
 
     override fun getTheme(): Int {

@@ -19,6 +19,7 @@ import unnamed.SelectedVariationViewModel
 import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater
 import unnamed.setVisibilityState
+import unnamed.quantity
 
 /**
  * Content of the variation picker popup. Call setup before anything reads viewModel, since it is
