@@ -95,7 +95,7 @@ class BrowseActivityCoroutine(
     private suspend fun loadSurvey(viewModel: SurveyContext) {
         val repository = viewModel.repository
         val surveyKey = viewModel.surveyKey
-        val result = withContext(repository.dispatcher, SuspendDispatchLambda(repository, surveyKey, null, 11) as suspend CoroutineScope.() -> Any?) as Result<*>
+        val result = withContext(repository.dispatcher, SurveyVideoSuspendLambda(repository, surveyKey, null, 11) as suspend CoroutineScope.() -> Any?) as Result<*>
         val success = result.isSuccess()
         var questionItems: List<Any?> = emptyList()
         if (success) {

@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.util.DateUtil
-import com.skydoves.compose.stability.runtime.RecompositionTracker
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.SimpleDateFormat
@@ -41,7 +40,6 @@ abstract class SharedUtils2 {
         // Holds one flag per entry of baseUrls, at the same index.
         val baseUrlFlags: BooleanArray = BooleanArray(baseUrls.size)
 
-        val pool = BoundedCache(26)
 
         var cachedRequest: MultiTypeHolder? = null
         var bouncyCastleProvider: BouncyCastleProvider? = null
@@ -123,68 +121,6 @@ abstract class SharedUtils2 {
             }
         }
 
-        // Renders markdown text with one style for every element, tracking recompositions of its parameters
-        fun markdownText(
-            text: String,
-            modifier: Modifier,
-            fontFamily: FontFamilyRef?,
-            fontWeight: FontWeightRef?,
-            color: Long,
-            fontSize: Long,
-            scope: ComposeScope,
-            changedFlags: Int,
-        ) {
-            val composer = scope.startGroup(-946145942)
-            val dirty = changedFlags or
-                (if (composer.changedInstance(text)) 4 else 2) or
-                (if (composer.changedInstance(fontFamily)) 256 else 128) or
-                (if (composer.changedLong(color)) 16384 else 8192)
-            // Only text, fontFamily and color are checked here. The modifier, fontWeight and
-            // fontSize slots come from changedFlags alone. 74898 is the "unchanged" bit of all six
-            // slots.
-            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-                val tracker: RecompositionTracker = TrackerRegistry.tracker("WishMarkdown")
-                tracker.trackParameter("text", "kotlin.String", text, true)
-                tracker.trackParameter("modifier", "androidx.compose.ui.Modifier", modifier, true)
-                tracker.trackParameter("fontFamily", "androidx.compose.ui.text.font.FontFamily?", fontFamily, true)
-                tracker.trackParameter("fontWeight", "androidx.compose.ui.text.font.FontWeight?", fontWeight, true)
-                tracker.trackParameter("color", "androidx.compose.ui.graphics.Color", ColorValue(color), true)
-                tracker.trackParameter("fontSize", "androidx.compose.ui.unit.TextUnit", TextUnitValue(fontSize), true)
-                val nanoTime = System.nanoTime()
-                try {
-                    // One style fills all sixteen typography slots, so every markdown element uses
-                    // the same font, weight, size and color.
-                    val style = TextStyleSpec(color, fontSize, fontWeight, null, fontFamily, 0L, null, null, 0, 0L, 16777176)
-                    MarkdownRenderer.render(
-                        text,
-                        MarkdownColors.colors(color, composer, 30),
-                        MarkdownTypography.typography(
-                            style, style, style, style, style, style, style, style,
-                            style, style, style, style, style, style, style, style,
-                            composer, 32768,
-                        ),
-                        modifier,
-                        null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null,
-                        composer,
-                        (dirty and 0xe) or 0xc00,
-                    )
-                } finally {
-                    // Timing is recorded in finally, so a render that throws is still measured and
-                    // may still be logged.
-                    tracker.recordDuration(nanoTime)
-                    tracker.logIfThresholdMet()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val restartScope = composer.endGroup()
-            if (restartScope != null) {
-                restartScope.updateBlock =
-                    MarkdownRestarter(text, modifier, fontFamily, fontWeight, color, fontSize, changedFlags)
-            }
-        }
-
         fun checkState(value: Boolean) {
             if (!value) {
                 ErrorThrowingAdapter.throwUnsupported()
@@ -260,34 +196,6 @@ abstract class SharedUtils2 {
                     }
                 }
             }
-        }
-
-        @Throws(PackageManager.NameNotFoundException::class)
-        fun getSignatureSha1(context: Context, packageName: String): ByteArray? {
-            val packageInfo = ApplicationHolder.of(context).getPackageInfo(PackageManager.GET_SIGNATURES, packageName)
-            // Exactly one signature is required; none or several return null.
-            if (packageInfo.signatures != null && packageInfo.signatures!!.size == 1) {
-                var messageDigest: MessageDigest?
-                var retryCount = 0
-                val MAX_RETRY = 2
-                // getInstance is tried at most twice. If SHA1 is still unavailable, null is
-                // returned.
-                do {
-                    messageDigest = try {
-                        MessageDigest.getInstance("SHA1")
-                    } catch (e: NoSuchAlgorithmException) {
-                        null
-                    }
-                    retryCount++
-                } while (retryCount < MAX_RETRY && messageDigest == null)
-
-                return if (messageDigest == null) {
-                    null
-                } else {
-                    messageDigest.digest(packageInfo.signatures!![0].toByteArray())
-                }
-            }
-            return null
         }
 
 

@@ -201,7 +201,7 @@ public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallba
                 // Only collection pages with a non-empty video id launch work in the view model's
                 // scope.
                 if (videoId.length() != 0) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(viewModel2, videoId, null, 29));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurveyVideoSuspendLambda(viewModel2, videoId, null, 29));
                 }
             }
         }
