@@ -107,10 +107,12 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                             // restores its fragments, from adding a second landing fragment.
                             if (commonActivity.getSupportFragmentManager().findFragmentByTag("FragmentTagMainContent") == null) {
                                 WishlistLandingFragment.Companion.getClass();
-                                WishlistLandingFragment wishlistLandingFragment = new WishlistLandingFragment();
+                                androidx.fragment.app.Fragment page = commonActivity.getFragmentFromRegistry();
+                                if (page == null) page = commonActivity.createFragment();
+                                if (page == null) page = new WishlistLandingFragment();
                                 FragmentManager mainFragmentManager = commonActivity.getSupportFragmentManager();
                                 androidx.fragment.app.FragmentTransaction mainTransaction = mainFragmentManager.beginTransaction();
-                                mainTransaction.add(2131428512, wishlistLandingFragment, "FragmentTagMainContent");
+                                mainTransaction.add(2131428512, page, "FragmentTagMainContent");
                                 mainTransaction.commit();
                             }
                             if (commonActivity.getSupportFragmentManager().findFragmentByTag("FragmentBottomNav") == null) {

@@ -54,14 +54,14 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
         }
 
         if (FeatureFlags.isHomepageCacheEnabled()) {
-            sharedViewModel.feedLoaded.l(true)
+            sharedViewModel.feedLoaded.value = true
         }
     }
 
     override fun onResumed() {
         super.onResumed()
         if (FeatureFlags.isHomepageCacheEnabled()) {
-            sharedViewModel.feedLoaded.l(true)
+            sharedViewModel.feedLoaded.value = true
         }
     }
 

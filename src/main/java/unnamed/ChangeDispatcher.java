@@ -297,9 +297,9 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         }
                         // A missing current user gives a null country code, which equalsIgnoreCase
                         // treats as not equal, so the non-US icon is used.
-                        UserImage userImage = (UserImage) AuthState.instance.currentUser.getValue();
+                        com.dorrenia.wish.api.datacenter.ProfileDataCenter userImage = AuthState.instance.currentUser.getValue();
                         // US users get a different Afterpay logo
-                        int afterpayIcon = "US".equalsIgnoreCase(userImage != null ? userImage.countryCode : null) ? 2131231771 : 2131231770;
+                        int afterpayIcon = "US".equalsIgnoreCase(userImage != null ? userImage.getCountryCode() : null) ? 2131231771 : 2131231770;
                         PdpModuleSpec.BNPLModuleSpec bNPLModuleSpec19 = this$0.moduleSpec;
                         if (bNPLModuleSpec19 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("spec");
