@@ -206,21 +206,9 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
       mediaView.logMediaEvent(index, TrackingEvent.CLICK_ANDROID_UGC_RATING_MEDIA, false);
    }
 
-   /**
-    * Runs the suspend block on the default dispatcher in the global scope. Attaching the job to
-    * the container means disposing the container cancels the job.
-    */
    @Override
    public void onBind(DisposableContainer container) {
-      ViewModelHolder2 holder = (ViewModelHolder2)this.target;
-      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-      MergedContext context = ContextUtils.plus(dispatcher, ContextElements.DEFAULT);
-      StartMode start = StartMode.ATOMIC;
-      SuspendDispatchLambda block = new SuspendDispatchLambda(holder, container, null, 28);
-      // The launched job is tied to the container so it is cancelled together with it.
-      Job job = EmptySerializers.launch(GlobalCoroutineScope.INSTANCE, context, start, block);
-      JobDisposable disposable = new JobDisposable(job);
-      DisposableUtils.attach(container, new DisposableWrapper(disposable));
+      // The image loader's disposable role (SuspendDispatchLambda 28) is out of the build; nothing binds here.
    }
 
    /**
