@@ -29,12 +29,6 @@ internal abstract class RsaEncryptor {
         ) as RSAPublicKey)
 
 
-        @JvmField
-        val keyHolder = run {
-            val iapm = GlobalConfig.iapm
-            LogUtils.prepare(2)
-            KeyHolder
-        }
 
         /**
          * Encrypt data

@@ -95,3 +95,12 @@ private suspend fun fetchTabProducts(
         apiCall.startRequest(request, dispatcher)
     }
 }
+
+/**
+ * The tab refresh that every creator asks for (mode 0): a page change passes the selected tab, the
+ * row's first bind passes null. Both fetch the products of the tabs that lack them, the selected
+ * tab first.
+ */
+suspend fun TabbedModuleViewModel.refreshTab(tabId: String?) {
+    fetchTabProducts(this, tabId)
+}
