@@ -20,6 +20,7 @@ import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.cartsplit.RecommendationSpec;
 import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.payments.processing.CheckoutDispatcher;
 
 import java.util.Collections;
 import java.util.List;
@@ -94,6 +95,8 @@ public class CartContext {
     public WishCreditCardInfo selectedCreditCard;
     @Nullable
     private Callback callback;
+    /** Runs this session's payments for the screen that asks (the subscription billing sheet). */
+    public final CheckoutDispatcher checkoutDispatcher = new CheckoutDispatcher();
     /** Asks the billing screen to load the billing info again the next time it is shown. */
     private boolean needsBillingRefresh;
 

@@ -210,6 +210,13 @@ data class WishCart(
     // Counts entries in items, not totalItemCount.
     fun hasMultipleItems(): Boolean = items.size > 1
 
+    /**
+     * The payment modes the cart can be paid with, each keyed by itself: the cart carries no
+     * further spec per mode, so a mode's entry is present exactly when the cart supports it.
+     */
+    fun getSupportedPaymentModesSpecs(): Map<PaymentMode, PaymentMode> =
+        checkoutSupportedPaymentModes.orEmpty().associateWith { it }
+
     // A null flag is treated as false.
     fun shouldShowVatForEuOrNorway(): Boolean = shouldShowEuVat == true || shouldShowNorwayVat == true
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import databinding.SubscriptionBillingFragmentBinding
 import com.dorrenia.wish.payments.CartContext
-import cart.DefaultCartContext
+import com.dorrenia.wish.payments.CartContext as DefaultCartContext
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection
 import com.dorrenia.wish.activity.cart.billing.paymentform.PaymentFormState
@@ -208,7 +208,7 @@ class SubscriptionBillingFragment :
         val bundle = Bundle()
         // If collecting the form data returns false, nothing is submitted.
         if (requireBinding().paymentLayout.creditCardForm.collectFormData(bundle)) {
-            serviceFragment?.submitCreditCard(bundle)
+            serviceFragment?.processVaultPayment(bundle)
         }
     }
 
@@ -419,7 +419,7 @@ class SubscriptionBillingFragment :
         requireBinding().paymentLayout.root.hide()
         val checkMark = confirmationBinding.checkMark
         checkMark.setTintColor(
-            ColorUtil.parseColorOrDefault(spec.checkMarkColor, checkMark.getColorCompat(R.color.PURPLE_600))
+            ColorUtil.safeParseColor(spec.checkMarkColor, checkMark.getColorCompat(R.color.PURPLE_600))
         )
         confirmationBinding.title.setTextOrHide(spec.title)
         confirmationBinding.contentTitle.setTextOrHide(spec.contentTitle)
@@ -467,9 +467,9 @@ class SubscriptionBillingFragment :
         val status = getSubscriptionStatus()
         // PENDING_CANCELLATION resumes the subscription, and every other status starts one.
         if (status == SubscriptionStatus.PENDING_CANCELLATION) {
-            serviceFragment?.resumeSubscription()
+            serviceFragment?.resubscribeAndSave()
         } else {
-            serviceFragment?.startSubscription()
+            serviceFragment?.onSubscribeAndSave()
         }
     }
 

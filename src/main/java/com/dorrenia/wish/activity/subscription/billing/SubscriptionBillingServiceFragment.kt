@@ -23,14 +23,14 @@ import di.SelectBillingCardRequest
 import dh.PaymentActions
 import com.dorrenia.wish.payments.CartContext
 import jm.ServiceCallbacks
-import lm.PaymentProcessor
-import lm.SubscriptionStatus
+import com.dorrenia.wish.payments.processing.CartPaymentProcessor as PaymentProcessor
+import subscriptionmodels.SubscriptionStatus
 import lm.SubscriptionStatusVisitor
-import m7.MissingFieldPopupSpec
-import nf.OrderConfirmationSpec
+import unnamed.RequestFieldSpec as MissingFieldPopupSpec
+import subscriptionmodels.SubscriptionConfirmationSpec as OrderConfirmationSpec
 import om.CartPaymentVaultProcessor
 import om.CartPaymentVaults
-import om.PaymentCallbacks
+import com.dorrenia.wish.payments.processing.CartPaymentProcessorServiceFragment as PaymentCallbacks
 import com.dorrenia.wish.util.CrashlyticsUtil
 import unnamed.TrackingEvent
 import unnamed.EventTracker
@@ -55,7 +55,7 @@ class SubscriptionBillingServiceFragment :
                 { billingData ->
                     dismissDialog()
                     withUiFragment({ _: SubscriptionBillingActivity, uiFragment: SubscriptionBillingFragment ->
-                        cartContext.billingInfo = billingData
+                        cartContext.billingInfo = billingData.userBillingInfo
                         uiFragment.setBillingData(billingData)
                     }, "FragmentTagMainContent")
                 },
@@ -341,7 +341,7 @@ class SubscriptionBillingServiceFragment :
         billReadyFailureListener: PaymentProcessor.FailureListener?,
         baseActivity: SubscriptionBillingActivity
     ) {
-        val fragment = CVVConfirmationDialogFragment.createCVVConfirmationDialog(cartContext)
+        val fragment = CVVConfirmationDialogFragment.createCVVConfirmationDialog<SubscriptionBillingActivity>(cartContext)
         baseActivity.startDialog(
             fragment,
             object : BaseDialogFragment.ResultListener {

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart.billing.paymentform;
 
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.payments.CartContext;
 
 /**
@@ -45,6 +46,10 @@ public interface PaymentFormUiConnector {
     }
 
     default void onRefreshRequested() {
+    }
+
+    /** A billing section (card, PayPal, ...) was picked or left in the form's section list. */
+    default void onSectionSelected(CartBillingSection section, boolean isSelected) {
     }
 
     default void onBillingInfoSaved() {

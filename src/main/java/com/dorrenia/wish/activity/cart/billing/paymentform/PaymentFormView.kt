@@ -67,6 +67,26 @@ abstract class PaymentFormView @JvmOverloads constructor(
     open fun saveState(outState: Bundle) {
     }
 
+    /**
+     * Fills [bundle] with the form's values when they are complete and valid (what the host
+     * submits); false leaves nothing to submit.
+     */
+    fun collectFormData(bundle: Bundle): Boolean = fillParameters(bundle) && validateParameters(bundle)
+
+    /** Shows the form again for [options] (its fields cleared to the session's values). */
+    open fun refreshUi(options: Options) {
+    }
+
+    /** The card number field's title and hint, where the host's spec names its own. */
+    open fun setCreditCardFieldTitle(title: String) {
+    }
+
+    open fun setCreditCardFieldHint(hint: String) {
+    }
+
+    /** How [refreshUi] shows the form. */
+    class Options
+
     /** Told when the form's cart request is done. */
     interface Callback
 }
