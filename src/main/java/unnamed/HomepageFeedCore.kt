@@ -61,11 +61,12 @@ class FeedServices(val homepageRequester: UniversalHomepageRequester) {
 /**
  * The homepage feed's page source: it starts empty, and each load asks get-universal-homepage for
  * the page after the state (HomepageFeedRequester). A failed request gives the same state marked
- * errored.
+ * errored. A homepage tab's feed gives its tab id as the section code; the main homepage gives none.
  */
-class HomepageFeedSource(
+class HomepageFeedSource @JvmOverloads constructor(
     private val services: FeedServices,
-    val contextProvider: () -> Context
+    val contextProvider: () -> Context,
+    private val sectionCode: String? = null
 ) : PagedSource {
 
     override fun createInitialState(): PagedState<*> =
@@ -75,7 +76,7 @@ class HomepageFeedSource(
         val current = state as HomepageFeedViewState
         val extraParams = if (HomepageFeedRequester.hasAdditionalRequestParams(current)) current.extraParams else null
         return try {
-            HomepageFeedRequester.requestForegroundFeed(services.homepageRequester, current, null, extraParams)
+            HomepageFeedRequester.requestForegroundFeed(services.homepageRequester, current, sectionCode, extraParams)
         } catch (e: IllegalStateException) {
             HomepageFeedViewState.copy(
                 current, ArrayList<Any?>(current.items), true, current.noMoreItems, current.nextOffset,
