@@ -194,14 +194,6 @@ public final class SwitchObserver implements Observer {
                 ConsumableEvent shareEvent = (ConsumableEvent) value;
                 ((VideoNotInterestedView) this.target).handleEvent(shareEvent, (VideoFeedbackHandler.Callback) this.argument);
                 break;
-            // The upload entry is finished before this observer detaches from the controller in
-            // argument, so each entry is finished once.
-            case 11:
-                ((Unit) value).getClass();
-                UriUploadCoroutine helper = (UriUploadCoroutine) this.target;
-                UploadTaskRegistry.finish((UploadTaskRegistry) helper.list, helper.name, (ProductDetails) helper.network, (CartViewHolder) helper.upload);
-                ((PendingRequestController) this.argument).removeObserver(this);
-                break;
             // After visitEvent, the observer removes itself from the source held in argument. The
             // default branch does the same with a PendingTask target.
             case 12:
