@@ -1,13 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.api.model.WishFilter
 
 class BlitzBuyViewModel(
-    val delegate: ItemListHolder,
+    val delegate: ResumableViewState,
     filterSpec: WishFilter,
     val service: EmptyCartStub = EmptyCartStub()
 ) : FilteredFeedViewModel(delegate, filterSpec) {
     val stateHolder = StateHolder()
+    /** The deal dash info each get-blitz-buy-info answer brings (BlitzBuyCallback 0); DealDashView shows it. */
+    val reloadedInfo = MutableLiveData<WishDealDashInfo>()
     companion object {
 
     }
