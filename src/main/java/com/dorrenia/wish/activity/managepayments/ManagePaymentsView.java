@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.cart.billing.paymentform.PaymentFormUiConnector;
 import com.dorrenia.wish.api.model.BillingDetailsResponse;
+import com.dorrenia.wish.api.model.WishCreditCardInfo;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import com.dorrenia.wish.api.ApiRequest;
@@ -128,6 +130,60 @@ public class ManagePaymentsView extends BasePageView {
         // one of them.
         requestManager.startRequest(new ApiRequest("billing-details/get", 2),
     new ManagePaymentsPresenter(requestManager, successCallback, failureCallback));
+    }
+
+    /** The host that is told about a card the user picks in this list (the subscription billing sheet). */
+    public interface OnInteractionListener {
+        void onCreditCardSelected(WishCreditCardInfo cardInfo);
+    }
+
+    public OnInteractionListener interactionListener;
+    public PaymentFormUiConnector uiConnector;
+    public Object paymentsModeSpec;
+    public String selectedCardId;
+    public boolean initialized;
+
+    public void setOnIteractionListener(OnInteractionListener listener) {
+        this.interactionListener = listener;
+    }
+
+    public void setUiConnector(PaymentFormUiConnector uiConnector) {
+        this.uiConnector = uiConnector;
+    }
+
+    /** The credit card payment mode's spec of the cart (may be null); kept for the list. */
+    public void setPaymentsModeSpec(Object spec) {
+        this.paymentsModeSpec = spec;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    /** Builds the views once; later calls do nothing. */
+    public void initializeUi() {
+        if (!initialized) {
+            initializeView();
+            initialized = true;
+        }
+    }
+
+    /** Loads the saved cards again. */
+    public void refreshUi(Object options) {
+        loadBillingDetails();
+    }
+
+    /** The card shown as chosen when the list opens. */
+    public void setInitialSelectedItem(String cardId) {
+        this.selectedCardId = cardId;
+    }
+
+    /** Marks the card as the chosen one and redraws the rows. */
+    public void selectCard(String cardId) {
+        this.selectedCardId = cardId;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public ManagePaymentsView(Context context, AttributeSet attrs) {

@@ -3,6 +3,7 @@ package com.dorrenia.wish.ui.arch.common
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import unnamed.ActionInvoker3
 import unnamed.ActivityLifecycleListener
 import unnamed.AuthFlow
@@ -100,6 +101,15 @@ abstract class CommonActivity<VIEW_MODEL : BaseViewModel> : AppCompatActivity() 
         super.onStart()
         activityHelper?.onStart()
     }
+
+    /** The frame the screen's page fragment is shown in (the content frame of the screen's layout). */
+    open fun getFragmentContainerId(): Int = 2131428512
+
+    /** A page already kept for this screen (its navigation component's), shown instead of a new one. */
+    open fun getFragmentFromRegistry(): Fragment? = null
+
+    /** The page this screen shows in its content frame; null for the default landing page. */
+    open fun createFragment(): Fragment? = null
 
     final override fun setTheme(resId: Int) {
         themeResId = resId

@@ -23,6 +23,7 @@ import unnamed.ErrorReporter
 import unnamed.EventTracker
 import unnamed.ObserverAdapter
 import unnamed.SwitchLambda6
+import unnamed.UserVerificationEditField
 import unnamed.VerificationViewModel
 
 /**
@@ -121,7 +122,8 @@ class ChangeEmailRequestFragment : Fragment() {
             // model do not reach this click.
             sendVerificationButton.setOnClickListener { viewModel.changeEmail(spec, flow) }
             WishButtonViewSpec.applyButtonViewSpec(needHelpButton, spec.needHelpButtonSpec)
-            needHelpButton.setOnClickListener { viewModel.needHelpClick() }
+            // Need help: the verification host goes back to the page's default state (ClickDispatcher 27).
+            needHelpButton.setOnClickListener { verificationViewModel.emitViewState(UserVerificationEditField.DEFAULT) }
         }
 
         // Logged on every view creation, including when the view is recreated from the back stack.
