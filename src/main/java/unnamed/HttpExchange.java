@@ -23,7 +23,7 @@ import okhttp3.internal.http2.StreamResetException;
  * which constructor built the instance. Methods cast fields to the types their own constructor
  * stored, and they fail with ClassCastException on an instance built any other way.
  */
-public final class HttpExchange implements StateHolder6 {
+public final class HttpExchange {
     public final Object intent;
     public final Object listener;
     public Object options;
@@ -176,20 +176,6 @@ public final class HttpExchange implements StateHolder6 {
             children.add(matchingNode == null ? new TreeNode(session) : copyTree(matchingNode));
         }
         return copy;
-    }
-
-    @Override
-    public PagedState getStore() {
-        return new FilterSortFeedViewState(null, false, 0, null, 127);
-    }
-
-    /**
-     * Runs the dispatch lambda on the dispatcher held in options.
-     */
-    @Override
-    public Object dispatch(PagedState state, SuspendBlock continuation) {
-        FilterSortFeedViewState filterState = (FilterSortFeedViewState) state;
-        return EmptySerializers.runWithContext((CoroutineDispatcher) options, new SuspendDispatchLambda(this, filterState, null, 4), continuation);
     }
 
     /**

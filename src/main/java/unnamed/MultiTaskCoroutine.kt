@@ -85,8 +85,8 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Builds a fresh instance for each invocation by copying the captured slots, so one instance
-     * can be invoked many times without sharing labels or saved locals. [value] lands in the first
-     * slot for kind 20, the default; kinds 0 and 15 ignore it.
+     * can be invoked many times without sharing labels or saved locals; kinds 0 and 15 (the default)
+     * ignore [value]. Kind 20, Compose resources' raster image load, is out of the build.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
@@ -94,12 +94,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val fourth = this.fourth
         when (kind) {
             0 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 0)
-            15 -> return MultiTaskCoroutine(fourth, completion, 15)
-            else -> {
-                val task = MultiTaskCoroutine(second, third, fourth, completion, 20)
-                task.first = value
-                return task
-            }
+            else -> return MultiTaskCoroutine(fourth, completion, 15)
         }
     }
 
@@ -115,8 +110,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val raw: Any? = result.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: result.getOrNull()
         return when (kind) {
             0 -> addToWishlist(raw)
-            15 -> refreshState(raw)
-            else -> loadImage(raw)
+            else -> refreshState(raw)
         }
     }
 
@@ -223,45 +217,5 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         return Unit
-    }
-
-    private fun loadImage(result: Any?): Any? {
-        val request = first as ImageRequest?
-        val suspended: Any = COROUTINE_SUSPENDED
-        val loaded: Any?
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                val imageKey = ImageKeys.keyFor(second as ResourceScope, request)
-                val baseDpi = ScreenDensity.MDPI.dpi()
-                val targetDpi = (third as ImageRequest).density.dpi()
-                val name = imageKey.name
-                // The key includes the target density, so each density is cached separately: name
-                // "icon" at 480 dpi gives "icon-480dpi".
-                val cacheKey = name + "-" + targetDpi + "dpi"
-                val source = fourth as ImageSource
-                // The ratio runs from the MDPI baseline to the requested density.
-                val ratio = DensityRatio(baseDpi, targetDpi)
-                // The request is not read after resuming, so its slot is cleared before
-                // suspending.
-                first = null
-                label = 1
-                val cache = ImageCaches.memory
-                val decode = DecodeImageBlock(ratio, source, name, null, 2)
-                loaded = (suspend { coroutineScope(CacheLookupBlock(cache, cacheKey, decode, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
-                if (loaded === suspended) {
-                    return suspended
-                }
-            }
-            1 -> {
-                ResultUtils.throwOnFailure(result)
-                loaded = result
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        return (loaded as LoadedImage).content
     }
 }

@@ -81,28 +81,8 @@ public abstract class PainterDefaults {
             painter = (Painter) Dimension.rememberState(data, reader, density, function0, (CoroutineFunction) loader, composer).getValue();
             composer.endReplaceGroup();
         } else {
-            composer.startReplaceGroup(-1267441060);
-            InputData reader = AdapterContext.currentValue(ResourceReaderLocals.reader, composer);
-            // The raster branch keys its reload on the environment and reader rather than on
-            // density.
-            FlowStage flowStage2 = ((EnvironmentProvider) composer.consume(localKey)).provide(composer);
-            Object defaultFactory = composer.rememberedValue();
-            if (defaultFactory == empty) {
-                defaultFactory = new LazyValueProvider(15);
-                composer.updateRememberedValue(defaultFactory);
-            }
-            Function0 function0 = (Function0) defaultFactory;
-            boolean changedRaster = composer.changedInstance(data) | composer.changedInstance(flowStage2) | composer.changed(reader);
-            Object loader = composer.rememberedValue();
-            if (changedRaster || loader == empty) {
-                MultiTaskCoroutine task = new MultiTaskCoroutine(data, flowStage2, reader, null, 20);
-                composer.updateRememberedValue(task);
-                loader = task;
-            }
-            DecodedImage image = (DecodedImage) Dimension.rememberState(data, reader, flowStage2, function0, (CoroutineFunction) loader, composer).getValue();
-            // A new painter object wraps the decoded image on every composition.
-            painter = new ImageBitmapPainter(image);
-            composer.endReplaceGroup();
+            // The raster image load (Compose resources' image cache and decoder) is out of the build.
+            throw new UnsupportedOperationException("Raster image resources are not supported: " + resource);
         }
         composer.endReplaceGroup();
         return painter;

@@ -61,11 +61,11 @@ public abstract class PayInFourOptionView extends CartSelectableView {
     }
 
     public void setSelectedState(boolean selected) {
-        getBinding().headerView.reset();
+        getStructureBinding().headerView.reset();
         // The message is hidden (8 is View.GONE) and the view itself is shown at the end (0 is
         // View.VISIBLE).
-        getBinding().messageView.setVisibility(8);
-        getBinding().radioButton.setChecked(selected);
+        getStructureBinding().messageView.setVisibility(8);
+        getStructureBinding().radioButton.setChecked(selected);
         if (selected) {
             getCartFragment().selectedOptionView = this;
         }
@@ -87,8 +87,13 @@ public abstract class PayInFourOptionView extends CartSelectableView {
     }
 
     public final void applyViewStyles() {
-        CartSelectableViewBinding binding = getBinding();
+        CartSelectableViewBinding binding = getStructureBinding();
         ViewUtils.makeAllGone(binding.headerView, binding.messageView, binding.radioButton, binding.infoView);
+    }
+
+    /** The pay-in-four structure's own views (header, message, radio button, info), inflated into this option. */
+    public final CartSelectableViewBinding getStructureBinding() {
+        return CartSelectableViewBinding.of(this);
     }
 
     public PayInFourOptionView(Context context, AttributeSet attributeSet, int i) {

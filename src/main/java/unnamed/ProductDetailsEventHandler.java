@@ -22,6 +22,7 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.featureviews.SizeGuideBottomSheetFragment;
 import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsFragment2;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.SelectVariationDialog;
+import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.SelectVariationDialogV2;
 import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
 import com.dorrenia.wish.activity.profile.wishlist.SelectWishlistDialogFragment;
 import com.dorrenia.wish.api.model.ATCModalDataSpec;
@@ -297,6 +298,8 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                             ErrorReporter.INSTANCE.reportException(error);
                         }
                     }
+                } else if (action instanceof ShowVariationPopupEvent) {
+                    SelectVariationDialogV2.show(activity, fragment.getViewModel(), (ShowVariationPopupEvent) action);
                 } else if (action instanceof ShowAddToCartModal) {
                     BaseActivity baseActivity4 = (BaseActivity) fragment.getActivity();
                     ShowAddToCartModal showAddToCartModal = (ShowAddToCartModal) action;

@@ -108,8 +108,8 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
     public final void setSpec(ProductFeedTileSpec spec) {
         // Throws NullPointerException for a null spec.
         spec.getClass();
-        WishLocalizedCurrencyValue discountedPrice = spec.productValue;
-        WishLocalizedCurrencyValue originalPrice = spec.productCommerceValue;
+        WishLocalizedCurrencyValue discountedPrice = spec.productCommerceValue;
+        WishLocalizedCurrencyValue originalPrice = spec.productValue;
         boolean isFreeGiftFeed = spec.isFreeGiftFeed;
         boolean showBlueTooltip = false;
         WishViewSpec wishViewSpec = new WishViewSpec(null, null);
@@ -130,7 +130,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
         } else {
             String text = spec.numPurchasedText;
             NumPurchasedSpec numPurchasedSpec = new NumPurchasedSpec(text);
-            PriceSpec priceSpec = new PriceSpec(isFreeGiftFeed, spec.shouldHideCrossedOutPrice, discountedPrice, originalPrice);
+            TilePriceSpec priceSpec = new TilePriceSpec(isFreeGiftFeed, spec.shouldHideCrossedOutPrice, discountedPrice, originalPrice);
             WishProductBoostFeedTileLabelSpec productBoostFeedTileLabelSpec = spec.productBoostFeedTileLabelSpec;
             BoostLabelSpec labelSpec = new BoostLabelSpec(productBoostFeedTileLabelSpec);
             TileBannerSpec bannerSpec;
@@ -183,7 +183,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
             TreeMap treeMap = new TreeMap(comparator);
             Iterator it2 = allBadges.iterator();
             while (it2.hasNext()) {
-                BadgeSpec badge = (BadgeSpec) it2.next();
+                TileBadgeSpec badge = (TileBadgeSpec) it2.next();
                 int priority = badge.priority;
                 treeMap.put(Integer.valueOf(priority), badge);
                 if (treeMap.size() > 2) {
@@ -234,10 +234,10 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
      * Binders are attached to the state manager's timers before the field is set. A null
      * stateManager or binders throws NullPointerException.
      */
-    public final void setup(ProductFeedTileStateManager stateManager, List<? extends ViewBinder<TimerGroup, ProductFeedTileBinding, ProductFeedTileView>> binders) {
+    public final void setup(ProductFeedTileStateManager stateManager, List<? extends TileViewBinder<TimerGroup, ProductFeedTileBinding, ProductFeedTileView>> binders) {
         stateManager.getClass();
         binders.getClass();
-        for (ViewBinder<TimerGroup, ProductFeedTileBinding, ProductFeedTileView> binder : binders) {
+        for (TileViewBinder<TimerGroup, ProductFeedTileBinding, ProductFeedTileView> binder : binders) {
             binder.bind(stateManager.timerGroup, this.binding, this);
         }
         // From here on the callbacks and setSpec stop throwing.
@@ -290,6 +290,18 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
     public final void setPosition(int position) {
         this.position = position;
         onPositionChanged(position, 0);
+    }
+
+    /**
+     * The power tile's compact rows keep only the image, price and discount: the "bought" line,
+     * boost label, brand logo, badges and urgency banner are hidden until the next spec shows them.
+     */
+    public final void hideNonEssentialUiElements() {
+        this.binding.fifthText.setVisibility(View.GONE);
+        this.binding.seventhText.setVisibility(View.GONE);
+        this.binding.networkImage.setVisibility(View.GONE);
+        this.binding.linearLayout.setVisibility(View.GONE);
+        this.binding.sixthText.setVisibility(View.GONE);
     }
 
     public String getLastFetchedURL() {
@@ -356,6 +368,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
                                                                                 networkImage, firstText, productImage, secondText, thirdText,
                                                                                 fourthText, fifthText, sixthText, releasableImage, seventhText,
                                                                                 frameLayout);
+                                                                        setup(new ProductFeedTileStateManager(), ProductFeedTileStateManager.createBinders());
                                                                         return;
                                                                     }
                                                                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.ProductRatingModuleView
@@ -41,6 +42,13 @@ class ProductRatingModuleBinder : PdpModuleRenderer<PdpModuleSpec, RecyclerView.
         val view = (holder as BindingViewHolder3).view as ProductRatingModuleView
         // Outside ProductDetailsActivity, the cast gives null and setup receives null setup data.
         val productDetailsActivity = view.findBaseActivity() as? ProductDetailsActivity
-        view.setup(spec, productDetailsActivity?.getSetupData())
+        view.setup(spec, productDetailsActivity?.let { productPageTitle(it) })
     }
+
+    /**
+     * The ratings page's title: the name of the product the page shows, from the PdpViewModel the
+     * product page's fragment shares with its activity (activityViewModels).
+     */
+    private fun productPageTitle(activity: ProductDetailsActivity): String? =
+        ViewModelProvider(activity)[PdpViewModel::class.java].viewState.value?.product?.name
 }
