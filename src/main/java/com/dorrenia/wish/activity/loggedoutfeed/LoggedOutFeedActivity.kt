@@ -6,7 +6,7 @@ import android.os.PersistableBundle
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import unnamed.MediaSectionType
-import feed.FeedUtils
+import com.dorrenia.wish.activity.feed.ads.FeedAdsProvider
 
 class LoggedOutFeedActivity : DrawerActivity() {
     /**
@@ -34,14 +34,14 @@ class LoggedOutFeedActivity : DrawerActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onPostCreate(savedInstanceState, persistentState)
 
-        runWhenReady {
+        post {
             runPostCreateTask()
         }
     }
 
     companion object {
         private fun runPostCreateTask() {
-            FeedUtils.preload()
+            FeedAdsProvider.preloadIfNecessary()
         }
         /**
          * The extra key must match the one read by shouldShowAuthAfterLoad.

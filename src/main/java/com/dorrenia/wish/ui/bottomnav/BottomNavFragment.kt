@@ -12,6 +12,7 @@ import com.dorrenia.wish.R
 import unnamed.AnalyticsTracker
 import unnamed.BindableViewHolderGenerator
 import unnamed.BottomNavTheme
+import unnamed.ClickHandler
 import unnamed.ColorableIcon
 import unnamed.ColoredIconTextView
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -200,6 +201,15 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
             ConstraintSet.END
         )
         cs.applyTo(bottomNavViewBinding.rootLayout)
+    }
+
+    /**
+     * A tab's tap: ClickHandler kind 2 logs it and opens the section's screen, or tells the current
+     * screen that its own tab was tapped again.
+     */
+    private fun MediaSectionType.selectTab() {
+        val view = _viewsByTab[this]
+        ClickHandler(this@BottomNavFragment, this, view, 2).onClick(view)
     }
 
     /** The bar's views: the layout its tabs are added to and the shadow along its top. */
