@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.BaseRequestOptions
@@ -28,6 +29,8 @@ class ImageRequestBuilder(private val context: Context) {
     @JvmField var transformation: ImageTransformation? = null
     @JvmField var transform: Transformation<Bitmap>? = null
     @JvmField var requestOptions: BaseRequestOptions<*>? = null
+    /** A zoomable image (the size guide): loaded at its full size, so zooming in shows detail. */
+    @JvmField var allowZoom: Boolean = false
 
     fun transformation(t: ImageTransformation?) = apply { transformation = t }
 
@@ -46,6 +49,7 @@ class ImageRequestBuilder(private val context: Context) {
         transformation?.let { request = request.transform(it.transformation) }
         transform?.let { request = request.transform(it) }
         requestOptions?.let { request = request.apply(it) }
+        if (allowZoom) request = request.override(Target.SIZE_ORIGINAL)
         request.into(view)
     }
 
