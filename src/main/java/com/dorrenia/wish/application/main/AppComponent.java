@@ -123,6 +123,8 @@ import unnamed.ToasterServiceHolder;
 import unnamed.VerifierHost;
 import unnamed.ViewBundleProvider;
 import unnamed.WishlistApi;
+import unnamed.PdpModulesApi;
+import unnamed.WishlistApi2;
 import repository.WishlistItemsApi;
 import repository.WishlistRepository;
 
@@ -245,7 +247,8 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     public synchronized PdpRepository pdpRepository() {
         if (pdpRepository == null) {
             pdpRepository = new PdpRepository(retrofit().create(BrandUserProductIssueApi.class),
-                    retrofit().create(LiteProductDetailApi.class));
+                    retrofit().create(LiteProductDetailApi.class), retrofit().create(PdpModulesApi.class),
+                    retrofit().create(WishlistApi2.class));
         }
         return pdpRepository;
     }
