@@ -850,13 +850,18 @@ def autocomplete(ctx):
     return {"query": q, "suggestions": hits[:8]}
 
 
-@route("search/landing-page")
-def search_landing(ctx):
+def trending_queries(ctx):
+    # The queries most searched by all users, most first.
     counts = {}
     for u in ctx.db["users"]:
         for q in u["search_history"]:
             counts[q] = counts.get(q, 0) + 1
-    trending = sorted(counts, key=lambda q: (-counts[q], q))[:5]
+    return sorted(counts, key=lambda q: (-counts[q], q))[:5]
+
+
+@route("search/landing-page")
+def search_landing(ctx):
+    trending = trending_queries(ctx)
     return {"search_history_items": list(ctx.user["search_history"]) if ctx.user else [],
             "trending_queries": {"trending_queries": trending, "trending_queries_title": "Trending searches"}}
 
@@ -895,7 +900,9 @@ def web_feed_page(state, tab):
 @route("get-universal-homepage")
 def homepage(ctx):
     # The homepage's items are feed items as unnamed.FeedItemParser reads them: {"type", "data"}.
-    return page(ctx, popular(ctx), key="items", shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)})
+    # extra_info carries the trending queries that the homepage search bar rotates through (FeedExtraInfo).
+    return dict(page(ctx, popular(ctx), key="items", shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)}),
+                extra_info={"rotating_trending_queries": trending_queries(ctx), "seconds_to_rotate_trending_queries": "3"})
 
 
 def deal_dash_info(ctx):

@@ -1254,7 +1254,14 @@ object ResponseParser {
             json.getBoolean("no_more_items"),
             json.list("items") { parseFeedItem(it) },
             json.obj("extra_info")?.let {
-                unnamed.FeedExtraInfo(it.str("page_token"), it.obj("deal_dash_info")?.let { info -> WishDealDashInfo(info) })
+                unnamed.FeedExtraInfo(
+                    it.str("page_token"),
+                    it.obj("deal_dash_info")?.let { info -> WishDealDashInfo(info) },
+                    if (it.isNull("rotating_trending_queries")) null else RotatingTrendingQueries().apply {
+                        rotatingTrendingQueries = it.strings("rotating_trending_queries")
+                        secondsToRotateTrendingQueries = it.str("seconds_to_rotate_trending_queries")
+                    }
+                )
             }
         )
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Mutable data holder; both fields start null and may stay null.
  */
 public final class RotatingTrendingQueries {
-    public List rotatingTrendingQueries;
+    public List<String> rotatingTrendingQueries;
     public String secondsToRotateTrendingQueries;
 
     public RotatingTrendingQueries() {
