@@ -77,6 +77,10 @@ public interface ItemBinder {
     }
 
     default void onItemDetached(int position, AnalyticsEvent2 item, RecyclerView.ViewHolder holder) {
+        onBindPrefetch(position, item, holder);
+    }
+
+    default void onBindPrefetch(int position, AnalyticsEvent2 item, RecyclerView.ViewHolder holder) {
     }
 
     /** A partial update with payloads; a binder that doesn't take them keeps the row as it is. */
