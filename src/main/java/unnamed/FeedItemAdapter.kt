@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The universal feed's list adapter. It shows the feed's items - the list its data source appends
  * each loaded page to (CollectionFeedDataSource is handed [getItems]) - each through the binder
- * registered for the item's class, which makes the row's holder and binds, attaches, detaches and
+ * (ItemBinder) registered for the item's class, which makes the row's holder and binds, attaches, detaches and
  * recycles it.
  */
 class FeedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -14,12 +14,11 @@ class FeedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** The items shown, in order; the feed's data source fills it and the feed view notifies. */
     val items: MutableList<Any> = ArrayList()
 
-    private val binders = ArrayList<FeedItemBinder<FeedItem, RecyclerView.ViewHolder>>()
+    private val binders = ArrayList<ItemBinder>()
 
     /** Adds the binder of one item class; an item takes the first binder registered for its class. */
-    @Suppress("UNCHECKED_CAST")
-    fun register(binder: FeedItemBinder<*, *>) {
-        binders.add(binder as FeedItemBinder<FeedItem, RecyclerView.ViewHolder>)
+    fun register(binder: ItemBinder) {
+        binders.add(binder)
     }
 
     /** The items as they are now, in a list of their own. */
@@ -29,7 +28,7 @@ class FeedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
-        val type = binders.indexOfFirst { it.itemClass().isInstance(item) }
+        val type = binders.indexOfFirst { it.getItemClass().isInstance(item) }
         check(type >= 0) { "No binder for " + item.javaClass.name }
         return type
     }
@@ -38,32 +37,32 @@ class FeedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binders[viewType].createViewHolder(parent)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        binders[holder.itemViewType].bind(position, items[position] as FeedItem, holder)
+        binders[holder.itemViewType].bindData(position, items[position] as AnalyticsEvent2, holder)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            binders[holder.itemViewType].bindWithPayloads(holder, items[position] as FeedItem, position, payloads)
+            binders[holder.itemViewType].bindWithPayloads(holder, items[position] as AnalyticsEvent2, position, payloads)
         }
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         val position = holder.bindingAdapterPosition
         if (position != RecyclerView.NO_POSITION) {
-            binders[holder.itemViewType].onAttached(position, items[position] as FeedItem, holder)
+            binders[holder.itemViewType].onBindViewHolder(position, items[position] as AnalyticsEvent2, holder)
         }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         val position = holder.bindingAdapterPosition
         if (position != RecyclerView.NO_POSITION) {
-            binders[holder.itemViewType].onDetached(position, items[position] as FeedItem, holder)
+            binders[holder.itemViewType].onViewDetached(position, items[position] as AnalyticsEvent2, holder)
         }
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        binders[holder.itemViewType].unbind(holder)
+        binders[holder.itemViewType].onViewRecycled(holder)
     }
 }
