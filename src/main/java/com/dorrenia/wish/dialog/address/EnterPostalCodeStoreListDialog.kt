@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishLoginAction
+import com.dorrenia.wish.api.model.WishBluePickupLocation as Location
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.FragmentScopeLocator
 import unnamed.FulfillmentType
@@ -21,6 +22,12 @@ import unnamed.setVisibilityState
  * following currentState.
  */
 class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialog<A>() {
+    /** What the dialog is opened for: a shipping address, or a pickup store for a product. */
+    enum class Mode {
+        ADDRESS,
+        STORE,
+    }
+
     private var currentState: StoreTarget? = null
     private var adapter2: PickupLocationAdapter? = null
     private var isLoading: Boolean = false
@@ -91,7 +98,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
     /**
      * Only isLoading counts; a pending store search alone does not report progress.
      */
-    override fun isInProgress(): Boolean = isLoading
+    override fun isLoadingState(): Boolean = isLoading
 
     override fun dismiss() {
         super.dismiss()
@@ -103,7 +110,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
         setLoading(true)
     }
 
-    override fun submitPostalCode(postalCode: CharSequence, verifyLocation: Boolean) {
+    override fun submitPostalCode(postalCode: CharSequence?, verifyLocation: Boolean) {
         super.submitPostalCode(postalCode, verifyLocation)
         setLoading(true)
     }
