@@ -33,6 +33,8 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
     private var isLoading: Boolean = false
     private var pendingStoreSearch: Boolean = false
     private var pickupOption: FulfillmentType = FulfillmentType.PICKUP_NOW
+    /** Set by whoever opens the dialog (BaseActivity.showPostalCodeDialogFragment), before it shows. */
+    @JvmField var mode: Mode = Mode.ADDRESS
 
     override fun createContentView(
         inflater: LayoutInflater,
@@ -60,6 +62,8 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
                     }
                 }
                 updateViewState(null)
+                // The mode the dialog was opened with picks the first list.
+                updateViewState(if (mode == Mode.STORE) StoreTarget.STORE else StoreTarget.ADDRESS)
             }
             this
         }
@@ -73,7 +77,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
                 adapter2?.apply {
                     // Null sections, unlike empty ones, take the PICKUP_NOW branch in
                     // updateViewState.
-                    sections = null
+                    locations = null
                     selectedLocation = null
                     notifyDataSetChanged()
                 }
@@ -156,7 +160,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
         }
     }
 
-    private fun updateViewState(targetState: StoreTarget?) {
+    fun updateViewState(targetState: StoreTarget?) {
         // Re-entering the current state, including null, does nothing.
         if (currentState == targetState) {
             return
@@ -205,7 +209,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
             listRecyclerView.adapter = adapterForToggleState
             // Non-null but empty store sections switch the button to SHIP, and the store group and
             // title show only in STORE.
-            if (adapter2?.sections?.isEmpty() == true) {
+            if (adapter2?.locations?.isEmpty() == true) {
                 storeGroup.setVisibilityState(currentState == StoreTarget.STORE, false)
                 updateSubmitButtonText(FulfillmentType.SHIP)
                 listTitleView.setVisibilityState(currentState == StoreTarget.STORE, false)
