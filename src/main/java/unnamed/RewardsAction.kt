@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A user action of the rewards portal, handled by RewardsPointsViewModel.handleAction.
+ */
+interface RewardsAction
