@@ -48,6 +48,9 @@ import unnamed.ToasterManager
 import unnamed.TrackingEvent
 import unnamed.getLayoutInflater
 import unnamed.getStringFromRes
+import unnamed.copy
+import unnamed.d
+import unnamed.l
 
 /**
  * Search results feed. Setting a bitmap through setupImageSearch switches it to image search,
@@ -83,9 +86,10 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
         // The context must be a ViewModelStoreOwner, or the cast throws. The view model is scoped
         // to that owner, so other views under the same owner share it.
         ViewModelProvider(context as ViewModelStoreOwner)[ProfileViewModel::class.java]
+            .also { it.queryProvider = { if (::query.isInitialized) query else null } }
     }
 
-    override val binding: RecyclerLayoutViews
+    final override val binding: RecyclerLayoutViews
 
     init {
         val bindingHolder = getLayoutInflater(this).inflate(2131624672, null, false)

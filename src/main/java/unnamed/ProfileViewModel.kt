@@ -1,0 +1,188 @@
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dorrenia.wish.api.model.WishFilter
+import com.dorrenia.wish.api.model.WishProduct
+import com.dorrenia.wish.api_models.common.ApiResponse
+import common.BaseViewModel
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.json.JSONObject
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * The search results feed's view model (SearchUniversalFeedView, under the name the view and its
+ * helpers give it). Its feed is a paged SearchUniversalFeedSource in a ResumableViewState that
+ * loads in this view model's scope; the view reads and writes the feed state through stateHolder.
+ */
+class ProfileViewModel : BaseViewModel(), LifecycleComponent {
+
+    /** The query of a text search: the view hands its query over through this provider. */
+    var queryProvider: () -> String? = { null }
+
+    /** The feed's title (SearchFeedProvider sets it as it hands the view model on). */
+    @JvmField
+    var title: String? = null
+
+    /** The index of a feed item waiting to be taken out of the list; -1 when none is. */
+    @JvmField
+    var pendingRemovalIndex = -1
+
+    /** The group the last tapped tile sat in (its column is group mod the span count). */
+    @JvmField
+    var groupNumber = 0
+
+    @JvmField
+    val feedState = ResumableViewState(SearchUniversalFeedSource(this))
+
+    @JvmField
+    val stateHolder = FeedStateHolder(feedState.stateLiveData)
+
+    init {
+        feedState.scope = viewModelScope
+    }
+
+    /** Loads the page after the state the feed holds now (the first page of a state just set). */
+    fun loadFeed() {
+        feedState.stop()
+    }
+
+    /** Starts the feed over from its first page with [filters] selected, keeping an image search's image and query. */
+    fun updateSelectedFilters(filters: List<WishFilter>) {
+        val current = stateHolder.state.value as SearchUniversalFeedViewState?
+        stateHolder.state.value = SearchUniversalFeedViewState(
+            filters = filters,
+            imageSearchBitmap = current?.imageData,
+            imageSearchQuery = current?.imageKey
+        )
+        loadFeed()
+    }
+
+    override fun getState(): LiveData<*> = feedState.state
+
+    override fun isReady(): Boolean = feedState.isReady
+
+    override fun isRunning(): Boolean = feedState.isRunning
+
+    override fun destroy() = feedState.destroy()
+
+    override fun pause() = feedState.pause()
+
+    override fun resume() = feedState.resume()
+
+    override fun stop() = feedState.stop()
+
+    override fun onCleared() {
+        feedState.destroy()
+        super.onCleared()
+    }
+
+    companion object {
+        /** The width of one feed column in pixels, as the feed last laid it out. */
+        @JvmField
+        var cellWidth = 0
+    }
+}
+
+/** The search feed's state live data, under the name the search view and its helpers read it by. */
+class FeedStateHolder(@JvmField val state: MutableLiveData<Any?>)
+
+/** Reads a live data's value (the letter the search view uses). */
+fun <T> LiveData<T>.d(): T? = value
+
+/** Sets a live data's value (the letter the search view uses). */
+fun <T> MutableLiveData<T>.l(value: T) {
+    this.value = value
+}
+
+/**
+ * A search feed state with nothing loaded yet: the selected [filters], and for an image search its
+ * image and query.
+ */
+fun SearchUniversalFeedViewState(
+    filters: List<WishFilter> = emptyList(),
+    imageSearchBitmap: Bitmap? = null,
+    imageSearchQuery: String? = null
+): SearchUniversalFeedViewState = SearchUniversalFeedViewState(
+    emptyList<Any?>(), false, false, false, 0, null, emptyMap<Any?, Any?>(),
+    filters, null, imageSearchBitmap, imageSearchQuery, null
+)
+
+/** The same state with other filters selected. */
+fun SearchUniversalFeedViewState.copy(filters: List<WishFilter>): SearchUniversalFeedViewState =
+    SearchUniversalFeedViewState.copy(this, null, false, false, 0, null, ArrayList(filters), null, null, null, 0xFFF and 128.inv())
+
+/**
+ * The search feed's pages: feed/get-search-universal-feed for the query (an image search's own
+ * query, else the view's), from the state's next offset, with the selected filters' query
+ * parameters. The page's items are merged after the state's; a failed request gives the state
+ * marked errored.
+ */
+class SearchUniversalFeedSource(private val viewModel: ProfileViewModel) : PagedSource {
+
+    override fun createInitialState(): PagedState<*> = SearchUniversalFeedViewState()
+
+    override suspend fun loadNext(state: PagedState<*>): PagedState<*> {
+        val current = state as SearchUniversalFeedViewState
+        val requester = SearchUniversalFeedRequester()
+        return try {
+            suspendCancellableCoroutine { continuation ->
+                requester.request(current.imageKey ?: viewModel.queryProvider() ?: "", current, { page ->
+                    continuation.resume(page)
+                }, { message ->
+                    continuation.resumeWithException(IllegalStateException(message))
+                })
+                continuation.invokeOnCancellation { requester.cancel() }
+            }
+        } catch (e: IllegalStateException) {
+            SearchUniversalFeedViewState.copy(current, null, true, false, 0, null, null, null, null, null, 0xFFF and (2 or 8).inv())
+        }
+    }
+}
+
+/** One page request of the search feed. */
+class SearchUniversalFeedRequester : CancellableRequest() {
+
+    fun request(
+        query: String,
+        state: SearchUniversalFeedViewState,
+        onLoaded: (SearchUniversalFeedViewState) -> Unit,
+        onFailed: (String?) -> Unit
+    ) {
+        val request = ApiRequest2("feed/get-search-universal-feed", 2)
+        request.addParam(query, "query")
+        request.addParam(state.nextOffset, "offset")
+        for (filter in state.filters) {
+            for ((key, value) in (filter as WishFilter).queryParams ?: emptyMap()) request.addParam(value, key)
+        }
+        startRequest(request, object : ApiCallback2 {
+            override fun onSuccess(response: ApiResponse) {
+                val data = response.data ?: JSONObject()
+                val page = ArrayList<Any?>()
+                data.optJSONArray("items")?.let { items ->
+                    for (i in 0 until items.length()) page.add(parseFeedItem(items.getJSONObject(i)))
+                }
+                data.optJSONArray("products")?.let { products ->
+                    for (i in 0 until products.length()) {
+                        page.add(ProductTileItem(WishProduct(products.getJSONObject(i)), emptyMap<String, String>()))
+                    }
+                }
+                val merged = ArrayList<Any?>(state.items)
+                page.filterNotTo(merged) { it in state.items }
+                val loaded = SearchUniversalFeedViewState.copy(
+                    state, merged, false, data.optBoolean("no_more_items", page.isEmpty()),
+                    data.optInt("next_offset", state.nextOffset + page.size), null, null, null, null, null,
+                    32 or 128 or 256 or 512 or 1024 or 2048
+                )
+                execute { onLoaded(loaded) }
+            }
+
+            override fun onFailure(response: ApiResponse?, errorMessage: String?) {
+                execute { onFailed(errorMessage) }
+            }
+        })
+    }
+}
