@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.dorrenia.wish.api.model.ExtraSearchQueryModel
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api_models.common.ApiResponse
@@ -50,13 +51,24 @@ class ProfileViewModel : BaseViewModel(), LifecycleComponent {
         feedState.stop()
     }
 
-    /** Starts the feed over from its first page with [filters] selected, keeping an image search's image and query. */
+    /** Starts the feed over from its first page with [filters] selected, keeping the rest of the search (extra queries, image). */
     fun updateSelectedFilters(filters: List<WishFilter>) {
         val current = stateHolder.state.value as SearchUniversalFeedViewState?
         stateHolder.state.value = SearchUniversalFeedViewState(
-            filters = filters,
-            imageSearchBitmap = current?.imageData,
-            imageSearchQuery = current?.imageKey
+            emptyList<Any?>(), false, false, false, 0, current?.searchExtraInfo,
+            current?.extraTagFilters ?: emptyMap<Any?, Any?>(), filters,
+            current?.initialSelectedFilterIds, current?.imageData, current?.imageKey, current?.productId
+        )
+        loadFeed()
+    }
+
+    /** Starts the feed over from its first page with the chosen extra queries (their keys, sent as extra_queries). */
+    fun updateExtraQueries(queries: List<ExtraSearchQueryModel>) {
+        val current = stateHolder.state.value as SearchUniversalFeedViewState?
+        stateHolder.state.value = SearchUniversalFeedViewState(
+            emptyList<Any?>(), false, false, false, 0, current?.searchExtraInfo,
+            queries.mapNotNull { it.key }.associateWith { it }, current?.filters ?: emptyList<Any?>(),
+            current?.initialSelectedFilterIds, current?.imageData, current?.imageKey, current?.productId
         )
         loadFeed()
     }
@@ -155,6 +167,8 @@ class SearchUniversalFeedRequester : CancellableRequest() {
         val request = ApiRequest2("feed/get-search-universal-feed", 2)
         request.addParam(query, "query")
         request.addParam(state.nextOffset, "offset")
+        val extraQueries = state.extraTagFilters?.keys?.joinToString(",").orEmpty()
+        if (extraQueries.isNotEmpty()) request.addParam(extraQueries, "extra_queries")
         for (filter in state.filters) {
             for ((key, value) in (filter as WishFilter).queryParams ?: emptyMap()) request.addParam(value, key)
         }

@@ -50,6 +50,7 @@ import unnamed.getLayoutInflater
 import unnamed.getStringFromRes
 import unnamed.copy
 import unnamed.d
+import unnamed.f
 import unnamed.l
 
 /**
