@@ -22,6 +22,7 @@ import databinding.AnnotationEditBinding
 import unnamed.DispatchLambda2
 import unnamed.DispatchingClickListener
 import unnamed.ForwardingTextWatcher
+import unnamed.FragmentScopeLocator
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.ObserverAdapter
@@ -187,6 +188,16 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
                 annotationWarning.visibility = View.GONE
             }
         }
+    }
+
+    /**
+     * The photo and emoji buttons (ViewClickListener 0 and 1): the note field takes the focus with the
+     * cursor at its end, and the keyboard opens on it.
+     */
+    fun focusAnnotationField() {
+        val field = requireBinding().annotationField
+        field.setSelection(field.length())
+        FragmentScopeLocator.showKeyboard(field)
     }
 
     fun refreshContent() {}
