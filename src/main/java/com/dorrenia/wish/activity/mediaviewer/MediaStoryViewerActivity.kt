@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
-    var source: ShoppableVideoSource? = null
+    @JvmField var videoSource: ShoppableVideoSource? = null
 
     /**
      * injected starts false. androidx invokes the listener once a context is available, ahead of
@@ -38,6 +38,28 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
     val pageExtras = lazy(FieldInitializer(this, 7))
     val trackingExtras = lazy(FieldInitializer(this, 8))
     val viewerOptions = lazy(FieldInitializer(this, 9))
+
+    // The names that the fragment and its listeners read the launch values under.
+    @JvmField val categoryTitle = tag
+    @JvmField val topCategory = tag
+    @JvmField val singleVideoId = initialMediaId
+    @JvmField val sourceIdState = primaryFeedId
+    @JvmField val videoIds = primaryFeedTitle
+    @JvmField val productList = primaryPageId
+    @JvmField val startPosition = showTagCount
+    @JvmField val selectedIds = feedExtras
+    @JvmField val extraIds = pageExtras
+    @JvmField val extraTrackingData = trackingExtras
+    @JvmField val shoppableVideoElements = viewerOptions
+
+    /** The source that the viewer's data last named; null leaves the launch intent's source. */
+    val shoppableSource: ShoppableVideoSource?
+        get() = videoSource
+
+    /** Drops the source of an earlier load, so a new load starts from the launch intent's. */
+    fun resetState() {
+        videoSource = null
+    }
 
     fun getTrackingEvent(): TrackingEvent = TrackingEvent.CLICK_SHOWROOM_CART_BUTTON
 
