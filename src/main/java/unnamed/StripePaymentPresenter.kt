@@ -18,7 +18,7 @@ class StripePaymentPresenter(
     fragment: CartServiceFragment,
     val useCardVerify: Boolean,
     val verifyMode: Int,
-) : CartServiceFragmentOwnerPresenter(6, fragment), PaymentFlowHandler {
+) : BaseComponent(6, fragment), EventCallback2 {
     /**
      * Set only from the error spec of the last failed order; on the next keyed attempt it decides
      * whether the CVV is recollected.
@@ -26,16 +26,19 @@ class StripePaymentPresenter(
     var cardInfo: StripePaymentIntentInfo? = null
     val serviceLocator = ServiceProvider()
 
-    val stripe = lazy(InstanceProvider(12))
+    val stripe = lazy<Any?>(LazyValueFactory(12))
+
+    /** The cart service the place-order step (ActionDispatcher3 12) starts the next action through. */
+    @JvmField val apiClient: CartServiceFragment = fragment
 
     val cartTypeSource: CommerceType = fragment.cartContext.getCartType()
 
-    override fun onPaymentIntentReceived(response: PaymentResponse, owner: TaggedHolder2, callback: CartErrorHandler) {
-        val paymentIntent = response.paymentIntent
+    override fun handle(response: ThreeDsResponse, owner: TaggedHolder2, callback: CartErrorHandler) {
+        val paymentIntent = response.stripeResponse
         if (paymentIntent != null) {
             // The singleton map cannot be modified, unlike the map used on the place-order path.
             val params = Collections.singletonMap("cart_type", cartTypeSource.toString())
-            (serviceOwner as CartServiceHost).post(CompletionAction(this, paymentIntent, owner, params, callback, 9))
+            (state as CartServiceFragment).withActivity(CompletionAction(this, paymentIntent, owner, params, callback, 9))
         }
     }
 
@@ -47,8 +50,8 @@ class StripePaymentPresenter(
      * A non-null key means the CVV path; with a null key the order completes with no CVV.
      */
     override fun applyChildEventKeyed(owner: TaggedHolder2, callback: CartErrorHandler, key: String?) {
-        val host = serviceOwner as CartServiceHost
-        host.showLoading()
+        val host = state as CartServiceFragment
+        host.showLoadingSpinner()
         val params = hashMapOf("cart_type" to cartTypeSource.toString())
         EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, params)
 
@@ -57,12 +60,12 @@ class StripePaymentPresenter(
             // After a failure that asked for the CVV again, the key is handed to the deferred
             // action instead of being tokenized here.
             if (info != null && info.shouldRecollectCvv) {
-                host.post(CompletionAction(this, key, owner, params, callback, 8))
+                host.withActivity(CompletionAction(this, key, owner, params, callback, 8))
                 return
             }
             (stripe.value as Stripe).createCvcUpdateToken(
                 key,
-                CvcTokenCallback(params, this, callback, owner, 25),
+                CvcTokenCallback(params, this, callback, owner),
             )
             // Completion continues from the token callback, so nothing more runs here.
             return
@@ -75,7 +78,7 @@ class StripePaymentPresenter(
         successHandler: TaggedHolder2,
         params: Map<String, String>
     ) {
-        (serviceOwner as CartServiceHost).hideLoading()
+        (state as CartServiceFragment).hideLoading()
         // The shared instance is cleared before success is reported.
         BaseComponent.clearInstance()
         EventTracker4.trackEventWithExtras(
@@ -87,6 +90,11 @@ class StripePaymentPresenter(
         successHandler.onComplete(this, result)
     }
 
+    /** The confirmed payment's transaction id (DispatchingCallback 26/28) places the order. */
+    fun submitPaymentToken(transactionId: String, successHandler: TaggedHolder2, params: Map<String, String>) {
+        onPlaceOrderSuccess(transactionId, successHandler, params)
+    }
+
     fun onPlaceOrderFailure(
         errorMessage: String?,
         errorCode: Int,
@@ -94,7 +102,7 @@ class StripePaymentPresenter(
         failureHandler: CartErrorHandler,
         params: Map<String, String>
     ) {
-        (serviceOwner as CartServiceHost).hideLoading()
+        (state as CartServiceFragment).hideLoading()
         EventTracker4.trackEventWithExtras(
             TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE,
             params,
@@ -115,7 +123,7 @@ class StripePaymentPresenter(
         cvv: String?,
         params: HashMap<String, String>
     ) {
-        val host = serviceOwner as CartServiceHost
+        val host = state as CartServiceFragment
         val cartContext = host.getCartContext()
         val billingInfo = CartDataManager.holder.value as WishCachedBillingInfo?
         val stripeToken: String?
@@ -127,16 +135,15 @@ class StripePaymentPresenter(
         }
         // The cached token is cleared even when the card-verify flow takes over.
         if (useCardVerify) {
-            CartServiceInstallmentsFlow(host, this, verifyMode).applyChildEvent(owner, callback)
+            InstallmentsFlow(host, this, verifyMode).applyChildEvent(owner, callback)
             return
         }
         val apiService: CancellableRequest = serviceLocator.get(StripeCompleteService::class.java)
         val currency = cartContext.getCurrencyCode()
         val offerId = cartContext.getCheckoutOfferId()
-        val cartType = cartContext.getCommerceType().value
+        val cartType = cartContext.getCartType().value
         val bouncerVerified = cartContext.bouncerVerified
-        val successCallback = CompleteSuccessCallback(this, owner, callback, params, 12)
-        val failureCallback = CompleteFailureCallback(this, owner, callback, params, 1)
+        val successCallback = ActionDispatcher3(this, owner, callback, params, 12)
 
         // Optional fields below are only added when present, so the request never carries a null
         // for them.
@@ -154,7 +161,7 @@ class StripePaymentPresenter(
             request.addParam(it, "cvv")
         }
         var aldabexMobileId: String? = null
-        if (AldabexSettings.enabled) {
+        if (FeatureFlags.enabled) {
             aldabexMobileId = AldabexIntegrationUtils.getDeviceUID(WishAppUtils.getInstance())
         }
         // The device id is sent only when Aldabex is enabled and the id is non-empty.
@@ -162,23 +169,23 @@ class StripePaymentPresenter(
             ?.takeIf { it.isNotEmpty() }
             ?.let { request.addParam(it, "aldabex_mobile_uid") }
 
-        apiService.startRequest(request, ResponseHandler(apiService, failureCallback, successCallback, 21))
+        apiService.startRequest(request, StripeCompleteCallback(this, successCallback, callback, params))
     }
 
     companion object {
         @JvmStatic
-        fun confirmPaymentIntent(
+        fun handlePaymentResult(
             presenter: StripePaymentPresenter,
-            transactionId: String,
+            transactionId: String?,
             paymentIntentId: String?,
-            onSuccess: ResponseCallback,
-            onFailure: ResponseCallback
+            onFailure: DispatchingCallback,
+            onSuccess: DispatchingCallback
         ) {
             val apiService: CancellableRequest =
-                presenter.serviceLocator.get(ConfirmPaymentIntentService::class.java)
+                presenter.serviceLocator.get(ModelStub::class.java)
             val cartType = presenter.cartTypeSource.value
-            val successCallback = CallbackWrapper(8, onSuccess)
-            val failureCallback = CallbackWrapper(7, onFailure)
+            val successCallback = CallbackFunction(8, onSuccess)
+            val failureCallback = CallbackFunction(7, onFailure)
             val request = ApiRequests.create("payment/stripe/confirm-payment-intent", 2, "transaction_id", transactionId)
             request.addParam(cartType, "cart_type")
             // The payment intent id is put even when it is null.

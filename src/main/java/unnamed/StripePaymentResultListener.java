@@ -36,6 +36,6 @@ public final class StripePaymentResultListener implements BaseActivity.ActivityR
         String transactionId = this.paymentParams.transactionId;
         DispatchingCallback failureCallback = this.failureCallback;
         DispatchingCallback successCallback = this.successCallback;
-        ((Stripe) viewModel.stripe.getValue()).onPaymentResult(requestCode, intent, new ApiSessionClient(viewModel, transactionId, failureCallback, successCallback));
+        ((Stripe) viewModel.getStripe().getValue()).onPaymentResult(requestCode, intent, new ApiSessionClient(viewModel, transactionId, failureCallback, successCallback));
     }
 }
