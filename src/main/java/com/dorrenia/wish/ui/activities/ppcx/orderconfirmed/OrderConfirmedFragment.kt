@@ -38,7 +38,7 @@ class OrderConfirmedFragment : LoadingUiFragment<OrderConfirmedActivity>(), Tran
 
     private val viewModel: SurveyViewModel by viewModel()
 
-    override fun bindView(view: View) {
+    override fun initializeLoadingContentView(view: View) {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         (activity as OrderConfirmedActivity?)?.toolbarBuilder?.setTitle(resources.getString(2131952859))
@@ -48,8 +48,8 @@ class OrderConfirmedFragment : LoadingUiFragment<OrderConfirmedActivity>(), Tran
         outState.putBoolean(SAVED_STATE_SENT_ANALYTICS, sentAnalytics)
     }
 
-    override fun releaseResources() {
-        super.releaseResources()
+    override fun initialize() {
+        super.initialize()
         if (loadingPageView != null && !loadingPageView!!.isLoading) {
             loadingPageView?.markLoadingComplete()
         }
@@ -107,7 +107,7 @@ class OrderConfirmedFragment : LoadingUiFragment<OrderConfirmedActivity>(), Tran
         )
     }
 
-    override fun hasSurveyItems(): Boolean {
+    override fun hasItems(): Boolean {
         val orderConfirmedViewState = viewModel.viewState.value
         val surveyItems: List<SurveyViewItem>? = (orderConfirmedViewState as? SurveyBannerData)?.surveyItems
         return surveyItems?.size ?: 0 > 0
@@ -117,11 +117,11 @@ class OrderConfirmedFragment : LoadingUiFragment<OrderConfirmedActivity>(), Tran
         lazyLoadingDelegate.releaseUnusedStale()
     }
 
-    override fun isNavigationEnabled(): Boolean {
+    override fun canUseDataBinding(): Boolean {
         return true
     }
 
-    override fun isSwipeRefreshEnabled(): Boolean {
+    override fun canPullToRefresh(): Boolean {
         return false
     }
 
@@ -142,7 +142,7 @@ class OrderConfirmedFragment : LoadingUiFragment<OrderConfirmedActivity>(), Tran
         }
     }
 
-    override fun fetchData() {
+    override fun handleReload() {
         (activity as OrderConfirmedActivity?)?.let {
             // Throws if the launching intent lacks the transaction id extra.
             viewModel.fetchOrderConfirmed(it.transactionId, NotificationUtils.getNotificationModalState(it))
