@@ -41,7 +41,7 @@ class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Medi
     lateinit var playCounts: HashMap<String, Int>
     lateinit var watchTimes: HashMap<String, Long>
     lateinit var durations: LinkedHashMap<String, Long>
-    var storyListener: StoryFragmentHolder? = null
+    var storyListener: StoryPagerController? = null
 
     override fun getItemCount(): Int {
         return mediaSpecs.size
@@ -118,7 +118,7 @@ class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Medi
                 // Each early return skips the rest. The toolbar is forced visible only for the
                 // selector at position 0, and only when a story listener is set.
                 val spec = mediaSpec.categorySelectorOnboardingSpec ?: return
-                setup(spec, DispatchLambda(22, this@MediaViewerAdapter))
+                setup(spec) { DispatchLambda2(22, this@MediaViewerAdapter).invoke() }
                 val localStoryListener = storyListener ?: return
                 if (position != 0) return
                 MediaStoryViewerFragment.applyToolbarVisibility(localStoryListener.fragment, true)

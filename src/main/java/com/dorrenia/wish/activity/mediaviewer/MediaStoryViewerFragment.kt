@@ -45,6 +45,7 @@ import unnamed.ShakeUpdateListener
 import unnamed.ShoppableVideoApi
 import unnamed.ShowroomViewModel
 import unnamed.StringUtils4
+import unnamed.StoryPagerController
 import unnamed.ThrowHelperContract
 import unnamed.ToolbarConfigurator
 import dagger.hilt.android.AndroidEntryPoint
@@ -223,6 +224,8 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
             )
         )
         videoPager.setCurrentItem(0)
+        // The adapter's pages reach the toolbar and the pager through this.
+        viewerState.storyListener = StoryPagerController(this, binding)
         val videoList = getViewModel().videoList
         val viewLifecycleOwner = getViewLifecycleOwner()
         videoList.observe(viewLifecycleOwner, ObserverAdapter(19, MediaStoryViewerCallback(this, 0)::invoke))
