@@ -105,4 +105,21 @@ class PdpVariationViewModel @Inject constructor(
     var variationSelection: DisplayMode? = null
     private var sessionState: ExceptionReportingCoroutine? = null
 
+    // The related-items sheet (BrowsyProductDetailsRelatedFragment) reads the fields above under
+    // these names: the products' log info by id, their order, the feed they came from, the ids
+    // shown with an ad badge, the selected product, the pending load and the loaded products.
+    val productLogData: MutableMap<String, Map<String, Any>> get() = moduleMaps
+    val loadedProductIds: List<String> get() = moduleIds
+    var recommendationData: FeedData
+        get() = logData
+        set(value) { logData = value }
+    val adProductIds: MutableSet<String> get() = trackedKeys
+    var selectedProductId: String?
+        get() = moduleKey
+        set(value) { moduleKey = value }
+    val pendingJob: ExceptionReportingCoroutine? get() = sessionState
+    val relatedProducts: CartActionDispatcher<Any> get() = selectionState
+    /** The sort the sheet was opened with (its sortSpec). */
+    @JvmField
+    var feedSource: FeedSource? = null
 }

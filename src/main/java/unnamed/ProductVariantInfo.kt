@@ -18,4 +18,13 @@ data class ProductVariantInfo @JvmOverloads constructor(
     @JvmField val videoStatus: WishProduct.VideoStatus? = WishProduct.VideoStatus.NO_VIDEO,
     @JvmField val feedData: FeedData? = null,
     @JvmField val extraData: HashMap<String, String>? = null,
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** A click on a product of a feed: its log fields as text, its position and its feed. */
+        @JvmStatic
+        fun create(loggingFields: Map<String, Any>, position: Int, feedData: FeedData?) = ProductVariantInfo(
+            ClickSource.CLICKED, loggingFields.mapValues { it.value.toString() }, position,
+            WishProduct.VideoStatus.NO_VIDEO, feedData,
+        )
+    }
+}

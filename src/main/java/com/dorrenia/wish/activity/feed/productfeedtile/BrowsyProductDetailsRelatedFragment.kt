@@ -27,13 +27,13 @@ import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import kotlinx.coroutines.launch
 import unnamed.BrowsyCallbacks
 import unnamed.BrowsyClickListener
-import unnamed.BrowsyLogger
+import com.dorrenia.wish.analytics.FeedTileLogger as BrowsyLogger
 import unnamed.BrowsyPdpAdapter
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import unnamed.FeedData
 import unnamed.FeedSource
-import unnamed.FeedTileLoggerData
+import unnamed.ProductVariantInfo as FeedTileLoggerData
 import unnamed.LiveCartHandler
 import unnamed.LiveCartViewState
 import unnamed.MultiScrollListener
@@ -145,7 +145,7 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
                     val baseLogData = FeedTileLoggerData.create(
                         productLoggerData,
                         index,
-                        if (dataSource != null) recommendationData.copy(dataSource = dataSource) else recommendationData
+                        if (dataSource != null) recommendationData.copy(feedId = dataSource) else recommendationData
                     )
                     val module = ProductDetailsModule.WHOLE_PAGE
                     val interactionIndex = 0
@@ -157,11 +157,11 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
                         put("browsy_hero_product", interactedProduct)
                         // Base extra info is merged after the browsy keys, so it wins on duplicate
                         // keys.
-                        baseLogData.extraInfo?.let { logExtraData ->
+                        baseLogData.extraData?.let { logExtraData ->
                             putAll(logExtraData)
                         }
                     }
-                    baseLogData.copy(extraInfo = interactionSpecs)
+                    baseLogData.copy(extraData = interactionSpecs)
                 }
 
                 BrowsyLogger.getInstance().log(logData)
