@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The Stripe checkout's request holder: StripePaymentPresenter completes the order through it
- * (payment/stripe/complete via startRequest), beside ConfirmPaymentIntentService.
+ * (payment/stripe/complete via startRequest).
  */
 public final class StripeCompleteService extends CancellableRequest {
 }
