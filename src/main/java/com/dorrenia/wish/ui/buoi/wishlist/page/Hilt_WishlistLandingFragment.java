@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrenia.wish.ui.arch.common.ComposeFragment;
@@ -95,6 +96,15 @@ public abstract class Hilt_WishlistLandingFragment<VIEW_MODEL extends BaseViewMo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component context wrapper.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /** WishlistLandingFragment sets up its page's compose view here; ComposeFragment's setContent hands it on. */
+    public void setupComposeView(ComposeView composeContentView) {
+    }
+
+    @Override
+    public void setContent(ComposeView contentView) {
+        setupComposeView(contentView);
     }
 
     @Override

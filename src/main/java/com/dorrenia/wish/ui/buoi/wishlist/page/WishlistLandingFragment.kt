@@ -11,18 +11,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.dorrenia.wish.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ComposeContentView
+import androidx.compose.ui.platform.ComposeView as ComposeContentView
 import unnamed.DialogComposables
 import unnamed.FilterSortActionState
 import unnamed.ModifierSizing
-import unnamed.NoticeComposables
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistNotices as NoticeComposables
 import unnamed.ProductViewModel
 import unnamed.ResultDialog
 import unnamed.ScreenComposables
 
 @AndroidEntryPoint
 class WishlistLandingFragment : Hilt_WishlistLandingFragment<ProductViewModel>() {
-    private val viewModel by viewModels<ProductViewModel>()
+    override val viewModel by viewModels<ProductViewModel>()
 
     /**
      * Registered as a property initializer because registration has to happen before the fragment
@@ -154,6 +154,11 @@ class WishlistLandingFragment : Hilt_WishlistLandingFragment<ProductViewModel>()
     }
 
     private val onNavigateUp: () -> Unit = { navigateUp() }
+
+    /** The bar's back: the host screen handles it as a back press. */
+    private fun navigateUp() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
 
     private val onSortClick: () -> Unit = {
     }
