@@ -764,7 +764,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
             val inputEnabled = !toolbarHidden
             // Both pagers accept swipes only while the toolbar is visible.
             viewPager.setUserInputEnabled(inputEnabled)
-            b.videoPager.setSwipeEnabled(inputEnabled)
+            b.videoPager.swipeEnabled = inputEnabled
             // The flag is stored before showSwipeAnimation, which returns early while it is true.
             fragment.toolbarHidden = toolbarHidden
             if (!toolbarHidden)
