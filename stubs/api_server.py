@@ -1092,9 +1092,9 @@ route("rating/downvote", login=True)(lambda ctx: vote(ctx, "down", True))
 @route("user/share-product")
 def share_product(ctx):
     p = get_product(ctx, ctx.req("product_id", "product"))
+    link = "https://shop.invalid/c/" + p["id"]
     # "link": PdpModulesApi.loadShareUrl's LoadShareUrlResponse.
-    return {"share_url": "https://shop.invalid/c/" + p["id"], "share_message": "Look at this: %s" % p["name"],
-            "link": "https://shop.invalid/c/" + p["id"]}
+    return {"share_url": link, "share_message": "Look at this: %s" % p["name"], "link": link}
 
 
 def merchant_by_id_or_name(ctx, mid):
@@ -1522,8 +1522,8 @@ def wishlist_add(ctx):
     if not wid and not name and ctx.flag("to_default_wishlist"):
         # The product tile's wish tap: into the user's first wishlist, made when the user has none.
         wid = own[0]["id"] if own else create_wishlist(ctx, "My wishlist", False)["id"]
-    w = own_wishlist(ctx, wid) if wid else next((w for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid()
-                                                 and w["name"].lower() == name.lower()), None) or create_wishlist(ctx, name, ctx.flag("private"))
+    w = own_wishlist(ctx, wid) if wid else next((w for w in own if w["name"].lower() == name.lower()), None) \
+        or create_wishlist(ctx, name, ctx.flag("private"))
     w["product_ids"] += [p["id"] for p in products if p["id"] not in w["product_ids"]]
     return wishlist_json(ctx, w)
 
