@@ -10,7 +10,7 @@ import unnamed.FeatureFlags
 class ConfigStore private constructor() {
 
     fun isCancellationFlowEnabled(): Boolean =
-        FeatureFlags.getExperimentBucket("android_subscription_cancellation_flow").startsWith("show")
+        FeatureFlags.isShowing("android_subscription_cancellation_flow")
 
     companion object {
         private val instance = ConfigStore()

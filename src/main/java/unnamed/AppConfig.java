@@ -138,7 +138,7 @@ public final class AppConfig {
         }
 
         public boolean isEnabled() {
-            return FeatureFlags.getExperimentBucket(experiment).startsWith("show");
+            return FeatureFlags.isShowing(experiment);
         }
     }
 }

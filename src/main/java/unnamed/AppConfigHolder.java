@@ -31,7 +31,7 @@ public final class AppConfigHolder {
      * android_cart_login_redesign (FeatureFlags' experiments).
      */
     public static boolean isCartLoginRedesignEnabled() {
-        return FeatureFlags.getExperimentBucket("android_cart_login_redesign").startsWith("show");
+        return FeatureFlags.isShowing("android_cart_login_redesign");
     }
 
     /** The app's text switches, read as AppConfigHolder.config (the cart's checkout button). */
@@ -40,7 +40,7 @@ public final class AppConfigHolder {
     public static final class TextConfig {
         /** The checkout button's own text in place of the layout's, in android_checkout_text_override's "show" side. */
         public boolean isTextOverrideEnabled() {
-            return FeatureFlags.getExperimentBucket("android_checkout_text_override").startsWith("show");
+            return FeatureFlags.isShowing("android_checkout_text_override");
         }
     }
 }

@@ -24,7 +24,7 @@ class AuthState private constructor() {
      * The temp-user pages' full flow (social sign-in, skipping the sign-up walls), on in the "show"
      * side of its experiment as FeatureFlags' switches are.
      */
-    fun isFlowEnabled(): Boolean = FeatureFlags.getExperimentBucket(FLOW_EXPERIMENT).startsWith("show")
+    fun isFlowEnabled(): Boolean = FeatureFlags.isShowing(FLOW_EXPERIMENT)
 
     /** Called on the main thread when the profile data changed: observers get the user again. */
     fun notifyUserUpdated() {

@@ -7,5 +7,5 @@ package unnamed
 object BuildConfigManager {
     /** The simplified design: bolder borders on the live cart dialog's header. */
     val useSimplifiedDesign: Boolean
-        get() = FeatureFlags.getExperimentBucket("android_simplified_design").startsWith("show")
+        get() = FeatureFlags.isShowing("android_simplified_design")
 }

@@ -8,5 +8,5 @@ package unnamed
 object ChallengeConfig {
     @JvmStatic
     val enabled: Boolean
-        get() = FeatureFlags.getExperimentBucket("android_challenge_config").startsWith("show")
+        get() = FeatureFlags.isShowing("android_challenge_config")
 }

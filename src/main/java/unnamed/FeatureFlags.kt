@@ -71,10 +71,11 @@ object FeatureFlags {
 
     /** The browse screen's new tab strip: every tab keeps the standard action bar, in android_new_tab_strip's "show" variants. */
     @JvmStatic
-    fun useNewTabStrip(): Boolean = getExperimentBucket("android_new_tab_strip").startsWith("show")
+    fun useNewTabStrip(): Boolean = isShowing("android_new_tab_strip")
 
     /** A switch is on in its experiment's "show" bucket and in that bucket's variants ("show-v1", ...). */
-    private fun isShowing(name: String): Boolean = getExperimentBucket(name).startsWith("show")
+    @JvmStatic
+    fun isShowing(name: String): Boolean = getExperimentBucket(name).startsWith("show")
 
     // The switches below are read under these names; each is on only when the experiments answer puts the user in
     // the "show" side of its experiment, named from the switch as the flags above are.

@@ -33,7 +33,7 @@ public class ExperimentDataCenter {
 
     /** A switch is on in the "show" bucket and in its variants ("show-v1", "show_2"...). */
     private boolean isShowing(@NonNull String experiment) {
-        return getBucket(experiment).startsWith("show");
+        return FeatureFlags.isShowing(experiment);
     }
 
     public boolean isInBucket(@NonNull String experiment, @NonNull String bucket) {
