@@ -4,12 +4,10 @@ import com.dorrenia.wish.api.ApiRequest
 import com.dorrenia.wish.api.ApiResponse
 import com.dorrenia.wish.api.service.ApiService
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
+import subscriptionmodel.SubscriptionJson
 import specs.CancellationFlowSpec
 import subscriptionmodel.CancelSuccessEvent
 import unnamed.CancellableRequest
-
-private val json = Json { ignoreUnknownKeys = true }
 
 /** Hands a request's answer, read with the serializer, or the server's message on. */
 private fun <T> answer(serializer: KSerializer<T>, onSuccess: (T) -> Unit, onFailure: (String?) -> Unit) =
@@ -17,7 +15,7 @@ private fun <T> answer(serializer: KSerializer<T>, onSuccess: (T) -> Unit, onFai
         override fun getCallIdentifier(): String? = null
 
         override fun handleSuccess(response: ApiResponse) {
-            onSuccess(json.decodeFromString(serializer, response.data.toString()))
+            onSuccess(SubscriptionJson.json.decodeFromString(serializer, response.data.toString()))
         }
 
         override fun handleFailure(response: ApiResponse?, errorMessage: String?) {

@@ -6,7 +6,7 @@ import com.dorrenia.wish.api.ApiRequest
 import com.dorrenia.wish.api.ApiResponse
 import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionSplashSpec
-import kotlinx.serialization.json.Json
+import subscriptionmodel.SubscriptionJson
 import unnamed.CancellableRequest
 
 /** The subscription splash spec as loaded: null when it could not be had. */
@@ -29,7 +29,7 @@ class SubscriptionSplashViewModel : ViewModel() {
 
             override fun handleSuccess(response: ApiResponse) {
                 val spec = try {
-                    json.decodeFromString(SubscriptionSplashSpec.serializer(), response.data.toString())
+                    SubscriptionJson.json.decodeFromString(SubscriptionSplashSpec.serializer(), response.data.toString())
                 } catch (e: IllegalArgumentException) {
                     null
                 }
@@ -44,9 +44,5 @@ class SubscriptionSplashViewModel : ViewModel() {
 
     override fun onCleared() {
         service.cancelAllRequests()
-    }
-
-    private companion object {
-        val json = Json { ignoreUnknownKeys = true }
     }
 }

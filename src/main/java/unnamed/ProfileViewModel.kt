@@ -54,20 +54,19 @@ class ProfileViewModel : BaseViewModel(), LifecycleComponent {
     /** Starts the feed over from its first page with [filters] selected, keeping the rest of the search (extra queries, image). */
     fun updateSelectedFilters(filters: List<WishFilter>) {
         val current = stateHolder.state.value as SearchUniversalFeedViewState?
-        stateHolder.state.value = SearchUniversalFeedViewState(
-            emptyList<Any?>(), false, false, false, 0, current?.searchExtraInfo,
-            current?.extraTagFilters ?: emptyMap<Any?, Any?>(), filters,
-            current?.initialSelectedFilterIds, current?.imageData, current?.imageKey, current?.productId
-        )
-        loadFeed()
+        restart(current, current?.extraTagFilters ?: emptyMap<Any?, Any?>(), filters)
     }
 
     /** Starts the feed over from its first page with the chosen extra queries (their keys, sent as extra_queries). */
     fun updateExtraQueries(queries: List<ExtraSearchQueryModel>) {
         val current = stateHolder.state.value as SearchUniversalFeedViewState?
+        restart(current, queries.mapNotNull { it.key }.associateWith { it }, current?.filters ?: emptyList<Any?>())
+    }
+
+    /** An empty first page with [extraTagFilters] and [filters]; the rest of [current] (extra info, image, product) stays. */
+    private fun restart(current: SearchUniversalFeedViewState?, extraTagFilters: Map<*, *>, filters: List<*>) {
         stateHolder.state.value = SearchUniversalFeedViewState(
-            emptyList<Any?>(), false, false, false, 0, current?.searchExtraInfo,
-            queries.mapNotNull { it.key }.associateWith { it }, current?.filters ?: emptyList<Any?>(),
+            emptyList<Any?>(), false, false, false, 0, current?.searchExtraInfo, extraTagFilters, filters,
             current?.initialSelectedFilterIds, current?.imageData, current?.imageKey, current?.productId
         )
         loadFeed()

@@ -1,10 +1,8 @@
 package unnamed
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 
 /**
  * The promo code apply button's touch (the cart's promo row, kind 0; the promo code dialog, kind
@@ -19,8 +17,7 @@ class PromoTouchListener(kind: Int, binding: Any?, owner: Any?) : View.OnTouchLi
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-            imm?.hideSoftInputFromWindow(view.windowToken, 0)
+            FragmentScopeLocator.hideKeyboard(view)
         }
         return false
     }

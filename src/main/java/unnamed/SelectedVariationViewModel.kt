@@ -79,10 +79,7 @@ class SelectedVariationViewModel : ViewModel() {
     }
 
     /** The quantity the popup opens with: what the cart holds of the selected variation, else 1. */
-    fun computePendingState(): Int? {
-        val inCart = selectedVariationStateData.value?.selectedVariations?.firstOrNull()?.quantityInCart ?: 0
-        return if (inCart > 0) inCart else 1
-    }
+    fun computePendingState(): Int? = selectedVariationStateData.value?.quantity ?: 1
 
     /**
      * The quantity to add, at most what the selected variation allows: its limit for the default

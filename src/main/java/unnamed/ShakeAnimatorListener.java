@@ -24,9 +24,4 @@ public final class ShakeAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(final Animator animation) {
         this.viewPager.setTranslationY(0.0f);
     }
-
-    @Override
-    public final void onAnimationCancel(final Animator animation) {
-        this.viewPager.setTranslationY(0.0f);
-    }
 }

@@ -116,21 +116,13 @@ class SurveyCallback(
 }
 
 /**
- * Tracks which lazily loaded rows of a list are still in use: all are marked stale when the page
- * shows, and the stale ones are let go when it hides.
+ * The page's hooks for lazily loaded rows (marked stale when the page shows, let go when it hides).
+ * No row of the page's list loads lazily, so there is nothing to mark or let go.
  */
 class LazyLoadingRecyclerViewAdapterDelegate {
-    private val stale = LinkedHashMap<Any, Boolean>()
+    fun markAllStale() {}
 
-    fun markAllStale() {
-        for (key in stale.keys) stale[key] = true
-    }
+    fun releaseUnusedStale() {}
 
-    fun releaseUnusedStale() {
-        stale.values.removeAll { it }
-    }
-
-    fun clear() {
-        stale.clear()
-    }
+    fun clear() {}
 }
