@@ -10,15 +10,10 @@ import java.util.WeakHashMap;
  * is not served). Code it guards skips a target (an object or a class) once a throwable from that
  * target was recorded here, and records the throwable instead of letting it reach the app: the target
  * joins the one set below, read under the names its callers use, and the throwable goes to the device
- * log. Installed as the default uncaught-exception handler, it logs the throwable and hands it on to
- * the handler that stood before it.
+ * log.
  */
-public final class CrashReporter implements Thread.UncaughtExceptionHandler {
+public final class CrashReporter {
     private static final String TAG = "CrashReporter";
-
-    /** Guards the install of {@link #instance} as the default handler. */
-    public static final Object LOCK = new Object();
-    public static CrashReporter instance;
 
     /** The targets whose guarded code threw; weak, so a recorded object can still be collected. */
     public static final Set<Object> crashingObjects = Collections.synchronizedSet(
@@ -34,12 +29,6 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public static final Set<Object> registered = crashingObjects;
     public static final Set<Object> reported = crashingObjects;
     public static final Set<Object> shieldedObjects = crashingObjects;
-
-    private final Thread.UncaughtExceptionHandler previousHandler;
-
-    public CrashReporter(Thread.UncaughtExceptionHandler previousHandler) {
-        this.previousHandler = previousHandler;
-    }
 
     /** Records that target's guarded code threw: the target is skipped from now on. */
     public static void handleThrowable(Object target, Throwable throwable) {
@@ -65,13 +54,5 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     public static void handleError(Object target, Throwable throwable) {
         handleThrowable(target, throwable);
-    }
-
-    @Override
-    public void uncaughtException(Thread thread, Throwable throwable) {
-        Log.e(TAG, "uncaught in " + thread.getName(), throwable);
-        if (previousHandler != null) {
-            previousHandler.uncaughtException(thread, throwable);
-        }
     }
 }
