@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.DependencyProvider2;
 import unnamed.PdpViewModel;
+import unnamed.ProductViewModel;
 
 /**
  * The view-model scope of the app's hand-written Hilt graph (AppComponent): Hilt's view-model
@@ -47,6 +48,7 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
         keys.put(WishlistItemsViewModel.class, true);
         keys.put(WishlistLandingViewModel.class, true);
         keys.put(PdpViewModel.class, true);
+        keys.put(ProductViewModel.class, true);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -74,6 +76,8 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
                 () -> new WishlistLandingViewModel(app.wishlistRepository(), ProfileDataCenter.getInstance()));
         map.put(PdpViewModel.class,
                 () -> (ViewModel) new DependencyProvider2(app::pdpRepository, 26).get());
+        map.put(ProductViewModel.class,
+                () -> new ProductViewModel(app.wishlistRepository(), ProfileDataCenter.getInstance()));
         return map;
     }
 
