@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.Closeable
 import java.io.Flushable
+import okio.Buffer as Buffer2
+import okio.Timeout
 
 interface ByteSink : Closeable, Flushable {
     /**

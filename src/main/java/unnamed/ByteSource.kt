@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.Closeable
+import okio.Buffer as DataBuffer
+import okio.Timeout as Deadline
 
 /**
  * A byte stream that can be closed.

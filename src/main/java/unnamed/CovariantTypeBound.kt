@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KCallable as gr9
+import kotlin.reflect.KFunction as hs9
+
 /**
  * Producer has no members of its own. ProducerConsumer adds hs9 on top of Producer.
  */

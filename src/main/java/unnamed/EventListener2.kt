@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.EditingBuffer
+
 /**
  * Single method, so a lambda can stand in for a listener.
  */

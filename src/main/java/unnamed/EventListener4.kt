@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.HttpResult as LogUtils
+
 /**
  * A single-method interface, so a lambda can serve as the listener.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec as ValueProvider
+
 /**
  * Declares no members beyond those of ValueProvider.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.AnnotatedString as StyledText
 
 /**
  * Builds TransformedText from the given StyledText config.

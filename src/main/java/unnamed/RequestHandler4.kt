@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinator
+
 interface RequestHandler4 : BaseMarker2 {
     /**
      * Suspends, and may return null because the result type is Any?.

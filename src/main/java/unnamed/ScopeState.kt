@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as StateSource
+
 /**
  * A state source that also exposes its coroutine context and its parent scope state.
  */

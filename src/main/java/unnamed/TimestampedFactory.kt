@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.SubcomposeMeasureScope as SurfaceKey
+
 /**
  * Single-method fun interface, so a lambda taking key and creation time can implement it.
  */

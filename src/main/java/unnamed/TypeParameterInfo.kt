@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClassifier as zr9
+
 /** Represents a type parameter. */
 public interface TypeParameterInfo : zr9 {
 
