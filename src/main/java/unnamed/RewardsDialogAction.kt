@@ -4,7 +4,7 @@ package unnamed
  * The rewards dialog's plain actions: the fetch steps that RewardsDialogStateMapper reduces, and
  * the clicks that RewardsPointsViewModel handles.
  */
-enum class RewardsDialogAction : RewardsAction {
+enum class RewardsDialogAction : RewardsAction, BaseAction {
     FETCH_STARTED,
     FETCH_FAILED,
     INFO_CLICKED,

@@ -14,13 +14,31 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import unnamed.AdapterEventHandler
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BoundFunctionReference
+import unnamed.FunctionReferenceAdapter as BoundFunctionReference
 import unnamed.ErrorUtils
 import unnamed.ExpandedCartCardViewBinding
 import unnamed.ObserverAdapter
 import unnamed.RewardOffersAdapter
 import unnamed.RewardOffersClickListener
 import unnamed.RewardsPointsViewModel
+import android.app.AlertDialog
+import android.widget.Toast
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.confirmation_dialog.ApplyPointsConfirmationBottomSheetDialogFragment
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.confirmation_dialog.RewardLockedBottomSheetDialogFragment
+import unnamed.ApplyPointsConfirmationAction
+import unnamed.ApplyPointsEvent
+import unnamed.OpenRewardLockedDialogState
+import unnamed.RedeemAction
+import unnamed.RedemptionFailed
+import unnamed.RedemptionRetry
+import unnamed.RewardsDialogContentState
+import unnamed.RewardsDialogState
+import unnamed.RewardsDialogStatus
+import unnamed.RewardsEvent
+import unnamed.ShowErrorDialogAction
+import unnamed.ShowReplaceOfferConfirmationDialog
+import unnamed.ShowToastAction
 
 /**
  * Hilt injects dependencies through the generated superclass, so the class must keep extending it.
@@ -149,6 +167,67 @@ class RewardsRewardOffersFragment : Hilt_RewardsRewardOffersFragment() {
                 )
             )
         )
+    }
+
+    /** The offers list's adapter, kept for render (set in onCreateView). */
+    private val offersAdapter: RewardOffersAdapter?
+        get() = (view?.findViewById<RecyclerView>(2131430114))?.adapter as RewardOffersAdapter?
+
+    /**
+     * The points page's state: the spinner while loading, the rows once loaded; a failed load
+     * shows its message and leaves the list as it was.
+     */
+    fun render(state: RewardsDialogState?) {
+        val progressBar = view?.findViewById<View>(2131429306) ?: return
+        progressBar.visibility = if (state == RewardsDialogStatus.LOADING) View.VISIBLE else View.GONE
+        when (state) {
+            is RewardsDialogContentState -> offersAdapter?.submitList(state.items)
+            RewardsDialogStatus.FAILED -> Toast.makeText(requireContext(), com.dorrenia.wish.R.string.general_error, Toast.LENGTH_SHORT).show()
+            else -> {}
+        }
+    }
+
+    /** The view model's one-off events: dialogs, a redemption's progress and result, closing. */
+    fun handleNavigationEvents(event: Any?) {
+        val sheet = parentFragment as? RewardsBottomSheetDialogFragment
+        when (event) {
+            RewardsEvent.EXIT, RewardsEvent.DISMISS_DIALOG -> sheet?.dismiss()
+            is OpenRewardLockedDialogState ->
+                RewardLockedBottomSheetDialogFragment(event.viewState).show(childFragmentManager, "RewardLocked")
+            is ApplyPointsConfirmationAction -> {
+                val dialog = ApplyPointsConfirmationBottomSheetDialogFragment(event.viewState)
+                dialog.liveData.observe(this) { answer ->
+                    // The apply button redeems the reward (its points field holds the reward type).
+                    if (answer is ApplyPointsEvent) viewModel.handleAction(RedemptionFailed(answer.points))
+                    dialog.dismiss()
+                }
+                dialog.show(childFragmentManager, "ApplyPointsConfirmation")
+            }
+            RedeemAction.LOADING -> view?.findViewById<View>(2131429306)?.visibility = View.VISIBLE
+            RedeemAction.ERROR -> view?.findViewById<View>(2131429306)?.visibility = View.GONE
+            RedeemAction.SUCCESS -> {
+                // The reward's code is on the cart now: the cart rereads its offers and the sheet closes.
+                view?.findViewById<View>(2131429306)?.visibility = View.GONE
+                sheet?.offersState?.dispatch(Unit)
+                sheet?.dismiss()
+            }
+            is ShowReplaceOfferConfirmationDialog -> {
+                val spec = event.confirmationDialogViewState
+                AlertDialog.Builder(requireContext())
+                    .setTitle(spec.title?.text)
+                    .setMessage(spec.description?.text)
+                    .setPositiveButton(spec.primaryButtonText?.text) { _, _ ->
+                        viewModel.handleAction(RedemptionRetry(event.rewardType))
+                    }
+                    .setNegativeButton(spec.secondaryButtonText?.text, null)
+                    .show()
+            }
+            is ShowErrorDialogAction ->
+                AlertDialog.Builder(requireContext()).setMessage(event.message).setPositiveButton(android.R.string.ok, null).show()
+            is ShowToastAction ->
+                Toast.makeText(requireContext(), event.toastSpec.titleSpec.text, Toast.LENGTH_SHORT).show()
+            else -> {}
+        }
     }
 
 }
