@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.LinearLayout
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity
@@ -42,17 +44,27 @@ abstract class BaseDealDashView @JvmOverloads constructor(
      * waits, starts the first load.
      */
     open fun loadFeed() {
-        setLoadingPageManager(this)
-        if (!observing) {
-            viewModel.getState().observeForever(stateObserver)
-            observing = true
-        }
+        bindViewModel()
         if (shouldAutoLoad()) {
             viewModel.resume()
         }
     }
 
     open fun shouldAutoLoad(): Boolean = true
+
+    /** Puts the list in the page and starts observing the view model's state; the caller starts the load. */
+    fun bindViewModel() {
+        setLoadingPageManager(this)
+        if (!observing) {
+            viewModel.getState().observeForever(stateObserver)
+            observing = true
+        }
+    }
+
+    /** bindViewModel under the name the deals hub's fragment calls it by before it resumes the view model. */
+    fun showContent() {
+        bindViewModel()
+    }
 
     /** loadFeed under the name the homepage view calls it by once its observers are set. */
     fun init() {
@@ -67,9 +79,72 @@ abstract class BaseDealDashView @JvmOverloads constructor(
     /** Hands the list its adapter; runs once the content view is in the page. */
     open fun setupViews() {
         val recyclerView = binding.recyclerView
-        if (recyclerView.adapter !== itemAdapter) {
-            recyclerView.adapter = itemAdapter
+        if (recyclerView.layoutManager == null) {
+            val spanCount = ProductFeedHelper.getFeedSpanCount()
+            recyclerView.layoutManager = GridLayoutManager(context, spanCount).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int): Int = if (isFullWidth(position)) spanCount else 1
+                }
+            }
         }
+        if (recyclerView.adapter !== listAdapter()) {
+            recyclerView.adapter = listAdapter()
+        }
+        if (!paging) {
+            recyclerView.addOnScrollListener(pageListener)
+            paging = true
+        }
+    }
+
+    /** The header row and every feed item but a product tile take the list's full width. */
+    private fun isFullWidth(position: Int): Boolean {
+        val headers = if (headerListAdapter != null) headerAdapter?.itemCount ?: 0 else 0
+        if (position < headers) return true
+        val items = (itemAdapter as? FeedItemAdapter)?.items ?: return false
+        return items.getOrNull(position - headers) !is ProductTileItem
+    }
+
+    private var paging = false
+
+    /** Asks the view model for the next page once the list shows one of its last rows. */
+    private val pageListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val layoutManager = recyclerView.layoutManager as? GridLayoutManager ?: return
+            val count = layoutManager.itemCount
+            if (count > 0 && layoutManager.findLastVisibleItemPosition() >= count - PAGE_THRESHOLD && viewModel.isRunning()) {
+                viewModel.stop()
+            }
+        }
+    }
+
+    private var headerAdapter: ContentViewAdapter? = null
+    private var headerListAdapter: MultiAdapter? = null
+    private var headerManager: FeedHeaderManager? = null
+
+    /** The list's adapter: the items, after the headers once a header manager is in use. */
+    private fun listAdapter(): RecyclerView.Adapter<*> = headerListAdapter ?: itemAdapter
+
+    /**
+     * The headers above the feed's items. The first call puts a header row before the items in
+     * the list; it shows while one of its headers is visible.
+     */
+    fun getHeaderManager(): FeedHeaderManager {
+        headerManager?.let { return it }
+        val headers = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val adapter = ContentViewAdapter(headers, 1, true, true)
+        headerAdapter = adapter
+        headerListAdapter = MultiAdapter(arrayOf(adapter, itemAdapter), 0, 0)
+        val manager = FeedHeaderManager(CollapsibleViewContainer(binding.recyclerView, adapter, binding.topContainer))
+        headerManager = manager
+        if (binding.recyclerView.adapter === itemAdapter) {
+            binding.recyclerView.adapter = listAdapter()
+        }
+        return manager
+    }
+
+    /** With true, an empty feed shows its content (its headers) instead of the no-items message. */
+    fun setShouldShowContentWhenEmpty(show: Boolean) {
+        hideEmptyState = show
     }
 
     /** Called with the content view once it is in the page. */
@@ -137,7 +212,12 @@ abstract class BaseDealDashView @JvmOverloads constructor(
         viewModel.pause()
     }
 
-    override fun hasItems(): Boolean = itemAdapter.itemCount > 0
+    override fun hasItems(): Boolean = itemAdapter.itemCount > 0 || (hideEmptyState && (headerAdapter?.itemCount ?: 0) > 0)
 
     override fun canPullToRefresh(): Boolean = isSwipeEnabled()
+
+    private companion object {
+        /** Rows from the end at which the next page is asked for. */
+        const val PAGE_THRESHOLD = 6
+    }
 }

@@ -29,7 +29,7 @@ public final class CollapsibleViewContainer extends ScrollOffsetListener impleme
 
     @Override // unnamed.ChildInserter
     public final ArrayList getChildren() {
-        return ViewGroupUtils.getChildList((ViewGroup) this.adapter.view);
+        return new ArrayList<View>(ViewUtils.getChildren((ViewGroup) this.adapter.view));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ContentViewAdapter extends RecyclerView.Adapter implements IntCombi
         // When searching children, one visible child is enough, whatever the group's own
         // visibility.
         if (searchChildren && view instanceof ViewGroup) {
-            ArrayList<View> children = ViewUtils.getChildren((ViewGroup) view);
+            java.util.List<View> children = ViewUtils.getChildren((ViewGroup) view);
             if (!children.isEmpty()) {
                 for (View child : children) {
                     if (ViewUtils.isVisible(child)) {

@@ -54,7 +54,7 @@ class TabbedItemRowAdapter(
                 val tileData = rowAdapter.items?.get(position)?.data as ProductTileV2
                 val tileView = holder.itemView
                 if (tileView is FeedTileView) {
-                    rowAdapter.isSelected = tileData.isSelected
+                    rowAdapter.isSelected = tileData.isUpdatedProductTile
                     tileView.setup(tileData)
                     // The listener captures the bound position, so it reports the index at bind
                     // time.

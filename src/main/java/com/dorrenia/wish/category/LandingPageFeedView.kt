@@ -12,8 +12,8 @@ import unnamed.BaseDealDashView
 import unnamed.FeedDataSource
 import unnamed.FeedItemAdapter
 import unnamed.FeedStateObserver
-import unnamed.FeedViewModel
-import unnamed.ItemListHolder
+import unnamed.LandingPageFeedViewModel as FeedViewModel
+import unnamed.ResumableViewState as ItemListHolder
 import unnamed.ProductFeedHelper
 import unnamed.RecyclerLayoutViews
 import unnamed.ViewUtils

@@ -36,7 +36,7 @@ class DealsHubFeedFragment : BindingUiFragment<DealsHubFeedActivity, DealsHubRoo
             // broadcast arrives.
             viewModel.onResume()
 
-            if (FeatureFlags.isEnabled()) {
+            if (FeatureFlags.isBrowsyPdpEnabled()) {
                 val branchLiveData = viewModel.branch.liveData
                 // Any branch change redraws the whole adapter.
                 val observer = Observer<Any?> { itemAdapter.notifyDataSetChanged() }

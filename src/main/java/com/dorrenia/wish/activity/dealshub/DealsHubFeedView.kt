@@ -47,7 +47,7 @@ class DealsHubFeedView @JvmOverloads constructor(
      * once, when the adapter is created.
      */
     private fun getBrowsyPdpManager(): BrowsePdpProvider? {
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags.isBrowsyPdpEnabled()) {
             return BrowsePdpProvider { browsePid -> viewModel.getBrowsyPdpIfNotSet(browsePid) }
         }
 

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
+
+/**
+ * Shows the feeds' product tiles (ProductTileItem, the "product_tile" feed item) as product feed
+ * tiles; a tap opens the product's page with the feed's name. With a browse provider (the deals
+ * hub's browsy product page), a tap also hands it the product.
+ */
+class ProductTileItemBinder(
+    private val feedName: String?,
+    private val browsePdpProvider: BrowsePdpProvider? = null
+) : ItemBinder {
+
+    override fun getItemClass(): Class<*> = ProductTileItem::class.java
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val tile = ProductFeedTileView(parent.context)
+        tile.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        return BindingViewHolder3(tile)
+    }
+
+    override fun bindData(position: Int, item: AnalyticsEvent2, holder: RecyclerView.ViewHolder) {
+        val product = (item as ProductTileItem).product
+        val tile = (holder as BindingViewHolder3).view as ProductFeedTileView
+        tile.setPosition(position)
+        tile.setProduct(product)
+        tile.setOnClickListener { view ->
+            browsePdpProvider?.onBrowse(product.productId)
+            val intent = Intent(view.context, ProductDetailsActivity::class.java)
+            ProductDetailsActivity.addInitialProduct(intent, product, feedName)
+            view.context.startActivity(intent)
+        }
+    }
+}
+
+/** Hands a tapped feed product's id to the browsy product page (the deals hub's). */
+fun interface BrowsePdpProvider {
+    fun onBrowse(productId: String)
+}
+
+/**
+ * Sets up a universal feed's adapter: registers the binders of the feed items it shows (product
+ * tiles). feedName names the feed on the product pages its tiles open.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun FeedItemAdapter.init(
+    feedName: String,
+    feedType: FeedType,
+    feedData: Any?,
+    lifecycleOwner: LifecycleOwner?,
+    browsePdpProvider: BrowsePdpProvider?,
+    pageSize: Int
+) {
+    register(ProductTileItemBinder(feedName, browsePdpProvider))
+}
