@@ -27,9 +27,9 @@ IMG = "https://img.invalid/%s.jpg"
 
 
 class ApiError(Exception):
-    def __init__(self, msg, code=USER_ERROR):
+    def __init__(self, msg, code=USER_ERROR, error=None):
         super().__init__(msg)
-        self.code, self.msg = code, msg
+        self.code, self.msg, self.error = code, msg, error
 
 
 ROUTES = {}
@@ -664,6 +664,111 @@ def points_history(ctx):
                 points=balance(ctx))
 
 
+# The cart's rewards sheet (RewardsSheetApi): its promo page (the user's offers, the code field, the applied code) and its
+# points page (the rewards catalog as offers the points unlock). The sheet names a catalog reward by its number (rw1 -> 1).
+
+def sheet_reward(ctx, n):
+    c = find(ctx.db["rewards"]["catalog"], "rw%d" % n)
+    if not c:
+        raise ApiError("This reward is not available")
+    return c
+
+
+def sheet_offers(ctx):
+    # The public promo codes, then the codes of the rewards the user redeemed that are still valid.
+    r, now = ctx.db["rewards"], datetime.now()
+    codes = [(p, None) for p in ctx.db["promo_codes"] if not any(x["promo_code"] == p["code"] for x in r["redeemed"])]
+    for x in r["redeemed"]:
+        ends = datetime.fromisoformat(x["time"]) + timedelta(days=find(r["catalog"], x["reward_id"])["days_valid"])
+        p = find(ctx.db["promo_codes"], x["promo_code"], "code")
+        if x["user_id"] == ctx.uid() and p and ends > now:
+            codes.append((p, ends))
+    return codes
+
+
+def sheet_offer_json(ctx, p, ends):
+    saved, applied = p["code"] in ctx.user.get("saved_offers", []), ctx.s.promo.get(ctx.uid()) == p["code"]
+    sym = ctx.db["currency"]["symbol"]
+    return {"state": 1 if applied else 2 if saved else 0, "promo_code": p["code"],
+            "discount_percentage_text_spec": text("%d%% off" % p["percent_off"] if p["percent_off"] else "Free shipping"),
+            "title_text_spec": text("Code %s" % p["code"]),
+            "subtitle_text_spec": text("On orders of %s%.2f or more" % (sym, p["min_subtotal"]) if p["min_subtotal"] else "On any order"),
+            "expiry_text_spec": text("Expires %s" % ends.strftime("%b %d, %Y") if ends else ""),
+            "badge_text": text("Saved" if saved else "Applied" if applied else "")}
+
+
+@route("rewards-sheet/get-offers", login=True)
+def rewards_sheet_offers(ctx):
+    off = page(ctx, sheet_offers(ctx), 10, "offers", lambda pe: sheet_offer_json(ctx, *pe))
+    code = ctx.s.promo.get(ctx.uid())
+    p = find(ctx.db["promo_codes"], code, "code") if code else None
+    return {"points_header_spec": {"title_text_spec": text("Wish points"), "available_balance_text_spec": text("Available balance"),
+                                   "points_text_spec": text("%d points" % balance(ctx)), "action_button_text_spec": text("Use points")},
+            "enter_promo_code_spec": {"title_text_spec": text("Have a promo code?"), "action_button_text_spec": text("Apply"),
+                                      "text_field_placeholder_text": "Enter promo code", "remove_button_text_spec": text("Remove"),
+                                      "promo_codes_applied": [{"promo_code": code, "description_text_spec": text(
+                                          "%d%% off your order" % p["percent_off"] if p["percent_off"] else "Free shipping")}] if p else []},
+            "offers_spec": {"title_text_spec": text("Your offers"), "empty_text_spec": text("You have no offers right now"),
+                            "apply_button_text_spec": text("Apply"), "remove_button_text_spec": text("Remove"),
+                            "offers": off["offers"], "next_offset": off["next_offset"], "offers_end": off["no_more_items"]}}
+
+
+@route("rewards-sheet/save-offer", login=True)
+def rewards_sheet_save_offer(ctx):
+    code = ctx.req("promo_code", "promo code").upper()
+    if not any(p["code"] == code for p, _ in sheet_offers(ctx)):
+        raise ApiError("This offer is not available")
+    saved = ctx.user.setdefault("saved_offers", [])
+    if code not in saved:
+        saved.append(code)
+    return {}
+
+
+@route("rewards-sheet/get-points", login=True)
+def rewards_sheet_points(ctx):
+    pts, offers = balance(ctx), []
+    for c in ctx.db["rewards"]["catalog"]:
+        n, need = int(c["id"][2:]), c["points"]
+        progress = "%d of %d points" % (min(pts, need), need)
+        offers.append({"reward_type": n, "view_type": 1 if pts >= need else 0,
+                       "discount_percentage_text_spec": text(c["title"]), "description_text_spec": text(c["description"]),
+                       "points_progress_percentage": min(100, 100 * pts // need), "points_progress_description_text_spec": text(progress),
+                       "points_required_text_spec": text("%d points" % need),
+                       "not_enough_points_dialog_spec": {"title_text_spec": text("Not enough points yet"),
+                                                         "description_text_spec": text("Earn %d more points to unlock this reward." % (need - pts)),
+                                                         "reward_description_text_spec": text(c["description"]),
+                                                         "points_progress_percentage": min(100, 100 * pts // need),
+                                                         "points_progress_description_text_spec": text(progress),
+                                                         "confirm_text_spec": text("Got it")},
+                       "apply_confirmation_dialog_spec": {"title_text_spec": text("Use %d points?" % need),
+                                                          "description_text_spec": text(c["description"]),
+                                                          "warning_text_spec": text("Points can't be returned once used."),
+                                                          "points_required_text_spec": text("%d points" % need),
+                                                          "confirm_text_spec": text("Apply"), "cancel_text_spec": text("Cancel")}})
+    return {"description_text_spec": text("You have %d points" % pts),
+            "rewards_offers_spec": {"title_text_spec": text("Redeem your points"), "action_button_text_spec": text("Apply"), "offers": offers}}
+
+
+@route("rewards-sheet/redeem-and-apply", login=True)
+def rewards_sheet_redeem(ctx):
+    c, pts = sheet_reward(ctx, ctx.num("reward_type", 0)), balance(ctx)
+    if pts < c["points"]:
+        raise ApiError("You need %d more points for this reward" % (c["points"] - pts))
+    if ctx.s.promo.get(ctx.uid()) and not ctx.flag("replace_existing"):
+        raise ApiError("A promo code is already applied", error={"replace_offer_confirmation_dialog_spec": {
+            "title_text_spec": text("Replace your promo code?"),
+            "description_text_spec": text("Only one code can be applied. %s will take the place of %s." % (c["title"], ctx.s.promo[ctx.uid()])),
+            "confirm_text_spec": text("Replace"), "cancel_text_spec": text("Keep it")}})
+    code = ctx.s.next_id("RW")
+    now = datetime.now().isoformat(timespec="seconds")
+    ctx.db["promo_codes"].append({"code": code, "percent_off": c.get("percent_off", 0), "min_subtotal": c.get("min_subtotal", 0),
+                                  "free_shipping": "percent_off" not in c})
+    ctx.db["rewards"]["redeemed"].append({"user_id": ctx.uid(), "reward_id": c["id"], "promo_code": code, "time": now})
+    ctx.db["rewards"]["points"].append({"user_id": ctx.uid(), "points": -c["points"], "kind": "redeem", "description": c["title"], "time": now})
+    ctx.s.promo[ctx.uid()] = code
+    return {"promo_offer_success_spec": {"toast_spec": {"title_spec": text("%s applied to your cart" % c["title"])}}}
+
+
 def referral_code(u):
     return (u["first_name"] + u["id"]).upper()
 
@@ -758,6 +863,22 @@ def collection_products(ctx):
     if not items:
         raise ApiError("This collection is not available")
     return dict(feed(ctx, items), feed_title=(category_of(ctx, tag)[0] or {"name": tag.capitalize()})["name"])
+
+
+@route("feed/get-collection-universal-feed")
+def collection_universal_feed(ctx):
+    # The collection feed (CollectionFeedViewModel; ApiResponseCallback2 kind 4): the collection's products as feed items
+    # ({"type", "data"}), narrowed to those matching every filter id its pills selected (filters[]: a category or a tag),
+    # with the collection's title as extra_info.feed_title.
+    tag = ctx.req("feed_tag_id", "collection").lower()
+    items = [p for p in popular(ctx) if tag in p["tags"] or in_category(ctx, p, tag)]
+    if not items:
+        raise ApiError("This collection is not available")
+    for f in ctx.plist("filters"):
+        items = [p for p in items if f.lower() in p["tags"] or in_category(ctx, p, f)]
+    title = (category_of(ctx, tag)[0] or {"name": tag.capitalize()})["name"]
+    return dict(page(ctx, items, key="items", shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)}),
+                extra_info={"feed_title": title}, filter_groups=[])
 
 
 def collection_json(ctx, tag):
@@ -990,7 +1111,18 @@ def dynamic_row_feed(ctx):
     return feed(ctx, popular(ctx))
 
 
-@route("get-subcategory-feed", "get-category-landing-page")
+@route("get-category-landing-page")
+def category_landing_page(ctx):
+    # The landing page of a domain (LandingPageFeedView): its products as feed items under "modules", the form the
+    # other universal feeds' items take ({"type", "data"}). The domain names a top category.
+    domain = ctx.req("domain", "domain")
+    if not category_of(ctx, domain)[0]:
+        raise ApiError("This category is not available")
+    return page(ctx, [p for p in popular(ctx) if in_category(ctx, p, domain)], key="modules",
+                shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)})
+
+
+@route("get-subcategory-feed")
 def category_feed(ctx):
     cid = ctx.req("category_id", "category")
     cat, _ = category_of(ctx, cid)
@@ -1177,6 +1309,7 @@ def totals(ctx, entries, code):
     ship = round(sum(i["shipping"] * i["quantity"] for i in items), 2) + 0.0
     promo = find(ctx.db["promo_codes"], code, "code") if code else None
     disc = round(sub * promo["percent_off"] / 100, 2) if promo and sub >= promo["min_subtotal"] else 0.0
+    ship = 0.0 if promo and promo.get("free_shipping") and sub >= promo["min_subtotal"] else ship   # a free-shipping reward's code
     return items, sub, ship, disc, round(sub + ship - disc, 2)
 
 
@@ -1426,6 +1559,23 @@ def order_get(ctx):
     return {"order": order_json(ctx, o)}
 
 
+@route("order-confirmed/get", login=True)
+def order_confirmed(ctx):
+    # The page after placing an order (OrderConfirmedItemListConverter): per ordered product, a group of products from
+    # the same top category (OrderConfirmedRelatedProductInfo: title_text, picture, related_products).
+    o = find(ctx.db["orders"], ctx.req("transaction_id", "order"), "transaction_id")
+    if not o or o["user_id"] != ctx.uid():
+        raise ApiError("Order not found")
+    top = lambda x: [c for c in category_of(ctx, x["category_id"]) if c][-1]["id"]
+    groups = []
+    for pid in dict.fromkeys(e["product_id"] for e in o["items"]):
+        p = get_product(ctx, pid)
+        same = [q for q in popular(ctx) if q is not p and top(q) == top(p)][:6]
+        groups.append({"title_text": p["name"], "picture": IMG % p["id"], "related_products": [product_json(ctx, q) for q in same]})
+    item = {"order_confirmed_related_products_item": {"related_products": groups}}
+    return {"order_confirmed_items": [item], "in_app_review_deeplink": None, "aer_splash_spec": None}
+
+
 @route("brand-user-product-issue/fetch-spec")
 def product_issue_spec(ctx):
     # FetchProductIssuesResponse: the report-issue list's title and its issues (product_issue_string/_type).
@@ -1460,6 +1610,29 @@ def product_issue_submit(ctx):
         {"user_id": ctx.uid(), "product_id": product["id"], "main_product_issue_type": main,
          "sub_product_issue_type": ctx.num("sub_product_issue_type", -1), "issue_description": ctx.p("issue_description")})
     return {}
+
+
+def banner_spec(title, subtitle=None):
+    # An IconedBannerSpec as ResponseParser.parseIconedBannerSpec reads it.
+    spec = {"title_spec": {"text": title}}
+    if subtitle:
+        spec["subtitle_spec"] = {"text": subtitle}
+    return spec
+
+
+@route("welcome-center/get-education-page")
+def education_page(ctx):
+    # The welcome center's education page (unnamed.EducationPageResponse): a header whose subtitles sum up the shop
+    # (its products and merchants, shipping times, the currency) and one section per buyer-guarantee item.
+    wc, ships = ctx.db["welcome_center"], ctx.db["shipping_options"]
+    subtitles = ["%d products from %d merchants" % (len(ctx.db["products"]), len(ctx.db["merchants"])),
+                 "Delivery in %d-%d days, or %d-%d with %s" % (ships[0]["min_days"], ships[0]["max_days"], ships[-1]["min_days"],
+                                                                ships[-1]["max_days"], ships[-1]["name"]),
+                 "Prices in %s" % ctx.db["currency"]["code"]]
+    sections = [banner_spec(i["page_item_title"], i["page_item_body"]) for i in ctx.db["buyer_guarantee"]["page_items"]]
+    return {"title": wc["education_title"],
+            "info_header": {"image": wc["header_image"], "title": wc["header_title"], "subtitles": [banner_spec(t) for t in subtitles]},
+            "main_content": {"title": wc["guarantee_title"], "sections": sections}}
 
 
 @route("mobile/get-buyer-guarantee")
@@ -1982,6 +2155,13 @@ def postal_code(ctx):
     return {"postal_code": code.upper(), "country_code": country, "is_eligible": ok}
 
 
+@route("address/get-addresses", login=True)
+def saved_addresses(ctx):
+    # The postal code dialog's list (PostalCodeService.fetch): the user's saved shipping addresses (WishShippingInfo
+    # objects, kept under the user's "addresses") and the postal code already given, if any.
+    return {"addresses": ctx.user.get("addresses", []), "postal_code": ctx.user.get("postal_code")}
+
+
 @route("address/register-location", login=True)
 def register_location(ctx):
     # The device's coordinates in place of a postal code; answered, as the postal code is, with no login action.
@@ -2303,7 +2483,7 @@ def answer(state, endpoint, params, token):
                 raise ApiError("Please log in", LOGIN_REQUIRED)
             return {"code": 0, "msg": None, "data": fn(ctx)}, ctx.set_cookie
         except ApiError as e:
-            return {"code": e.code, "msg": e.msg, "data": {}}, ctx.set_cookie
+            return dict({"code": e.code, "msg": e.msg, "data": {}}, **({"error": e.error} if e.error else {})), ctx.set_cookie
 
 
 class Handler(BaseHTTPRequestHandler):
