@@ -19,33 +19,4 @@ class RetryFlowSuspendLambda(private val owner: RewardsPointsViewModel,
             RewardRedeemCollector(owner, scope, attempts)
         )
     }
-
-    companion object {
-        // On failure the result carries the error; when refreshing, the count is taken from the repository's counter.
-        suspend fun fetchWithFallback(repository: RefreshableRepository, attempts: Int, forceRefresh: Boolean): Any {
-            val result: LoadResult = try {
-                RefreshableRepository.fetch(repository, forceRefresh)
-            } catch (e: Throwable) {
-                var count = attempts
-                if (forceRefresh) {
-                    count = repository.counter().next()
-                }
-                LoadFailure(count, e)
-            }
-            return Pair(result, forceRefresh)
-        }
-
-        /**
-         * Pairs the current value with its hash code, or 0 when it is null; a refresh swaps the
-         * attempt count for the counter's next value.
-         */
-        suspend fun snapshotWithCount(repository: RefreshableRepository, attempts: Int, refresh: Boolean): Any {
-            val value = repository.loadCurrent()
-            var count = attempts
-            if (refresh) {
-                count = repository.counter().next()
-            }
-            return LoadSnapshot(value, value?.hashCode() ?: 0, count)
-        }
-    }
 }

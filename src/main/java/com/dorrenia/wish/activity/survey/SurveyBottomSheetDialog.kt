@@ -37,7 +37,7 @@ import unnamed.SurveyContext
 import unnamed.SwitchingAction
 import unnamed.DialogShowListener
 import unnamed.SurveyDismissClickListener
-import unnamed.SurveyFunctionReference
+import unnamed.FunctionReferenceAdapter as SurveyFunctionReference
 import unnamed.BrowseActivityCoroutine
 import kotlinx.coroutines.CoroutineScope
 import unnamed.SurveyQuestionAdapter
@@ -284,7 +284,7 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), 2132017806)
         dialog.setOnShowListener(DialogShowListener(this))
-        dialog.behavior.addBottomSheetCallback(BottomSheetDismissCallback(1, dialog))
+        dialog.behavior.addBottomSheetCallback(unnamed.BottomSheetDismissCallback(1, dialog))
         return dialog
     }
 
@@ -309,6 +309,13 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
                 "is_complete" to (viewModel.screenData.value?.isComplete == true).toString()
             )
         )
+    }
+
+    /** The survey's state: the spinner until its screens are there, the next button while questions show. */
+    fun render(state: SurveyViewState?) {
+        state ?: return
+        (binding.seventh as View).visibility = if (state.screens.isEmpty() && !state.isComplete) View.VISIBLE else View.GONE
+        (binding.eighth as View).visibility = if (state.screens.isEmpty() || state.isComplete) View.GONE else View.VISIBLE
     }
 
     companion object
