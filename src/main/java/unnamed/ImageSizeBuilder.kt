@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScopeMarker as ScopeMarker
+import unnamed.LayoutDirectionAware as ImageOptions
+import unnamed.MeasuredSurface as ImageRequest
+
 @ScopeMarker
 interface ImageSizeBuilder : ImageOptions {
     fun createImage(width: Int, height: Int, map: Map<String, Any>?,

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.runtime.CompositionLocalMap as SuspendHandler
 
 /**
  * The empty companion lets extensions be declared on StateSink itself.

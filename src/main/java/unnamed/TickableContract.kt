@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent as TickParams
+import androidx.compose.ui.input.pointer.PointerEventPass as TickState
+
 interface TickableContract : BaseMarker2 {
     fun onTick(params: TickParams, state: TickState, id: Long): Unit
     fun refresh(): Unit
