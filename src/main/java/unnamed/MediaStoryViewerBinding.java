@@ -34,6 +34,9 @@ public final class MediaStoryViewerBinding implements RootViewProvider {
      * animation's among the loading views.
      */
     public final View loadingOverlay;
+    /** The swipe hint's backdrop and its text, shown with the hint's animation (animationView). */
+    public final View swipeOverlay;
+    public final ThemedTextView swipePromptText;
     public final ViewPager2 viewPager;
 
     public MediaStoryViewerBinding(VideoPagesViewPager rootView, AddToCartAnimationView addToCartAnimation, ThemedTextView errorMessage, ThemedTextView errorTitle, MediaToolbarBinding toolbarBinding, ConstraintLayout layout, VideoPagesViewPager videoPager, Button retryButton, LottieAnimationView animationView, View firstView, View header, ThemedTextView thirdText, View secondView, ViewPager2 viewPager) {
@@ -47,6 +50,8 @@ public final class MediaStoryViewerBinding implements RootViewProvider {
         this.retryButton = retryButton;
         this.animationView = animationView;
         this.loadingOverlay = firstView;
+        this.swipeOverlay = header;
+        this.swipePromptText = thirdText;
         this.viewPager = viewPager;
     }
 

@@ -13,8 +13,8 @@ import com.dorrenia.wish.api.model.VideoNotInterestedSpec
 import com.dorrenia.wish.api.model.getExtraInfo
 
 /**
- * mediaSpecs, holders, playCounts, watchTimes, durations and nextVideoCallback are lateinit, so
- * they must be assigned before the adapter is used, or the first access throws.
+ * mediaSpecs and nextVideoCallback are lateinit: the story fragment's first page result assigns
+ * them before the adapter is attached. The position and time maps start empty.
  */
 class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MediaPlaybackCallbacks {
     lateinit var mediaSpecs: MutableList<MediaSpec>
@@ -42,6 +42,17 @@ class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Medi
     lateinit var watchTimes: HashMap<String, Long>
     lateinit var durations: LinkedHashMap<String, Long>
     var storyListener: StoryPagerController? = null
+
+    /** The like and unlike animations of the viewer's spec, which the video pages show. */
+    @JvmField var thumbsUpAnimationUrl: String? = null
+    @JvmField var undoThumbsUpAnimationUrl: String? = null
+
+    init {
+        holders = LinkedHashMap()
+        playCounts = HashMap()
+        watchTimes = HashMap()
+        durations = LinkedHashMap()
+    }
 
     override fun getItemCount(): Int {
         return mediaSpecs.size
@@ -151,15 +162,15 @@ class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Medi
                     EventTracker.log(
                         TrackingEvent.CLICK_SHOWROOM_NEXT_VIDEO,
                         holder.viewSpec.getExtraInfo(
-                            holder.position,
+                            holder.source,
                             holder.feedId,
                             holder.player,
                             holder.feedTitle,
                             null,
                             null,
-                            holder.sourceVideoId,
+                            holder.hasRestarted,
                             null,
-                            holder.trackingParams,
+                            holder.audioOn,
                             null,
                             null
                         )
@@ -171,15 +182,15 @@ class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Medi
                     EventTracker.log(
                         TrackingEvent.CLICK_SHOWROOM_PREVIOUS_VIDEO,
                         holder.viewSpec.getExtraInfo(
-                            holder.position,
+                            holder.source,
                             holder.feedId,
                             holder.player,
                             holder.feedTitle,
                             null,
                             null,
-                            holder.sourceVideoId,
+                            holder.hasRestarted,
                             null,
-                            holder.trackingParams,
+                            holder.audioOn,
                             null,
                             null
                         )

@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.dorrenia.wish.api.model.CategoryTitle
 import com.dorrenia.wish.api.model.MediaViewerSpec
+import com.dorrenia.wish.api.model.ShoppableVideoSource
+import com.dorrenia.wish.api.service.ApiService
+import com.dorrenia.wish.api.service.ServiceProvider
+import com.dorrenia.wish.api_models.common.Result
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import javax.inject.Inject
 
@@ -26,13 +31,13 @@ constructor(
         )
     )
 
-    val videoList = StateLiveData<List<VideoItem>>()
-    val navigation = StateLiveData<ShowroomNavigation?>()
-    val errorState = StateLiveData<ShowroomErrorState?>()
-    val loadingState = StateLiveData<LoadingState?>()
+    val videoList = StateLiveData<Result<MediaViewerSpec>>()
+    val navigation = StateLiveData<Result<ShowLiveCart>?>()
+    val errorState = StateLiveData<ShoppableVideoSource?>()
+    val loadingState = StateLiveData<Boolean?>()
     val refreshState = StateLiveData<Boolean?>()
 
-    val events = CartActionDispatcher<ShowroomEvent>()
+    val events = CartActionDispatcher<BaseSlot>()
 
     // Insertion order is kept, so selections iterate in the order they were added.
     val selectedVideoIds = LinkedHashSet<String>()
@@ -43,11 +48,54 @@ constructor(
 
     val disposables = ServiceRegistry2()
 
+    /** The request services of the story page's own calls (its watch-time report). */
+    val serviceProvider = ServiceProvider()
+
+    /** The selected videos, as the story fragment reads them. */
+    val selectedIds: MutableSet<String>
+        get() = selectedVideoIds
+
+    /** The onboarding prompts of the first page, as the story fragment reads them. */
+    val promptStore: OnboardingPromptStore?
+        get() = subscription
+
+    /** The product of the video the story shows; the story's related page lists the products related to it. */
+    @JvmField
+    val relatedProductId = MutableLiveData<String>()
+
+    /** True while a page is on its way. */
+    fun isLoading(): Boolean = loadingState.value == true
+
     // Releasing here keeps services created through disposables from outliving this view model.
     public override fun onCleared() {
         super.onCleared()
         disposables.releaseAll()
+        serviceProvider.cancelAllRequests()
     }
+
+    /**
+     * The story fragment's first load, under the names it passes: the videos to show (or one video),
+     * the liked videos, a product list, or a source with its category and tags. Each goes to its
+     * field of the showroom request.
+     */
+    fun fetchVideos(
+        videoIdsToFilter: List<String>? = null,
+        showLikedVideos: Boolean = false,
+        productIds: List<String>? = null,
+        query: String? = null,
+        initialVideoId: String? = null,
+        source: String? = null,
+        tagQueryId: List<String>? = null,
+        extraTags: List<String>? = null
+    ) = fetchVideos(
+        productCategory = source ?: "",
+        productIds = productIds ?: listOf(),
+        videoIds = videoIdsToFilter ?: listOfNotNull(initialVideoId),
+        isLiked = showLikedVideos,
+        collectionId = query,
+        visitedProductIds = extraTags ?: listOf(),
+        videoCollectionIds = tagQueryId ?: listOf()
+    )
 
     fun fetchVideos(
         offset: Int = 0,
@@ -83,23 +131,29 @@ constructor(
             }
         // Null data yields an empty list and null navigation and error. Every success sets loading
         // to DONE and refresh to false.
-        val offsetSuccessCallback = SuccessCallback<ShowroomFeedResponse> {
-            videoList.setValue(
-                it.data?.vendorDataList ?: emptyList()
-            )
-            navigation.setValue(it.data?.navigation)
-            errorState.setValue(it.data?.errorState)
-            loadingState.setValue(LoadingState.DONE)
+        val offsetSuccessCallback = SuccessCallback<MediaViewerSpec> {
+            // The first page brings the onboarding prompts and the detail style.
+            val onboarding = it.videosOnboardingSpec
+            if (offset == 0 && onboarding != null) {
+                subscription = OnboardingPromptStore(ArrayList(onboarding.prompts), onboarding.promptTypeToEventsMap)
+            }
+            if (offset == 0) {
+                viewDetailStyle = it.viewDetailStyle()
+            }
+            videoList.setValue(Result.success(it))
+            loadingState.setValue(false)
             refreshState.setValue(false)
         }
 
         // Every failure maps to Unknown. Loading and refresh states are left as they were.
-        val offsetFailureCallback = FailureCallback<ApiResponseStatus>{
-            errorState.setValue(ShowroomErrorState.Unknown(null))
+        val offsetFailureCallback = ApiService.DefaultFailureCallback {
+            loadingState.setValue(false)
+            videoList.setValue(Result.error(it))
         }
 
         val showroomService =
             disposables.getOrCreateService(ShowroomService::class.java) as ShowroomService
+        loadingState.setValue(true)
         showroomService.startRequest(
             ApiRequest2("mobile/showroom", 2).apply {
                 addParam(offset, "offset")

@@ -151,7 +151,7 @@ class VideoInlineRowView @JvmOverloads constructor(
             // Snapshot of the video ids at bind time. Every later tap logs this same list.
             val videoIds = ArrayList(videoInlineRowSpec.videoMap?.keys?.toList() ?: emptyList())
             viewAllButton.setOnClickListener {
-                val action = LinkAction(WishSimpleLink(url = linkText.link?.linkUrl))
+                val action = LinkAction(WishSimpleLink(url = linkText.deeplink))
 
                 action.handleAction(context)
                 VideoLogger.logActionTapEvent(

@@ -380,7 +380,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
     fun setupViews()
     {
         val binding = this.getBinding()
-        ViewUtils.makeAllGone(binding.addToCartAnimation, binding.headerText, binding.footerView)
+        ViewUtils.makeAllGone(binding.addToCartAnimation, binding.errorMessage, binding.errorTitle)
     }
 
     // The fetch source is chosen by precedence: explicit video IDs, then a product list, then a
@@ -423,7 +423,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         val mediaView2 = this.getCurrentMediaFragment()
         // Extras are built even with no current holder, where spec is null. The event is sent only
         // when extras come back non-null.
-        val extraInfo = spec.getExtraInfo(videoSource4, sessionId, mediaView2?.videoPlayer, this.getSourceId(), audioEnabled = this.playerAudioEnabled)
+        val extraInfo = spec.getExtraInfo(videoSource4, sessionId, mediaView2?.videoPlayer, this.getSourceId(), isVideoSoundOn = this.playerAudioEnabled)
         if (extraInfo != null)
         {
             EventTracker4.trackEventWithExtras(event, extraInfo)
@@ -503,7 +503,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
             return
         }
         val addToCartCardView = currentMediaFragment.findViewById<AddToCartCardView>(2131427446)
-        addToCartCardView.setCollectionCardStatusCallback(this)
+        addToCartCardView?.setCollectionCardStatusCallback(this)
         val productCardStore = getViewModel().promptStore
         val spec = productCardStore?.findPromptSpec(PromptType.PRODUCT_CARD)
         val productCardResult: Boolean? = if (spec != null)
