@@ -24,13 +24,14 @@ class GetWishSaverDashboardSubscriptionsServiceRequestServiceCallback(
 
     override fun handleSuccess(apiResponse: ApiResponse) {
         // Parsing happens on the callback's own thread; only the result delivery is posted.
-        val subscriptions = JsonUtil.parseArray(apiResponse.data, "subscriptions", JSONObject::toWishSaverSubscription)
+        val subscriptions = JsonUtil.parseArray(apiResponse.data!!, "subscriptions", JSONObject::toWishSaverSubscription)
         // optJSONObject yields null when "empty_state" is absent or not an object, so emptyState
         // is null then.
-        val emptyState = apiResponse.data.optJSONObject("empty_state")?.toWishSaverSubscriptionEmptyState()
+        val emptyState = apiResponse.data!!.optJSONObject("empty_state")?.toWishSaverSubscriptionEmptyState()
         service.postRunnable { onSuccess(subscriptions, emptyState) }
     }
 
-    override fun handleFailure(apiResponse: ApiResponse?, errorMessage: String?) =
+    override fun handleFailure(apiResponse: ApiResponse?, errorMessage: String?) {
         service.postRunnable { onFailure(errorMessage) }
+    }
 }

@@ -139,7 +139,11 @@ class RewardsPromoOffersFragment :
                     requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                 inputMethodManager?.hideSoftInputFromWindow(requireView().windowToken, 0)
             }
-            PromoRewardsEvent.dismiss -> sheet?.dismiss()
+            PromoRewardsEvent.dismiss -> {
+                // The sheet closes (a code was applied, or the user closed it): the cart rereads its offers.
+                sheet?.offersState?.dispatch(Unit)
+                sheet?.dismiss()
+            }
         }
     }
 
