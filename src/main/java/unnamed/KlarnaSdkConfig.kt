@@ -41,7 +41,7 @@ interface KlarnaSdkConfig {
 
     fun getSdkVersion(): String
 
-    fun getSubConfig(): FeatureConfigBase
+    fun getSubConfig(): TaggedFlagKey
 
     fun getTheme(): KlarnaTheme
 

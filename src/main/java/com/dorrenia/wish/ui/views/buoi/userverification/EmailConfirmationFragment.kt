@@ -16,7 +16,14 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.image.NetworkImageView
 import databinding.EmailConfirmationBinding
+import com.dorrenia.wish.api.model.WishButtonViewSpec
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
+import unnamed.AuthRouter
+import unnamed.ClickActionHandler
+import unnamed.EmailConfirmationViewState
 import unnamed.EnumLookup
+import unnamed.LoginData
 import unnamed.FragmentFunctionReference
 import unnamed.ObserverAdapter
 import unnamed.SessionViewModel
@@ -161,6 +168,45 @@ class EmailConfirmationFragment : BindingUiFragment<EmailConfirmationActivity, E
                     (activity as EmailConfirmationActivity).finish()
                 }
             }
+        }
+    }
+
+    /**
+     * The link's check: a spinner while it runs; then the answer's page (image, texts, and a
+     * continue button that goes on as for a valid link), or, with no page to show, straight on.
+     */
+    fun render(state: EmailConfirmationViewState) {
+        val host = activity as EmailConfirmationActivity? ?: return
+        if (state.isLoading) {
+            host.showLoadingSpinner()
+            return
+        }
+        host.hideLoadingSpinner()
+        emailVerified = state.isSuccessful
+        val pageSpec = state.pageSpec
+        if (pageSpec == null) {
+            navigateAfterVerification(state.isSuccessful)
+            return
+        }
+        with(binding2) {
+            pageSpec.imageSpec?.applyImageSpec(image)
+            WishTextViewSpec.applyTextViewSpec(titleText, pageSpec.titleSpec, false)
+            WishTextViewSpec.applyTextViewSpec(subtitleText, pageSpec.subtitleSpec, false)
+            WishButtonViewSpec.applyButtonViewSpec(continueButton, pageSpec.buttonSpec)
+            continueButton.setOnClickListener(ClickActionHandler(6, this@EmailConfirmationFragment))
+        }
+    }
+
+    /** A failed check: the server's message (or the generic one). */
+    fun renderError(errorEvent: ErrorEvent) {
+        (activity as EmailConfirmationActivity?)?.showErrorMessage(errorEvent.message)
+    }
+
+    /** The link signed the user in: the app's post-login start. */
+    fun onAuthEvent(event: Any?) {
+        val host = activity as EmailConfirmationActivity? ?: return
+        if (event is LoginData) {
+            AuthRouter.navigateTo(host, event)
         }
     }
 

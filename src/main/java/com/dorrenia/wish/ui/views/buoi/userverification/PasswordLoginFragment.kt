@@ -14,7 +14,8 @@ import com.dorrenia.wish.api_models.buoi.auth.PasswordSignInPageSpec
 import com.dorrenia.wish.business.buoi.userverification.password.ViewState
 import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
 import com.dorrenia.wish.databinding.FragmentPasswordLoginBinding
-import unnamed.EmailVerificationViewModel
+import unnamed.PasswordLoginViewModel
+import unnamed.VerificationType
 import unnamed.EventTracker
 import unnamed.LiveDataUtils
 import unnamed.ImageLoader
@@ -35,7 +36,7 @@ class PasswordLoginFragment : Fragment() {
     /**
      * Scoped to this fragment; login, recovery and email-update actions go through it.
      */
-    private val passwordViewModel by viewModels<EmailVerificationViewModel>()
+    private val passwordViewModel by viewModels<PasswordLoginViewModel>()
 
     private lateinit var binding: FragmentPasswordLoginBinding
 
@@ -105,6 +106,10 @@ class PasswordLoginFragment : Fragment() {
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed.
         LiveDataUtils.toLiveData(viewModel.pageErrorEvent).observe(viewLifecycleOwner, ::onError)
         viewModel.pageViewState.observe(viewLifecycleOwner, ::onStateChange)
+        // A sign-in and the links' requests go on to the flow's host (UserVerificationFragment.onAuthEvent).
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
+            if (event is VerificationType) flowViewModel.navigateToMode(event) else flowViewModel.emitViewState(event)
+        }
     }
 
     private fun onError(errorEvent: ErrorEvent) {

@@ -1,8 +1,13 @@
 package com.dorrenia.wish.ui.views.buoi.userverification
 
+import android.app.Activity
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.dorrenia.wish.api_models.buoi.auth.PasswordSignInPageSpec
+import com.dorrenia.wish.api_models.buoi.auth.SignupFlowContext
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationPageSpecs
 import com.dorrenia.wish.util.IntentUtil
 import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity
@@ -10,13 +15,16 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.AppConfigHolder
+import unnamed.AuthRouter
+import unnamed.LoginData
+import unnamed.VerificationFragmentFactory
 import unnamed.EmailAuthKvoHelper
 import unnamed.TrackingEvent
 import unnamed.UserVerificationActionType
 import unnamed.UserVerificationBinding
 import unnamed.VerificationPageState
 import unnamed.VerificationSheetCallback
-import unnamed.VerificationStateMapper
+import unnamed.VerificationPageReducer
 import unnamed.VerificationType
 import unnamed.VerificationViewModel
 import unnamed.WishStorage
@@ -76,7 +84,7 @@ class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, Use
                     if (verificationType != null) {
                         stateReducer = VerificationViewModel.createStateReducer(verificationType)
                     } else {
-                        stateReducer = VerificationStateMapper()
+                        stateReducer = VerificationPageReducer()
                     }
                     stateData.value = savedViewState
                 }
@@ -202,6 +210,103 @@ class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, Use
             else -> null
         }?.log()
         baseActivity?.closeActivity()
+    }
+
+    /**
+     * The page state: the spinner follows isLoading, an error shows its message, the stepper shows
+     * when the flow asks for it and the close button while the flow can be left.
+     */
+    private fun render(state: VerificationPageState) {
+        if (state.isLoading) baseActivity.showLoadingSpinner() else baseActivity.hideLoadingSpinner()
+        if (state.isErrored && state.errorMessage != null) {
+            baseActivity.showErrorMessage(state.errorMessage)
+        }
+        with(binding2) {
+            stepper.visibility = if (state.shouldShowStepper) View.VISIBLE else View.GONE
+            closeButton.visibility = if (state.canExitFlow) View.VISIBLE else View.INVISIBLE
+        }
+        hasRendered = true
+    }
+
+    /**
+     * What the view model sends the host: a flow or a page to show, a signed-in user (the app's
+     * post-login start), the flow's finished login, or the password page's send-verification tap
+     * (the email verification page). Other view-state requests change nothing here.
+     */
+    private fun onAuthEvent(event: Any?) {
+        when (event) {
+            is VerificationType -> showPage(pageFor(event))
+            is UserVerificationActionType -> showPage(pageFor(event))
+            is LoginData -> AuthRouter.navigateTo(baseActivity, event)
+            is SignupFlowContext -> {
+                baseActivity.setResult(Activity.RESULT_OK)
+                baseActivity.closeActivity()
+            }
+            is PasswordSignInPageSpec -> showPage(pageFor(UserVerificationActionType.VERIFY_EMAIL_PAGE))
+        }
+    }
+
+    /** The back button: the previous page of the flow, else the close button's exit when the flow can be left. */
+    fun handleBackPress() {
+        if (childFragmentManager.backStackEntryCount > 0) {
+            childFragmentManager.popBackStack()
+        } else if (viewModel.stateData.value?.canExitFlow != false) {
+            handleCloseClick()
+        }
+    }
+
+    /** The first page of a flow, built from the flow's page specs. */
+    private fun pageFor(flow: VerificationType): Fragment? {
+        val specs = viewModel.stateData.value?.verificationPageSpecs ?: return null
+        return when (flow) {
+            VerificationType.EXISTING_USER_PHONE_VERIFICATION -> pageFor(UserVerificationActionType.PHONE_NUMBER_PAGE)
+            VerificationType.NEW_USER_PHONE_VERIFICATION -> pageFor(UserVerificationActionType.ADD_PHONE_NUMBER_PAGE)
+            VerificationType.NEW_USER_CHANGE_PHONE_NUMBER -> withSpec(PhoneInputFragment(), specs.updatePhonePageSpec ?: specs.phoneInputPageSpec)
+            VerificationType.EXISTING_USER_CHANGE_EMAIL_VERIFY_OLD_EMAIL -> pageFor(UserVerificationActionType.CHANGE_EMAIL_PAGE)
+            VerificationType.EXISTING_USER_CHANGE_EMAIL_VERIFY_NEW_EMAIL,
+            VerificationType.NEW_USER_CHANGE_EMAIL -> pageFor(UserVerificationActionType.UPDATE_EMAIL_PAGE)
+            VerificationType.FORGOT_PASSWORD_EMAIL_VERIFICATION,
+            VerificationType.FORGOT_PASSWORD_PHONE_NUMBER_VERIFICATION -> withSpec(ForgotPasswordDetailsFragment(), specs.forgotPasswordPageSpec)
+            VerificationType.PASSWORDLESS_SIGN_IN -> specs.passwordSigninPageSpec?.let { PasswordLoginFragment.newInstance(it) }
+                ?: pageFor(UserVerificationActionType.VERIFY_EMAIL_PAGE)
+            else -> pageFor(UserVerificationActionType.VERIFY_EMAIL_PAGE)
+        }
+    }
+
+    /** One page of the flow, built from the page specs and the state's phone number and email. */
+    private fun pageFor(page: UserVerificationActionType): Fragment? {
+        val state = viewModel.stateData.value ?: return null
+        val specs = state.verificationPageSpecs ?: return null
+        return when (page) {
+            UserVerificationActionType.VERIFY_EMAIL_PAGE ->
+                specs.emailVerificationPageSpec?.let { VerificationFragmentFactory.newInstance(it) }
+            UserVerificationActionType.EMAIL_REQUESTED_PAGE -> withSpec(EmailRequestedFragment(), specs.emailRequestedPageSpec)
+                ?.apply { requireArguments().putString(EmailRequestedFragment.ARG_VERIFICATION_EMAIL, state.forgotPasswordEmail) }
+            UserVerificationActionType.ADD_PHONE_NUMBER_PAGE -> withSpec(PhoneInputFragment(), specs.phoneInputPageSpec)
+            UserVerificationActionType.PHONE_NUMBER_PAGE ->
+                specs.existingUserPhoneVerificationPageSpec?.let { VerificationFragmentFactory.newInstance(it) }
+            UserVerificationActionType.OTP_INPUT_PAGE -> withSpec(OtpVerificationFragment(), state.otpPageSpec ?: specs.otpPageSpec)
+                ?.apply { requireArguments().putString("argPhone", state.phoneNumber) }
+            UserVerificationActionType.UPDATE_EMAIL_PAGE -> withSpec(UpdateEmailFragment(), specs.existingUserUpdateEmailPageSpec)
+            UserVerificationActionType.CHANGE_EMAIL_PAGE -> withSpec(ChangeEmailRequestFragment(), specs.changeEmailVerifyOldEmailSpec)
+        }
+    }
+
+    /** The page with its spec under "argSpec", as every page reads it; no page without a spec. */
+    private fun withSpec(fragment: Fragment, spec: Parcelable?): Fragment? {
+        spec ?: return null
+        fragment.arguments = Bundle().apply { putParcelable("argSpec", spec) }
+        return fragment
+    }
+
+    /** Shows a page in the flow container; a page after the first joins the back stack, so back returns to it. */
+    private fun showPage(page: Fragment?) {
+        page ?: return
+        val hasPage = childFragmentManager.findFragmentByTag("FLOW_FRAGMENT") != null
+        val transaction = childFragmentManager.beginTransaction()
+            .replace(binding2.flowContainer.id, page, "FLOW_FRAGMENT")
+        if (hasPage) transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     companion object {}
