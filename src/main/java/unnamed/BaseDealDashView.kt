@@ -151,9 +151,13 @@ abstract class BaseDealDashView @JvmOverloads constructor(
     open fun onContentViewCreated(view: View) {
     }
 
-    /** Binds one published state: the page's marks are set on the next frame. */
+    /** Binds one published state: a feed adapter shows its items, and the page's marks are set on the next frame. */
     open fun bindState(state: PagedState<*>?) {
         if (state == null) return
+        (itemAdapter as? FeedItemAdapter)?.items?.let { items ->
+            items.clear()
+            state.getItems().filterNotNullTo(items)
+        }
         itemAdapter.notifyDataSetChanged()
         post(DispatchRunnable2(0, state, this))
         if (!state.isLoading()) {

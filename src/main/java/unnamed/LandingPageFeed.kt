@@ -129,21 +129,14 @@ class LandingPageFeedViewModel(val delegate: ResumableViewState) : ViewModel(), 
 
 /**
  * The observers a feed view hangs on its live data. Kind 0: the bottom navigation's re-selection
- * scrolls the feed to its top. Kind 1: a feed state fills the list and is bound to the page.
+ * scrolls the feed to its top. Kind 1: a feed state is bound to the page (its items fill the list).
  * Kind 2: keeps the info splash live data observed, so the menu reads its current value.
  */
 class FeedStateObserver(private val view: BaseDealDashView, private val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> view.scrollToTop()
-            1 -> {
-                val state = value as PagedState<*>? ?: return
-                (view.itemAdapter as? FeedItemAdapter)?.items?.let { items ->
-                    items.clear()
-                    state.getItems().filterNotNullTo(items)
-                }
-                view.bindState(state)
-            }
+            1 -> view.bindState(value as PagedState<*>?)
             else -> Unit
         }
     }

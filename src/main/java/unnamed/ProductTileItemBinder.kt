@@ -13,7 +13,8 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
  */
 class ProductTileItemBinder(
     private val feedName: String?,
-    private val browsePdpProvider: BrowsePdpProvider? = null
+    private val browsePdpProvider: BrowsePdpProvider? = null,
+    private val imagePrefetcher: ImagePrefetchQueue? = null
 ) : ItemBinder {
 
     override fun getItemClass(): Class<*> = ProductTileItem::class.java
@@ -27,6 +28,7 @@ class ProductTileItemBinder(
     override fun bindData(position: Int, item: AnalyticsEvent2, holder: RecyclerView.ViewHolder) {
         val product = (item as ProductTileItem).product
         val tile = (holder as BindingViewHolder3).view as ProductFeedTileView
+        imagePrefetcher?.let { tile.setImagePrefetcher(it) }
         tile.setPosition(position)
         tile.setProduct(product)
         tile.setOnClickListener { view ->
@@ -45,16 +47,19 @@ fun interface BrowsePdpProvider {
 
 /**
  * Sets up a universal feed's adapter: registers the binders of the feed items it shows (product
- * tiles). feedName names the feed on the product pages its tiles open.
+ * tiles). feedName (or else the feed data's id) names the feed on the product pages its tiles
+ * open; a feed tracker prefetches the tiles' images. The feed type, lifecycle owner and page size
+ * are the call form's and change nothing here.
  */
 @Suppress("UNUSED_PARAMETER")
 fun FeedItemAdapter.init(
-    feedName: String,
-    feedType: FeedType,
-    feedData: Any?,
-    lifecycleOwner: LifecycleOwner?,
-    browsePdpProvider: BrowsePdpProvider?,
-    pageSize: Int
+    feedName: String? = null,
+    feedType: FeedType? = null,
+    feedData: FeedData? = null,
+    lifecycleOwner: LifecycleOwner? = null,
+    browsePdpProvider: BrowsePdpProvider? = null,
+    pageSize: Int = 0,
+    feedTracker: ImagePrefetchQueue? = null
 ) {
-    register(ProductTileItemBinder(feedName, browsePdpProvider))
+    register(ProductTileItemBinder(feedName ?: feedData?.feedId, browsePdpProvider, feedTracker))
 }

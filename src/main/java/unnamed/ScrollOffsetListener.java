@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps scroll offsets by adding each scroll delta. The value -1 means the offset has not yet been
  * read from the view.
  */
-public abstract class ScrollOffsetListener extends ScrollListenerBase {
+public abstract class ScrollOffsetListener extends RecyclerView.OnScrollListener {
     public int horizontalOffset = -1;
     public int verticalOffset = -1;
 

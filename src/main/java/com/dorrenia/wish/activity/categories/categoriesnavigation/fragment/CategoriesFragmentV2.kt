@@ -23,8 +23,10 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import com.google.android.material.appbar.AppBarLayout
 
-import unnamed.AnalyticsEventType
+import unnamed.TrackingEvent as AnalyticsEventType
 import unnamed.CategoriesV2ViewModel
+import unnamed.CategoriesV2ViewState
+import unnamed.HomeFeedType
 import databinding.CategoriesFragmentV2Binding
 import unnamed.DiffCallbacks
 import unnamed.FeedData
@@ -128,7 +130,21 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesFra
         }
     }
 
+    /** Shows the loaded category rows; before the adapter exists they are dropped. */
+    fun render(viewState: CategoriesV2ViewState) {
+        adapter?.submitList(viewState.rows)
+    }
+
+    /** A failed load shows its message, or the default one. */
+    fun onError(message: String?) {
+        baseActivity.showErrorMessage(message ?: resources.getString(R.string.default_gendered_categories_error_message))
+    }
+
     companion object {
         private const val ARG_FEED_DATA = "ExtraFeedData"
     }
 }
+
+/** The feed's module type, as the impression log names it. */
+private val FeedData.feedModule: HomeFeedType?
+    get() = uiModelType

@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.json.JSONObject
+
+/*
+ * The categories tab (CategoriesFragmentV2): its view model and state, and the helpers the
+ * fragment imports with them.
+ */
+
+/** The categories tab's state: the category rows shown, and whether they are loading. */
+data class CategoriesV2ViewState(
+    val isLoading: Boolean = false,
+    val rows: List<CategoriesRowSpec> = emptyList()
+)
+
+/**
+ * Loads the categories tab's rows from get-category-nav-page (the navigation page) and keeps the
+ * categories shown since the last impression log (their filter ids and grid positions).
+ */
+class CategoriesV2ViewModel : ViewModel() {
+
+    /** The feed the tab was opened from, when a feed opened it. */
+    var feedInfo: FeedData? = null
+
+    private val service = EmptyShippingCard()
+
+    private val state = MutableLiveData(CategoriesV2ViewState())
+
+    val viewState: LiveData<CategoriesV2ViewState>
+        get() = state
+
+    val isLoading: LiveData<Boolean> = state.map { it.isLoading }
+
+    private val errors = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+
+    /** A failed load's message (null: the screen's default message). */
+    val errorState: Flow<String?>
+        get() = errors
+
+    val impressionIds = LinkedHashSet<String>()
+
+    val impressionPositions = LinkedHashSet<Int>()
+
+    /** Loads the rows again unless a load is running. */
+    fun loadCategories() {
+        if (state.value?.isLoading == true) return
+        state.value = state.value?.copy(isLoading = true)
+        val request = ApiRequest2("get-category-nav-page", 2)
+        request.addParams(null, arrayOf<kotlin.Pair<String, Any?>>(kotlin.Pair("page", NAVIGATION_PAGE)))
+        val onLoaded: (Any?) -> Unit = { data ->
+            val categories = (data as JSONObject).getJSONArray("categories")
+            val rows = List(categories.length()) { ResponseParser.parseCategoriesRow(categories.getJSONObject(it)) }
+            recordImpressions(rows)
+            state.value = CategoriesV2ViewState(false, rows)
+        }
+        val onError: (Any?) -> Unit = { message ->
+            state.value = state.value?.copy(isLoading = false)
+            errors.tryEmit(message as String?)
+        }
+        service.startRequest(request, ResponseDispatcher(service, onError, onLoaded, 11))
+    }
+
+    private fun recordImpressions(rows: List<CategoriesRowSpec>) {
+        var position = 0
+        for (row in rows) {
+            for (spec in row.categorySpecs.orEmpty()) {
+                (spec as CategoryItemSpec).filterId?.let { impressionIds.add(it) }
+                impressionPositions.add(position++)
+            }
+        }
+    }
+
+    fun clearImpressions() {
+        impressionIds.clear()
+        impressionPositions.clear()
+    }
+
+    override fun onCleared() {
+        service.cancel()
+        super.onCleared()
+    }
+
+    private companion object {
+        const val NAVIGATION_PAGE = "CATEGORIES_NAVIGATION_PAGE"
+    }
+}
+
+/** The text trimmed, or null (InputTextUtils.normalize). */
+fun String?.normalize(): String? = InputTextUtils.normalize(this)
+
+/**
+ * Logs a screen's impression of a list: the action and module, the feed it was opened from, and
+ * the positions and ids seen, each as one comma-joined string.
+ */
+fun TrackingEvent.clientLog(action: String, module: String, feedId: String?, positions: String, ids: String) =
+    log(mapOf("action" to action, "module" to module, "feed_id" to feedId, "positions" to positions, "ids" to ids))
