@@ -17,10 +17,10 @@ class CollectionFeedFetch(
     private val extraParams: Map<String, String>?,
 ) {
     /**
-     * Suspends until the callback built below resumes the wrapped continuation with the response
-     * map.
+     * Suspends until the callback built below resumes the wrapped continuation with the parsed
+     * page (ApiResponseCallback2 kind 4).
      */
-    suspend fun fetch(): Map<*, *> {
+    suspend fun fetch(): GetCollectionUniversalFeedResponse {
         return suspendCancellableCoroutine<Any?> { cancellableContinuation ->
             val continuation = SafeCancellableContinuation(cancellableContinuation)
             val callback =
@@ -67,6 +67,6 @@ class CollectionFeedFetch(
                 }
             }
             feedService.startRequest(apiRequest2, callback)
-        } as Map<*, *>
+        } as GetCollectionUniversalFeedResponse
     }
 }

@@ -12,3 +12,6 @@ interface FilterPillsListener {
 
     fun trackEventForPillClick(pill: CategoryPill, extraInfo: Map<String, *>?)
 }
+
+/** A pill as its row's views (FilterAdapter's filter_pill_item binding: the pill, its label). */
+typealias CategoryPill = FilterItemBinding

@@ -203,6 +203,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
             recyclerView.setOnTouchListener(PromoTouchListener(this@CollectionUniversalFeedView, 1))
         }
 
+        viewModel.setup(feedTagId, this.params, sectionCode)
         loadFeed()
     }
 }
