@@ -1,7 +1,7 @@
 package com.dorrenia.wish.activity.category
 
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
-import com.dorrenia.wish.activity.browse2.BrowseViewModel
+import unnamed.BrowseViewModel
 import com.dorrenia.wish.api.model.WishFilterGroup
 import unnamed.CategoryPill
 import unnamed.CategoryTabsBinding
