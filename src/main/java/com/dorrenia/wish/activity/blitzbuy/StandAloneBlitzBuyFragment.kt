@@ -1,17 +1,23 @@
 package com.dorrenia.wish.activity.blitzbuy
 
+import android.content.Intent
 import android.widget.FrameLayout
+import androidx.lifecycle.asLiveData
+import com.dorrenia.wish.activity.blitzbuyv2.model.ClaimSpinResultInfo
+import com.dorrenia.wish.activity.browse.BrowseActivity
+import com.dorrenia.wish.api.model.WishFilter
+import unnamed.DealDashView
+import unnamed.TabCallbacks
+import unnamed.enqueue
 import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.ApiRequest2
 import databinding.FragmentBlitzBuyBinding
 import unnamed.BlitzBuyEntryPoint
-import unnamed.BlitzBuyFlowBlock
 import unnamed.ConfigCatHelper
 import unnamed.DealDashState
 import unnamed.FeatureFlagManager
 import unnamed.FeedData
-import unnamed.FlowLiveData
 import com.dorrenia.wish.ui.activities.common.FragmentCallback
 import unnamed.LiveDataUtils
 import unnamed.MethodReference
@@ -21,7 +27,6 @@ import unnamed.SwitchCallback
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.ServiceResponseHandler
 import unnamed.SpinData
-import unnamed.SuspendFlow
 import unnamed.TaskRunnable7
 
 class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity, FragmentBlitzBuyBinding>() {
@@ -74,7 +79,7 @@ class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity,
                     context,
                     BlitzBuyEntryPoint::class.java
                 ).blitzBuyRepository()
-                val liveData = FlowLiveData.fromFlow(SuspendFlow(BlitzBuyFlowBlock(repository, null)))
+                val liveData = repository.blitzBuyInfo().asLiveData()
                 liveData.observe(this, ObserverAdapter(0, FragmentCallback(18, this)))
             }
         } else {
@@ -127,6 +132,32 @@ class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity,
     }
 
     override fun onHidden() {
+    }
+
+    /** The legacy info arrived: the screen shows the deal dash for it. */
+    fun onInitialInfoLoaded(info: WishDealDashInfo) {
+        viewModel.setDealDashInfo(info)
+        val root = requireBinding().container
+        root.removeAllViews()
+        val dealDash = DealDashView(requireContext())
+        dealDash.initialize(WishFilter("blitz_buy__tab"), TabCallbacks(requireContext()), viewModel, feedData, blitzBuyParameter)
+        root.addView(dealDash)
+        hideLoading()
+    }
+
+    /** The game ends at expiryTimeMillis (wall clock): the times-up dialog is (re)scheduled for then. */
+    fun updateBlitzBuyCompletionTime(expiryTimeMillis: Long) {
+        val timesUp = refreshRunnable ?: TaskRunnable7(1, this).also { refreshRunnable = it }
+        handler.removeCallbacks(timesUp)
+        handler.postDelayed(timesUp, expiryTimeMillis - System.currentTimeMillis())
+    }
+
+    /** A spin was claimed: the browse screen opens with the spin's modal, and this screen closes. */
+    fun handleBlitzBuyFRShipping(spinResult: ClaimSpinResultInfo) {
+        val activity = baseActivity ?: return
+        val intent = Intent(activity, BrowseActivity::class.java)
+        intent.putExtra("ExtraBlitzBuyHomePageModal", spinResult)
+        activity.launchActivity(intent, true)
     }
 
     companion object {
