@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity
 import com.dorrenia.wish.ui.loading.LoadingPageView
+import com.dorrenia.wish.ui.recyclerview.infinitescroll.InfiniteScrollListener
 
 /**
  * Base of the feed views: a loading page whose content is a recycler list. The subclass gives the
@@ -106,14 +107,14 @@ abstract class BaseDealDashView @JvmOverloads constructor(
 
     private var paging = false
 
-    /** Asks the view model for the next page once the list shows one of its last rows. */
-    private val pageListener = object : RecyclerView.OnScrollListener() {
-        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            val layoutManager = recyclerView.layoutManager as? GridLayoutManager ?: return
-            val count = layoutManager.itemCount
-            if (count > 0 && layoutManager.findLastVisibleItemPosition() >= count - PAGE_THRESHOLD && viewModel.isRunning()) {
-                viewModel.stop()
-            }
+    /**
+     * Asks the view model for the next page once the list shows one of its last rows, while it
+     * can load one (isRunning), as the first commit's paging listeners do.
+     */
+    private val pageListener = InfiniteScrollListener(InfiniteScrollListener.LINEAR_LAYOUT_HELPER).apply {
+        threshold = PAGE_THRESHOLD
+        loadMoreCallback = InfiniteScrollListener.LoadMoreCallback {
+            if (viewModel.isRunning()) viewModel.stop()
         }
     }
 
