@@ -39,6 +39,7 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.bottomnav.BottomNavFragment;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.util.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -133,7 +134,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         // The adapter is fully configured before it is attached, so its first bind
                         // sees every field set.
                         viewPager2.setAdapter(mediaViewerAdapter);
-                        viewPager2.e(storyPageChangeListener);
+                        viewPager2.registerOnPageChangeCallback(storyPageChangeListener);
                         // One page is kept alive on each side of the current one. Turning off
                         // padding and child clipping lets neighbouring pages draw past the pager
                         // bounds while the page transformer moves them.
@@ -143,7 +144,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         viewPager2.setPageTransformer(new MultiCallback(6, viewPager2));
                         // Only the first item's type decides whether the swipe hint plays. An
                         // empty list yields null and no hint.
-                        MediaSpec mediaSpec = (MediaSpec) JoinLines.firstOrNull(mediaViewerSpec.getMediaSpecList());
+                        MediaSpec mediaSpec = (MediaSpec) ListUtils.firstOrNull(mediaViewerSpec.getMediaSpecList());
                         if ((mediaSpec != null ? mediaSpec.getMediaType() : null) == MediaViewerSpec.MediaViewType.SHOWROOM) {
                             mediaStoryViewerFragment.showSwipeAnimation();
                         }
@@ -261,7 +262,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                         }
                                         // Only the first group becomes a pill header. Any other
                                         // groups are built but not shown.
-                                        CategoryGroup categoryGroup = (CategoryGroup) JoinLines.getOrNull(0, arrayList);
+                                        CategoryGroup categoryGroup = (CategoryGroup) ListUtils.getOrNull(0, arrayList);
                                         if (categoryGroup != null) {
                                             final PillListView pillListView = new PillListView(Objects.requireNonNull(exploreFeedView.getContext()), null, 0, 6, null);
                                             final int verticalPadding = ViewUtils.getDimen(2131166627, pillListView);
@@ -291,7 +292,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                             TextView textView = (ThemedTextView) pillListView.binding.title;
                                             textView.setTextColor(ViewUtils.getColor(2131100464, pillListView));
                                             pillListView.setTitle(categoryGroup.getGroupName());
-                                            pillListView.setCategoryItems(JoinLines.take((Iterable) categoryGroup.getGroupItems(), 6));
+                                            pillListView.setCategoryItems(ListUtils.take((Iterable) categoryGroup.getGroupItems(), 6));
                                             ShowroomViewModel showroomViewModel2 = exploreFeedView.viewModel;
                                             if (showroomViewModel2 != null) {
                                                 // The observer is registered on the live data and
@@ -342,11 +343,11 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         // Seeds relatedProductId with the first product of the first video. The
                         // related feed view set up below observes this value. Any missing link in
                         // the chain leaves it unset.
-                        MediaSpec mediaSpec2 = (MediaSpec) JoinLines.firstOrNull(mediaViewerSpec.getMediaSpecList());
+                        MediaSpec mediaSpec2 = (MediaSpec) ListUtils.firstOrNull(mediaViewerSpec.getMediaSpecList());
                         if (mediaSpec2 != null) {
                             List<WishProduct> productsList = mediaSpec2.getProductsList();
                             if (productsList != null) {
-                                WishProduct firstProduct = (WishProduct) JoinLines.firstOrNull(productsList);
+                                WishProduct firstProduct = (WishProduct) ListUtils.firstOrNull(productsList);
                                 if (firstProduct != null) {
                                     String productId = firstProduct.getProductId();
                                     if (productId != null) {
@@ -431,15 +432,15 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                 mediaStoryViewerFragment.setPlayerAudioEnabled(mediaViewerSpec3 != null && mediaViewerSpec3.getDefaultAudioSoundOn());
                             }
                             mediaStoryViewerFragment.updateAudioIcon();
-                            ((ImageView) binding.header.audioButton).setVisibility(0);
-                            ((ImageView) binding.header.audioButton).setOnClickListener(new ClickListener2(mediaStoryViewerFragment, 0));
+                            ((ImageView) binding.toolbarBinding.audioIcon).setVisibility(0);
+                            ((ImageView) binding.toolbarBinding.audioIcon).setOnClickListener(new ClickListener2(mediaStoryViewerFragment, 0));
                         }
                         // The card-stack transformer is only applied when there is more than one
                         // tab.
                         if (tabs.size() > 1) {
                             binding.videoPager.setPageTransformer(false, new CardStackPageTransformer(), 0);
                         }
-                        mediaViewerAdapter.setStoryListener(new SwitchingFunction1(mediaStoryViewerFragment, binding));
+                        mediaViewerAdapter.setStoryListener(new StoryPagerController(mediaStoryViewerFragment, binding));
                     } else {
                         // A later page is appended, and the other adapter fields keep their values
                         // from the first setup. The insert notice starts at the old size. For
@@ -461,7 +462,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                     Map errorData = MapsKt.mutableMapOf(errorParams);
                     // When offline, the title and message are replaced and the status is logged as
                     // "no_internet". The original message is still logged.
-                    if (!ConnectivityChecker.isConnected()) {
+                    if (!NetworkUtil.isNetworkAvailable()) {
                         errorBinding.errorTitle.setText(((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).getString(2131952793));
                         errorBinding.errorMessage.setText(((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).getString(2131953386));
                         errorData.put("status", "no_internet");
@@ -489,13 +490,13 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                 if (baseSlot instanceof ResetSlot) {
                     mediaStoryViewerFragment.getViewerState().reset(true);
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).showLoadingSpinner();
-                } else if (baseSlot instanceof PositionSlot) {
+                } else if (baseSlot instanceof IntHolder) {
                     // Kept until the next full setup reads it when it picks the start page, which
                     // then clears it.
-                    mediaStoryViewerFragment.setInitialPosition(((PositionSlot) baseSlot).position);
+                    mediaStoryViewerFragment.setInitialPosition(((IntHolder) baseSlot).value);
                 } else {
                     // Any other slot type is treated as impossible.
-                    Unreachable.fail();
+                    Logger3.fail();
                     unit = null;
                 }
                 return unit;
@@ -510,7 +511,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                 Result.Status status = result2 != null ? result2.getStatus() : null;
                 // A null result or null status maps to -1, which falls through to the data branch
                 // below.
-                int statusIndex = status == null ? -1 : ResultStatusSwitchMap.$SwitchMap$com$dorrenia$wish$api_models$common$Result$Status[status.ordinal()];
+                int statusIndex = status == Result.Status.LOADING ? 1 : status == Result.Status.ERROR ? 2 : -1;
                 // Table value 1 shows the overlay and spinner. Value 2 hides them and shows the
                 // message in a toast. Any other value tries to show the variation picker from the
                 // data.
@@ -522,21 +523,21 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                 ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).loadingOverlay.setVisibility(8);
                                 ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
                                 MediaViewerAdapter mediaViewerAdapter7 = mediaStoryViewerFragment.getViewerState();
-                                List list = showLiveCart.productVariations;
-                                PdpModuleSpec.ProductImageModuleSpec productImageModuleSpec = showLiveCart.productImageSpec;
+                                List list = showLiveCart.variations;
+                                PdpModuleSpec.ProductImageModuleSpec productImageModuleSpec = showLiveCart.imageViewerSpec;
                                 PdpModuleSpec.VariationPickerModuleSpec variationPickerModuleSpec = showLiveCart.variationPickerSpec;
-                                SelectedVariationExtraData selectedVariationExtraData = showLiveCart.selectedVariationData;
-                                boolean enabled = showLiveCart.enabled;
-                                WishProduct wishProduct = showLiveCart.parentProduct;
+                                VariationExtraData selectedVariationExtraData = showLiveCart.selectedVariationExtraData;
+                                boolean isFreeGift = showLiveCart.isFreeGift;
+                                WishProduct wishProduct = showLiveCart.wishProduct;
                                 HashMap map3 = (HashMap) ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).extraTrackingData.getValue();
                                 // The picker only opens for the holder bound at the current
                                 // position. If no holder is bound there, nothing opens, but the
                                 // overlay has already been hidden.
-                                AnimationBinder animationBinder = (AnimationBinder) mediaViewerAdapter7.boundHolders.get(mediaViewerAdapter7.getCurrentPosition());
+                                AnimationBinder animationBinder = (AnimationBinder) mediaViewerAdapter7.holders.get(mediaViewerAdapter7.getCurrentPosition());
                                 if (animationBinder != null) {
                                     BaseActivity activity2 = ViewUtils.getBaseActivity(animationBinder);
                                     if (activity2 != null) {
-                                        VariationPickerLauncher.show(activity2, list, productImageModuleSpec, variationPickerModuleSpec, selectedVariationExtraData, enabled, false, new DispatchingLambda(animationBinder, wishProduct, map3, 11));
+                                        VariationPickerLauncher.show(activity2, list, productImageModuleSpec, variationPickerModuleSpec, selectedVariationExtraData, isFreeGift, false, new DispatchingLambda(animationBinder, wishProduct, map3, 11));
                                     }
                                 }
                             }

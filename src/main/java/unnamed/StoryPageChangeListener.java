@@ -17,6 +17,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,13 +75,13 @@ public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallba
                 // from position 15. It is skipped while a load is in progress or once the feed has
                 // ended.
                 if (position >= adapter.mediaSpecs.size() - viewerSpec.getNextFeedLoadCount() &&
-                        !((LoadingChecker) fragment.getViewModel().disposables.get(LoadingChecker.class)).isLoading() &&
+                        !fragment.getViewModel().isLoading() &&
                         !viewerSpec.getFeedEnded()) {
-                    ShowroomViewModel.fetchVideos(fragment.getViewModel(), viewerSpec.getNextOffset(), fragment.getSessionId(), null, null, null, null, true, null, null, null, 956);
+                    fragment.getViewModel().fetchVideos(viewerSpec.getNextOffset(), fragment.getSessionId(), "", Collections.emptyList(), null, Collections.emptyList(), true, null, Collections.emptyList(), Collections.emptyList());
                 }
             } else if ((viewerSpec.isFirstFeedLoad() || position >= adapter.mediaSpecs.size() - viewerSpec.getNextFeedLoadCount()) &&
                     !viewerSpec.getFeedEnded() &&
-                    !((LoadingChecker) fragment.getViewModel().disposables.get(LoadingChecker.class)).isLoading()) {
+                    !fragment.getViewModel().isLoading()) {
 
                 ShowroomViewModel showroomViewModel = fragment.getViewModel();
                 int nextOffset = viewerSpec.getNextOffset();
@@ -102,7 +103,7 @@ public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallba
                     arrayList.add(((WishProduct) ListUtils.first(mediaSpec2.getProductsList())).getProductId());
                 }
                 shoppableElements.addAll((Collection) ListUtils.toList(arrayList));
-                ShowroomViewModel.fetchVideos(showroomViewModel, nextOffset, sessionId, sourceId, null, null, null, false, topCategory, shoppableElements, null, 632);
+                showroomViewModel.fetchVideos(nextOffset, sessionId, sourceId, Collections.emptyList(), null, Collections.emptyList(), false, topCategory, shoppableElements, Collections.emptyList());
             }
         }
 
@@ -114,7 +115,7 @@ public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallba
             fragment.setSwipeAnimationShown(false);
             LottieAnimationView lottieAnimationView = binding.animationView;
             lottieAnimationView.setVisibility(View.GONE);
-            lottieAnimationView.e();
+            lottieAnimationView.cancelAnimation();
 
             swipeSpec.setHasShownSwipeAnimation(true);
             binding.swipePromptText.setVisibility(View.GONE);
@@ -143,7 +144,7 @@ public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallba
                     if (productData != null) {
                         String productId = productData.getProductId();
                         if (productId != null) {
-                            fragment.getViewModel().pendingEvents.post(productId);
+                            fragment.getViewModel().relatedProductId.setValue(productId);
                         }
                     }
                 }

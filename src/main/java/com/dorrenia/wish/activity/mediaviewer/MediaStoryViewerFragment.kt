@@ -45,7 +45,6 @@ import unnamed.ShakeUpdateListener
 import unnamed.ShoppableVideoApi
 import unnamed.ShowroomViewModel
 import unnamed.StringUtils4
-import unnamed.StoryPagerController
 import unnamed.ThrowHelperContract
 import unnamed.ToolbarConfigurator
 import dagger.hilt.android.AndroidEntryPoint
@@ -224,8 +223,6 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
             )
         )
         videoPager.setCurrentItem(0)
-        // The adapter's pages reach the toolbar and the pager through this.
-        viewerState.storyListener = StoryPagerController(this, binding)
         val videoList = getViewModel().videoList
         val viewLifecycleOwner = getViewLifecycleOwner()
         videoList.observe(viewLifecycleOwner, ObserverAdapter(19, MediaStoryViewerCallback(this, 0)::invoke))
