@@ -173,13 +173,11 @@ implements NullaryFunction {
                     OnboardingPromptSpec spec = (OnboardingPromptSpec) third;
                     View view = (View) fourth;
                     // Nothing is shown unless the fragment allows this prompt key.
-                    if (fragment.canShowPrompt(promptKey)) {
-                        OnboardingPromptStore promptStore = fragment.getViewModel().promptStore;
+                    if (fragment.isCurrentItemId(promptKey)) {
+                        OnboardingPromptStore promptStore = fragment.getViewModel().getPromptStore();
                         BaseActivity activity = (BaseActivity) fragment.getActivity();
-                        PromptViewCallback primaryAction = new PromptViewCallback(0, view);
-                        PromptViewCallback secondaryAction = new PromptViewCallback(1, view);
-                        PromptDismissCallback dismissAction = new PromptDismissCallback(2, view);
-                        OnboardingPrompts.show(promptStore, spec, activity, view, promptKey, primaryAction, secondaryAction, dismissAction);
+                        // The tooltip records its dismissal and logs its events itself; the prompt adds no actions.
+                        OnboardingTooltipHelper.showOnboardingTooltip(promptStore, spec, activity, view, promptKey, () -> Unit.INSTANCE, () -> Unit.INSTANCE, tooltip -> Unit.INSTANCE);
                     }
                     return unit;
                 }
@@ -189,12 +187,10 @@ implements NullaryFunction {
                     String promptKey = (String) second;
                     OnboardingPromptSpec spec = (OnboardingPromptSpec) third;
                     AddToCartCardView view = (AddToCartCardView) fourth;
-                    if (fragment.canShowPrompt(promptKey)) {
-                        OnboardingPromptStore promptStore = fragment.getViewModel().promptStore;
+                    if (fragment.isCurrentItemId(promptKey)) {
+                        OnboardingPromptStore promptStore = fragment.getViewModel().getPromptStore();
                         BaseActivity activity = (BaseActivity) fragment.getActivity();
-                        ViewTaskRunnable dismissAction = new ViewTaskRunnable(27, view);
-                        // This variant has no primary or secondary action, only a dismiss handler.
-                        OnboardingPrompts.show(promptStore, spec, activity, view, promptKey, null, null, dismissAction);
+                        OnboardingTooltipHelper.showOnboardingTooltip(promptStore, spec, activity, view, promptKey, () -> Unit.INSTANCE, () -> Unit.INSTANCE, tooltip -> Unit.INSTANCE);
                     }
                     return unit;
                 }
