@@ -206,7 +206,7 @@ public abstract class ComposableHelpers {
             String str = (String) entry.title;
             if (str != null) {
                 composerH.startReplaceGroup(-1172469335);
-                Modifier modifierJ = BaseTransformation.paddingSymmetric(new SizeFlagElement(1.0f, true), 6.0f, 0.0f, 2);
+                Modifier modifierJ = BaseTransformation.paddingSymmetric(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 6.0f, 0.0f, 2);
                 long jPackInt = CommonUtils3.packInt(14);
                 long j = ThemeColors.label;
                 NoticeComposables.DrawStyledText(str, modifierJ, j, jPackInt, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerH, 3456, 3120, 120816);

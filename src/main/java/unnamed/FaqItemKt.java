@@ -97,7 +97,7 @@ public abstract class FaqItemKt {
 
                 NodeUpdater.setValue(startRestartGroup, setModifier, materializedModifier2);
 
-                SizeFlagElement weightModifier = new SizeFlagElement(1.0F, true);
+                androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
 
 
                 SearchFeedComposables.SearchStyledText(faq.question, weightModifier,

@@ -254,7 +254,7 @@ public abstract class FlexLayoutHelper {
                     }
                     // Clamp to the largest finite float before building the weight element
                     floatValue = floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue;
-                    combine = combine.then(new SizeFlagElement(floatValue, true));
+                    combine = combine.then(new androidx.compose.foundation.layout.LayoutWeightElement(floatValue, true));
                 }
             }
             // With semantics disabled, each child modifier is wrapped with an empty semantics

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
+import com.dorrenia.wish.R
+import com.dorrenia.wish.application.WishApplication
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.api_models.incentives.common.FRSExpireToasterSpec
 
@@ -27,6 +30,12 @@ class FrsExpireToasterViewModel @MemberTag constructor(
     fun removeHeading() {
         expireToasterSpec = null
         toasterState.setValue(ToasterState.DATA_UNAVAILABLE)
+    }
+
+    /** The product page's feedback was sent (the overview's submitProductFeedbackResponse): a short thanks toast. */
+    fun displayFeedbackSubmittedToaster() {
+        val context = WishApplication.getInstance()
+        Toast.makeText(context, context.getString(R.string.product_feedback_submitted), Toast.LENGTH_SHORT).show()
     }
 
     fun updateState(newState: ToasterState) {

@@ -199,7 +199,7 @@ public abstract class PagerLayoutKt {
                             }
                             // Positive infinity is capped to Float.MAX_VALUE.
                             floatValue = floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue;
-                            itemModifier = itemModifier.then(new SizeFlagElement(floatValue, true));
+                            itemModifier = itemModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(floatValue, true));
                         }
                     }
                 }

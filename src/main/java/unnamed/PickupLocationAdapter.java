@@ -14,16 +14,21 @@ import java.util.List;
  */
 public final class PickupLocationAdapter extends BaseAdapter {
     public final Context context;
-    public final MultiCaseFunction callback;
-    public final ActionInvoker3 trackingDelegate;
+    public final ParamFunction callback;
+    public final NullaryFunction onSelectionChanged;
     public List locations;
     public WishBluePickupLocation selectedLocation;
     public SwitchingSupplier switchingSupplier;
 
-    public PickupLocationAdapter(Context context, MultiCaseFunction callback, ActionInvoker3 trackingDelegate) {
+    /**
+     * callback hears a row's store-info tap (the store id); onSelectionChanged runs once a row is
+     * checked and selectedLocation holds its location. PickupLocationAdapters.kt builds both from
+     * the store dialog's two location callbacks.
+     */
+    public PickupLocationAdapter(Context context, ParamFunction callback, NullaryFunction onSelectionChanged) {
         this.context = context;
         this.callback = callback;
-        this.trackingDelegate = trackingDelegate;
+        this.onSelectionChanged = onSelectionChanged;
     }
 
     @Override

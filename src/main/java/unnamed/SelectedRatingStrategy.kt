@@ -4,8 +4,8 @@ import com.dorrenia.wish.R
 
 /**
  * The stars of the ratings histogram's highlighted row (RatingsHeaderHistogramSection: the row of
- * the selected star filter): filled (active), half (pressed) and empty (plain icon). kind 1 is the
- * one form its caller creates.
+ * the selected star filter): filled (active), half (pressed) and empty (plain icon). Kind 1 is the
+ * selected row's, kind 27 the other rows' (RatingRowStars.kt); both show the same icons.
  */
 class SelectedRatingStrategy(val kind: Int) : EncodeStrategyProvider {
     override fun getIconRes(): Int = R.drawable.result_star_border_icon

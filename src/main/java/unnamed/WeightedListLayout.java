@@ -162,7 +162,7 @@ public abstract class WeightedListLayout {
                             if (fFloatValue > Float.MAX_VALUE) {
                                 f = Float.MAX_VALUE;
                             }
-                            childModifier = childModifier.then(new SizeFlagElement(f, true));
+                            childModifier = childModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(f, true));
                         }
                     }
                 }

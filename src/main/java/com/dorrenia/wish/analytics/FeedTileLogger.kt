@@ -19,8 +19,12 @@ class FeedTileLogger private constructor() {
 
     private val queue = ArrayList<Map<String, String>>()
 
-    /** A tile's impression or click as the feed hands it on: its action, fields, position, video and feed. */
-    fun log(info: ProductVariantInfo) {
+    /**
+     * A tile's impression or click as the feed hands it on: its action, fields, position, video and
+     * feed. No tile data (a sheet opened without it) logs nothing.
+     */
+    fun log(info: ProductVariantInfo?) {
+        if (info == null) return
         addToQueue(info.loggingFields, info.actionType, info.adapterPosition, info.videoStatus?.ordinal ?: NO_VIDEO_STATUS, info.feedData?.feedType)
     }
 

@@ -66,9 +66,15 @@ class TopFoldNavBarView @JvmOverloads constructor(
         }
     }
 
+    /** Shows the cart text (while the bottom nav, and so its cart tab, is slid off) or hides it. */
+    fun setCartText(visible: Boolean) {
+        views.cartText.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     companion object
 
     private class ViewBindings(view: View) {
+        val cartText: View = view.requireChildView(R.id.topfold_navbar_cart_text)
         val closeIcon: ImageView = view.requireChildView(R.id.topfold_navbar_close_icon)
         val tabLayout: TabLayout = view.requireChildView(R.id.topfold_navbar_tab_layout)
         val backIcon: ImageView = view.requireChildView(R.id.topfold_navbar_back_icon)

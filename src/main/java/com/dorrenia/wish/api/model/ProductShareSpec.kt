@@ -20,7 +20,9 @@ data class ProductShareSpec(
     val impressionEvent: Int?,
     val closeEvent: Int?,
     val actionEvent: Int?,
-    val productId: String? = null
+    val productId: String? = null,
+    /** The event the prompt's learn-more link logs (ProductSharePromptDialogFragment); null logs none. */
+    val tooltipImpressionEvent: Int? = null,
 ) : Parcelable {
 
     override fun describeContents() = 0
@@ -79,6 +81,12 @@ data class ProductShareSpec(
             writeInt(actionEvent)
         }
         writeString(productId)
+        if (tooltipImpressionEvent == null) {
+            writeInt(0)
+        } else {
+            writeInt(1)
+            writeInt(tooltipImpressionEvent)
+        }
     }
 
     class Creator : Parcelable.Creator<ProductShareSpec> {
@@ -105,7 +113,8 @@ data class ProductShareSpec(
             impressionEvent = if (source.readInt() == 0) null else source.readInt(),
             closeEvent = if (source.readInt() == 0) null else source.readInt(),
             actionEvent = if (source.readInt() == 0) null else source.readInt(),
-            productId = source.readString()
+            productId = source.readString(),
+            tooltipImpressionEvent = if (source.readInt() == 0) null else source.readInt(),
         )
 
         override fun newArray(size: Int): Array<ProductShareSpec?> = arrayOfNulls(size)

@@ -22,6 +22,7 @@ import com.dorrenia.wish.ui.text.ErrorableThemedEditText
 import com.dorrenia.wish.ui.text.ThemedTextView
 
 import unnamed.CallbackAdapter
+import unnamed.CallbackAdapter5
 import unnamed.ClickActionHandler
 import unnamed.FragmentScopeLocator
 import unnamed.ListItemHolder
@@ -46,7 +47,7 @@ open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>()
     @JvmField var binding: ViewBindingHolder? = null
     @JvmField var adapter: ListItemHolder? = null
     private var isLoading: Boolean = false
-    private var listener: PostalCodeSubmitter? = null
+    @JvmField var listener: PostalCodeSubmitter? = null
     private val serviceLocator: ServiceRegistry2 = ServiceRegistry2()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -121,7 +122,7 @@ open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>()
 
         // The fetch starts as soon as the view exists, and the loader stays up until
         // clearSelection runs setLoading(false).
-        this.serviceLocator.getOrCreateService(PostalCodeService::class.java).fetch(CallbackAdapter(3, this), null)
+        (this.serviceLocator.getOrCreateService(PostalCodeService::class.java) as PostalCodeService).fetch(CallbackAdapter5(3, this), null)
         this.setLoading(true)
 
         return view
@@ -220,6 +221,11 @@ open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>()
                 it.submitPostalCode(postalCode.toString(), requestContactPermission)
             }
         }
+    }
+
+    /** A saved address's postal code picked from the list (SwitchClickListener2 25): submitted as typed ones are. */
+    fun selectZipCode(postalCode: String?, verifyLocation: Boolean) {
+        submitPostalCode(postalCode, verifyLocation)
     }
 
     /**

@@ -1,11 +1,13 @@
 package com.dorrenia.wish.dialog.address
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity
 import com.dorrenia.wish.api.model.WishLoginAction
 import com.dorrenia.wish.api.model.WishBluePickupLocation as Location
 import com.dorrenia.wish.ui.activities.common.BaseActivity
@@ -35,6 +37,8 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
     private var pickupOption: FulfillmentType = FulfillmentType.PICKUP_NOW
     /** Set by whoever opens the dialog (BaseActivity.showPostalCodeDialogFragment), before it shows. */
     @JvmField var mode: Mode = Mode.ADDRESS
+    /** The store list's views, typed (the parent's binding holds them as plain objects). */
+    private var storeViews: EnterPostalCodeStoreListViews? = null
 
     override fun createContentView(
         inflater: LayoutInflater,
@@ -42,6 +46,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
         savedInstanceState: Bundle?
     ): View? {
         return super.createContentView(inflater, container, savedInstanceState).run {
+            storeViews = this?.let { EnterPostalCodeStoreListViews(it) }
             adapter2 = PickupLocationAdapter(
                 context = requireContext(),
                 onLocationClick = ::onLocationSelected,
@@ -50,7 +55,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
             // The store search starts pending, so the loading indicator shows whatever isLoading
             // is.
             setStoreSearchPending(true)
-            binding?.apply {
+            storeViews?.apply {
                 primaryView.setOnClickListener {
                     requestPostalCodeConfirm()
                 }
@@ -73,7 +78,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
         // From STORE_TO_ADDRESS a login action goes back to the store list with cleared results
         // and input. In any other state it closes the dialog.
         if (currentState == StoreTarget.STORE_TO_ADDRESS) {
-            binding?.apply {
+            storeViews?.apply {
                 adapter2?.apply {
                     // Null sections, unlike empty ones, take the PICKUP_NOW branch in
                     // updateViewState.
@@ -87,7 +92,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
             // This runs after setLoading(false), so the indicator stays visible while the new
             // search is pending.
             setStoreSearchPending(true)
-            binding?.listPostalCodeView?.apply {
+            storeViews?.listPostalCodeView?.apply {
                 clearFocus()
                 setText(null)
             }
@@ -132,23 +137,22 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
         adapter2?.apply {
             selectedLocation = locationSection
         }
-        binding?.primaryView?.isEnabled = true
+        storeViews?.primaryView?.isEnabled = true
     }
 
     private fun onLocationInfoSelected(locationSection: Location?) {
-        // showing through childFragmentManager needs the fragment attached; isAdded guards against
+        // starting the details screen needs the fragment attached; isAdded guards against
         // an IllegalStateException.
         locationSection?.takeIf { isAdded }?.apply {
-            WishStoreDetailsDialogFragment().run {
-                setStore(locationSection, locationSection.isOrderableWithoutAddress)
-                show(this@EnterPostalCodeStoreListDialog.childFragmentManager, PopupNotificationType.DIALOG)
-            }
+            // The store's details screen, where the store can be picked too.
+            startActivity(Intent(requireContext(), WishBluePickupLocationDetailsActivity::class.java)
+                .putExtra("ExtraStoreId", storeId).putExtra("ExtraEnableSelection", true))
         }
     }
 
     private fun updateSubmitButtonText(fulfillmentType: FulfillmentType) {
         pickupOption = fulfillmentType
-        binding?.primaryView?.apply {
+        storeViews?.primaryView?.apply {
             when (fulfillmentType) {
                 FulfillmentType.PICKUP_NOW -> {
                     text = getStringFromRes(R.string.verify_location, this)
@@ -166,7 +170,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
             return
         }
         currentState = targetState
-        binding?.apply {
+        storeViews?.apply {
             // Listeners are cleared first, so each state keeps only the ones it installs.
             listPostalCodeView.onFocusChangeListener = null
             clearSelectionView.setOnClickListener(null)

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.MutableLiveData
 import com.dorrenia.wish.R
 import unnamed.AnalyticsTracker
 import unnamed.BindableViewHolderGenerator
@@ -214,6 +215,13 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
 
     /** The bar's views: the layout its tabs are added to and the shadow along its top. */
     private class Binding(val rootLayout: ConstraintLayout, val shadow: View)
+
+    /** How the screen's content slid over the bottom nav: shown again (EXPAND, COLLAPSE) or slid off (HIDE). */
+    enum class SlideAction { EXPAND, COLLAPSE, HIDE }
+
+    /** Each slide once it has ended (NavBarAnimationEnd posts it); the product page's top bar follows it. */
+    @JvmField
+    val onSlideAction = MutableLiveData<SlideAction>()
 
     companion object
 }

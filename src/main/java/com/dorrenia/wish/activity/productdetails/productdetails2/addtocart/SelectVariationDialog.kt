@@ -34,6 +34,7 @@ import unnamed.TrackingEvent
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VariationAttributeAdapter
 import unnamed.VariationPageChangeCallback
+import unnamed.VariationListScreenState
 import unnamed.VariationSelectionViewModel
 import unnamed.ViewModelScopes
 
@@ -206,6 +207,32 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
         SessionTimeLogger2.endSession(impressionSource)
         SessionTimeLogger2.startSession(PageType.ADD_TO_CART)
         return this.binding.root
+    }
+
+    /**
+     * Shows the view model's pages (the pager's observer): the pages and the active one; once the
+     * last page completes the selection, the chosen variation goes out as an AddToCart event.
+     */
+    private fun render(state: VariationListScreenState) {
+        @Suppress("UNCHECKED_CAST")
+        pagerAdapter.submitList(state.screens as List<Any>)
+        binding.pager.setCurrentItem(state.activePage, true)
+        if (state.isCompleted) {
+            val selection = viewModel.value.getSelectionState()
+            val chosen = selection.variations.firstOrNull {
+                (selection.sizeVariations.isEmpty() || it.sizeId == selection.selection.sizeId) &&
+                    (selection.colorVariations.isEmpty() || it.colorId == selection.selection.colorId)
+            }
+            viewModel.value.events.dispatch(if (chosen != null) SelectVariationEvent.AddToCart(chosen) else SelectVariationEvent.Close)
+        }
+    }
+
+    /** The view model's events: the chosen variation goes to the page's callback, and the dialog closes. */
+    private fun processEvent(event: SelectVariationEvent) {
+        if (event is SelectVariationEvent.AddToCart) {
+            callback?.invoke(event.variation)
+        }
+        dismiss()
     }
 
     companion object

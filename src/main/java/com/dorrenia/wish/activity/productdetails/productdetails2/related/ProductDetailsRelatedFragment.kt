@@ -110,6 +110,9 @@ class ProductDetailsRelatedFragment :
         }
     }
 
+    /** True while scrolling the feed asks for its next page (ScrollTrackingListener 7). */
+    fun isScrollTracking(): Boolean = isScrollTrackingEnabled
+
     fun refreshFeedIfReady() {
         if (hasBoundView && needsFeedRefresh) {
             // Clearing the flag first means the feed reloads at most once per request, whichever

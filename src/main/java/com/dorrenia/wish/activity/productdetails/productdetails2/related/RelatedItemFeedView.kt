@@ -57,7 +57,30 @@ class RelatedItemFeedView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Puts the feed's list in the page and observes the view model; the first page waits for the
+     * tab's refresh (refreshFeed).
+     */
+    fun setupFeed() {
+        loadFeed()
+    }
+
+    override fun shouldAutoLoad(): Boolean = false
+
     companion object {
         const val DEFAULT_FLAGS = 0
+    }
+}
+
+/** The feed's list views, under the name the related tab reads them by. */
+fun RelatedItemFeedView.getBinding(): RecyclerLayoutViews = binding
+
+/** The feed's view model, under the name the related tab reads it by. */
+fun RelatedItemFeedView.getViewModel(): RelatedViewModel = viewModel
+
+/** Hands a lifecycle event to the rows between first and last (visible ones) as their bind payload. */
+fun FeedItemAdapter.dispatchVisibleLifecycle(first: Int, last: Int, event: FeedLifecycleEvent) {
+    if (first >= 0 && last >= first) {
+        notifyItemRangeChanged(first, last - first + 1, event)
     }
 }
