@@ -18,7 +18,8 @@ import javax.inject.Inject
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import com.dorrenia.wish.databinding.FragmentPhoneFormEntryBinding
 import unnamed.CommonPageViewModel
-import unnamed.CurrentUserManager
+import unnamed.AppConfigHolder
+import unnamed.UserVerificationActionType
 import unnamed.ErrorReporter
 import unnamed.EventTracker
 import unnamed.VerificationViewModel
@@ -76,7 +77,7 @@ class PhoneInputFragment : Hilt_PhoneInputFragment() {
             // If the country list is missing or empty, the phone input is not set up and gets no
             // hint or focus listener.
             appConfigManager.countryCodes.value?.takeUnless { it.isEmpty() }?.let { countries ->
-                val user = CurrentUserManager.user.value
+                val user = AppConfigHolder.instance.userUpdates.value
                 // Falls back to "US" when there is no user or the user has no country code.
                 val countryCodeDefault = countries.getForCountryCode(user?.countryCode ?: "US")
                 phoneInput.setupPhoneInput(countries, countryCodeDefault)
@@ -97,6 +98,10 @@ class PhoneInputFragment : Hilt_PhoneInputFragment() {
         viewModel = ViewModelProvider(this, LambdaViewModelFactory { CommonPageViewModel(spec) }).get(CommonPageViewModel::class.java)
         viewModel.viewState.observe(viewLifecycleOwner, ::render)
         viewModel.errorEvent.observe(viewLifecycleOwner, ::renderError)
+        // A sent code moves the flow on to the code page.
+        viewModel.codeSent.observe(viewLifecycleOwner) {
+            flowViewModel.getVerificationMode()?.let { flow -> flowViewModel.navigateTo(UserVerificationActionType.OTP_INPUT_PAGE, flow) }
+        }
     }
 
     private fun render(viewState: PhoneInputViewState) {
