@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction as ItemContract
+
 /**
  * Declares no members of its own beyond those of ItemContract.
  */

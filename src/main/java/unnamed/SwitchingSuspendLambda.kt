@@ -42,7 +42,6 @@ class SwitchingSuspendLambda(
      * ClassCastException.
      */
     override suspend fun invoke(arg: Any?): Any? {
-        // Any type not listed below falls through to the data write branch (type 12).
         return when (type) {
             8 -> {
                 val service = owner as WishlistAnnotationService
@@ -89,15 +88,9 @@ class SwitchingSuspendLambda(
                 Unit
             }
 
-            // 12
-            else -> {
-                val request = second as BridgeRequest
-                val handler = owner as DataWriteHandler
-                val result = handler.writer.write(first as WriteRequest)
-                handler.completeRequest(request)
-                handler.handleResult(result, request, third as ResponseCallback)
-                Unit
-            }
+            // Kind 12 (the payment SDK's share-file write) went with its only creator,
+            // ShareFileActionMessenger, which is out of the build.
+            else -> error("no block for type $type")
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-interface ValueSource<T> : TypedItemsSource<T> {
+interface ValueSource<T> {
     /**
      * The value is untyped and nullable, regardless of the type parameter T.
      */
