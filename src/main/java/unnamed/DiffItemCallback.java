@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.dorrenia.wish.api.model.CollectionTileSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * holding the current list; newData is the incoming list or state. Types 0 to 4 are distinct, and
  * any other value uses the default branch.
  */
-public final class DiffItemCallback extends DiffCallback {
+public final class DiffItemCallback extends DiffUtil.Callback {
     public final int type;
     public final Object oldData;
     public final Object newData;
@@ -29,7 +30,7 @@ public final class DiffItemCallback extends DiffCallback {
     }
 
     @Override
-    public final boolean canScrollTo(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         int variant = this.type;
         Object newData = this.newData;
         Object oldData = this.oldData;
@@ -48,7 +49,7 @@ public final class DiffItemCallback extends DiffCallback {
     }
 
     @Override
-    public final boolean canDropAt(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         int variant = this.type;
         boolean same = true;
         Object oldData = this.oldData;
@@ -139,7 +140,7 @@ public final class DiffItemCallback extends DiffCallback {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getNewListSize() {
         int variant = this.type;
         Object newData = this.newData;
         switch (variant) {
@@ -157,7 +158,7 @@ public final class DiffItemCallback extends DiffCallback {
     }
 
     @Override
-    public final int getSpanCount() {
+    public final int getOldListSize() {
         int variant = this.type;
         Object oldData = this.oldData;
         switch (variant) {

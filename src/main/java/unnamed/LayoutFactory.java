@@ -38,14 +38,14 @@ public interface LayoutFactory {
      * spacers end the search in their subtree without logging. Any other type logs and returns
      * null.
      */
-    public static ChildListHolder findFirstLeaf(LayoutChild layoutChild) {
+    public static LayoutChild findFirstLeaf(LayoutChild layoutChild) {
         // getClass() serves as the null check, so a null child throws NullPointerException.
         layoutChild.getClass();
         if (layoutChild instanceof BottomSheetUiModel) {
             ArrayList children = ((BottomSheetUiModel) layoutChild).children;
             int size = children.size();
             for (int i = 0; i < size; i++) {
-                ChildListHolder leaf = findFirstLeaf((LayoutChild) children.get(i));
+                LayoutChild leaf = findFirstLeaf((LayoutChild) children.get(i));
                 if (leaf != null) {
                     return leaf;
                 }
@@ -55,7 +55,7 @@ public interface LayoutFactory {
                 ArrayList children = ((ColumnUiModel) layoutChild).children;
                 int size = children.size();
                 for (int i = 0; i < size; i++) {
-                    ChildListHolder leaf = findFirstLeaf((LayoutChild) children.get(i));
+                    LayoutChild leaf = findFirstLeaf((LayoutChild) children.get(i));
                     if (leaf != null) {
                         return leaf;
                     }
@@ -64,19 +64,19 @@ public interface LayoutFactory {
                 if (layoutChild instanceof GridUiModel) {
                     // Grid, Box and Image nodes are returned as the leaf itself, even when they
                     // have children of their own.
-                    return (ChildListHolder) layoutChild;
+                    return layoutChild;
                 }
                 if (layoutChild instanceof BoxUiModel) {
-                    return (ChildListHolder) layoutChild;
+                    return layoutChild;
                 }
                 if (layoutChild instanceof ImageUiModel) {
-                    return (ChildListHolder) layoutChild;
+                    return layoutChild;
                 }
                 if (layoutChild instanceof ContainerUiModel) {
                     ArrayList children = ((ContainerUiModel) layoutChild).children;
                     int size = children.size();
                     for (int i = 0; i < size; i++) {
-                        ChildListHolder leaf = findFirstLeaf((LayoutChild) children.get(i));
+                        LayoutChild leaf = findFirstLeaf((LayoutChild) children.get(i));
                         if (leaf != null) {
                             return leaf;
                         }
@@ -86,7 +86,7 @@ public interface LayoutFactory {
                         ArrayList children = ((RowUiModel) layoutChild).children;
                         int size = children.size();
                         for (int i = 0; i < size; i++) {
-                            ChildListHolder leaf = findFirstLeaf((LayoutChild) children.get(i));
+                            LayoutChild leaf = findFirstLeaf((LayoutChild) children.get(i));
                             if (leaf != null) {
                                 return leaf;
                             }
@@ -96,7 +96,7 @@ public interface LayoutFactory {
                             List items = ((ListUiModel) layoutChild).items;
                             int size = items.size();
                             for (int i = 0; i < size; i++) {
-                                ChildListHolder leaf = findFirstLeaf((LayoutChild) items.get(i));
+                                LayoutChild leaf = findFirstLeaf((LayoutChild) items.get(i));
                                 if (leaf != null) {
                                     return leaf;
                                 }
@@ -105,7 +105,7 @@ public interface LayoutFactory {
                             ArrayList children = ((ConditionalUiModel) layoutChild).children;
                             int size = children.size();
                             for (int i = 0; i < size; i++) {
-                                ChildListHolder leaf = findFirstLeaf((LayoutChild) children.get(i));
+                                LayoutChild leaf = findFirstLeaf((LayoutChild) children.get(i));
                                 if (leaf != null) {
                                     return leaf;
                                 }

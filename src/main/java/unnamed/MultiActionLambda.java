@@ -179,11 +179,6 @@ public final class MultiActionLambda implements ParamFunction {
                 case 4:
                     ((androidx.lifecycle.MediatorLiveData) this.first).setValue(((ParamFunction) this.second).invoke(obj));
                     return Unit.INSTANCE;
-                case 5:
-                    // Starts the suspend lambda with StartMode.UNDISPATCHED, then returns the
-                    // handler.
-                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new FloatValueSuspendLambda((ScopeInfo) this.second, null));
-                    return new SimpleStateHandler(2);
                 case 6:
                     ScopeInfo scopeInfo = (ScopeInfo) this.first;
                     ScopeInfo scopeInfo2 = (ScopeInfo) this.second;

@@ -172,7 +172,7 @@ public abstract class OneDimensionalBarcodeWriter {
     }
 
     public static Modifier withPredicate(Modifier combinable, SuspendableHandler function) {
-        return combinable.combine(new ValueModifierElement(function));
+        return combinable;
     }
 
     public static final int indexSegment(int i, int i2) {

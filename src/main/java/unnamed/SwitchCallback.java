@@ -111,18 +111,6 @@ public final class SwitchCallback implements ParamFunction {
                 measure.active = false;
                 valueHolder.getValue();
                 return Unit.INSTANCE;
-            case 4:
-                SliderValueHandler sliderHandler = (SliderValueHandler) this.capturedFirst;
-                float sliderValue = ((Float) obj).floatValue();
-                CarouselHost state = sliderHandler.getSliderState();
-                // A zero step size gives an offset of 0 instead of dividing by zero. For example,
-                // a value of 300 with a step size of 100 moves three positions from the current
-                // index.
-                int offset = DensityUtils.roundToInt(state.getStepSize() != 0 ? sliderValue / state.getStepSize() : 0.0f);
-                int index = state.coerceIndex(state.getCurrentIndex() + offset);
-                ScrollState scrollState = state.scrollState;
-                scrollState.update(index);
-                return Unit.INSTANCE;
             case 5:
                 PayInFourPresenter presenter = (PayInFourPresenter) this.capturedFirst;
                 CartContext cartContext = (CartContext) this.capturedSecond;
@@ -399,7 +387,7 @@ public final class SwitchCallback implements ParamFunction {
                 StateViewModel2 dealDashLiveData = (StateViewModel2) this.capturedSecond;
                 WishDealDashInfo dealDashInfo = (WishDealDashInfo) obj;
                 // The info is stored on the state before it is pushed to the live data.
-                dealDashState.dealDashInfo = dealDashInfo;
+                dealDashState.setDealDashInfo(dealDashInfo);
                 dealDashLiveData.setValue(dealDashInfo);
                 return Unit.INSTANCE;
             case 25:

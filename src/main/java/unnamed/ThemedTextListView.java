@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -98,7 +99,7 @@ public final class ThemedTextListView extends BaseOverlayLayout {
       MultiTypeRecyclerAdapter adapter = this.adapter;
       // The diff is taken against the adapter's current list before that list is replaced, and
       // dispatched after.
-      RecyclerDiffHelper diff = CommonUtils2.computeDiff(new DiffItemCallback(adapter, items, 5));
+      DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffItemCallback(adapter, items, 5));
       ArrayList list = (ArrayList)adapter.aux;
       list.clear();
       list.addAll(items);
