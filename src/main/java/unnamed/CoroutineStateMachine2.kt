@@ -1,7 +1,6 @@
 package unnamed
 
 
-import com.dorrenia.wish.activity.blitzbuyv2.model.ClaimSpinResultInfo
 import com.dorrenia.wish.api.model.ExperimentLog
 import com.dorrenia.wish.api_models.incentives.common.FRSExpireToasterSpec
 import com.dorrenia.wish.api_models.infra.ApiResponse
@@ -31,15 +30,6 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
      * for its kind throws ClassCastException at the cast.
      */
     suspend fun run(receiver: Any?): Any? = when (kind) {
-        2 -> {
-            val viewModel = payload as SpinnerViewModel
-            val apiResponse = viewModel.e?.let { it.b.a() } as ApiResponse<*, *>?
-            (apiResponse?.getData() as ClaimSpinResultInfo?)?.let { dataValue ->
-                viewModel.h.postValue(dataValue)
-            }
-            Unit
-        }
-
         6 -> {
             try {
                 (payload as CartAbandonUseCase).cartAbandonOfferRepository.load()
@@ -47,18 +37,6 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
                 // Any Exception from the load is reported and not rethrown, so this kind still
                 // returns Unit.
                 ErrorReporter.report(e)
-            }
-            Unit
-        }
-
-        8 -> {
-            val handler = payload as vn2
-            val host = handler.b as mj2
-            val token = host.getCartContext().a?.getCashAppSpec()?.getCashAppSessionSpec()?.getToken()
-            if (token != null) {
-                oh6.h.s(token, p2(6, handler))
-            } else {
-                host.getCartContext().a?.getCashAppSpec()?.getCashAppSessionSpec()?.getToken()
             }
             Unit
         }

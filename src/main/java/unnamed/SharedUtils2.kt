@@ -123,7 +123,7 @@ abstract class SharedUtils2 {
 
         fun checkState(value: Boolean) {
             if (!value) {
-                ErrorThrowingAdapter.throwUnsupported()
+                throw UnsupportedOperationException()
             }
         }
 
