@@ -1,11 +1,7 @@
 package unnamed
 
-import com.dorrenia.wish.api.model.ExtraSearchQueryModel
-
 /**
  * One loaded page of a product feed as ProductFeedFragment.onFeedLoaded hands it to its
- * subclasses: the collection feed reads the page's filter pills (extra search queries) from it.
+ * subclasses (the collection feed reads its filter pills): the page's FeedResponse.
  */
-class FeedPage(
-    @JvmField val pills: List<ExtraSearchQueryModel>?,
-)
+typealias FeedPage = FeedResponse

@@ -59,12 +59,9 @@ open class FilterHeaderView @JvmOverloads constructor(
             feedKey = null
         )
         return FeedItemAdapter().apply {
-            ColorParser.setupFeedAdapter(
-                feedItemAdapter = this,
-                model = feedData,
-                sourceTagger = tabSelector,
-                imagePrefetcher = prefetchQueue,
-                externalPromoHandler = filterProviderManager
+            init(
+                feedData = feedData,
+                feedTracker = prefetchQueue
             )
         }
     }
@@ -100,6 +97,7 @@ open class FilterHeaderView @JvmOverloads constructor(
     final override fun applyFilter(filter: WishFilter, localTabSelector: TabSelector, camera: FeedData?) {
         tab = filter
         feedId = filter.filterId
+        viewModel.feedSource.filterId = feedId
         tabSelector = localTabSelector
         setNoItemsMessage(getStringFromRes(R.string.no_products_found_in_this_category, this))
         ProductFeedHelper.addScrollListener(binding.recyclerView, scrollTracker)

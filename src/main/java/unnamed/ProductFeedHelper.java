@@ -94,6 +94,11 @@ public abstract class ProductFeedHelper {
         recyclerView.addOnScrollListener(new ScrollHandlerListener(scrollHandler));
     }
 
+    /** Lets the toaster manager show each of its toasters once the list scrolls to it. */
+    public static final void attachToasterManager(RecyclerView recyclerView, ToasterManager toasterManager) {
+        toasterManager.attach(recyclerView);
+    }
+
     /**
      * Columns: 2 in portrait and 3 in landscape, or 3 and 4 when isTablet() is true.
      */

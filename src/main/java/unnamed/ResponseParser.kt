@@ -39,6 +39,9 @@ import com.dorrenia.wish.api.model.WishCartItem
 import com.dorrenia.wish.api.model.WishCart
 import com.dorrenia.wish.api_models.core.product.Rating
 import com.dorrenia.wish.api.model.WishDealDashInfo
+import com.dorrenia.wish.api.model.WishFilter
+import com.dorrenia.wish.api.model.WishPromotionSpec
+import com.dorrenia.wish.api.model.ExtraSearchQueryModel
 import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableRewardItem
 import com.dorrenia.wish.api.model.PromoOffersSpec
 import com.dorrenia.wish.api.model.ApplyPromoCodeSpec
@@ -1587,6 +1590,52 @@ object ResponseParser {
         json.str("image_url_first") ?: json.required("image_url_first"),
         json.str("image_url_second"),
         json.str("item_more_text")
+    )
+
+    /**
+     * The collection feed page's extra_info (ApiResponseCallback2 kind 4): its title, action bar
+     * (search, save, share), blitz buy info, promotions, coupon banner, extra search queries and
+     * filter. Every key may be missing.
+     */
+    @JvmStatic
+    fun parseCollectionUniversalFeedExtraInfo(json: JSONObject): CollectionUniversalFeedExtraInfo =
+        reporting("CollectionUniversalFeedExtraInfo") {
+            CollectionUniversalFeedExtraInfo(
+                json.obj("blitz_buy_info")?.let { WishDealDashInfo(it) },
+                json.obj("collection_action_bar_spec")?.let { parseActionBarSpec(it) },
+                json.str("feed_title"),
+                json.obj("promo_deal_spec")?.let { WishPromotionSpec(it) },
+                json.list("rotating_promo_feed_banners") { WishPromotionSpec(it) },
+                json.str("show_flash_sale_banner_collection_id"),
+                null,
+                json.list("extra_search_queries") { parseSearchQuery(it) },
+                json.obj("collection_filter")?.let { WishFilter(it) },
+                json.bool("should_show_updated_filter_pill") ?: false,
+            )
+        }
+
+    /** One item of a collection feed page: a feed item like the other universal feeds' (parseFeedItem). */
+    @JvmStatic
+    fun parseCollectionUniversalFeedBannerItem(json: JSONObject): AnalyticsEvent2 = parseFeedItem(json)
+
+    /** A collection's action bar: whether it shows search, its save button's spec and its share text. */
+    @JvmStatic
+    fun parseActionBarSpec(json: JSONObject): MediaBundleInfo = MediaBundleInfo(
+        json.bool("show_search") ?: false,
+        json.obj("save_spec")?.let {
+            SaveCollectionSpec(it.str("save_tooltip"), it.str("unsave_tooltip"), it.bool("is_saved_collection") ?: false)
+        },
+        json.obj("share_spec")?.let { MediaSpecInfo(it.str("subject"), it.str("message")) },
+    )
+
+    /** An extra search query pill: its label, key, log id, type and whether it excludes the others. */
+    @JvmStatic
+    fun parseSearchQuery(json: JSONObject): ExtraSearchQueryModel = ExtraSearchQueryModel(
+        displayName = json.textSpec("display_name"),
+        key = json.str("key"),
+        logEventId = json.int("log_event_id"),
+        type = json.str("type"),
+        isExclusive = json.bool("is_exclusive"),
     )
 
     private fun JSONObject.currencyDict(key: String): WishLocalizedCurrencyDict? =

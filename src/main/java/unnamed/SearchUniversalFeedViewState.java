@@ -19,7 +19,7 @@ public final class SearchUniversalFeedViewState implements PagedState {
    public final int nextOffset;
    public final com.dorrenia.wish.api.model.SearchFeedExtraInfo searchExtraInfo;
    public final java.util.Map extraTagFilters;
-   public final java.util.List filters;
+   public final java.util.List<com.dorrenia.wish.api.model.WishFilter> filters;
    public final java.util.List initialSelectedFilterIds;
    public final Bitmap imageData;
    public final String imageKey;

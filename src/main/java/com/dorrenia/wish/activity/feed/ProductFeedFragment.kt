@@ -13,6 +13,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import unnamed.DeliveryChannel
 import unnamed.FeedLoadCallback
 import unnamed.FeedPage
+import unnamed.FeedResponse
 
 /**
  * A screen that shows a feed of products under an optional header. Pages are loaded through the
@@ -103,6 +104,9 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
 
     open fun onMenuItemClick(tag: Int): Boolean = false
 
+    /** A bar item chosen (BaseActivity.onActionItemSelected) goes to the feed's menu handling. */
+    override fun onMenuItemSelected(itemId: Int): Boolean = onMenuItemClick(itemId)
+
     open fun getHeaderHeight(): Int = if (::headerContainer.isInitialized) headerContainer.height else 0
 
     override fun getLoadingContentLayoutResourceId(): Int = R.layout.product_feed_fragment
@@ -156,8 +160,27 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
         }
     }
 
-    /** Called with each page of the feed that the service fragment loaded. */
+    /**
+     * Called with each page of the feed that the service fragment loaded; views among the items
+     * (a page's header tiles) go into the header.
+     */
     open fun onFeedLoaded(tag: String?, feedPage: FeedPage?, products: ArrayList<*>?) {
+        products?.forEach { if (it is View) headerContainer.addView(it) }
+    }
+
+    /** What a page brought beside its products; the feed hands it on to onFeedLoaded. */
+    open fun onFeedResponse(requestUrl: String?, paging: FeedResponse?) {
+        onFeedLoaded(requestUrl, paging, null)
+    }
+
+    /**
+     * A page arrived with what it brought beside its products (a response handler's page options;
+     * the two values between are null in every caller).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadProducts(offset: Int, items: ArrayList<*>, nextOffset: Int, feedEnded: Boolean, first: Any?, second: Any?, response: FeedResponse?) {
+        loadProducts(offset, items, nextOffset, feedEnded)
+        onFeedResponse(null, response)
     }
 
     override fun loadFeedItems(start: Int, items: ArrayList<*>, count: Int, feedEnded: Boolean) {

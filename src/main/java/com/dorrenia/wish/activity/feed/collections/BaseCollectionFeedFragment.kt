@@ -65,6 +65,10 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
         pagerAdapter.getFeedFragment(currentPosition)?.refresh()
     }
 
+    /** Sets the collection's bar up once its page answered (the authorized-brand feed's own bar). */
+    open fun setupToolbar() {
+    }
+
     override fun onMenuItemClick(tag: Int): Boolean {
         // Returns true only when the share action has a share spec. A share click without one
         // returns false and is not passed to super.

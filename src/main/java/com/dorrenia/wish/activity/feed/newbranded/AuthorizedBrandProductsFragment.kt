@@ -16,6 +16,8 @@ import unnamed.FeedStyle
 import unnamed.NavigationIcon
 import com.dorrenia.wish.databinding.SellOnWishTileViewBinding
 import unnamed.TrackingEvent
+import unnamed.clearItems
+import unnamed.resetLayout
 
 class AuthorizedBrandProductsFragment :
     BaseCollectionFeedFragment<AuthorizedBrandProductsActivity>() {

@@ -31,7 +31,7 @@ import unnamed.ObserverDetachListener
 import unnamed.PagedState
 import unnamed.ProductFeedHelper
 import unnamed.ProductInteractionHandler
-import unnamed.ProductItemBinder
+import unnamed.init
 import unnamed.ProductTrayCloseListener
 import unnamed.ProfileViewModel
 import unnamed.PromotionBannerHelper
@@ -276,14 +276,9 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
 
     private fun buildItemAdapter(): FeedItemAdapter {
         val itemAdapter = FeedItemAdapter()
-        ProductItemBinder.bind(
-            itemAdapter,
+        itemAdapter.init(
             feedData = feedData,
-            tabSelector = if (bitmap == null) tabSelector else null,
-            impressionTracker = impressionTracker,
-            pdpManager = SearchFeedProvider(this),
-            interactionHandler = getInteractionHandler(),
-            productTrayCloseListener = getProductTrayCloseListener()
+            feedTracker = impressionTracker
         )
         return itemAdapter
     }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import unnamed.BaseDealDashView
 import unnamed.BrowseByStoreTabAction
-import unnamed.LifecycleDelegateWrapper
+import unnamed.BrowseByStoreFeedViewModel as LifecycleDelegateWrapper
 import unnamed.FeedItemAdapter
 import unnamed.ProductFeedHelper
 import unnamed.ProductStripType
 import unnamed.ProductTileClickHandler
 import unnamed.RecyclerLayoutViews
-import unnamed.updateWithFeedInteractionHandler
+import unnamed.init
 
 class BrowseByStoreFeedView : BaseDealDashView {
     /**
@@ -40,6 +40,17 @@ class BrowseByStoreFeedView : BaseDealDashView {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
+    /** Loads the feed of the store set in storeId. */
+    fun initializeFeed() {
+        viewModel.storeId = storeId
+        loadFeed()
+    }
+
+    /** The page's own loading ended: the feed shows its state as it is. */
+    fun onHideLoading() {
+        refreshViewState()
+    }
+
     private fun getProductInteractionHandler(): ProductTileClickHandler {
         return BrowseByStoreTabAction(this, ProductStripType.STORE_FEED.toString())
     }
@@ -52,11 +63,7 @@ class BrowseByStoreFeedView : BaseDealDashView {
          */
         private fun createItemAdapter(view: BrowseByStoreFeedView): FeedItemAdapter {
             return FeedItemAdapter().apply {
-                updateWithFeedInteractionHandler(
-                    "browse_by_store__tab",
-                    ProductStripType.STORE_FEED,
-                    view.getProductInteractionHandler()
-                )
+                init(feedName = "browse_by_store__tab")
             }
         }
     }

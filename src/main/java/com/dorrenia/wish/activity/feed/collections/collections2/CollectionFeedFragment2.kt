@@ -134,7 +134,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
      * Only the share action with a share spec returns true. The search click is logged and then
      * reported as not handled.
      */
-    override fun onMenuItemClick(tag: Int): Boolean {
+    override fun onMenuItemSelected(tag: Int): Boolean {
         if (tag == 2131427414) {
             val shareSpec = state?.shareSpec
             if (shareSpec != null) {

@@ -27,7 +27,7 @@ import unnamed.PromoTouchListener
 import unnamed.PagedState
 import unnamed.RecyclerLayoutViews
 import unnamed.ChangeDispatcher
-import unnamed.ColorParser
+import unnamed.init
 import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater as inflaterFrom
 import unnamed.getStringFromRes as resourceString
@@ -77,11 +77,9 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
                 this.itemAdapterLazy = lazy {
                     FeedItemAdapter().apply {
                         this@CollectionUniversalFeedView.feedData?.let { feedData ->
-                            ColorParser.setupFeedAdapter(
-                                this,
-                                feedData,
-                                imageFeedTracker = feedTracker,
-                                onClickObserver = browsyPdpManager
+                            init(
+                                feedData = feedData,
+                                feedTracker = feedTracker
                             )
                         }
                     }
@@ -151,6 +149,9 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
             topContainer.visibility = View.VISIBLE
         }
     }
+
+    /** The page's own loading ended: the feed shows its state as it is. */
+    fun hideLoading() = refreshViewState()
 
     /**
      * Empty until setup supplies a tag id.
