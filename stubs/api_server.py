@@ -319,6 +319,15 @@ def code_ok(ctx, key):
     return ok
 
 
+@route("user-lookup")
+def user_lookup(ctx):
+    # The sign-in form's user lookup (LoginPresenter): "signin" when an account uses the email, else "signup".
+    email = ctx.req("email")
+    check_email(email)
+    return {"auth_mode": "signin" if user_by_email(ctx, email) else "signup", "login_type": "email",
+            "passwordless_signin_specs": None, "passwordless_signup_spec": None}
+
+
 @route("passwordless-email-verification-outbound")
 def send_code(ctx):
     email = ctx.req("email")
@@ -713,6 +722,22 @@ def rewards_sheet_offers(ctx):
                             "offers": off["offers"], "next_offset": off["next_offset"], "offers_end": off["no_more_items"]}}
 
 
+@route("offer/claim-shared-offer", login=True)
+def claim_shared_offer(ctx):
+    # The homepage claims an offer another user shared (a deep link's offer_id + original_offer_user_id,
+    # unnamed.OfferClaimService): the offer (a promo code) goes into the claimer's saved offers.
+    code = ctx.req("offer_id", "offer").upper()
+    sharer = ctx.req("original_offer_user_id", "user")
+    if not find(ctx.db["promo_codes"], code, "code"):
+        raise ApiError("This offer is not available")
+    if not find(ctx.db["users"], sharer) or sharer == ctx.uid():
+        raise ApiError("This offer can't be claimed")
+    saved = ctx.user.setdefault("saved_offers", [])
+    if code not in saved:
+        saved.append(code)
+    return {}
+
+
 @route("rewards-sheet/save-offer", login=True)
 def rewards_sheet_save_offer(ctx):
     code = ctx.req("promo_code", "promo code").upper()
@@ -767,6 +792,27 @@ def rewards_sheet_redeem(ctx):
     ctx.db["rewards"]["points"].append({"user_id": ctx.uid(), "points": -c["points"], "kind": "redeem", "description": c["title"], "time": now})
     ctx.s.promo[ctx.uid()] = code
     return {"promo_offer_success_spec": {"toast_spec": {"title_spec": text("%s applied to your cart" % c["title"])}}}
+
+
+# The wish saver dashboard (WishSaverActivity, opened from the product row's wish saver header): its tabs - the saver
+# products feed and the user's subscriptions - and its info sheet; this stand-in holds no subscriptions, so that tab shows
+# its empty state.
+
+@route("wish-saver/get-dashboard-spec", login=True)
+def wish_saver_dashboard(ctx):
+    body = ["Subscribe to products you buy often and save on every delivery.",
+            "Change or cancel a subscription at any time from this page."]
+    return {"dashboard_spec": {"tab_titles": ["Products", "Subscriptions"], "tab_ordering": [0, 1], "default_tab": 0},
+            "info_bottom_sheet_spec": {"title_spec": text("How Saver works"),
+                                       "body_content": [{"content_type": 0, "content": text(t)} for t in body]}}
+
+
+@route("wish-saver/get-subscriptions", login=True)
+def wish_saver_subscriptions(ctx):
+    out = page(ctx, ctx.user.get("wish_saver_subscriptions", []), 30, "subscriptions")
+    out["empty_state"] = {"title": "No subscriptions yet", "description": "Subscribe to a Saver product to save on every delivery.",
+                          "action_text": "Browse Saver products"}
+    return out
 
 
 def referral_code(u):
@@ -1080,6 +1126,29 @@ def explore_video_carousels(ctx):
     return {"items": [], "offset": max(ctx.num("offset", 0), 0), "no_more_items": True}
 
 
+@route("mobile/showroom")
+def showroom(ctx):
+    # The story viewer's pages (ShowroomViewModel.fetchVideos; read by unnamed.MediaViewerSpecParser): one video page per
+    # product - the asked videos (video_ids[], "video-<product id>"), the asked products (product_ids[]), the product
+    # category's (product_category) or, without any, the most bought - five a page from offset. This stand-in ships no
+    # video files, so a page's video has no address and the viewer shows the product's title and price over it.
+    items = popular(ctx)
+    videos = [v[len("video-"):] for v in ctx.plist("video_ids") if v.startswith("video-")]
+    wanted = videos or ctx.plist("product_ids")
+    if wanted:
+        items = [p for pid in wanted for p in items if p["id"] == pid]
+    elif ctx.p("product_category"):
+        items = [p for p in items if in_category(ctx, p, ctx.p("product_category"))]
+    pg = page(ctx, items, default_count=5, key="videos", shape=lambda p: {
+        "products": [product_json(ctx, p)],
+        "video_info": {"product_video_id": "video-" + p["id"], "merchant_id": p["merchant_id"]},
+        "product_title_spec": {"text": p["name"]},
+        "product_price_spec": {"text": money_text(ctx, min(v["price"] for v in p["variations"]))},
+        "like_count": 0, "liked_by_user": False})
+    sid = ctx.p("session_id") or "showroom-%d" % random.getrandbits(32)
+    return dict(pg, title="Videos", session_id=sid, is_first_feed_load=ctx.num("offset", 0) == 0)
+
+
 @route("surveys_better/get")
 def surveys(ctx):
     # GetSurveyResponse: the surveys named survey_name; this stand-in ships none, so no survey is shown.
@@ -1133,7 +1202,20 @@ def category_feed(ctx):
 
 @route("categories/get-subcategories-all", "get-category-nav-page")
 def categories(ctx):
+    if ctx.p("page") == "CATEGORIES_NAVIGATION_PAGE":
+        return {"categories": [category_row(ctx, c) for c in ctx.db["categories"]]}
     return {"categories": ctx.db["categories"]}
+
+
+def category_row(ctx, cat):
+    # The categories tab's row (ResponseParser.parseCategoriesRow): the top category's title and a tile per
+    # sub-category (or the category itself when it has none), each with its most bought product's picture.
+    def tile(c):
+        top = next((p for p in popular(ctx) if in_category(ctx, p, c["id"])), None)
+        return {"caption_text_spec": text(c["name"]), "filter_id": c["id"], "children": None, "log_info": {},
+                "media_spec": {"media_type": 1, "media_url": IMG % (top["id"] if top else c["id"])}}
+    return {"title_text_spec": text(cat["name"]), "num_columns": 3, "num_columns_tablet": 4,
+            "category_specs": [tile(c) for c in cat["children"] or [cat]], "collection_specs": None}
 
 
 @route("get-related-universal-feed", "latest-or-related-feed-row/get")
@@ -2213,6 +2295,16 @@ def blue_nearby_locations(ctx):
     if not out and ctx.flag("error_if_empty"):
         raise ApiError("There are no pickup locations near you")
     return {"pickup_locations": out, "header_text": None}
+
+
+@route("blue/store/get-pickup-products-v2-universal")
+def pickup_store_products(ctx):
+    # A pickup store's feed (BrowseByStoreFeedSource): the products one can pick up there as feed items ({"type", "data"});
+    # the stand-in keeps no stock per store, so every store offers the most bought products.
+    sid = ctx.req("store_id", "store")
+    if not find(ctx.db["pickup_locations"], sid):
+        raise ApiError("This store is not available")
+    return page(ctx, popular(ctx), key="items", shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)})
 
 
 @route("aer/account/preverify", login=True)
