@@ -51,14 +51,12 @@ class UserListActivity : DrawerActivity() {
      */
     override fun createMainContentFragment(): UiFragment<*> {
         return when {
-            isProfileList -> ProfileListFragment()
             else -> UserListFragment()
         }
     }
 
     override fun createServiceFragment(): ServiceFragment<*> {
         return when {
-            isProfileList -> ServiceFragment<UserListActivity>()
             else -> UserListServiceFragment()
         }
     }
