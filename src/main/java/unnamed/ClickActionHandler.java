@@ -43,7 +43,6 @@ import com.dorrenia.wish.ui.loading.LoadingPageErrorView;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
 import com.dorrenia.wish.ui.starrating.GenericRedesignedStarRatingView;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
-import com.dorrenia.wish.ui.views.buoi.loux.firstpurchaseincentive.FirstPurchaseIncentiveDialog;
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailConfirmationFragment;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
 import com.dorrenia.wish.ui.views.incentives.daily_login_bonus.DailyLoginBonusFragment;
@@ -211,11 +210,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 filterFragment.backButton.setVisibility(0);
                 filterOptionAdapter.options = wishFilterOption.getChildFilters();
                 filterOptionAdapter.notifyDataSetChanged();
-                return;
-            case 13:
-                FirstPurchaseIncentiveDialog firstPurchaseIncentiveDialog = (FirstPurchaseIncentiveDialog) this.target;
-                FirstPurchaseIncentiveDialog.Companion firstPurchaseDialogCompanion = FirstPurchaseIncentiveDialog.Companion;
-                firstPurchaseIncentiveDialog.dismissAllowingStateLoss();
                 return;
             case 14:
                 FormTextInputLayout formTextInputLayout = (FormTextInputLayout) this.target;

@@ -43,14 +43,12 @@ import com.dorrenia.wish.api.model.WishMerchant;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.common.ProductTileV2;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
-import com.dorrenia.wish.api_models.buoi.loux.FirstPurchaseIncentiveDialogSpec;
 import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec;
 import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedTextWithButtonSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
-import com.dorrenia.wish.ui.views.buoi.loux.firstpurchaseincentive.FirstPurchaseIncentiveDialog;
 import com.dorrenia.wish.ui.views.buoi.notifications.FullScreenPushNotificationModalDialog;
 import com.dorrenia.wish.ui.views.common.IconedBannerDialog;
 
@@ -95,21 +93,6 @@ public final class ClickListener2 implements View.OnClickListener {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
-            case 0:
-                FirstPurchaseIncentiveDialogSpec firstPurchaseIncentiveDialogSpec = (FirstPurchaseIncentiveDialogSpec) first;
-                final FirstPurchaseIncentiveDialog firstPurchaseIncentiveDialog = (FirstPurchaseIncentiveDialog) second;
-                // The click is logged before the action runs, so it is recorded even if the dialog
-                // goes away during the callback.
-                WishTextViewSpec.logClickEvent(firstPurchaseIncentiveDialogSpec.getActionButtonSpec());
-                // A null callback is allowed; the dialog is still dismissed.
-                NullaryFunction onAction = firstPurchaseIncentiveDialog.viewModel;
-                if (onAction != null) {
-                    onAction.invoke();
-                }
-                // Dismissing with state loss allowed keeps the click from throwing if the host has
-                // already saved its state.
-                firstPurchaseIncentiveDialog.dismissAllowingStateLoss();
-                return;
             case 1:
                 WishButtonViewSpec wishButtonViewSpec = (WishButtonViewSpec) first;
                 FullScreenPushNotificationModalDialog fullScreenPushNotificationModalDialog = (FullScreenPushNotificationModalDialog) second;

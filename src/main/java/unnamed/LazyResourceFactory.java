@@ -9,7 +9,6 @@ import com.dorrenia.wish.api_models.core.product.FlatRateShippingUpgradeV3InfoSp
 import com.dorrenia.wish.api_models.core.product.FlatRateShippingV3InfoSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.FetchProductIssuesResponse;
 import com.dorrenia.wish.application.main.WishApplication;
-import com.dorrenia.wish.ui.views.buoi.loux.firstpurchaseincentive.FirstPurchaseIncentiveDialog;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
@@ -109,14 +108,6 @@ public final class LazyResourceFactory implements NullaryFunction {
             case 21:
                 // Each call creates a new holder with a new state factory.
                 return new SharedStateHolder(new StateFactory(10));
-            case 22:
-                FirstPurchaseIncentiveDialog.Companion companion4 = FirstPurchaseIncentiveDialog.Companion;
-                WishApplication.Companion.getClass();
-                // The dimension is read from the application's resources at call time, so it
-                // follows the current configuration.
-                float dimension = WishAppUtils.getInstance().getResources().getDimension(2131166628);
-                // The same dimension is passed as the first two values, and zero as the last two.
-                return new GlideOptions().transform(new BorderParams(dimension, dimension, 0.0f, 0.0f));
             case 23:
                 return FlatRateShippingUpgradeV3InfoSpec.createProgressAggregateSerializer();
             case 24:

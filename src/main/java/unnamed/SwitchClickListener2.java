@@ -44,7 +44,6 @@ import com.dorrenia.wish.api.model.WishButtonViewSpec;
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
-import com.dorrenia.wish.api_models.buoi.loux.FirstPurchaseIncentiveDialogSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.dialog.address.EnterPostalCodeStoreListDialog;
@@ -53,7 +52,6 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.timer.TimerTextView;
-import com.dorrenia.wish.ui.views.buoi.loux.firstpurchaseincentive.FirstPurchaseIncentiveDialog;
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment;
 
@@ -82,8 +80,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0 to 28 have their own case; every other value, negative or larger, runs the
-        // default branch.
+        // Kinds 0 to 28 have their own case; any other value does nothing.
         switch (this.kind) {
             case 0:
                 CartItemsPromoCodeView.Binding the_binding = (CartItemsPromoCodeView.Binding) this.target;
@@ -473,18 +470,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 }
 
                 this$08.listener.invoke(toggledFilters);
-                return;
-            default:
-                AppSessionController this$09 = (AppSessionController) this.target;
-                FirstPurchaseIncentiveDialogSpec dialogSpec = (FirstPurchaseIncentiveDialogSpec) this.payload;
-                FirstPurchaseIncentiveDialog.Companion firstPurchaseCompanion = FirstPurchaseIncentiveDialog.Companion;
-                // tertiary must be a TextView or the cast throws. Its text is copied and its start
-                // drawable removed before the copied spec is applied.
-                TextView $this$copy = (TextView) this$09.tertiary;
-                CharSequence charSequence = $this$copy.getText();
-                ClipboardUtil.copyToClipboard(charSequence, charSequence);
-                ViewUtils.setStartDrawable(null, $this$copy);
-                WishButtonViewSpec.applyButtonViewSpec($this$copy, dialogSpec.getCouponCodeCopiedSpec());
                 return;
         }
     }

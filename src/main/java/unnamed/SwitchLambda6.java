@@ -153,50 +153,6 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
             case 17:
                 DealDashView.onInfoLoaded((DealDashView) this.receiver, (WishDealDashInfo) p1);
                 return kotlin.Unit.INSTANCE;
-            case 18: {
-                List items = (List) p1;
-                items.getClass();
-                BlitzBuyTabView bbV1 = (BlitzBuyTabView) this.receiver;
-                AccessState status2 = bbV1.accessState;
-                boolean z = status2 == AccessState.ACCESS_BLOCKED;
-                // An empty list leaves the wheel's previous segments in place.
-                if (!((Collection) items).isEmpty()) {
-                    SpinnerWheel info = (SpinnerWheel) bbV1.viewBinding.spinnerWheel;
-                    WheelView wheelView = (WheelView) info.binding.wheelView;
-                    wheelView.setSegments(items);
-                    // The overlay is shown only when access is ACCESS_BLOCKED.
-                    wheelView.setShowOverlay(z);
-                    wheelView.invalidate();
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 19: {
-                boolean enabled = ((Boolean) p1).booleanValue();
-                BlitzBuyTabView tabView = (BlitzBuyTabView) this.receiver;
-                tabView.getClass();
-                // A false value does nothing. Observation starts only on true and only when the
-                // view has a hosting BaseActivity.
-                if (!enabled) {
-                    return kotlin.Unit.INSTANCE;
-                }
-                BaseActivity activity = ViewUtils.findBaseActivity(tabView);
-                if (activity != null) {
-                    SpinnerViewModel viewModel = tabView.getViewModel();
-                    viewModel.getClass();
-                    DealDashInfoCollector collector = new DealDashInfoCollector(viewModel, null);
-                    androidx.lifecycle.LiveData liveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) collector));
-                    TickHandler tickHandler2 = new TickHandler(13, tabView);
-                    // Observation is bound to the activity passed as owner. Each true value
-                    // registers one more observer.
-                    liveData.observe(activity, new ObserverAdapter(1, tickHandler2));
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 20: {
-                ClaimSpinResultInfo info = (ClaimSpinResultInfo) p1;
-                ((BlitzBuyTabView) this.receiver).claimSpinResultInfo = info;
-                return kotlin.Unit.INSTANCE;
-            }
             case 21: {
                 BrandedBuyerGuaranteePageInfo previousPosture = (BrandedBuyerGuaranteePageInfo) p1;
                 previousPosture.getClass();

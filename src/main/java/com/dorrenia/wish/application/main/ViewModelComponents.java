@@ -21,6 +21,12 @@ import dagger.hilt.internal.GeneratedComponent;
 import unnamed.DependencyProvider2;
 import unnamed.PdpViewModel;
 import unnamed.ProductViewModel;
+import unnamed.PromoRewardsReducer;
+import unnamed.PromoRewardsRepository;
+import unnamed.PromoRewardsViewModel;
+import unnamed.RewardsDialogStateMapper;
+import unnamed.RewardsPointsViewModel;
+import unnamed.ShopRequest;
 
 /**
  * The view-model scope of the app's hand-written Hilt graph (AppComponent): Hilt's view-model
@@ -49,6 +55,8 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
         keys.put(WishlistLandingViewModel.class, true);
         keys.put(PdpViewModel.class, true);
         keys.put(ProductViewModel.class, true);
+        keys.put(RewardsPointsViewModel.class, true);
+        keys.put(PromoRewardsViewModel.class, true);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -78,6 +86,11 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
                 () -> (ViewModel) new DependencyProvider2(app::pdpRepository, 26).get());
         map.put(ProductViewModel.class,
                 () -> new ProductViewModel(app.wishlistRepository(), ProfileDataCenter.getInstance()));
+        // The cart's rewards sheet: its points page and its promo page, over the rewards sheet API.
+        map.put(RewardsPointsViewModel.class,
+                () -> new RewardsPointsViewModel(new ShopRequest(app.rewardsSheetApi()), new RewardsDialogStateMapper()));
+        map.put(PromoRewardsViewModel.class,
+                () -> new PromoRewardsViewModel(new PromoRewardsRepository(app.rewardsSheetApi()), new PromoRewardsReducer()));
         return map;
     }
 

@@ -255,6 +255,22 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         invalidate();
     }
 
+    /** The indicator's inset from each side of its tab: its offset and its end padding together. */
+    public int getIndicatorPadding() {
+        return indicatorOffset;
+    }
+
+    public void setIndicatorPadding(int paddingPx) {
+        indicatorOffset = paddingPx;
+        indicatorEndPadding = paddingPx;
+        invalidate();
+    }
+
+    /** refreshTabs under the name the wish saver dashboard calls it by (after its adapter changed). */
+    public void notifyDataSetChanged() {
+        refreshTabs();
+    }
+
     public void setTabPadding(int left, int top, int right, int bottom) {
         tabPaddingLeft = left;
         tabPaddingTop = top;

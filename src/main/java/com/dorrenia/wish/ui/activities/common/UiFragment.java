@@ -124,6 +124,11 @@ public abstract class UiFragment<A extends BaseActivity> extends BaseFragment<A>
 
     /** A menu item of the screen's bar was chosen; true when this fragment handled it. */
     public boolean onMenuItemSelected(int itemId) {
+        return handleActionBarItemSelected(itemId);
+    }
+
+    /** onMenuItemSelected's hook under the name the wish saver dashboard overrides; handles nothing here. */
+    public boolean handleActionBarItemSelected(int itemId) {
         return false;
     }
 
