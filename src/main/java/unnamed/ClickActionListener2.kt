@@ -164,18 +164,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 // tracked.
                 listener?.onClick(v)
             }
-            22 -> {
-                val wishlistPreviewAdapter = target as WishlistPreviewAdapter
-                val wishlist = payload as WishWishlist
-                wishlistPreviewAdapter.listener.onWishlistClick(wishlist)
-            }
-            23 -> {
-                val cartActionsDispatcher = target as CartActionDispatcher<Any?>
-                val textViewHolder = payload as TextViewHolder2
-                cartActionsDispatcher.dispatch(
-                    ClickRemovePromoCode(textViewHolder.title)
-                )
-            }
             24 -> {
                 val holder = target as MultiTypeHolder3
                 val target1 = payload as PromoCodeDialogFragment<*>

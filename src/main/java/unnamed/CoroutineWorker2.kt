@@ -158,11 +158,11 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     try {
-                        val factory = p1 as ApiRequestFactory
+                        val factory = p1 as OfferClaimRepository
                         val name = p2 as String
                         val value = p3 as String
                         label = 1
-                        if (factory.service.send(name, value, this) == suspended) return suspended
+                        if ((suspend { factory.service.send(name, value) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     } catch (e: Exception) {
                         ErrorReporter.instance.report(e)
                     }
