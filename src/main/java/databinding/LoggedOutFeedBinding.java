@@ -24,10 +24,15 @@ public final class LoggedOutFeedBinding implements ViewBinding, RootViewProvider
   @NonNull
   public final LoggedOutFeedView feedView;
 
+  /** The sticky sign-in toast's container, at the bottom over the feed. */
+  @NonNull
+  public final FrameLayout stickyToasterContainer;
+
   private LoggedOutFeedBinding(@NonNull FrameLayout rootView,
-      @NonNull LoggedOutFeedView feedView) {
+      @NonNull LoggedOutFeedView feedView, @NonNull FrameLayout stickyToasterContainer) {
     this.rootView = rootView;
     this.feedView = feedView;
+    this.stickyToasterContainer = stickyToasterContainer;
   }
 
   @Override
@@ -59,7 +64,12 @@ public final class LoggedOutFeedBinding implements ViewBinding, RootViewProvider
     if (feedView == null) {
       throw missing(rootView, id);
     }
-    return new LoggedOutFeedBinding((FrameLayout) rootView, feedView);
+    id = R.id.sticky_toaster_container;
+    FrameLayout stickyToasterContainer = ViewBindings.findChildViewById(rootView, id);
+    if (stickyToasterContainer == null) {
+      throw missing(rootView, id);
+    }
+    return new LoggedOutFeedBinding((FrameLayout) rootView, feedView, stickyToasterContainer);
   }
 
   private static NullPointerException missing(View rootView, int id) {

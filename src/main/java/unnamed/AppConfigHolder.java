@@ -34,6 +34,11 @@ public final class AppConfigHolder {
         return FeatureFlags.isShowing("android_cart_login_redesign");
     }
 
+    /** The homepage's sign-in entry shows to a temporary (guest) user, who may sign in from it. */
+    public boolean shouldShowSignInEntry() {
+        return AuthenticationDataCenter.getInstance().isGuest();
+    }
+
     /** The app's text switches, read as AppConfigHolder.config (the cart's checkout button). */
     public static final TextConfig config = new TextConfig();
 

@@ -1,12 +1,12 @@
 package com.dorrenia.wish.activity.loggedoutfeed
 
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
-import feedmodel.FeedState
-import analytics.Tracking
-import source.Source
+import unnamed.LoggedOutFeedState as FeedState
+import unnamed.TrackingEvent
+import unnamed.StickyBannerType as Source
 import databinding.LoggedOutFeedBinding
-import toast.StickyToastHelper
-import login.LoginHelper
+import unnamed.StickyToastHelper
+import unnamed.LoginHelper
 
 class LoggedOutFeedFragment :
     BindingUiFragment<LoggedOutFeedActivity, LoggedOutFeedBinding>() {
@@ -27,7 +27,7 @@ class LoggedOutFeedFragment :
         }
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         binding.feedView.viewModel.state.observe(viewLifecycleOwner) { handleFeedState(it) }
-        Tracking.Event.IMPRESSION_LOUX_HOMEPAGE.log()
+        TrackingEvent.IMPRESSION_LOUX_HOMEPAGE.log()
     }
 
     // Shows the sign-in prompt once, if it was requested when the screen was opened.

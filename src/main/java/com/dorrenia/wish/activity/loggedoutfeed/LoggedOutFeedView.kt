@@ -7,25 +7,23 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.FeedItemAdapter
 import com.dorrenia.wish.ui.universalfeed.view.UniversalFeedView
 import unnamed.ViewUtils
-import feedmodel.FeedState
-import feedmodel.LoggedOutFeedService
-import feedmodel.LoggedOutFeedViewModel
-import feedconfig.FeedConfig
-import viewbinding.FeedBinding
-import loading.LoadingLayouts
-import viewmodel.LazyViewModelFactory
-import bindings.ViewBindings
-import adapterbinding.FeedBinder
-import feedhost.FeedHost
-import statemodel.StateViewModel
+import unnamed.LoggedOutFeedState as FeedState
+import unnamed.LoggedOutFeedService
+import unnamed.LoggedOutFeedViewModel
+import unnamed.FeedType
+import unnamed.RecyclerLayoutViews as FeedBinding
+import unnamed.LambdaViewModelFactory as LazyViewModelFactory
+import unnamed.FeedViewBindings as ViewBindings
+import unnamed.init
+import unnamed.HomepageFeedViewState as FeedHost
+import unnamed.StateViewModel
+import unnamed.root
 
 class LoggedOutFeedView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
     UniversalFeedView<FeedHost, FeedState, LoggedOutFeedViewModel>(context, attrs, defStyleAttr) {
     override val binding: FeedBinding = ViewBindings.bind(this)
-    override val loadingContentLayoutResourceId
-        get() = LoadingLayouts.getLoadingLayout(this)
 
     /**
      * Scoped to the activity under "loggedout_homepage", so views in one activity share an
@@ -44,6 +42,16 @@ class LoggedOutFeedView @JvmOverloads constructor(
      */
     override val itemAdapter: FeedItemAdapter by lazy { ItemAdapterFactory() }
 
+    /** Starts the feed: its first page loads and each state the view model publishes shows. */
+    fun initialize() {
+        loadFeed()
+    }
+
+    /** Stops showing the feed and drops what its view model holds. */
+    fun release() {
+        cleanup()
+    }
+
     private class ViewModelFactory(private val view: LoggedOutFeedView) : () -> LoggedOutFeedViewModel {
         override fun invoke(): LoggedOutFeedViewModel {
             val feedService = LoggedOutFeedService(ViewBindings.create(), view.itemAdapter.items)
@@ -54,7 +62,7 @@ class LoggedOutFeedView @JvmOverloads constructor(
     private object ItemAdapterFactory : () -> FeedItemAdapter {
         override fun invoke(): FeedItemAdapter {
             val adapter = FeedItemAdapter()
-            FeedBinder.bind(adapter, "loggedout_homepage", FeedConfig.Type.LOGGED_OUT_HOMEPAGE)
+            adapter.init("loggedout_homepage", FeedType.LOGGED_OUT_HOMEPAGE)
             return adapter
         }
     }

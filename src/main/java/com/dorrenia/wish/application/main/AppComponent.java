@@ -121,6 +121,9 @@ import unnamed.StateHolder9;
 import unnamed.StateViewModel2;
 import unnamed.ToasterServiceHolder;
 import unnamed.VerifierHost;
+import unnamed.OfferEntryPoint;
+import unnamed.OfferClaimRepository;
+import unnamed.OfferClaimService;
 import unnamed.ViewBundleProvider;
 import unnamed.WishlistApi;
 import unnamed.PdpModulesApi;
@@ -162,7 +165,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
         WishlistLandingFragmentInjector, NotificationSettingsConsumer,
         ServiceFragment.ConfigEntryPoint, ViewBundleProvider, Aldabex3DSComponent, StateHolder9,
-        NotificationsServiceProvider, VerifierHost {
+        NotificationsServiceProvider, VerifierHost, OfferEntryPoint {
 
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
@@ -173,6 +176,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private NotificationsService notificationsService;
     private PdpRepository pdpRepository;
     private ReferralShareApi referralShareApi;
+    private OfferClaimRepository offerClaimRepository;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -260,6 +264,15 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
             referralShareApi = new ReferralShareApi(retrofit().create(ReferralService.class));
         }
         return referralShareApi;
+    }
+
+    /** The shared-offer claim (a deep link's offer the homepage claims), one for the app, over the API server. */
+    @Override
+    public synchronized OfferClaimRepository offerRepository() {
+        if (offerClaimRepository == null) {
+            offerClaimRepository = new OfferClaimRepository(retrofit().create(OfferClaimService.class));
+        }
+        return offerClaimRepository;
     }
 
     /** The notification settings screens' repository, one for the app, over the API server. */

@@ -71,9 +71,22 @@ import unnamed.RootViewProvider
 import unnamed.ObserverAdapter
 import unnamed.SearchBarEvents
 import unnamed.OfferEntryPoint
-import unnamed.HomePageViewStateHolder
+import unnamed.HomepageSharedViewModel as HomePageViewStateHolder
+import unnamed.homePageViewStates
 import unnamed.SearchTextViewFactory
 import unnamed.SearchTextHandler
+import unnamed.searchBarState
+import unnamed.searchTextState
+import unnamed.feedEvents
+import unnamed.tabEvents
+import unnamed.referralEvents
+import unnamed.savedViewState
+import unnamed.pager
+import unnamed.viewState
+import unnamed.updateState
+import unnamed.loadFeed
+import unnamed.d
+import unnamed.e
 
 /**
  * Homepage screen hosted by BrowseActivity. The view is bound through HomepageController, and the

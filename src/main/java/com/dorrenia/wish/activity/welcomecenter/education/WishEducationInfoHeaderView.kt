@@ -7,7 +7,8 @@ import com.dorrenia.wish.dialog.payments.IconedBannerView
 import databinding.WishEducationInfoHeaderBinding
 import unnamed.inflater
 import unnamed.setTextOrHide as setTextAndVisibility
-import spec.WishEducationInfoHeaderSpec
+import unnamed.WishEducationInfoHeaderSpec
+import com.dorrenia.wish.dialog.payments.IconedBannerView.Companion.applySpecWithFullSize
 
 /**
  * Main header info of the [com.dorrenia.wish.activity.welcomecenter.education.WishEducationPageActivity].
@@ -30,7 +31,7 @@ class WishEducationInfoHeaderView @JvmOverloads constructor(
         // One banner per subtitle, in list order; an empty list leaves the container empty.
         spec.subtitles.forEach { iconedBannerSpec ->
             val banner = IconedBannerView(context)
-            banner.setup(iconedBannerSpec)
+            banner.applySpecWithFullSize(iconedBannerSpec)
             binding.bannerContainer.addView(banner)
         }
     }

@@ -3,12 +3,12 @@ package com.dorrenia.wish.activity.welcomecenter.education
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import banner.BannerSpec
+import unnamed.BannerSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import databinding.WishEducationMainContentBinding
 import unnamed.inflater
 import unnamed.setTextOrHide as setTextAndVisibility
-import spec.WishEducationMainContentSpec
+import unnamed.WishEducationMainContentSpec
 
 /**
  * The Wish education main content view of the page, consists of section title and sections of
@@ -45,7 +45,7 @@ class WishEducationMainContentView @JvmOverloads constructor(
     ): IconedBannerView {
         return IconedBannerView(context).apply {
             // Only spec.order is passed on; other BannerSpec fields are not read here.
-            setupSection(spec.order, shouldShowSeparator, true)
+            setupForNavigation(spec.order, shouldShowSeparator, true)
         }
     }
 }

@@ -6,10 +6,11 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import databinding.WishEducationPageBinding
 import unnamed.string as getString
 import unnamed.setVisibilityState
-import livedata.toLiveData
-import spec.EducationPageContent
-import viewmodel.EducationPageViewModel
-import viewmodel.EducationPageViewState
+import androidx.lifecycle.asLiveData as toLiveData
+import unnamed.EducationPageContent
+import unnamed.EducationPageViewModel
+import unnamed.EducationPageViewState
+import unnamed.TrackingEvent
 
 class WishEducationPageFragment :
     BindingUiFragment<WishEducationPageActivity, WishEducationPageBinding>() {
@@ -60,7 +61,7 @@ class WishEducationPageFragment :
         content.mainContent?.let(binding.mainContentView::setup)
 
         // Logged on every render, including renders after a retry.
-        analytics.AnalyticsLogger.Event.IMPRESSION_WC_EDUCATION.log()
+        TrackingEvent.IMPRESSION_WC_EDUCATION.log()
     }
 
 

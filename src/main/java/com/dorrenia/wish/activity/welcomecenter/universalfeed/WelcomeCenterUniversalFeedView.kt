@@ -6,24 +6,25 @@ import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import unnamed.FeedItemAdapter
 import com.dorrenia.wish.ui.universalfeed.view.UniversalFeedView
-import ah.WelcomeCenterFeedConfig
-import ah.WelcomeCenterFeedRepository
-import ah.WelcomeCenterFeedViewModel
-import d8.UniversalFeedBinding
-import dh.FeedTypes
-import dp.FeedPage
-import ko.LoadingLayouts
+import unnamed.FeedData as WelcomeCenterFeedConfig
+import unnamed.WelcomeCenterFeedRepository
+import unnamed.WelcomeCenterFeedViewModel
+import unnamed.UniversalFeedBinding
+import unnamed.RecyclerLayoutViews
+import unnamed.FeedType
+import unnamed.HomepageFeedViewState as FeedPage
 import databinding.WelcomeCenterFeedLayoutBinding
-import mm.FeedUtils
-import mn.LazyViewModelFactory
-import nj.WcPageTracker
-import op.FeedRequestProvider
+import unnamed.FeedUtils
+import unnamed.LambdaViewModelFactory as LazyViewModelFactory
+import unnamed.TrackingEvent
+import unnamed.FeedRequestProvider
 import unnamed.getBaseActivityOrThrow
 import unnamed.string
 import unnamed.layoutInflater
-import zh.FeedTracker
-import z7.ProductFeedManager
-import zo.FeedAdapterConfigurator
+import unnamed.ImageFeedTracker as FeedTracker
+import unnamed.FeedViewPool as ProductFeedManager
+import unnamed.root
+import unnamed.init
 
 open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
     context: Context,
@@ -37,12 +38,11 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
     /**
      * This getter runs on every read, so the layout is looked up again each time.
      */
-    override val loadingContentLayoutResourceId: Int
-        get() = LoadingLayouts.getLayoutResourceId(this)
+    override fun getLoadingContentLayoutResourceId(): Int = R.layout.welcome_center_feed_layout
 
-    private val productFeedManager: ProductFeedManager = ProductFeedManager.getInstance("base_product_feed")
+    private val productFeedManager: ProductFeedManager = ProductFeedManager.get()
     private val feedName: String? = "welcome_center_feed"
-    private val feedType = FeedTypes.Type.WELCOME_CENTER_FEED
+    private val feedType = FeedType.WELCOME_CENTER_FEED
 
     private val feedTracker = FeedTracker()
     /**
@@ -51,8 +51,7 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
      */
     private val lazyItemAdapter: FeedItemAdapter by lazy {
         FeedItemAdapter().also {
-            FeedAdapterConfigurator.configure(
-                adapter = it,
+            it.init(
                 feedName = feedName,
                 feedType = feedType,
                 feedTracker = feedTracker
@@ -90,11 +89,21 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
     override val viewModel: WelcomeCenterFeedViewModel
         get() = lazyViewModel
 
+    /** Starts the feed: its first page loads and each state the view model publishes shows. */
+    fun setup() {
+        loadFeed()
+    }
+
+    /** Stops showing the feed and drops what its view model holds. */
+    fun release() {
+        cleanup()
+    }
+
     /**
      * Inflated when the view is constructed, with no parent and without attaching. The wrapper
      * exposes only the recycler, the fixed header container and the root.
      */
-    private val binding: UniversalFeedBinding = WelcomeCenterFeedLayoutBinding.inflate(layoutInflater, null, false).let {
+    override val binding: RecyclerLayoutViews = WelcomeCenterFeedLayoutBinding.inflate(layoutInflater, null, false).let {
         UniversalFeedBinding(
             itemRecyclerView = it.recycler,
             fixedHeaderContainer = it.fixedHeaderContainer,
@@ -102,18 +111,14 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
         )
     }
 
-    override fun getBinding(): UniversalFeedBinding {
-        return binding
-    }
-
     /**
      * noItemsMessage is set before showEmptyState, so the empty state shows the loading error text
      * rather than the default message.
      */
     fun showLoadError() {
-        noItemsMessage = string(R.string.loading_error)
-        FeedUtils.attachProductFeedManager(getBinding().root, productFeedManager)
-        WcPageTracker.track(WcPageTracker.Event.IMPRESSION_WC_PAGE)
-        super.showEmptyState()
+        setNoItemsMessage(string(R.string.loading_error))
+        FeedUtils.attachProductFeedManager(binding.root, productFeedManager)
+        TrackingEvent.IMPRESSION_WC_PAGE.log()
+        super.markLoadingComplete()
     }
 }
