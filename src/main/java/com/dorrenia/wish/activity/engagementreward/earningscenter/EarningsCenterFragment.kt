@@ -4,6 +4,8 @@ import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
+import com.dorrenia.wish.R
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -250,4 +252,16 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
     override fun onShown() {}
 
     override fun onHidden() {}
+
+    /** The events so far: the list shows them, with the loading card below while more may come. */
+    fun onEventsChanged(state: EarningsCenterViewModel.EventsState) {
+        adapter.items = state.events
+        adapter.isFooterEnabled = !state.noMoreItems
+        adapter.notifyDataSetChanged()
+    }
+
+    /** A failed request: its message, or the generic one. */
+    fun onErrorEvent(event: EarningsCenterViewModel.ErrorEvent) {
+        Toast.makeText(requireContext(), event.message ?: getString(R.string.general_error), Toast.LENGTH_SHORT).show()
+    }
 }
