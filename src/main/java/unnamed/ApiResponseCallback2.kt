@@ -17,6 +17,7 @@ import java.util.Objects
 
 import org.json.JSONArray
 import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * Adapts the [ApiCallback2] callbacks onto a [SafeCancellableContinuation] so a
@@ -89,7 +90,7 @@ internal class ApiResponseCallback2 constructor(@JvmField val continuation: Safe
                         filterGroups.add(WishFilterGroup(filtersArr.getJSONObject(i)))
                         i += 1
                     }
-                    val items = result.getList("items") {
+                    val items = result.getList<Any?, JSONObject>("items") {
                         ResponseParser.parseCollectionUniversalFeedBannerItem(it)
                     }
                     val parsed = GetCollectionUniversalFeedResponse(items, nextOffset, noMoreItems, extraInfo, filterGroups)
@@ -164,13 +165,14 @@ internal class ApiResponseCallback2 constructor(@JvmField val continuation: Safe
                 continuation.resumeWith(Result.success(ResponseParser.parseVerificationPageSpecs(pageSpecs)))
             }
             // Variants 12 and 13 parse identically.
+            // Both are the login answer of passwordless-email-auth / -signup (CoroutineWorker2 18/19).
             12 -> {
                 val result = response.data
-                continuation.resumeWith(Result.success(ResponseParser.parseDataResponse(result)))
+                continuation.resumeWith(Result.success(ResponseParser.parseSignupFlowContext(result!!)))
             }
             13 -> {
                 val result = response.data
-                continuation.resumeWith(Result.success(ResponseParser.parseDataResponse(result)))
+                continuation.resumeWith(Result.success(ResponseParser.parseSignupFlowContext(result!!)))
             }
             14 -> {
                 val result = response.data!!
