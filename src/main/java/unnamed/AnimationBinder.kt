@@ -207,7 +207,6 @@ class AnimationBinder @JvmOverloads constructor(context: Context, attrs: Attribu
         if (product != null) {
             val open = ProductMediaHandler(this, spec, extras, 0)
             binding.productTitle.setOnClickListener { open.invoke(product, position) }
-            ActionDispatcher7(this, 0, -1).invoke(product.productId, position)
         }
         binding.likeCountText.text = formatLikeCount(spec.likeCount ?: 0)
         bindLikeAnimation(spec.likedByUser)
@@ -249,9 +248,12 @@ class AnimationBinder @JvmOverloads constructor(context: Context, attrs: Attribu
         return made
     }
 
-    /** Starts the video; fromAttach is true when the adapter resumes the page it shows. */
-    fun play(fromAttach: Boolean) {
+    /** Starts the video: a resumed page (the adapter's resumePlayer) goes on with its loops, a newly shown one starts them over. */
+    fun play(resumed: Boolean) {
         val p = obtainPlayer() ?: return
+        if (!resumed) {
+            loopCount = 0
+        }
         if (p.playbackState == Player.STATE_IDLE) {
             p.prepare()
         }

@@ -333,12 +333,12 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                             }
                             // The title is refreshed after the tab list may have changed.
                             mediaStoryViewerFragment.updateTitle();
-                            ImageView imageView = (ImageView) ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).header.exploreCloseButton;
+                            ImageView imageView = (ImageView) ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).toolbarBinding.exploreCloseButton;
                             // 0 is View.VISIBLE and 8 is View.GONE.
                             imageView.setVisibility(0);
                             imageView.setOnClickListener(new ClickListener2(mediaStoryViewerFragment, 2));
                         } else {
-                            ((ImageView) ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).header.exploreCloseButton).setVisibility(8);
+                            ((ImageView) ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).toolbarBinding.exploreCloseButton).setVisibility(8);
                         }
                         // Seeds relatedProductId with the first product of the first video. The
                         // related feed view set up below observes this value. Any missing link in
@@ -488,7 +488,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                 BaseSlot baseSlot = (BaseSlot) obj;
                 // A reset clears the adapter and shows the spinner until the next result arrives.
                 if (baseSlot instanceof ResetSlot) {
-                    mediaStoryViewerFragment.getViewerState().reset(true);
+                    mediaStoryViewerFragment.getViewerState().clearAll(true);
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).showLoadingSpinner();
                 } else if (baseSlot instanceof IntHolder) {
                     // Kept until the next full setup reads it when it picks the start page, which

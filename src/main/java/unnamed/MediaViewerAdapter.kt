@@ -13,8 +13,8 @@ import com.dorrenia.wish.api.model.VideoNotInterestedSpec
 import com.dorrenia.wish.api.model.getExtraInfo
 
 /**
- * mediaSpecs and nextVideoCallback are lateinit: the story fragment's first page result assigns
- * them before the adapter is attached. The position and time maps start empty.
+ * nextVideoCallback is lateinit: the story fragment's first page result assigns it (and the page's
+ * specs) before the adapter is attached. The specs, position and time maps start empty.
  */
 class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MediaPlaybackCallbacks {
     lateinit var mediaSpecs: MutableList<MediaSpec>
@@ -48,6 +48,7 @@ class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Medi
     @JvmField var undoThumbsUpAnimationUrl: String? = null
 
     init {
+        mediaSpecs = mutableListOf()
         holders = LinkedHashMap()
         playCounts = HashMap()
         watchTimes = HashMap()

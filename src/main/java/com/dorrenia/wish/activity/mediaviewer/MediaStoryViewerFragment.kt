@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.dorrenia.wish.activity.mediaviewer.categoryselectoronboarding.VideoPagesViewPager
 import com.dorrenia.wish.activity.mediaviewer.showroom.AddToCartAnimationView
+import com.dorrenia.wish.api.model.CategoryTitle
 import com.dorrenia.wish.api.model.MediaViewerSpec
 import com.dorrenia.wish.api.model.PromptType
 import com.dorrenia.wish.api.model.ShoppableVideoSource
@@ -40,6 +41,7 @@ import androidx.lifecycle.ViewModelLazy
 import unnamed.NavigationClickListener
 import unnamed.ObserverAdapter
 import unnamed.RequestCallback
+import unnamed.ResetSlot
 import unnamed.ShakeAnimatorListener
 import unnamed.ShakeUpdateListener
 import unnamed.ShoppableVideoApi
@@ -91,8 +93,28 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         getViewModel().selectedIds.add(s)
     }
 
+    /** The category whose videos the pages show; null until the view model's first category arrives. */
+    var shownCategoryId: String? = null
+
+    // The view model's category: the first one is what loadMediaData loaded; a later, different one
+    // (a category chosen on the selector page) starts the pages over with that category's videos.
+    fun handleNewProductCategoryIdSelected(category: CategoryTitle)
+    {
+        val previous = shownCategoryId
+        shownCategoryId = category.categoryId
+        if (previous == null || previous == category.categoryId)
+        {
+            return
+        }
+        getViewModel().events.dispatch(ResetSlot.INSTANCE)
+        getViewModel().fetchVideos(sessionId = getSessionId(), productCategory = category.categoryId)
+    }
+
     override fun getBinding(): MediaStoryViewerBinding
     {
+        // The page's code reads its views through getBinding: once onCreateView has stored the
+        // binding, that one is returned instead of inflating another, detached layout.
+        binding?.let { return it }
         val inflate = getLayoutInflater().inflate(2131624474, null, false)
         var i = 2131427441
         val view = ViewBindings.findChildViewById<View>(inflate, 2131427441) as AddToCartAnimationView?
