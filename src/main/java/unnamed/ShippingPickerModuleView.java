@@ -154,7 +154,7 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
       // The adapter, layout manager, decorations and observer are created only on the first call.
       // Later calls only rebind the title and empty texts.
       if (!this.initialized) {
-         this.adapter = new MultiViewTypeAdapter(new ItemCallback(28, this));
+         this.adapter = new MultiViewTypeAdapter(new ActionDispatcher7(28, this));
          RecyclerView recyclerView = (RecyclerView)binding.second;
          recyclerView.setItemAnimator(null);
          // Orientation 0 is horizontal, not reversed.

@@ -62,7 +62,7 @@ public final class TaskRunnable5 implements Runnable {
             return;
          }
          case 2: {
-            String message = StringResolver.getString(WishApplication.Companion, 2131952529);
+            String message = WishApplication.getAppString(2131952529);
             ((TypedDispatchHolder) this.target).reportBillingError(message);
             return;
          }
