@@ -41,6 +41,8 @@ public final class ToolbarBuilder {
     public Function0<Unit> backClickListener;
     /** Runs each time apply() shows the bar (the screen's impression of it); null runs nothing. */
     public Function0<Unit> onImpressionListener;
+    /** The collection page's bar callbacks (CollectionFeedListener), kept while its page shows. */
+    public BrowsyCallbacks menuListener;
     private CharSequence title;
     // True while the screen is loading: the loading view covers the content.
     private boolean active;

@@ -23,6 +23,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import unnamed.ClickSource
 import unnamed.ConstantsHolder
+import unnamed.EXPERIMENT_ITEM_FIXED_AREA_HEIGHT_IN_PX
 import unnamed.EventObserver
 import unnamed.FeedData
 import unnamed.FeedRowType

@@ -15,7 +15,6 @@ import com.dorrenia.wish.api_models.common.GradientSpec
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.CollectionTileV2StaticGradientContent
 import unnamed.GradientDrawableFactory
-import unnamed.HeightSpec
 import unnamed.ImageLoadRunnable
 import unnamed.ImageRequestBuilder
 import unnamed.ImpressionLogger
@@ -82,7 +81,7 @@ class StaticGradientTemplateView @JvmOverloads constructor(
     
     init {
         // Applied once at construction. setup() does not change it.
-        minHeight = SizeUtils.toPixels(HeightSpec.Companion, context, false, false, false, 14)
+        minHeight = SizeUtils.getTileHeight(context)
     }
     
     /**
