@@ -50,13 +50,14 @@ import unnamed.StringUtils4
 import unnamed.ThrowHelperContract
 import unnamed.ToolbarConfigurator
 import dagger.hilt.android.AndroidEntryPoint
+import collectioncard.CollectionCardStatusCallback
 import unnamed.ViewPagerAdapter
 import unnamed.ViewUtils
 import unnamed.launchRepeating
 import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
-class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerActivity, MediaStoryViewerBinding>()
+class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerActivity, MediaStoryViewerBinding>(), CollectionCardStatusCallback
 {
     @JvmField
     var sourceId: String? = null
@@ -92,6 +93,11 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
     {
         getViewModel().selectedIds.add(s)
     }
+
+    // The pages' add-to-cart cards report each product's impression once: the ids go to the same set.
+    override fun isImpressionLogged(productId: String): Boolean = isSelected(productId)
+
+    override fun markImpressionLogged(productId: String) = addSelected(productId)
 
     /** The category whose videos the pages show; null until the view model's first category arrives. */
     var shownCategoryId: String? = null
