@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
 import com.dorrenia.wish.activity.profile.ProfileActivity;
+import com.dorrenia.wish.activity.ratings.RatingsActivity;
 import com.dorrenia.wish.api.model.WishProductExtraImage;
 import com.dorrenia.wish.api.model.WishRating;
 import com.dorrenia.wish.api.model.WishUser;
@@ -86,5 +87,13 @@ public class ProfileAndImageNavigator {
             // the listener for this rating.
             baseActivity.startActivityForResult(intent, baseActivity.addResultCodeCallback(listener));
         }
+    }
+
+    /**
+     * A tap on a rating row (ClickActionListener2's default kind): the product's ratings page,
+     * opened at this rating (RatingsActivity's ExtraRatingId).
+     */
+    public final void showRating(WishRating rating) {
+        this.activity.launchActivity(RatingsActivity.createProductIntent(this.activity, this.productId, null, rating.getRatingId()), false, false);
     }
 }
