@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback as TertiaryListener
+
 /**
  * Each add has a matching remove, except addCallback, which has none.
  */
