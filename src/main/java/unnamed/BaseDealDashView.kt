@@ -161,8 +161,13 @@ abstract class BaseDealDashView @JvmOverloads constructor(
         }
         itemAdapter.notifyDataSetChanged()
         post(DispatchRunnable2(0, state, this))
-        if (!state.isLoading()) {
+        // isRefreshing() is the states' loadingComplete and hasMore() their isError (see
+        // DispatchRunnable2 kind 0): a failed load offers to try again.
+        if (state.isRefreshing()) {
             onContentLoaded()
+        }
+        if (state.hasMore()) {
+            markLoadingErrored()
         }
     }
 

@@ -107,14 +107,15 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     PagedState state = (PagedState) this.target;
                     LoadingPageView pageView = (BaseDealDashView) this.argument;
-                    if (!state.isLoading()) {
+                    // The feed states give loadingComplete as isRefreshing() and noMoreItems as
+                    // isLoading() (ResumableViewState reads them the same way).
+                    if (state.isRefreshing()) {
                         pageView.markLoadingComplete();
                     }
-                    if (!state.hasMore()) {
+                    if (state.isLoading()) {
                         pageView.markNoMoreItems();
-                    } else if (!state.hasMore() != pageView.getNoMoreItems()) {
-                        pageView.setNoMoreItems(false);
-                        pageView.refreshFooter();
+                    } else if (state.isLoading() != pageView.getNoMoreItems()) {
+                        pageView.markMoreItems();
                     }
                     return;
                 }

@@ -163,6 +163,12 @@ open class LoadingPageView @JvmOverloads constructor(
         refreshFooter()
     }
 
+    /** More items are to load after all (a state that has more came after one that had none). */
+    fun markMoreItems() {
+        noMoreItems = false
+        refreshFooter()
+    }
+
     /** Shows a finished load again for the manager's current answers (its items, its state). */
     fun refreshViewState() {
         if (isLoadingComplete() || isLoadingErrored) showState()
