@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
-public final class MenuTextAction implements MenuAction {
+public final class MenuTextAction implements ToolbarMenuItem {
     public final SpecPair owner;
     public boolean enabled;
     public ThemedTextView textView;

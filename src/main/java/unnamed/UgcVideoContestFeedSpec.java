@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dorrenia.wish.api.model.WishPromotionSpec;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +14,7 @@ import java.util.List;
  */
 public final class UgcVideoContestFeedSpec implements Parcelable {
     public static final Parcelable.Creator<UgcVideoContestFeedSpec> CREATOR = new ParcelableCreator(6);
-    public final List banners;
+    public final List<WishPromotionSpec> banners;
     public final FloatingButton floatingButton;
     public final ArrayList initialFeedData;
     public final SpecPair officialRules;

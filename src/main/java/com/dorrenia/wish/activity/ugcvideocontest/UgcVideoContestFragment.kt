@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import unnamed.AppBarOffsetListener
 import unnamed.DispatchLambda2
-import unnamed.DispatchObserver
+import unnamed.ObserverAdapter as DispatchObserver
 import unnamed.DispatchingClickListener3
 import databinding.ErrorStateBinding
 import unnamed.ExperimentHelper
@@ -118,7 +118,7 @@ class UgcVideoContestFragment :
         // Clearing earlier observers for this owner keeps a repeated initBinding from delivering
         // each state twice.
         state.removeObservers(owner)
-        val callback = DispatchLambda2(5, this)
+        val callback = { state: Any? -> renderState(state as UgcVideoContestViewState?) }
         state.observe(owner, DispatchObserver(0, callback))
         (viewModel.value as UgcVideoContestViewModel).load()
     }
