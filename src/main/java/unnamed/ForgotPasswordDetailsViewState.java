@@ -21,6 +21,11 @@ public final class ForgotPasswordDetailsViewState {
     public final String phoneNumber;
     public final String email;
     public final String userIdToVerify;
+    /**
+     * The page's input as last read (ForgotPasswordViewModel.sendOtp and its field listeners), with
+     * the error shown under it; set only on a state made by withInputFields.
+     */
+    public EmailInputFields inputFields;
 
     public ForgotPasswordDetailsViewState(boolean verificationRequested, ForgotPasswordPageSpec spec, IconedBannerSpec successBannerSpec, OtpPageSpec otpPageSpec, BaseVerificationPageSpec.EmailRequestedPageSpec emailRequestedPageSpec, ImageState imageState, String phoneNumber, String email, String userIdToVerify) {
         // Throws NullPointerException on a null imageState at construction.
@@ -107,5 +112,13 @@ public final class ForgotPasswordDetailsViewState {
         builder.append(", phoneNumber=");
         StringUtils.appendFields(builder, this.phoneNumber, ", email=", this.email, ", userIdToVerify=");
         return StringUtils.appendAndBuild(builder, this.userIdToVerify, ")");
+    }
+
+    /** This state with the page's input (and its error); every other value is kept. */
+    public final ForgotPasswordDetailsViewState withInputFields(EmailInputFields fields) {
+        ForgotPasswordDetailsViewState state = new ForgotPasswordDetailsViewState(verificationRequested, spec, successBannerSpec,
+                otpPageSpec, emailRequestedPageSpec, imageState, phoneNumber, email, userIdToVerify);
+        state.inputFields = fields;
+        return state;
     }
 }

@@ -5,12 +5,17 @@ import com.dorrenia.wish.api.model.ErrorPopupSpec;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
+import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent;
 
 public final class ForgotPasswordViewModel extends ViewModel {
     public final DisposableBag disposables;
     public final ForgotPasswordPageSpec pageSpec;
-    public final StateViewModel2 stateLiveData;
-    public final CartActionDispatcher eventChannel;
+    public final StateViewModel2<ForgotPasswordDetailsViewState> stateLiveData;
+    public final CartActionDispatcher<ErrorEvent> eventChannel;
+    /** The page's sent request: the contact (email or phone number) that a reset link or code went to. */
+    public final EventLiveData<EmailInputFields> sentEvent = new EventLiveData<>();
+    /** The page's reset request (ForgotPasswordDetailsFragment's sendOtp). */
+    public final ForgotPasswordRequests requests = new ForgotPasswordRequests();
 
     public ForgotPasswordViewModel(ForgotPasswordPageSpec pageSpec) {
         super();
@@ -26,6 +31,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
         super.onCleared();
         // Clears disposables after the base cleanup.
         this.disposables.clear();
+        this.requests.cancelAllRequests();
     }
 
     public final void dismissPopup() {
@@ -34,10 +40,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
         // Does nothing until the state holds a value; no event is sent either.
         if (state != null) {
             // Same copy mask as showError; the two differ only in the image state they set.
-            liveData.postValue(ForgotPasswordDetailsViewState.copy(state, null, null, null, ImageState.EMPTY, null, null, null, 475));
-            // State is updated before the event is sent. This event carries no popup or banner.
-            ErrorPopupEvent event = new ErrorPopupEvent(null, null, null, false, 15);
-            this.eventChannel.i(event);
+            liveData.postValue(ForgotPasswordDetailsViewState.copy$default(state, null, null, null, ImageState.EMPTY, null, null, null, 475));
         }
     }
 
@@ -45,11 +48,9 @@ public final class ForgotPasswordViewModel extends ViewModel {
         androidx.lifecycle.MutableLiveData liveData = this.stateLiveData;
         ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState)liveData.getValue();
         if (state != null) {
-            liveData.postValue(ForgotPasswordDetailsViewState.copy(state, null, null, null, ImageState.ERROR, null, null, null, 475));
-            // Unlike dismissPopup, this event carries the given popup and banner.
-            ErrorPopupEvent event = new ErrorPopupEvent(popup, null, iconedBanner, false, 10);
-            this.eventChannel.i(event);
+            liveData.postValue(ForgotPasswordDetailsViewState.copy$default(state, null, null, null, ImageState.ERROR, null, null, null, 475));
+            // Unlike dismissPopup, the page is told the given banner's or popup's error.
+            this.eventChannel.dispatch(ForgotPasswordRequests.errorEventOf(iconedBanner, popup));
         }
     }
-
 }

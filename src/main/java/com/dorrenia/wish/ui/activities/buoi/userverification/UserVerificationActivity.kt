@@ -9,12 +9,14 @@ import androidx.core.view.WindowCompat
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
+import com.dorrenia.wish.ui.views.buoi.userverification.PageHost
 import com.dorrenia.wish.ui.views.buoi.userverification.UserVerificationFragment
 
 import unnamed.EnumLookup
 import unnamed.VerificationType
 
-class UserVerificationActivity : DrawerActivity() {
+class UserVerificationActivity : DrawerActivity(), PageHost {
     fun getLayoutResId(): Int {
         return 0
     }
@@ -73,6 +75,16 @@ class UserVerificationActivity : DrawerActivity() {
 
     override fun createMainContentFragment(): UiFragment<*> {
         return UserVerificationFragment()
+    }
+
+    /** A page asks to leave: the verification host goes back one page (or closes). */
+    override fun popPage() {
+        (getUiFragment() as? UserVerificationFragment)?.handleBackPress()
+    }
+
+    /** A page's error, in the app's error dialog. */
+    override fun showErrorDialog(message: String) {
+        showDialog(MultiButtonDialogFragment.createErrorDialog(message))
     }
 
     companion object

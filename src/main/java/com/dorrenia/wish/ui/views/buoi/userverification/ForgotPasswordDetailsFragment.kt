@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec
 import com.dorrenia.wish.api_models.common.getForCountryCode
-import com.dorrenia.wish.business.buoi.forgotpassword.ForgotPasswordDetailsViewState
+import unnamed.ForgotPasswordDetailsViewState
 import com.dorrenia.wish.databinding.FragmentForgotPasswordDetailsBinding
 import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
 import java.util.Locale
@@ -22,6 +22,10 @@ import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VerificationViewModel
 import unnamed.EventTracker
+import unnamed.ContactType
+import unnamed.UserVerificationActionType
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.getStringFromRes
 
 /**
@@ -112,6 +116,20 @@ class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
             viewLifecycleOwner,
             ::renderError,
         )
+        // A sent request: a phone number goes on to the code page, an email gets the mail-sent notice.
+        viewModel.sentEvent.observe(viewLifecycleOwner) { fields ->
+            val flow = flowViewModel.getVerificationMode()
+            if (fields.inputType == ContactType.PHONE && flow != null) {
+                flowViewModel.navigateTo(UserVerificationActionType.OTP_INPUT_PAGE, flow)
+            } else {
+                (activity as? BaseActivity)?.showDialog(
+                    MultiButtonDialogFragment.createMultiButtonOkDialog(
+                        getString(R.string.forgot_password),
+                        getString(R.string.forgot_password_email_sent),
+                    ),
+                )
+            }
+        }
     }
 
     private fun render(state: ForgotPasswordDetailsViewState?) {
