@@ -2,12 +2,12 @@ package unnamed;
 
 public final class DelegatingWrapper7 extends BaseViewHolder5 {
     /**
-     * The same binding is passed to the superclass and kept here as ItemBinding.
+     * The same view is passed to the superclass and kept here as the carousel's video view.
      */
-    public final ItemBinding binding;
+    public final ThumbnailVideoView wrapped;
 
-    public DelegatingWrapper7(ItemBinding binding) {
-        super(binding);
-        this.binding = binding;
+    public DelegatingWrapper7(ThumbnailVideoView wrapped) {
+        super(wrapped);
+        this.wrapped = wrapped;
     }
 }

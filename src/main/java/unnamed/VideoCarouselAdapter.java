@@ -118,7 +118,7 @@ public final class VideoCarouselAdapter extends RecyclerView.Adapter {
             ((ImageView) videoView.binding.thumbnailImage).setImageBitmap(videoView.thumbnailBitmap);
             final VideoPlayerHolder playerHolder = videoView.videoPlayer;
             if (playerHolder != null) {
-                ((VideoPlayer) playerHolder.player).stop();
+                playerHolder.player.stop();
             }
         }
     }
