@@ -1204,7 +1204,26 @@ def category_feed(ctx):
 def categories(ctx):
     if ctx.p("page") == "CATEGORIES_NAVIGATION_PAGE":
         return {"categories": [category_row(ctx, c) for c in ctx.db["categories"]]}
+    if ctx.p("page") in ("TABBED_CATEGORIES_PAGE", "CATEGORIES_COLLECTION_PAGE"):
+        return category_nav_page(ctx)
     return {"categories": ctx.db["categories"]}
+
+
+def category_nav_page(ctx):
+    # A category's landing page (TabbedCategoriesViewModel's tabs, FilterSortFeedData's pages; CategoryNavPageRequest's
+    # form): its sub-categories as tabs, one filter group of them, and a page of its products narrowed to every filter id
+    # picked (filters[]), with the category's name as extra_info.category_name.
+    cid = ctx.req("category_handle", "category")
+    cat, _ = category_of(ctx, cid)
+    if not cat:
+        raise ApiError("This category is not available")
+    items = [p for p in popular(ctx) if in_category(ctx, p, cid)]
+    for f in ctx.plist("filters"):
+        items = [p for p in items if in_category(ctx, p, f)]
+    children = cat["children"] or []
+    groups = [{"name": cat["name"], "filters": [{"filter_id": c["id"], "name": c["name"]} for c in children]}]
+    return dict(feed(ctx, items), categories=[{"name": c["name"], "filter_id": c["id"]} for c in children],
+                filters=groups if children else [], extra_info={"category_name": cat["name"]})
 
 
 def category_row(ctx, cat):

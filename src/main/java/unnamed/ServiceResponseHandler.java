@@ -465,13 +465,13 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 defaultViewModel.post(new SwitchRunnable(11, brandedProductsCallback, getAuthorizedBrandProductsServiceResponse));
                 return;
             case 14:
-                ResultConsumer resultConsumer3 = (ResultConsumer) this.resultCallback;
+                ParamFunction resultConsumer3 = (ParamFunction) this.resultCallback;
                 // The consumer is posted only when deal_dash_info is present and not JSON null.
                 // Otherwise this method returns without invoking either the success or the failure
                 // callback.
                 if (JsonUtil.hasNonNull("deal_dash_info", apiResponse.getData())) {
                     WishDealDashInfo wishDealDashInfo = new WishDealDashInfo(apiResponse.getData().getJSONObject("deal_dash_info"));
-                    ((EmptyCartStub) this.host).execute(new SwitchRunnable(13, resultConsumer3, wishDealDashInfo));
+                    ((EmptyCartStub) this.host).execute(() -> resultConsumer3.invoke(wishDealDashInfo));
                 }
                 return;
             case 15:
@@ -810,8 +810,8 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 return;
             case 14:
                 EmptyCartStub emptyCartStub = (EmptyCartStub) this.host;
-                ResultConsumer resultConsumer2 = (ResultConsumer) this.errorCallback;
-                emptyCartStub.post(new StringCallbackRunnable(2, resultConsumer2, str));
+                ParamFunction resultConsumer2 = (ParamFunction) this.errorCallback;
+                emptyCartStub.execute(new StringCallbackRunnable(2, resultConsumer2, str));
                 return;
             case 15:
                 NearbyStoresApiCall nearbyStoresApiCall = (NearbyStoresApiCall) this.host;

@@ -389,8 +389,8 @@ public final class SwitchLambda4 implements ParamFunction {
             DataState state = (DataState)p;
             if (state instanceof DataState.SUCCESS && ((DataState.SUCCESS)state).getData() != null) {
                DataState.SUCCESS success = (DataState.SUCCESS)state;
-               viewModel.dealDashInfo = (WishDealDashInfoV2)success.getData();
-               WishDealDashInfoV2 dealDashInfo = viewModel.dealDashInfo;
+               viewModel.setDealDashInfoV2((WishDealDashInfoV2)success.getData());
+               WishDealDashInfoV2 dealDashInfo = viewModel.getDealDashInfoV2();
                if (dealDashInfo != null) {
                   // elapsedRealtime is monotonic and unaffected by wall-clock changes, so later
                   // countdowns measured against this stamp stay consistent.

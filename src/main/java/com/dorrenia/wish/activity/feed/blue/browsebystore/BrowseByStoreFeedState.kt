@@ -33,9 +33,10 @@ class BrowseByStoreFeedState(
     @Suppress("UNCHECKED_CAST")
     override fun getItems(): List<Any?> = items as List<Any?>
 
-    override fun isLoading(): Boolean = !loadingComplete
+    // The slots as the feed core reads them (and the first commit's feed states fill them).
+    override fun isLoading(): Boolean = noMoreItems
 
-    override fun hasMore(): Boolean = !noMoreItems && !isError
+    override fun hasMore(): Boolean = isError
 
     override fun isRefreshing(): Boolean = loadingComplete
 }

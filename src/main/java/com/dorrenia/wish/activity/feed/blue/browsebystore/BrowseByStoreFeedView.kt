@@ -46,9 +46,9 @@ class BrowseByStoreFeedView : BaseDealDashView {
         loadFeed()
     }
 
-    /** The page's own loading ended: the feed shows its state as it is. */
+    /** The page's own loading ended: so has the feed's. */
     fun onHideLoading() {
-        refreshViewState()
+        markLoadingComplete()
     }
 
     private fun getProductInteractionHandler(): ProductTileClickHandler {

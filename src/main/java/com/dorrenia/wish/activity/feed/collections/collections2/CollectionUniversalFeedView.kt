@@ -150,8 +150,8 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
         }
     }
 
-    /** The page's own loading ended: the feed shows its state as it is. */
-    fun hideLoading() = refreshViewState()
+    /** The page's own loading ended: so has the feed's. */
+    fun hideLoading() = markLoadingComplete()
 
     /**
      * Empty until setup supplies a tag id.
