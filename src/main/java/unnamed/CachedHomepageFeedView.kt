@@ -23,7 +23,6 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
         get() = ProtoBoxedEnum(
             FeedDelegate(
                 feedSpanCount = ProductFeedHelper.getFeedSpanCount(),
-                tabCache = { TabCache(JsonElementsKotlin.fromJson(it), 0L) },
                 feedId = feedId,
                 position = pageIndex,
                 verticalSpaceDp = 12,
@@ -36,18 +35,18 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
      * Stays "default" unless setup is given a non-null feedId.
      */
     private var feedId = "default"
-    private var sourceTitle: String? = null
+    var sourceTitle: String? = null
     /**
      * Builds a new manager on every read, or returns null when the flag is off.
      */
-    private val browsyPdpManager: BrowsyPdpManager?
+    private val browsyPdpManager: BrowsePdpProvider?
         get() = if (FeatureFlags.isBrowsyPdpEnabled()) {
             FeedBrowsyPdpManager(8, this)
         } else null
 
     override fun onContentLoaded() {
         super.onContentLoaded()
-        val currentFeedViewState = viewModel.displayState.value
+        val currentFeedViewState = viewModel.feedState.value
         if (currentFeedViewState != null && currentFeedViewState.firstLoad) {
             // Runs only on the first load, 200 ms after binding.
             postDelayed(Runnable { reportVisibleItems(VisibilityEvent.PAUSE) }, 200L)
@@ -156,8 +155,8 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
     companion object {
         private fun buildItemAdapter(feedView: CachedHomepageFeedView): FeedItemAdapter {
             return FeedItemAdapter().apply {
-                ColorParser.setupFeedAdapter(
-                    this, FeedData(
+                init(
+                    feedData = FeedData(
                         ProductStripType.FILTERED_FEED.toString(),
                         feedView.feedId,
                         categoryId = null,
@@ -165,7 +164,7 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
                         feedKey = feedView.feedId
                     ),
                     lifecycleOwner = feedView.getViewLifecycleOwner(),
-                    browsyPdpManager = feedView.browsyPdpManager
+                    browsePdpProvider = feedView.browsyPdpManager
                 )
             }
         }

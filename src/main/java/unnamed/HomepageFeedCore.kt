@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.dorrenia.wish.api.model.WishProduct
 
 /*
  * The homepage feed's parts under the names HomepageFeedView gives them. Each is the class that
@@ -48,7 +49,16 @@ class HomepageSharedViewModel : ViewModel() {
     /** The same live data under the name the homepage view observes it by. */
     val bagCountChangeObservable: LiveData<Boolean>
         get() = feedLoaded
+
+    /** The tab whose first page the homepage already holds (cachedState), or null. */
+    var cachedFeedId: String? = null
+
+    /** That tab's first page; the tab's feed view shows it once instead of requesting it. */
+    var cachedState: CachedTabPage? = null
 }
+
+/** A homepage tab's page held for its feed view: its rows, whether it is the last, the next offset. */
+class CachedTabPage(val modules: List<Any?>, val noMoreItems: Boolean, val nextOffset: Int)
 
 /** The services the feeds request their pages through. */
 class FeedServices(val homepageRequester: UniversalHomepageRequester) {
@@ -89,3 +99,24 @@ class HomepageFeedSource @JvmOverloads constructor(
 /** The homepage feed's source under the form the homepage view builds it in. */
 fun FeedSource(services: FeedServices, contextProvider: () -> Context): PagedSource =
     HomepageFeedSource(services, contextProvider)
+
+/**
+ * Merges a homepage page into the rows shown: the new rows after the old ones, without a row
+ * already shown (a product by its id, another row by its key) or a product whose id is excluded.
+ */
+fun ColorParser.Companion.mergeDistinct(oldItems: List<*>, newItems: List<*>, excludedIds: Set<*>?): ArrayList<Any?> {
+    fun productId(item: Any?): String? = when (item) {
+        is WishProduct -> item.productId
+        is ProductTileItem -> item.product.productId
+        else -> null
+    }
+    fun key(item: Any?): Any? = productId(item) ?: (item as? AnalyticsEvent2)?.eventName ?: item
+    val merged = ArrayList<Any?>(oldItems)
+    val seen = oldItems.mapTo(HashSet()) { key(it) }
+    for (item in newItems) {
+        val id = productId(item)
+        if (id != null && excludedIds?.contains(id) == true) continue
+        if (seen.add(key(item))) merged.add(item)
+    }
+    return merged
+}

@@ -29,6 +29,7 @@ import unnamed.findBaseActivity
 import unnamed.getChildViews
 import unnamed.feedState
 import unnamed.extraInfoData
+import unnamed.PagedState
 
 public open class HomepageFeedView @JvmOverloads constructor(
   context: Context,
@@ -173,6 +174,19 @@ public open class HomepageFeedView @JvmOverloads constructor(
         (adapter.getCurrentView() as? CachedHomepageFeedView)?.refreshNestedFeed()
       }
     }
+  }
+
+  /**
+   * The screen showing the feed is in front again: the feed resumes, showing the state onStop
+   * parked when that was less than 30 minutes ago, or loading afresh.
+   */
+  public open fun onResumed() {
+    onResume()
+  }
+
+  /** The screen showing the feed went to the background: its state is parked and its loading stops. */
+  public open fun onStop() {
+    (viewModel.dataSource.stateLiveData.value as? PagedState<*>)?.let { viewModel.dataSource.storeState(it) }
   }
 
   public companion object {
