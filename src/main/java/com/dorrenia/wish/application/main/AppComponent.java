@@ -124,6 +124,10 @@ import unnamed.VerifierHost;
 import unnamed.OfferEntryPoint;
 import unnamed.OfferClaimRepository;
 import unnamed.OfferClaimService;
+import unnamed.RewardsSheetApi;
+import unnamed.BlitzBuyEntryPoint;
+import unnamed.BlitzBuyRepository;
+import unnamed.BlitzBuyInfoApi;
 import unnamed.ViewBundleProvider;
 import unnamed.WishlistApi;
 import unnamed.PdpModulesApi;
@@ -165,7 +169,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
         WishlistLandingFragmentInjector, NotificationSettingsConsumer,
         ServiceFragment.ConfigEntryPoint, ViewBundleProvider, Aldabex3DSComponent, StateHolder9,
-        NotificationsServiceProvider, VerifierHost, OfferEntryPoint {
+        NotificationsServiceProvider, VerifierHost, OfferEntryPoint, BlitzBuyEntryPoint {
 
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
@@ -177,6 +181,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private PdpRepository pdpRepository;
     private ReferralShareApi referralShareApi;
     private OfferClaimRepository offerClaimRepository;
+    private RewardsSheetApi rewardsSheetApi;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -273,6 +278,20 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
             offerClaimRepository = new OfferClaimRepository(retrofit().create(OfferClaimService.class));
         }
         return offerClaimRepository;
+    }
+
+    /** The cart's rewards sheet API (its promo and points pages), one for the app, over the API server. */
+    public synchronized RewardsSheetApi rewardsSheetApi() {
+        if (rewardsSheetApi == null) {
+            rewardsSheetApi = retrofit().create(RewardsSheetApi.class);
+        }
+        return rewardsSheetApi;
+    }
+
+    /** The stand-alone blitz buy screen's new-experience info (mobile/get-blitz-buy-v2-info). */
+    @Override
+    public BlitzBuyRepository blitzBuyRepository() {
+        return new BlitzBuyRepository(retrofit().create(BlitzBuyInfoApi.class));
     }
 
     /** The notification settings screens' repository, one for the app, over the API server. */
