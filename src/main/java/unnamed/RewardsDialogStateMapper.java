@@ -63,12 +63,12 @@ public final class RewardsDialogStateMapper {
                                 TextViewBinder.fromTextSpec(item.getDescriptionTextSpec()),
                                 TextViewBinder.fromTextSpec(rewardsDialogPointsApiData.getRewardOffersSpec().getActionButtonTextSpec()),
                                 TextViewBinder.fromTextSpec(item.getPointsRequiredTextSpec()),
-                                new RewardOfferConfirmDialogViewState(
+                                new ApplyPointsViewState(
                                         item.getRewardType(),
+                                        TextViewBinder.fromTextSpec(item.getApplyPointsConfirmationDialogSpec().getPointsRequiredTextSpec()),
                                         TextViewBinder.fromTextSpec(item.getApplyPointsConfirmationDialogSpec().getTitleTextSpec()),
                                         TextViewBinder.fromTextSpec(item.getApplyPointsConfirmationDialogSpec().getDescriptionTextSpec()),
                                         TextViewBinder.fromTextSpec(item.getApplyPointsConfirmationDialogSpec().getWarningTextSpec()),
-                                        TextViewBinder.fromTextSpec(item.getApplyPointsConfirmationDialogSpec().getPointsRequiredTextSpec()),
                                         TextViewBinder.fromTextSpec(item.getApplyPointsConfirmationDialogSpec().getConfirmTextSpec()),
                                         TextViewBinder.fromTextSpec(item.getApplyPointsConfirmationDialogSpec().getCancelTextSpec())
                                 ));
