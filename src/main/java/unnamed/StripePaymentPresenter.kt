@@ -128,8 +128,8 @@ class StripePaymentPresenter(
         val billingInfo = CartDataManager.holder.value as WishCachedBillingInfo?
         val stripeToken: String?
         if (billingInfo != null) {
-            billingInfo.clearStripeToken()
             stripeToken = billingInfo.stripeToken
+            billingInfo.clearStripeToken()
         } else {
             stripeToken = null
         }
