@@ -30,25 +30,28 @@ typealias RelatedProductsViewModel = RelatedViewModel
 /** One published state of the related feed, as the tab's observer (SwitchCallback 11) reads it. */
 class FeedLoadResult(@JvmField val isLoaded: Boolean, @JvmField val items: List<Any?>)
 
-/** The related feed's pages: loaded and more-to-come flags over the items shown so far. */
+/**
+ * The related feed's pages: the items shown so far and the page flags in the slots where the first
+ * commit's feed states keep them (isLoading() no more items, hasMore() a failed load,
+ * isRefreshing() a load completed), as ResumableViewState and the feed view read them.
+ */
 data class RelatedFeedState(
     private val items: List<Any?> = emptyList(),
-    private val loading: Boolean = false,
-    private val more: Boolean = true,
-    private val refreshed: Boolean = false,
+    val noMoreItems: Boolean = false,
+    val isError: Boolean = false,
+    val loadingComplete: Boolean = false,
     val nextOffset: Int = 0,
-    val failed: Boolean = false,
 ) : PagedState<Any?> {
     override fun getItems(): List<Any?> = items
-    override fun isLoading(): Boolean = loading
-    override fun hasMore(): Boolean = more
-    override fun isRefreshing(): Boolean = refreshed
+    override fun isLoading(): Boolean = noMoreItems
+    override fun hasMore(): Boolean = isError
+    override fun isRefreshing(): Boolean = loadingComplete
 }
 
 /**
  * Loads the related tab's pages from get-related-universal-feed (the product's related products,
  * from the state's next offset); each page's products are added after the state's items. A failed
- * request gives the state marked failed with no more pages.
+ * request gives the state marked failed.
  */
 class RelatedFeedSource(private val request: RelatedFeedRequest) : PagedSource {
 
@@ -65,7 +68,7 @@ class RelatedFeedSource(private val request: RelatedFeedRequest) : PagedSource {
                 continuation.invokeOnCancellation { requester.cancel() }
             }
         } catch (e: IllegalStateException) {
-            current.copy(loading = false, more = false, refreshed = true, failed = true)
+            current.copy(isError = true, loadingComplete = true)
         }
     }
 }
@@ -95,8 +98,8 @@ class RelatedFeedRequester : CancellableRequest() {
                     items.add(ProductTileItem(WishProduct(products!!.getJSONObject(i)), emptyMap<String, String>()))
                 }
                 val loaded = state.copy(
-                    items = items, loading = false, more = !data.optBoolean("no_more_items", count == 0),
-                    refreshed = true, nextOffset = data.optInt("next_offset", state.nextOffset + count), failed = false,
+                    items = items, noMoreItems = data.optBoolean("no_more_items", count == 0), isError = false,
+                    loadingComplete = true, nextOffset = data.optInt("next_offset", state.nextOffset + count),
                 )
                 execute { onLoaded(loaded) }
             }
@@ -113,7 +116,7 @@ class RelatedFeedRepository(state: LiveData<*>) {
     @JvmField
     val feedLiveData: LiveData<FeedLoadResult> = state.map {
         val feedState = it as RelatedFeedState
-        FeedLoadResult(feedState.isRefreshing(), feedState.getItems())
+        FeedLoadResult(feedState.loadingComplete, feedState.getItems())
     }
 }
 
@@ -155,9 +158,8 @@ class RelatedViewModel(request: RelatedFeedRequest) : ViewModel(), LifecycleComp
 
     override fun resume() = feedState.resume()
 
-    override fun stop() {
-        if (feedState.hasMore()) feedState.loadMore()
-    }
+    /** Loads the page after the state shown (its feed view asks while isRunning). */
+    override fun stop() = feedState.stop()
 
     override fun onCleared() {
         feedState.destroy()

@@ -6,7 +6,8 @@ import com.dorrenia.wish.activity.productdetails.productdetails2.related.Product
 
 /**
  * A feed list's scroll listener. Kind 7 (the product page's related tab): scrolling down to within
- * a few rows of the end asks the tab's feed for its next page while the tab tracks scrolling.
+ * a few rows of the end asks the tab's feed for its next page (when it can load one) while the tab
+ * tracks scrolling.
  */
 class ScrollTrackingListener(private val kind: Int, private val target: Any) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -17,7 +18,8 @@ class ScrollTrackingListener(private val kind: Int, private val target: Any) : R
                 if (dy > 0 && fragment.isScrollTracking() &&
                     manager.findLastVisibleItemPosition() >= manager.itemCount - NEXT_PAGE_ROWS
                 ) {
-                    fragment.requireBinding().placeholderView.viewModel.stop()
+                    val viewModel = fragment.requireBinding().placeholderView.viewModel
+                    if (viewModel.isRunning()) viewModel.stop()
                 }
             }
         }

@@ -237,7 +237,7 @@ class AddToCartCardView @JvmOverloads constructor(
             // the card's own field.
             this.adapter = this@AddToCartCardView.adapter
             layoutManager = object : LinearLayoutManager(context, HORIZONTAL, false) {
-                override fun v(): Boolean {
+                override fun canScrollHorizontally(): Boolean {
                     return mediaSpec.addToCartButtonShowed
                 }
             }
