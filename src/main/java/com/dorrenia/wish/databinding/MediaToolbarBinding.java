@@ -31,11 +31,16 @@ public final class MediaToolbarBinding implements ViewBinding {
   @NonNull
   public final ImageView audioIcon;
 
-  private MediaToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar, @NonNull ThemedTextView titleText, @NonNull ImageView audioIcon) {
+  /** Closes the story viewer's explore page (shown only while that page exists). */
+  @NonNull
+  public final ImageView exploreCloseButton;
+
+  private MediaToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar, @NonNull ThemedTextView titleText, @NonNull ImageView audioIcon, @NonNull ImageView exploreCloseButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.audioIcon = audioIcon;
+    this.exploreCloseButton = exploreCloseButton;
   }
 
   @Override
@@ -77,7 +82,12 @@ public final class MediaToolbarBinding implements ViewBinding {
     if (audioIcon == null) {
       throw missing(rootView, id);
     }
-    return new MediaToolbarBinding((ConstraintLayout) rootView, toolbar, titleText, audioIcon);
+    id = R.id.explore_close_button;
+    ImageView exploreCloseButton = ViewBindings.findChildViewById(rootView, id);
+    if (exploreCloseButton == null) {
+      throw missing(rootView, id);
+    }
+    return new MediaToolbarBinding((ConstraintLayout) rootView, toolbar, titleText, audioIcon, exploreCloseButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {
