@@ -250,3 +250,9 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
     }
 
 }
+
+/** The activity a view is shown in (kind 9's power-hour header). */
+private fun View.getBaseActivity(): BaseActivity? = findBaseActivity()
+
+/** A countdown's click action is an app link: the activity opens it (nothing for none). */
+private fun BaseActivity.performAction(action: String?) = handleDeeplink(action)

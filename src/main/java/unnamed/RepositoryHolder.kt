@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
 public class RepositoryHolder @Inject constructor(
-    public val repository: DataRepository
+    public val repository: RepositoryState
 ) : ViewModel() {
 
 }
