@@ -1,5 +1,13 @@
 package unnamed
 
+// Compose's overscroll effect shape (isInProgress, its node, applyToScroll, applyToFling; OwnerStateLocals
+// remembers one from its factory) under lost names: the node is the modifier node it brings, the scroll
+// step hands the remaining delta to the scroll it wraps.
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.DelegatableNode as EffectNode
+
+typealias MessageElement3 = (Offset) -> Offset
+
 interface RetryPolicy {
     val isOpen: Boolean
 
