@@ -50,6 +50,7 @@ class State:
         self.promo, self.push_tokens, self.followed_wishlists = {}, {}, {}
         self.reset_tokens, self.reset_ok, self.pending_email, self.logs, self.sms_keys, self.votes = {}, set(), {}, [], {}, {}
         self.offer_posts, self.deal_dash = [], {}
+        self.video_categories = {}  # the category selector's picks of logged-out sessions, by session token
         self.lock = threading.Lock()
         self.seq = 1000
 
@@ -1068,7 +1069,11 @@ def web_feed_page(state, tab):
 def homepage(ctx):
     # The homepage's items are feed items as unnamed.FeedItemParser reads them: {"type", "data"}.
     # extra_info carries the trending queries that the homepage search bar rotates through (FeedExtraInfo).
-    return dict(page(ctx, popular(ctx), key="items", shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)}),
+    # A section (a homepage tab, sent as section_code) that names a category narrows the page to that category's products;
+    # any other section (the welcome center's, the logged-out homepage) gets the popular products.
+    sec = ctx.p("section_code") or ""
+    items = [p for p in popular(ctx) if not category_of(ctx, sec)[0] or in_category(ctx, p, sec)]
+    return dict(page(ctx, items, key="items", shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)}),
                 extra_info={"rotating_trending_queries": trending_queries(ctx), "seconds_to_rotate_trending_queries": "3"})
 
 
@@ -1122,8 +1127,29 @@ def start_deal_dash(ctx):
 
 @route("mobile/explore-video-carousel-feed")
 def explore_video_carousels(ctx):
-    # The browse screen's explore video carousels (read as items, offset, no_more_items): this stand-in has none.
-    return {"items": [], "offset": max(ctx.num("offset", 0), 0), "no_more_items": True}
+    # The explore video carousels (read as items, offset, no_more_items; VideoInlineViewModel reads the first item as
+    # the feed's video row): one section on the first page - the most bought products' videos ("video-<product id>",
+    # the ids mobile/showroom answers), their tiles by id and the row's title and link.
+    offset = max(ctx.num("offset", 0), 0)
+    products = popular(ctx)[:6] if offset == 0 else []
+    items = [{"ordered_product_list": [p["id"] for p in products],
+              "video_map": {p["id"]: {"product_video_id": "video-" + p["id"], "merchant_id": p["merchant_id"],
+                                      "preview_url": IMG % p["id"]} for p in products},
+              "source": "explore_video_carousel", "title": text("Videos"), "link_text": text("View all"),
+              "product_map": {p["id"]: tile_v2(ctx, p) for p in products}}] if products else []
+    return {"items": items, "offset": offset + len(items), "no_more_items": True}
+
+
+@route("mobile/videos-category-selector/submit")
+def video_categories_submit(ctx):
+    # The story viewer's category selector (SelectorViewModel.saveCategories): the picked categories' internal names
+    # (categories[]) are kept as the user's video interests (on the session when logged out).
+    picks = [c for c in dict.fromkeys(ctx.plist("categories")) if c]
+    if not picks:
+        raise ApiError("Please pick a category")
+    owner = ctx.user if ctx.user else ctx.s.video_categories.setdefault(ctx.token, {})
+    owner["video_categories"] = picks
+    return {"video_categories": picks}
 
 
 @route("mobile/showroom")
@@ -1560,6 +1586,37 @@ def cart_saved(ctx):
                       "merchant_display_name": m["name"]})
     more = start + 20 < len(entries)
     return {"items": items, "next_id": str(start + 20) if more else None}
+
+
+def tile_v2(ctx, p):
+    # ProductTileV2's keys (the required ones, null where the tile shows nothing).
+    cheapest = min(p["variations"], key=lambda v: v["price"])
+    avg = rating_summary(p)["rating"]
+    return {"product_id": p["id"], "product_image_url": IMG % p["id"], "card_outline_color": "#DDDDDD",
+            "card_fill_color": "#FFFFFF", "primary_text_spec": text("%s%.2f" % (ctx.db["currency"]["symbol"], cheapest["price"])),
+            "rating_spec": {"rating": avg, "color": "#F5A623", "text_spec": text("%.1f" % avg)} if p["ratings"] else None,
+            "product_name_spec": text(p["name"]), "is_wishlisted": wishlisted(ctx, p["id"]), "top_pin_spec": None,
+            "color_palette_specs": None, "aspect_ratio": None, "top_text_spec": None, "secondary_text_spec": None,
+            "bottom_text_spec": None, "badge_spec": None}
+
+
+@route("cart/get-recommendations", login=True)
+def cart_recommendations(ctx):
+    # CartRecommendationApi: RecommendationSpec - the user's wishlisted products and the best sellers of the cart's
+    # categories, each without what is in the cart; a row with no products is left out (null). No product views
+    # are recorded here, so recently_viewed_products is null.
+    cart = {e["product_id"] for e in ctx.db["carts"].get(ctx.uid(), [])}
+    cats = {find(ctx.db["products"], pid)["category_id"] for pid in cart}
+    wished = [pid for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid() for pid in w["product_ids"]]
+    wished = [find(ctx.db["products"], pid) for pid in dict.fromkeys(wished) if pid not in cart]
+    bought = [p for p in popular(ctx) if p["id"] not in cart and any(in_category(ctx, p, c) for c in cats)]
+
+    def row(title, module, products):
+        return {"title": title, "module": module, "view_all": len(products) > 10,
+                "products": [tile_v2(ctx, p) for p in products[:10]]} if products else None
+    return {"wish_list": row("From your wishlist", "wish_list", wished),
+            "customers_also_bought_products": row("Customers also bought", "customers_also_bought_products", bought),
+            "recently_viewed_products": None}
 
 
 @route("promo-code/check", login=True)
