@@ -128,6 +128,8 @@ import unnamed.RewardsSheetApi;
 import unnamed.BlitzBuyEntryPoint;
 import unnamed.BlitzBuyRepository;
 import unnamed.BlitzBuyInfoApi;
+import unnamed.ProductVariationApi;
+import unnamed.CollectionVideoViewedApi;
 import unnamed.ViewBundleProvider;
 import unnamed.WishlistApi;
 import unnamed.PdpModulesApi;
@@ -286,6 +288,16 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
             rewardsSheetApi = retrofit().create(RewardsSheetApi.class);
         }
         return rewardsSheetApi;
+    }
+
+    /** The story viewer's product variations request (ShowroomViewModel), over the API server. */
+    public synchronized ProductVariationApi productVariationApi() {
+        return retrofit().create(ProductVariationApi.class);
+    }
+
+    /** The story viewer's "collection video viewed" request (ShowroomViewModel), over the API server. */
+    public synchronized CollectionVideoViewedApi collectionVideoViewedApi() {
+        return retrofit().create(CollectionVideoViewedApi.class);
     }
 
     /** The stand-alone blitz buy screen's new-experience info (mobile/get-blitz-buy-v2-info). */
