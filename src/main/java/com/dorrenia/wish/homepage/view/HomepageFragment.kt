@@ -111,6 +111,10 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
 
     var hasPendingSearch: Boolean = false
 
+    /** Set once the referral toaster was shown (HomepageEventHandler 2): it shows at most once per fragment. */
+    @JvmField
+    var referralToasterShown: Boolean = false
+
     /**
      * Only assigned near the end of initBinding. onDestroy checks isInitialized so it never
      * unregisters a receiver that was never registered.
