@@ -59,6 +59,11 @@ class LoggedOutFeedViewModel(private val feed: StateViewModel) : ViewModel(), Li
     override fun pause() = feed.pause()
     override fun resume() = feed.resume()
     override fun stop() = feed.stop()
+
+    /** The homepage view model inside is this one's own (no store clears it): its loading ends with this one. */
+    override fun onCleared() {
+        feed.destroy()
+    }
 }
 
 /**
