@@ -152,6 +152,25 @@ abstract class BaseDealDashView @JvmOverloads constructor(
     open fun onContentViewCreated(view: View) {
     }
 
+    /** Called with the content view once the list is set up in it (the category feed hangs its observers here). */
+    open fun onViewBound(view: View) {
+    }
+
+    /** Called with each bound state of a filtered feed (FilterSortFeedViewState). */
+    open fun onLoadResult(filterSortFeedViewState: FilterSortFeedViewState?) {
+    }
+
+    /** bindViewModel under the name the category feed calls it by; the view model then loads. */
+    fun bindFeed() {
+        bindViewModel()
+    }
+
+    /** Shows the page as loaded and ended with nothing in it: the no-items message. */
+    fun showEmptyState() {
+        markNoMoreItems()
+        markLoadingComplete()
+    }
+
     /** Binds one published state: a feed adapter shows its items, and the page's marks are set on the next frame. */
     open fun bindState(state: PagedState<*>?) {
         if (state == null) return
@@ -168,6 +187,9 @@ abstract class BaseDealDashView @JvmOverloads constructor(
         }
         if (state.hasMore()) {
             markLoadingErrored()
+        }
+        if (state is FilterSortFeedViewState) {
+            onLoadResult(state)
         }
     }
 
@@ -215,6 +237,7 @@ abstract class BaseDealDashView @JvmOverloads constructor(
     override fun initializeLoadingContentView(view: View) {
         setupViews()
         onContentViewCreated(view)
+        onViewBound(view)
     }
 
     override fun handleReload() {

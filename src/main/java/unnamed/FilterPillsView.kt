@@ -142,6 +142,11 @@ class FilterPillsView @JvmOverloads constructor(
         updateSelectedFilterCount()
     }
 
+    /** Redraws the pills and their selected count after the filter groups changed. */
+    fun refreshPills() {
+        updateSelectedFilterCount()
+    }
+
     fun clearSelectedFilters() {
         selectedFiltersRaw.clear()
         // The count is zeroed rather than recomputed, then defaults are reselected and the

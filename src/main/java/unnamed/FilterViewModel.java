@@ -80,6 +80,11 @@ public final class FilterViewModel extends ViewModel implements LifecycleCompone
       this.stop();
    }
 
+   /** Starts the feed's first load (or goes on with it): the category feed calls it once its page is bound. */
+   public void loadFeed() {
+      this.delegate.resume();
+   }
+
    @Override
    public List getFilters() {
       return this.filters;

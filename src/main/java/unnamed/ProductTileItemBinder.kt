@@ -47,7 +47,7 @@ fun interface BrowsePdpProvider {
 
 /**
  * Sets up a universal feed's adapter: registers the binders of the feed items it shows (product
- * tiles). feedName (or else the feed data's id) names the feed on the product pages its tiles
+ * tiles, inline video rows). feedName (or else the feed data's id) names the feed on the product pages its tiles
  * open; a feed tracker prefetches the tiles' images. The feed type, lifecycle owner and page size
  * are the call form's and change nothing here.
  */
@@ -62,4 +62,5 @@ fun FeedItemAdapter.init(
     feedTracker: ImagePrefetchQueue? = null
 ) {
     register(ProductTileItemBinder(feedName ?: feedData?.feedId, browsePdpProvider, feedTracker))
+    register(VideoInlineRowItemBinder())
 }

@@ -158,6 +158,12 @@ public final class ResumableViewState implements LifecycleComponent {
         this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, currentState, null, 22));
     }
 
+    /** The state under the filtered feeds' name (a FilterSortFeedData's states). */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<FilterSortFeedViewState> getFilterSortFeedViewState() {
+        return (MutableLiveData<FilterSortFeedViewState>) this.stateLiveData;
+    }
+
     /** Loads the next page (the filtered feeds' name for stop). */
     public final void loadMore() {
         stop();

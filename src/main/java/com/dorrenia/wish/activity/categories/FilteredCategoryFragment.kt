@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.categories
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import com.dorrenia.wish.activity.category.CategoriesBrowsingFragment
@@ -43,6 +44,27 @@ class FilteredCategoryFragment : CategoriesBrowsingFragment() {
             lp.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
             footer.layoutParams = lp
         }
+    }
+
+    /**
+     * The category's page has loaded (or failed): the category's feed starts, with the page's filter pills above it
+     * when it has filter groups.
+     */
+    private fun onCategoryLoadingDone(success: Boolean) {
+        loaded = success
+        val binding = requireBinding()
+        binding.progressBar.visibility = View.GONE
+        if (!success || initialized) return
+        initialized = true
+        val filterGroups = viewModel.store.state().currentValue()?.filterGroup
+        if (!filterGroups.isNullOrEmpty()) {
+            createFilterPills(filterGroups)?.let {
+                binding.footer.addView(it)
+                binding.footer.visibility = View.VISIBLE
+            }
+        }
+        binding.feedView.setup(domainName, categoryId, false, viewModel)
+        binding.feedView.visibility = View.VISIBLE
     }
 
     override val moduleName: String

@@ -43,6 +43,21 @@ open class LoadingPageView @JvmOverloads constructor(
         fun canUseDataBinding(): Boolean
     }
 
+    /** A content view that hosts a loading page's state for its own pages (e.g. a tab pager row). */
+    interface LoadingHost {
+        fun handleBackPressed(): Boolean
+
+        fun isPullToRefreshEnabled(): Boolean
+
+        fun getLoadingContentDataBindingView(): View?
+
+        fun getLoadingContentLayoutResourceId(): Int
+
+        fun clearVisibleItems()
+
+        fun hasTabs(): Boolean
+    }
+
     private val refreshLayout = SwipeRefreshLayout(context)
 
     @JvmField

@@ -26,6 +26,7 @@ import unnamed.markShown
 import unnamed.getDimensionPixelSize
 import unnamed.setVerticalPaddingRes
 import unnamed.setVisibilityState
+import unnamed.log
 
 /**
  * Shows a category's sub-categories as tabs over a ViewPager, with filter pills in the footer and
@@ -79,15 +80,15 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
     }
   }
 
-  override fun getModuleName(): String? {
+  override val moduleName: String get() {
     return "tab_label_module"
   }
 
-  override fun getImpressionModuleName(): String? {
+  override val impressionModuleName: String get() {
     return "tabbed_category_page_module"
   }
 
-  override fun getViewModel(): TabbedCategoriesViewModel {
+  override val viewModel: TabbedCategoriesViewModel get() {
     return sharedViewModelLazy.value
   }
 
@@ -170,17 +171,17 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
           if (filterEmpty) {
             // no filter is applied, so the pills are rebuilt from the new filter groups
             currentFilterPills.topLevelFilters = filterGroup
-            currentFilterPills.selectedFilters.clear()
+            currentFilterPills.selectedFiltersRaw.clear()
             currentFilterPills.filterAdapter.run {
-              filters = filterGroup
-              items = buildItems()
+              displayGroups = filterGroup
+              toggleFilters = buildToggleFilters()
             }
             currentFilterPills.refreshPills()
             currentFilterPills.filterAdapter.notifyDataSetChanged()
           }
           // Republished even when the pills were kept, so listeners see the current selection.
-          currentFilterPills.selectedFilterUpdates.value =
-              currentFilterPills.selectedFilters.values.toList()
+          currentFilterPills.selectedFilters.value =
+              currentFilterPills.selectedFiltersRaw.values.flatten()
         }
       }
       // Runs on every state carrying filter groups. With nothing applied, it pushes an empty
@@ -249,6 +250,15 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
     super.onStop()
   }
 
+  /**
+   * The base binds (initBinding) from its own onViewCreated, before this fragment's onViewCreated
+   * makes the adapter, so one exists from creation on; onViewCreated hands the pager a fresh one.
+   */
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    adapter = TabbedCategoriesPageAdapter(domainName, tabBuilder)
+  }
+
   override fun onViewCreated(view: View, inState: Bundle?) {
     super.onViewCreated(view, inState)
     // The adapter must exist before the pager is bound and before applyFeedState reads its
@@ -276,3 +286,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
 
   companion object
 }
+
+/** The shared view model under the getter name the fragment reads it by. */
+private fun TabbedCategoryFragment.getViewModel(): TabbedCategoriesViewModel = viewModel
+

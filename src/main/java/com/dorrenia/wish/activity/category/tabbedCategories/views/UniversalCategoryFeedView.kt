@@ -31,6 +31,7 @@ import unnamed.TabbedCategoriesViewState
 import unnamed.ViewModelController
 import unnamed.findBaseActivity
 import unnamed.initialize
+import unnamed.getSearchGRFeedAdapter
 
 /**
  * Product feed for one category. Its filter groups are kept in step with the shared
@@ -70,13 +71,13 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
         )
     )
 
-  override fun getItemAdapter(): FeedItemAdapter = itemAdapterLazy.value
+  override val itemAdapter: FeedItemAdapter get() = itemAdapterLazy.value
 
-  override fun getBinding(): RecyclerLayoutViews {
+  override val binding: RecyclerLayoutViews get() {
     return feedBinding
   }
 
-  override fun getViewModel(): FilterViewModel = viewModelLazy.value
+  override val viewModel: FilterViewModel get() = viewModelLazy.value
 
   /**
    * Each access builds a new FeedProviderManager.
@@ -176,6 +177,14 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
     }
   }
 
+  /** Filters applied to this feed's category reload it with them; another category's are ignored. */
+  fun applyFilter(appliedFeedFilterInfo: AppliedFeedFilterInfo?) {
+    if (appliedFeedFilterInfo == null || appliedFeedFilterInfo.tabId != feedCategory) return
+    if (appliedFeedFilterInfo.filters != getViewModel().filters) {
+      getViewModel().setFilters(appliedFeedFilterInfo.filters)
+    }
+  }
+
   companion object {
     const val DEFAULT_INDEX = 0
 
@@ -225,3 +234,6 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
     }
   }
 }
+
+/** The feed's view model under the getter name the file reads it by. */
+private fun UniversalCategoryFeedView.getViewModel(): FilterViewModel = viewModel
