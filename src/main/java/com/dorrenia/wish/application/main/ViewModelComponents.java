@@ -27,6 +27,7 @@ import unnamed.PromoRewardsViewModel;
 import unnamed.RewardsDialogStateMapper;
 import unnamed.RewardsPointsViewModel;
 import unnamed.ShopRequest;
+import unnamed.ShowroomViewModel;
 
 /**
  * The view-model scope of the app's hand-written Hilt graph (AppComponent): Hilt's view-model
@@ -57,6 +58,7 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
         keys.put(ProductViewModel.class, true);
         keys.put(RewardsPointsViewModel.class, true);
         keys.put(PromoRewardsViewModel.class, true);
+        keys.put(ShowroomViewModel.class, true);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -91,6 +93,8 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
                 () -> new RewardsPointsViewModel(new ShopRequest(app.rewardsSheetApi()), new RewardsDialogStateMapper()));
         map.put(PromoRewardsViewModel.class,
                 () -> new PromoRewardsViewModel(new PromoRewardsRepository(app.rewardsSheetApi()), new PromoRewardsReducer()));
+        map.put(ShowroomViewModel.class,
+                () -> new ShowroomViewModel(app.productVariationApi(), app.collectionVideoViewedApi(), handle));
         return map;
     }
 
