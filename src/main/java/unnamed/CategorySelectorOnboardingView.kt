@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.dorrenia.wish.api.model.CategorySelectorOnboardingSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
+import unnamed.SelectorViewModel.State
 
 class CategorySelectorOnboardingView @JvmOverloads constructor(
     context: Context,
@@ -31,12 +32,12 @@ class CategorySelectorOnboardingView @JvmOverloads constructor(
 
     private val nonSelectedCategoryItemViews: List<View>
         get() = binding.categoryGrid.children.toList().filter { view ->
-            view is CategoryItemView && !adapter.selected.contains(view.name)
+            view is CategoryItemView && !(adapter.selected as Set<*>).contains(view.name)
         }
 
     private val selectedCategoryItemViews: List<View>
         get() = binding.categoryGrid.children.toList().filter { view ->
-            view is CategoryItemView && adapter.selected.contains(view.name)
+            view is CategoryItemView && (adapter.selected as Set<*>).contains(view.name)
         }
 
     /**
@@ -90,7 +91,7 @@ class CategorySelectorOnboardingView @JvmOverloads constructor(
     private val viewModelLazy = lazy {
         // The context must be a ViewModelStoreOwner, or the first access fails with a
         // ClassCastException.
-        ViewModelProvider(context as ViewModelStoreOwner)[SelectorViewModel::class.java]
+        ViewModelProvider(context as ViewModelStoreOwner)["videos_category_selector_vm", SelectorViewModel::class.java]
     }
 
     private fun fadeIn(
@@ -114,6 +115,8 @@ class CategorySelectorOnboardingView @JvmOverloads constructor(
         // without animating.
         TransitionManager.beginDelayedTransition(binding.root)
         selectorStartTransitionConstraintSet.applyTo(binding.root)
+        // The selector screen is up: its categories show.
+        viewModel.showCategories(categorySelectorOnboardingSpec.onboardingCategoryItems)
     }
 
     // Shows the header texts without the background video, then moves on to the selector
@@ -230,6 +233,8 @@ class CategorySelectorOnboardingView @JvmOverloads constructor(
                 // The adapter is only set on Success; the selection getters and
                 // saveSelectedCategories read it and throw before that.
                 adapter = ItemListAdapter(context, state.categories)
+                // A picked category makes the save button clickable, none picked again not.
+                adapter.lookup = { enabled: Boolean -> updateSaveButtonState(enabled) }
                 binding.categoryGrid.adapter = adapter
             } else if (state is State.Exiting) {
                 this.onCompleted?.invoke()
@@ -361,8 +366,14 @@ class CategorySelectorOnboardingView @JvmOverloads constructor(
     }
 
     private fun saveSelectedCategories() {
-        val selectedCategories = adapter.selected.toList()
+        val selectedCategories = (adapter.selected as Set<*>).map { it.toString() }
         viewModel.saveCategories(selectedCategories)
+    }
+
+    /** The save button is clickable (and fully shown) only while a category is picked. */
+    fun updateSaveButtonState(enabled: Boolean) {
+        binding.saveButton.alpha = if (enabled) 1.0f else 0.3f
+        binding.saveButton.isClickable = enabled
     }
 
     companion object

@@ -59,6 +59,14 @@ public final class ItemListAdapter extends BaseAdapter {
         this.selected = new LinkedHashSet();
     }
 
+    /**
+     * Mode 1 without a listener (the Kotlin category selector's form); the selector sets lookup
+     * to its save button's listener afterwards.
+     */
+    public ItemListAdapter(Context context, List items) {
+        this(context, items, (ViewActionHandler) null);
+    }
+
     @Override
     public int getViewTypeCount() {
         switch (this.mode) {
