@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.StableMarker;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.PendingResult;
 import kotlin.Pair;
 import android.content.Context;
 import android.os.RemoteException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A bias of -1 puts content at the start, 0 centers it, and 1 puts it at the end.
  */

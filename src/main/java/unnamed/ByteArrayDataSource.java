@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.BaseDataSource;
 import android.net.Uri;
 
 import com.google.android.gms.internal.ads.zzge;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.auth.api.credentials.CredentialRequestResult;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
 import com.dorrenia.wish.util.IntentUtil;

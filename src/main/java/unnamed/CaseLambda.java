@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.location.SettingsApi;
 import javax.inject.Provider;
 
 import com.dorrenia.wish.activity.settings.notifications.viewmodel.NotificationsViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+import com.google.android.gms.common.ConnectionResult;
 import android.app.ActivityManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;

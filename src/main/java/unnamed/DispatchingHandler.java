@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Unit;

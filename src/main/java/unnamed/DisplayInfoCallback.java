@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyDisplayInfo;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionMode;
 import kotlin.Result;
 import android.content.Context;
 import android.os.Binder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;

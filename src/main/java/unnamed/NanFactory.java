@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class NanFactory implements FontSpec2 {
     public final PathHolder store;
 

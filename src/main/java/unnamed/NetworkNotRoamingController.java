@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.WorkRequest;
 
 public final class NetworkNotRoamingController extends ConstraintController

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import androidx.room.PrimaryKey;
 
 public final class ResourceHolder extends PrimaryKey {

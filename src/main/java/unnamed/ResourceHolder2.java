@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.source.TrackGroup;
 import android.content.Context;
 import com.google.android.gms.common.internal.Preconditions;
 import android.content.SharedPreferences;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleTaskObserver extends AtomicReference implements SingleEmitter2, ScheduledHandle, Runnable {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.os.Handler;

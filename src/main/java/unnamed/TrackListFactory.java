@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.MediaSource;
 import java.util.List;
 
 public final class TrackListFactory extends BaseComponent {
