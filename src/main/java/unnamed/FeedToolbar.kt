@@ -11,3 +11,6 @@ fun ToolbarBuilder.clearItems() {
     menuItems.clear()
     refresh()
 }
+
+/** The product feeds' kinds under the name the authorized-brand feed gives them. */
+typealias EmptyCartFeedType = com.dorrenia.wish.activity.feed.ProductFeedFragment.DataMode

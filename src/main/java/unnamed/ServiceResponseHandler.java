@@ -221,7 +221,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 jSONObject.getClass();
                 DialogSpec dialogSpec = ResponseParser.parseDialogSpec(jSONObject);
                 ErrorMessageApiCall errorMessageApiCall = (ErrorMessageApiCall) this.host;
-                final ItemCallback itemCallback = (ItemCallback) this.resultCallback;
+                final EventCallback itemCallback = (EventCallback) this.resultCallback;
                 errorMessageApiCall.post(new DispatchRunnable2(15, itemCallback, dialogSpec));
                 return;
             // Kind 2 does nothing on success; for this kind only the failure path in
@@ -720,7 +720,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // The message is derived from the response and str together instead of passing str
                 // unchanged.
                 String strMessageForServerError = BaseApiCallback.messageForServerError(apiResponse, str);
-                final ItemCallback itemCallback = (ItemCallback) this.errorCallback;
+                final EventCallback itemCallback = (EventCallback) this.errorCallback;
                 errorMessageApiCall.post(new DispatchRunnable2(16, itemCallback, strMessageForServerError));
                 return;
             case 2:

@@ -35,6 +35,7 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
         BRAND,
         MERCHANT,
         AUTHORIZED_BRANDS_FEED,
+        AUTHORIZED_BRANDS_FROM_TAB_FEED,
         MERCHANT_TOP_CATEGORY,
         PRODUCT_DETAIL_VIEW_ALL_EXPRESS,
         PRODUCT_DETAIL_VIEW_ALL_BOOST,
@@ -73,6 +74,10 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
     var noMoreItems = false
 
     lateinit var headerContainer: LinearLayout
+
+    /** Views the feed shows under its content (hidden until a feed puts one in it). */
+    @JvmField
+    var footerContainer: LinearLayout? = null
 
     open val isRefreshEnabled: Boolean
         get() = true
@@ -113,6 +118,7 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
 
     override fun initializeLoadingContentView(view: View) {
         headerContainer = view.findViewById<LinearLayout>(R.id.product_feed_header_container)!!
+        footerContainer = view.findViewById(R.id.product_feed_footer_container)
         headerContainer.visibility = if (isHeaderEnabled()) View.VISIBLE else View.GONE
     }
 

@@ -69,6 +69,18 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
     open fun setupToolbar() {
     }
 
+    /** Whether the feed offers its filters (the authorized-brand feed doesn't). */
+    open fun isFilterable(): Boolean = isFeedFilterable()
+
+    /** Whether the feed offers a search (the authorized-brand feed doesn't). */
+    open fun isSearchable(): Boolean = true
+
+    /** The brand whose products the feed shows, when it is a brand's. */
+    open fun getBrandName(): String? = null
+
+    /** The kind of feed, as it is named when logged (the feed's data mode unless it says otherwise). */
+    open fun getFeedType(): ProductFeedFragment.DataMode = getDataMode()
+
     override fun onMenuItemClick(tag: Int): Boolean {
         // Returns true only when the share action has a share spec. A share click without one
         // returns false and is not passed to super.
