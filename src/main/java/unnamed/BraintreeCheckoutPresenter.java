@@ -34,12 +34,12 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
         // A cached card nonce is considered only if there is a default card for the processor, a
         // cached billing delegate is set, and a main or fallback cart exists.
         boolean nativeRequested = billingInfo != null && billingInfo.getDefaultCreditCardInfo(cartContext.getPaymentProcessor()) != null &&
-                DelegatingHandler2.INSTANCE.delegate != null && (cartContext.cart != null || cartContext.getFallbackCart() != null);
+                CartDataManager.holder.value != null && (cartContext.cart != null || cartContext.getFallbackCart() != null);
         String cardNonce = null;
         if (nativeRequested) {
             // The delegate must be a WishCachedBillingInfo; any other type throws
             // ClassCastException here.
-            WishCachedBillingInfo cachedBillingInfo = (WishCachedBillingInfo) DelegatingHandler2.INSTANCE.delegate;
+            WishCachedBillingInfo cachedBillingInfo = CartDataManager.holder.value;
             WishCreditCardInfo creditCardInfo = billingInfo.getDefaultCreditCardInfo(cartContext.getPaymentProcessor());
             // The nonce is used only when both last-four values are non-null and equal, so a nonce
             // cached for a different card is never sent.

@@ -391,8 +391,9 @@ public final class SpannableBuilder implements TraceTrimmer, ItemsSource, NamedI
     public void onSuccess(StripeModel model) {
         Token token = (Token) model;
         StripeTokenCallback callback;
-        WishCachedBillingInfo info = new WishCachedBillingInfo(token.getId(), (callback = (StripeTokenCallback) ((MultiTypeHandler) secondary).target).billingContact, callback.shippingInfo);
-        NetworkCapabilitiesHolder.current.cachedBillingInfo = info;
+        WishCachedBillingInfo info = new WishCachedBillingInfo(token.getId(), null, null);
+        callback = (StripeTokenCallback) ((MultiTypeHandler) secondary).target;
+        CartDataManager.holder.value = info;
         OwnerRef owner = callback.owner;
         ((CartActivityHost) owner.state).postRefresh();
         ((CartActivityHost) owner.state).getCartContext().setPaymentMode("PaymentModeCC");
