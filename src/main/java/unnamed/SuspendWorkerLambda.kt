@@ -141,12 +141,10 @@ class SuspendWorkerLambda(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
     }
 
     private suspend fun case5(it: CoroutineScope): Any? {
-        // Both children start before either is waited on, so they run concurrently.
+        // The recaptcha client's init child.
         val deferred = it.async(block = ControllerLambda(2, 1, null))
 
-        val deferred2 = it.async(block = ControllerLambda(2, 0, null))
         deferred.join()
-        deferred2.await()
         return Unit
     }
 }
