@@ -1152,6 +1152,12 @@ def video_categories_submit(ctx):
     return {"video_categories": picks}
 
 
+def video_categories_of(ctx):
+    # The categories the user (or the logged-out session) picked in the category selector; None before any save.
+    owner = ctx.user if ctx.user else ctx.s.video_categories.get(ctx.token, {})
+    return owner.get("video_categories")
+
+
 @route("mobile/showroom")
 def showroom(ctx):
     # The story viewer's pages (ShowroomViewModel.fetchVideos; read by unnamed.MediaViewerSpecParser): one video page per
@@ -1161,16 +1167,29 @@ def showroom(ctx):
     items = popular(ctx)
     videos = [v[len("video-"):] for v in ctx.plist("video_ids") if v.startswith("video-")]
     wanted = videos or ctx.plist("product_ids")
+    picks = video_categories_of(ctx)
     if wanted:
         items = [p for pid in wanted for p in items if p["id"] == pid]
     elif ctx.p("product_category"):
         items = [p for p in items if in_category(ctx, p, ctx.p("product_category"))]
+    elif picks:
+        # The category selector's picks (mobile/videos-category-selector/submit) put their products first.
+        items = sorted(items, key=lambda p: not any(in_category(ctx, p, c) for c in picks))
     pg = page(ctx, items, default_count=5, key="videos", shape=lambda p: {
         "products": [product_json(ctx, p)],
         "video_info": {"product_video_id": "video-" + p["id"], "merchant_id": p["merchant_id"]},
         "product_title_spec": {"text": p["name"]},
         "product_price_spec": {"text": money_text(ctx, min(v["price"] for v in p["variations"]))},
         "like_count": 0, "liked_by_user": False})
+    if ctx.num("offset", 0) == 0 and not wanted and not ctx.p("product_category") and picks is None:
+        # The plain feed's first page starts with the category selector until the categories are picked.
+        pg["videos"].insert(0, {"category_selector_onboarding_spec": {
+            "onboarding_category_items": [{"name_text_spec": text(c["name"]), "internal_name": c["id"], "image_url": IMG % c["id"]}
+                                          for c in ctx.db["categories"]],
+            "header_text_spec": text("Welcome to videos"), "sub_header_text_spec": text("Shop what you watch"),
+            "prompt_line_1_text_spec": text("What do you like?"), "prompt_line_2_text_spec": text("Pick the categories you want to see"),
+            "skip_button_text": "Skip", "save_button_text": "Save",
+            "loading_start_text_spec": text("Finding videos for you"), "loading_complete_text_spec": text("All set")}})
     sid = ctx.p("session_id") or "showroom-%d" % random.getrandbits(32)
     return dict(pg, title="Videos", session_id=sid, is_first_feed_load=ctx.num("offset", 0) == 0)
 
