@@ -6,6 +6,7 @@ import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishLoginAction
 import com.dorrenia.wish.dialog.address.EnterPostalCodeStoreListDialog
 import com.dorrenia.wish.dialog.address.PostalCodeDialog
+import com.dorrenia.wish.dialog.address.showPostalCodeDialogFragment
 import unnamed.ViewUtils
 
 class ZipcodeHeaderCallback(
