@@ -89,9 +89,9 @@ class CategorySelectorOnboardingView @JvmOverloads constructor(
     }
 
     private val viewModelLazy = lazy {
-        // The context must be a ViewModelStoreOwner, or the first access fails with a
-        // ClassCastException.
-        ViewModelProvider(context as ViewModelStoreOwner)["videos_category_selector_vm", SelectorViewModel::class.java]
+        // The activity's store (the view's context may be a fragment's context wrapper), where the
+        // story fragment keeps the same view model.
+        ViewModelProvider(ViewUtils.requireBaseActivity(this) as ViewModelStoreOwner)["videos_category_selector_vm", SelectorViewModel::class.java]
     }
 
     private fun fadeIn(
