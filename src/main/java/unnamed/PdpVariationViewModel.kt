@@ -6,6 +6,8 @@ import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.ProductImageModuleSpec
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class PdpVariationViewModel @Inject constructor(
     val repository: PdpRepository,
@@ -122,4 +124,17 @@ class PdpVariationViewModel @Inject constructor(
     /** The sort the sheet was opened with (its sortSpec). */
     @JvmField
     var feedSource: FeedSource? = null
+
+    /** The sheet's live cart events; the sheet posts ResetState when it goes away. */
+    val liveCartEvent = VariationPopupLiveData<Any>()
+
+    /**
+     * Loads one batch of related products' lite pages and posts the answer on relatedProducts as
+     * a BrowsyLiveDataEventState (CoroutineWorker2 21).
+     */
+    suspend fun loadProductFeed(productIds: ArrayList<String>) {
+        @Suppress("UNCHECKED_CAST")
+        val block = CoroutineWorker2(this, productIds, null, 21) as suspend CoroutineScope.() -> Unit
+        coroutineScope { block() }
+    }
 }

@@ -39,12 +39,14 @@ import unnamed.LiveCartViewState
 import unnamed.MultiScrollListener
 import unnamed.ObserverAdapter
 import unnamed.PdpVariationViewModel
-import unnamed.PendingItem
+import unnamed.AnalyticsEvent2 as PendingItem
 import unnamed.ProductDetailsModule
 import unnamed.ProductFeedItem
 import unnamed.ProductTileConfig
 import unnamed.LambdaDispatcher2
 import unnamed.ResetState
+import unnamed.ResumableViewState
+import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems
 import unnamed.ViewUtils
 import androidx.core.view.WindowCompat
 
@@ -65,14 +67,14 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
      * These are ids not yet requested. takeNextBatch removes them from the front.
      */
     private var productIds = ArrayList<String>()
-    private val pendingProducts = ArrayList<Any>()
+    @JvmField val pendingProducts = ArrayList<BrowsyPdpModuleResponseItems>()
     private var pendingProductIds: List<String> = emptyList()
     private val seenProductIds = LinkedHashSet<String>()
     private var initialLoadDone = false
     private var loggedImpression = false
     var sortSpec: FeedSource? = null
     var recommendationLogData: FeedData? = null
-    var liveCartState: LiveCartViewState? = null
+    var liveCartState: ResumableViewState? = null
     private var products: List<PendingItem> = emptyList()
     /**
      * This is the size of the full list last given to setProducts, so later calls handle only the
