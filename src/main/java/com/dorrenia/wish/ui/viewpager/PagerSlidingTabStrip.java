@@ -12,9 +12,11 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,6 +29,8 @@ import unnamed.TabType;
 public class PagerSlidingTabStrip extends HorizontalScrollView {
 
     public final LinearLayout tabsContainer;
+    /** The positions of the tabs on screen, kept as the strip lays out and scrolls (a page records them as seen). */
+    public final MutableLiveData<List<Integer>> visibleTabs = new MutableLiveData<>(new ArrayList<>());
     @Nullable
     public ViewPager viewPager;
     /** A flag per tab for an update the user has not seen; the tab's title is marked with a dot. */
@@ -264,6 +268,51 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         indicatorOffset = paddingPx;
         indicatorEndPadding = paddingPx;
         invalidate();
+    }
+
+    /** The indicator starts left pixels into its tab and stops right pixels before its end. */
+    public void setIndicatorPadding(int left, int right) {
+        indicatorOffset = left;
+        indicatorEndPadding = right;
+        invalidate();
+    }
+
+    /** The tabs' left padding (setTabPadding / setTabPaddingLeftRight). */
+    public int getCurrentTabPaddingLeft() {
+        return tabPaddingLeft;
+    }
+
+    /** The tabs' right padding (setTabPadding / setTabPaddingLeftRight). */
+    public int getCurrentTabPaddingRight() {
+        return tabPaddingRight;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        updateVisibleTabs();
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        updateVisibleTabs();
+    }
+
+    /** Publishes the positions of the tabs that overlap the strip's visible part, when they changed. */
+    private void updateVisibleTabs() {
+        List<Integer> visible = new ArrayList<>();
+        int start = getScrollX();
+        int end = start + getWidth();
+        for (int i = 0; i < tabsContainer.getChildCount(); i++) {
+            View tab = tabsContainer.getChildAt(i);
+            if (tab.getRight() > start && tab.getLeft() < end) {
+                visible.add(i);
+            }
+        }
+        if (!visible.equals(visibleTabs.getValue())) {
+            visibleTabs.setValue(visible);
+        }
     }
 
     /** refreshTabs under the name the wish saver dashboard calls it by (after its adapter changed). */
