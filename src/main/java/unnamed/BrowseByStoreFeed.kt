@@ -55,7 +55,7 @@ class BrowseByStoreFeedSource(private val viewModel: BrowseByStoreFeedViewModel)
 }
 
 /** The browse-by-store feed's view model: the pickup store's products (storeId, set before the first load). */
-class BrowseByStoreFeedViewModel : ViewModel(), LifecycleComponent {
+class BrowseByStoreFeedViewModel : ViewModel(), PagedLifecycle {
     @JvmField
     var storeId: String? = null
 
@@ -67,19 +67,7 @@ class BrowseByStoreFeedViewModel : ViewModel(), LifecycleComponent {
         feed.scope = viewModelScope
     }
 
-    override fun getState(): LiveData<*> = feed.state
-
-    override fun isReady(): Boolean = feed.isReady
-
-    override fun isRunning(): Boolean = feed.isRunning
-
-    override fun destroy() = feed.destroy()
-
-    override fun pause() = feed.pause()
-
-    override fun resume() = feed.resume()
-
-    override fun stop() = feed.stop()
+    override val pages: LifecycleComponent get() = feed
 
     override fun onCleared() {
         feed.destroy()

@@ -21,7 +21,7 @@ class ToastEvent(@JvmField val message: String?, @JvmField val showToast: Boolea
  * selected (collections). The view hands it the collection in setup; the page observes
  * stateStore.state and the toasts of failed page loads (endlessReloadNotifier).
  */
-class CollectionFeedViewModel : common.BaseViewModel(), LifecycleComponent {
+class CollectionFeedViewModel : common.BaseViewModel(), PagedLifecycle {
     @JvmField
     var feedTagId: String = ""
     @JvmField
@@ -69,19 +69,7 @@ class CollectionFeedViewModel : common.BaseViewModel(), LifecycleComponent {
         toasts.postValue(ToastEvent(message, message != null))
     }
 
-    override fun getState(): LiveData<*> = feed.state
-
-    override fun isReady(): Boolean = feed.isReady
-
-    override fun isRunning(): Boolean = feed.isRunning
-
-    override fun destroy() = feed.destroy()
-
-    override fun pause() = feed.pause()
-
-    override fun resume() = feed.resume()
-
-    override fun stop() = feed.stop()
+    override val pages: LifecycleComponent get() = feed
 
     override fun onCleared() {
         service.cancel()

@@ -104,7 +104,7 @@ class BrowsyBranch {
  * DealsHubFeedSource) in this view model's scope, and the browsy branch its tiles start.
  */
 @Suppress("UNUSED_PARAMETER")
-class DealsHubFeedViewModel(view: DealsHubFeedView) : ViewModel(), LifecycleComponent {
+class DealsHubFeedViewModel(view: DealsHubFeedView) : ViewModel(), PagedLifecycle {
 
     private val delegate = ResumableViewState(DealsHubFeedSource("deals_hub", ProductFeedHelper.getFeedSpanCount()))
 
@@ -122,19 +122,7 @@ class DealsHubFeedViewModel(view: DealsHubFeedView) : ViewModel(), LifecycleComp
         branch.setIfNotSet(productId)
     }
 
-    override fun getState(): LiveData<*> = delegate.state
-
-    override fun isReady(): Boolean = delegate.isReady
-
-    override fun isRunning(): Boolean = delegate.isRunning
-
-    override fun destroy() = delegate.destroy()
-
-    override fun pause() = delegate.pause()
-
-    override fun resume() = delegate.resume()
-
-    override fun stop() = delegate.stop()
+    override val pages: LifecycleComponent get() = delegate
 
     override fun onCleared() {
         delegate.destroy()

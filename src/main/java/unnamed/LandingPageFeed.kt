@@ -93,7 +93,7 @@ class FeedDataSource(
  * The landing page's view model over its paged feed: load() starts or goes on with the feed;
  * feedLiveData is the feed's state and infoSplashLiveData the info splash the page's menu shows.
  */
-class LandingPageFeedViewModel(val delegate: ResumableViewState) : ViewModel(), LifecycleComponent {
+class LandingPageFeedViewModel(val delegate: ResumableViewState) : ViewModel(), PagedLifecycle {
 
     init {
         delegate.scope = viewModelScope
@@ -107,19 +107,7 @@ class LandingPageFeedViewModel(val delegate: ResumableViewState) : ViewModel(), 
 
     fun load() = delegate.resume()
 
-    override fun getState(): LiveData<*> = delegate.state
-
-    override fun isReady(): Boolean = delegate.isReady
-
-    override fun isRunning(): Boolean = delegate.isRunning
-
-    override fun destroy() = delegate.destroy()
-
-    override fun pause() = delegate.pause()
-
-    override fun resume() = delegate.resume()
-
-    override fun stop() = delegate.stop()
+    override val pages: LifecycleComponent get() = delegate
 
     override fun onCleared() {
         delegate.destroy()

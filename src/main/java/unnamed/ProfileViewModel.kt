@@ -19,7 +19,7 @@ import kotlin.coroutines.resumeWithException
  * helpers give it). Its feed is a paged SearchUniversalFeedSource in a ResumableViewState that
  * loads in this view model's scope; the view reads and writes the feed state through stateHolder.
  */
-class ProfileViewModel : BaseViewModel(), LifecycleComponent {
+class ProfileViewModel : BaseViewModel(), PagedLifecycle {
 
     /** The query of a text search: the view hands its query over through this provider. */
     var queryProvider: () -> String? = { null }
@@ -72,19 +72,7 @@ class ProfileViewModel : BaseViewModel(), LifecycleComponent {
         loadFeed()
     }
 
-    override fun getState(): LiveData<*> = feedState.state
-
-    override fun isReady(): Boolean = feedState.isReady
-
-    override fun isRunning(): Boolean = feedState.isRunning
-
-    override fun destroy() = feedState.destroy()
-
-    override fun pause() = feedState.pause()
-
-    override fun resume() = feedState.resume()
-
-    override fun stop() = feedState.stop()
+    override val pages: LifecycleComponent get() = feedState
 
     override fun onCleared() {
         feedState.destroy()
