@@ -86,6 +86,14 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
     private var selectedIndex = -1
     var isEmptyState = true
 
+    /** Set once the snap helper is attached to the list (LambdaDispatcher2 9 attaches it once). */
+    @JvmField
+    var isRefreshing = false
+
+    /** Whether the deep link's feed may still be asked for its next page (once, near the queue's end). */
+    @JvmField
+    var shouldRefresh = true
+
     /**
      * Queues the new product ids, moves the hero to the front, requests the first batch and logs
      * the hero impression at most once.
