@@ -125,7 +125,7 @@ class RelatedFeedRepository(state: LiveData<*>) {
  * the activity's scope as RelatedProductsViewModel). The feed is a paged RelatedFeedSource in a
  * ResumableViewState loading in this view model's scope; the view drives it as a LifecycleComponent.
  */
-class RelatedViewModel(request: RelatedFeedRequest) : ViewModel(), LifecycleComponent {
+class RelatedViewModel(request: RelatedFeedRequest) : ViewModel(), PagedLifecycle {
 
     private val feedState = ResumableViewState(RelatedFeedSource(request))
 
@@ -146,20 +146,8 @@ class RelatedViewModel(request: RelatedFeedRequest) : ViewModel(), LifecycleComp
         refreshFeed()
     }
 
-    override fun getState(): LiveData<*> = feedState.state
-
-    override fun isReady(): Boolean = feedState.isReady
-
-    override fun isRunning(): Boolean = feedState.isRunning
-
-    override fun destroy() = feedState.destroy()
-
-    override fun pause() = feedState.pause()
-
-    override fun resume() = feedState.resume()
-
-    /** Loads the page after the state shown (its feed view asks while isRunning). */
-    override fun stop() = feedState.stop()
+    /** Its stop loads the page after the state shown (the feed view asks while isRunning). */
+    override val pages: LifecycleComponent get() = feedState
 
     override fun onCleared() {
         feedState.destroy()
