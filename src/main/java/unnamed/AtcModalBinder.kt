@@ -1,3 +1,5 @@
+@file:JvmName("AtcModalBinder")
+
 package unnamed
 
 import android.widget.ImageView
@@ -17,9 +19,19 @@ import com.dorrenia.wish.business.incentives.wishcoupon.WishCouponBannerView
 import android.widget.TextView
 import com.dorrenia.wish.util.Truss
 
+/** AddToCartCallback's form: an add-to-cart source carries no live feed. */
+@JvmName("show")
+fun bind(
+    activity: BaseActivity,
+    spec: ATCModalDataSpec,
+    source: AddToCartSource?,
+    undoListener: CartServiceFragment.VariationSelectListener?
+) = bind(activity, spec, null as LiveFeedSpec?, undoListener)
+
 /**
  * Binds each optional part of spec to the modal views and shows the modal as the final step.
  */
+@JvmName("show")
 fun bind(
     activity: BaseActivity,
     spec: ATCModalDataSpec,
