@@ -53,6 +53,11 @@ class AtcModalViewHolder(activity: BaseActivity) {
     fun onSmartIncentiveClicked() = dismiss()
 }
 
+/** The modal's name on the Java side: AddToCartCallback touches its companion before AtcModalBinder.show. */
+class AtcModal private constructor() {
+    companion object
+}
+
 /** The modal's views, built in code (the modal has no layout of its own). */
 class AtcModalViews(activity: BaseActivity) {
     @JvmField val root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
