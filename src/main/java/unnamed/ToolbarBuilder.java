@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import actionbar.ActionBarTheme;
 import com.dorrenia.wish.api.model.ShowroomActionBarSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
@@ -65,6 +66,8 @@ public final class ToolbarBuilder {
      * the strip's own; applyTabStyle gives it to a strip.
      */
     public TabStyle tabStyle;
+    /** The bar's colours as setTheme showed them, or null while the bar keeps the activity's own. */
+    public ActionBarTheme theme;
     // The items as the bar shows them now, and the menu that shows them.
     private List<ToolbarItem> shownItems = new ArrayList<>();
     private MenuProvider itemsMenu;
@@ -172,6 +175,19 @@ public final class ToolbarBuilder {
             }
         };
         activity.addMenuProvider(itemsMenu);
+    }
+
+    /**
+     * Shows the theme's colours at once: its background on the bar, its text colour on the title.
+     */
+    public void setTheme(ActionBarTheme theme) {
+        this.theme = theme;
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setBackgroundDrawable(new ColorDrawable(theme.getBackgroundColor(activity)));
+        }
+        tintColor = theme.getTextColor();
+        getTitleView().setTextColor(tintColor);
     }
 
     public void setTabStyle(TabStyle style) {
