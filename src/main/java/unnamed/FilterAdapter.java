@@ -60,6 +60,9 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     public int unselectedBackground = 2131232356;
     public int selectedBackground = 2131232355;
     public ArrayList toggleFilters;
+    // The pill the list was last moved to (setSelectedPosition), and the list this adapter fills.
+    private int selectedPosition;
+    private RecyclerView attachedList;
 
     public FilterAdapter(Map map, List list, FilterGroupPresenter filterGroupPresenter) {
         map.getClass();
@@ -412,5 +415,27 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         themedTextView.setTextColor(ViewUtils.getColorRes(2131099692, themedTextView));
         themedTextView.setText("");
         themedTextView.setCompoundDrawables(null, null, null, null);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        attachedList = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        attachedList = null;
+    }
+
+    public final int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    /** Moves the pill list to this position (0: back to its first pill). */
+    public final void setSelectedPosition(int position) {
+        selectedPosition = position;
+        if (attachedList != null) {
+            attachedList.scrollToPosition(position);
+        }
     }
 }
