@@ -1516,6 +1516,10 @@ def cart_add(ctx):
     for item in info["cart_info"]["items"]:
         if item.get("variation_id") == v["id"]:
             item["was_just_added"] = True  # WishCartItem.wasJustAdded -> WishCart.justAddedItem
+    # The item-added modal (ResponseParser.parseATCModalDataSpec): a banner, the added variation and its undo link.
+    info["cart_info"]["add_to_cart_modal_data"] = {"header_spec": {"title_spec": {"text": "Added to cart"}},
+                                                   "added_variation_info": {"variation_id": v["id"], "quantity": qty},
+                                                   "undo_selection_text": "Undo", "auto_dismiss_duration": 4000}
     return dict(info, just_added_item=entry_json(ctx, {"product_id": p["id"], "variation_id": v["id"], "quantity": qty}))
 
 

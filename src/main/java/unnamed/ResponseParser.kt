@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorrenia.wish.api.model.ATCModalDataSpec
+import com.dorrenia.wish.api.model.ATCVariationInfo
 import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse
 import com.dorrenia.wish.api.model.AdyenPaymentServiceResponse
 import com.dorrenia.wish.api.model.AgeRangeOption
@@ -195,6 +197,28 @@ object ResponseParser {
             json.textSpec("subtitle_spec"),
             json.list("button_specs") { WishButtonViewSpec(it) },
             json.int("impression_event_id")
+        )
+    }
+
+    /**
+     * The item-added modal of an add-to-cart answer (cart/add's add_to_cart_modal_data): its banners, button, undo link
+     * and the added variation; the progress and smart-incentive specs have no parser and stay null.
+     */
+    @JvmStatic
+    fun parseATCModalDataSpec(json: JSONObject): ATCModalDataSpec = reporting("ATCModalDataSpec") {
+        ATCModalDataSpec(
+            headerSpec = json.obj("header_spec")?.let { parseIconedBannerSpec(it) },
+            actionButtonSpec = json.textSpec("action_button_spec"),
+            footerSpec = json.obj("footer_spec")?.let { parseIconedBannerSpec(it) },
+            autoDismissDuration = json.int("auto_dismiss_duration"),
+            undoSelectionText = json.str("undo_selection_text"),
+            addedVariationInfo = json.obj("added_variation_info")?.let {
+                ATCVariationInfo(it.getString("variation_id"), it.str("shipping_option_id"), it.getInt("quantity"))
+            },
+            undoSelectionImpressionLogId = json.int("undo_selection_impression_log_id"),
+            undoSelectionClickLogId = json.int("undo_selection_click_log_id"),
+            impressionLogId = json.int("impression_log_id"),
+            shouldPdpReload = json.bool("should_pdp_reload"),
         )
     }
 
@@ -1215,6 +1239,7 @@ object ResponseParser {
             cartGenericBannerSpec = null,
             cartLegalAgreements = null,
             signupGiftAbandonModalSpec = json.obj("signup_gift_abandon_modal_spec")?.let { WishSignupFreeGiftsModalSpec(it) },
+            addToCartModalData = json.obj("add_to_cart_modal_data")?.let { parseATCModalDataSpec(it) },
             cartEvents = null,
             addToCartOfferApplied = null,
             urgentInfoBannerSpec = null,
