@@ -38,7 +38,7 @@ class StripePaymentPresenter(
         if (paymentIntent != null) {
             // The singleton map cannot be modified, unlike the map used on the place-order path.
             val params = Collections.singletonMap("cart_type", cartTypeSource.toString())
-            (state as CartServiceFragment).withActivity(CompletionAction(this, paymentIntent, owner, params, callback, 9))
+            apiClient.withActivity(CompletionAction(this, paymentIntent, owner, params, callback, 9))
         }
     }
 
@@ -50,7 +50,7 @@ class StripePaymentPresenter(
      * A non-null key means the CVV path; with a null key the order completes with no CVV.
      */
     override fun applyChildEventKeyed(owner: TaggedHolder2, callback: CartErrorHandler, key: String?) {
-        val host = state as CartServiceFragment
+        val host = apiClient
         host.showLoadingSpinner()
         val params = hashMapOf("cart_type" to cartTypeSource.toString())
         EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, params)
@@ -78,7 +78,7 @@ class StripePaymentPresenter(
         successHandler: TaggedHolder2,
         params: Map<String, String>
     ) {
-        (state as CartServiceFragment).hideLoading()
+        apiClient.hideLoading()
         // The shared instance is cleared before success is reported.
         BaseComponent.clearInstance()
         EventTracker4.trackEventWithExtras(
@@ -102,7 +102,7 @@ class StripePaymentPresenter(
         failureHandler: CartErrorHandler,
         params: Map<String, String>
     ) {
-        (state as CartServiceFragment).hideLoading()
+        apiClient.hideLoading()
         EventTracker4.trackEventWithExtras(
             TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE,
             params,
@@ -123,7 +123,7 @@ class StripePaymentPresenter(
         cvv: String?,
         params: HashMap<String, String>
     ) {
-        val host = state as CartServiceFragment
+        val host = apiClient
         val cartContext = host.getCartContext()
         val billingInfo = CartDataManager.holder.value as WishCachedBillingInfo?
         val stripeToken: String?

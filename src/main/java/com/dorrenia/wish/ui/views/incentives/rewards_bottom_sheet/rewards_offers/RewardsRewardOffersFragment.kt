@@ -173,12 +173,16 @@ class RewardsRewardOffersFragment : Hilt_RewardsRewardOffersFragment() {
     private val offersAdapter: RewardOffersAdapter?
         get() = (view?.findViewById<RecyclerView>(2131430114))?.adapter as RewardOffersAdapter?
 
+    /** The page's loading spinner (set in onCreateView). */
+    private val progressBar: View?
+        get() = view?.findViewById(2131429306)
+
     /**
      * The points page's state: the spinner while loading, the rows once loaded; a failed load
      * shows its message and leaves the list as it was.
      */
     fun render(state: RewardsDialogState?) {
-        val progressBar = view?.findViewById<View>(2131429306) ?: return
+        val progressBar = progressBar ?: return
         progressBar.visibility = if (state == RewardsDialogStatus.LOADING) View.VISIBLE else View.GONE
         when (state) {
             is RewardsDialogContentState -> offersAdapter?.submitList(state.items)
@@ -203,11 +207,11 @@ class RewardsRewardOffersFragment : Hilt_RewardsRewardOffersFragment() {
                 }
                 dialog.show(childFragmentManager, "ApplyPointsConfirmation")
             }
-            RedeemAction.LOADING -> view?.findViewById<View>(2131429306)?.visibility = View.VISIBLE
-            RedeemAction.ERROR -> view?.findViewById<View>(2131429306)?.visibility = View.GONE
+            RedeemAction.LOADING -> progressBar?.visibility = View.VISIBLE
+            RedeemAction.ERROR -> progressBar?.visibility = View.GONE
             RedeemAction.SUCCESS -> {
                 // The reward's code is on the cart now: the cart rereads its offers and the sheet closes.
-                view?.findViewById<View>(2131429306)?.visibility = View.GONE
+                progressBar?.visibility = View.GONE
                 sheet?.offersState?.dispatch(Unit)
                 sheet?.dismiss()
             }
