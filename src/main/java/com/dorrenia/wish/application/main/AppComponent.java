@@ -184,6 +184,8 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private ReferralShareApi referralShareApi;
     private OfferClaimRepository offerClaimRepository;
     private RewardsSheetApi rewardsSheetApi;
+    private ProductVariationApi productVariationApi;
+    private CollectionVideoViewedApi collectionVideoViewedApi;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -292,12 +294,18 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
 
     /** The story viewer's product variations request (ShowroomViewModel), over the API server. */
     public synchronized ProductVariationApi productVariationApi() {
-        return retrofit().create(ProductVariationApi.class);
+        if (productVariationApi == null) {
+            productVariationApi = retrofit().create(ProductVariationApi.class);
+        }
+        return productVariationApi;
     }
 
     /** The story viewer's "collection video viewed" request (ShowroomViewModel), over the API server. */
     public synchronized CollectionVideoViewedApi collectionVideoViewedApi() {
-        return retrofit().create(CollectionVideoViewedApi.class);
+        if (collectionVideoViewedApi == null) {
+            collectionVideoViewedApi = retrofit().create(CollectionVideoViewedApi.class);
+        }
+        return collectionVideoViewedApi;
     }
 
     /** The stand-alone blitz buy screen's new-experience info (mobile/get-blitz-buy-v2-info). */
