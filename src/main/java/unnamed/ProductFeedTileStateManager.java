@@ -39,10 +39,10 @@ public final class ProductFeedTileStateManager {
                 (timers, binding, view) -> timers.fifthTimer.observe(state -> bindBanner((TileBannerSpec) state, binding)),
                 (timers, binding, view) -> timers.sixthTimer.observe(state -> {
                     WishProductBoostFeedTileLabelSpec label = ((BoostLabelSpec) state).labelSpec;
-                    showText(binding.seventhText, label == null ? null : label.getLabelText());
+                    ViewUtils.setTextOrHide(binding.seventhText, label == null ? null : label.getLabelText());
                 }),
                 (timers, binding, view) -> timers.seventhTimer.observe(state ->
-                        showText(binding.fifthText, ((NumPurchasedSpec) state).text)));
+                        ViewUtils.setTextOrHide(binding.fifthText, ((NumPurchasedSpec) state).text)));
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ProductFeedTileStateManager {
 
     /** The discount text, the urgency banner and the authorized brand's logo, each hidden when absent. */
     static void bindBanner(TileBannerSpec spec, ProductFeedTileBinding binding) {
-        showText(binding.firstText, spec.discountText);
+        ViewUtils.setTextOrHide(binding.firstText, spec.discountText);
         WishTextViewSpec urgency = spec.urgencyBannerSpec;
         WishTextViewSpec.applyTextViewSpec(binding.sixthText, urgency);
         if (!WishTextViewSpec.isEmpty(urgency)) {
@@ -87,15 +87,6 @@ public final class ProductFeedTileStateManager {
         } else {
             binding.networkImage.setImageUrl(logoUrl);
             binding.networkImage.setVisibility(View.VISIBLE);
-        }
-    }
-
-    static void showText(TextView view, String text) {
-        if (TextUtils.isEmpty(text)) {
-            view.setVisibility(View.GONE);
-        } else {
-            view.setText(text);
-            view.setVisibility(View.VISIBLE);
         }
     }
 }
