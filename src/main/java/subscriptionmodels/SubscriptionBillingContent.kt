@@ -3,6 +3,7 @@ package subscriptionmodels
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionFaqItemSpec
+import com.dorrenia.wish.api_models.common.parser.optStringOrNull
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionTermItemSpec
 import org.json.JSONObject
 import subscriptionmodel.SubscriptionJson
@@ -38,7 +39,7 @@ class SubscriptionBillingContent(json: JSONObject) {
 
 internal fun JSONObject.spec(key: String): WishTextViewSpec? = optJSONObject(key)?.let { WishTextViewSpec(it) }
 
-internal fun JSONObject.text(key: String): String? = if (isNull(key)) null else optString(key)
+internal fun JSONObject.text(key: String): String? = optStringOrNull(key)
 
 internal fun <T> JSONObject.items(key: String, decode: (String) -> T): List<T> {
     val array = optJSONArray(key) ?: return emptyList()

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api.infra.ApiServiceException
 import com.dorrenia.wish.api.model.IconedBannerSpec
 import com.dorrenia.wish.api.model.WishImage
+import com.dorrenia.wish.api_models.common.parser.optStringOrNull
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellationException
@@ -68,7 +69,6 @@ class EducationPageResponse(val content: EducationPageContent) {
         private fun banners(array: JSONArray?): List<IconedBannerSpec> =
             (0 until (array?.length() ?: 0)).map { ResponseParser.parseIconedBannerSpec(array!!.getJSONObject(it)) }
 
-        private fun JSONObject.optStringOrNull(key: String): String? = if (isNull(key)) null else optString(key)
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorrenia.wish.api_models.common.parser.optStringOrNull
 import com.dorrenia.wish.api.model.CategoryOnboardingItemSpec
 import com.dorrenia.wish.api.model.CategorySelectorOnboardingSpec
 import com.dorrenia.wish.api.model.MediaSpec
@@ -90,6 +91,5 @@ object MediaViewerSpecParser {
     private fun optText(json: JSONObject, key: String): WishTextViewSpec? =
         json.optJSONObject(key)?.let { WishTextViewSpec(it) }
 
-    private fun optString(json: JSONObject, key: String): String? =
-        if (JsonUtil.hasValue(json, key)) json.optString(key) else null
+    private fun optString(json: JSONObject, key: String): String? = json.optStringOrNull(key)
 }
