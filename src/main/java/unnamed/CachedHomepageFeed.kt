@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorrenia.wish.activity.productdetails.productdetails2.related.dispatchVisibleLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.application.main.WishApplication
@@ -63,11 +64,8 @@ typealias VisibilityEvent = FeedLifecycleEvent
  * Hands a visibility event to the rows between first and last (the visible ones) as their bind
  * payload, as the product page's related feed does (dispatchVisibleLifecycle).
  */
-fun FeedItemAdapter.trackVisibility(first: Int, last: Int, event: VisibilityEvent) {
-    if (first >= 0 && last >= first) {
-        notifyItemRangeChanged(first, last - first + 1, event)
-    }
-}
+fun FeedItemAdapter.trackVisibility(first: Int, last: Int, event: VisibilityEvent) =
+    dispatchVisibleLifecycle(first, last, event)
 
 /** The first visible row (the letter the tab feed uses). */
 fun LinearLayoutManager.X0(): Int = findFirstVisibleItemPosition()

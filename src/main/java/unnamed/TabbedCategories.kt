@@ -310,7 +310,7 @@ class FilterSortFeedData(
                         ProductTileItem(WishProduct(products!!.getJSONObject(it)), emptyMap<String, String>())
                     }
                     val merged = ArrayList<Any?>(current.items.orEmpty())
-                    page.filterNotTo(merged) { it in current.items.orEmpty() }
+                    merged.addAll(page)
                     val groups = parseCategoryNavPage(json).filterGroup
                     continuation.resume(
                         FilterSortFeedViewState(merged, false, json.optBoolean("no_more_items", true), true,
