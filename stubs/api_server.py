@@ -1282,11 +1282,16 @@ def category_row(ctx, cat):
             "category_specs": [tile(c) for c in cat["children"] or [cat]], "collection_specs": None}
 
 
+def same_top_category(ctx, p):
+    # The popular products other than p in p's top category (its category's parent, or the category itself).
+    top = lambda x: [c for c in category_of(ctx, x["category_id"]) if c][-1]["id"]
+    return [q for q in popular(ctx) if q is not p and top(q) == top(p)]
+
+
 @route("get-related-universal-feed", "latest-or-related-feed-row/get")
 def related_feed(ctx):
     p = get_product(ctx, ctx.req("product_id", "product"))
-    top = lambda x: [c for c in category_of(ctx, x["category_id"]) if c][-1]["id"]
-    same = [q for q in popular(ctx) if q is not p and top(q) == top(p)]
+    same = same_top_category(ctx, p)
     rest = [q for q in popular(ctx) if q is not p and q not in same]
     return feed(ctx, same + rest)
 
@@ -1747,11 +1752,10 @@ def order_confirmed(ctx):
     o = find(ctx.db["orders"], ctx.req("transaction_id", "order"), "transaction_id")
     if not o or o["user_id"] != ctx.uid():
         raise ApiError("Order not found")
-    top = lambda x: [c for c in category_of(ctx, x["category_id"]) if c][-1]["id"]
     groups = []
     for pid in dict.fromkeys(e["product_id"] for e in o["items"]):
         p = get_product(ctx, pid)
-        same = [q for q in popular(ctx) if q is not p and top(q) == top(p)][:6]
+        same = same_top_category(ctx, p)[:6]
         groups.append({"title_text": p["name"], "picture": IMG % p["id"], "related_products": [product_json(ctx, q) for q in same]})
     item = {"order_confirmed_related_products_item": {"related_products": groups}}
     return {"order_confirmed_items": [item], "in_app_review_deeplink": None, "aer_splash_spec": None}
