@@ -723,6 +723,14 @@ def rewards_sheet_offers(ctx):
                             "offers": off["offers"], "next_offset": off["next_offset"], "offers_end": off["no_more_items"]}}
 
 
+def save_offer(ctx, code):
+    # The user's saved offers (promo codes) keep each code once.
+    saved = ctx.user.setdefault("saved_offers", [])
+    if code not in saved:
+        saved.append(code)
+    return {}
+
+
 @route("offer/claim-shared-offer", login=True)
 def claim_shared_offer(ctx):
     # The homepage claims an offer another user shared (a deep link's offer_id + original_offer_user_id,
@@ -733,10 +741,7 @@ def claim_shared_offer(ctx):
         raise ApiError("This offer is not available")
     if not find(ctx.db["users"], sharer) or sharer == ctx.uid():
         raise ApiError("This offer can't be claimed")
-    saved = ctx.user.setdefault("saved_offers", [])
-    if code not in saved:
-        saved.append(code)
-    return {}
+    return save_offer(ctx, code)
 
 
 @route("rewards-sheet/save-offer", login=True)
@@ -744,10 +749,7 @@ def rewards_sheet_save_offer(ctx):
     code = ctx.req("promo_code", "promo code").upper()
     if not any(p["code"] == code for p, _ in sheet_offers(ctx)):
         raise ApiError("This offer is not available")
-    saved = ctx.user.setdefault("saved_offers", [])
-    if code not in saved:
-        saved.append(code)
-    return {}
+    return save_offer(ctx, code)
 
 
 @route("rewards-sheet/get-points", login=True)
@@ -903,13 +905,22 @@ def logged_out_experiments(ctx):
     return {"logged_out_experiments": dict(exps), "remove_auth_wall": browse}
 
 
+def collection_items(ctx, tag):
+    # A collection's products: those tagged with it or in the category of that id, most bought first.
+    return [p for p in popular(ctx) if tag in p["tags"] or in_category(ctx, p, tag)]
+
+
+def collection_title(ctx, tag):
+    return (category_of(ctx, tag)[0] or {"name": tag.capitalize()})["name"]
+
+
 @route("collection/get-products")
 def collection_products(ctx):
     tag = ctx.req("feed_tag_id", "collection").lower()
-    items = [p for p in popular(ctx) if tag in p["tags"] or in_category(ctx, p, tag)]
+    items = collection_items(ctx, tag)
     if not items:
         raise ApiError("This collection is not available")
-    return dict(feed(ctx, items), feed_title=(category_of(ctx, tag)[0] or {"name": tag.capitalize()})["name"])
+    return dict(feed(ctx, items), feed_title=collection_title(ctx, tag))
 
 
 @route("feed/get-collection-universal-feed")
@@ -918,19 +929,19 @@ def collection_universal_feed(ctx):
     # ({"type", "data"}), narrowed to those matching every filter id its pills selected (filters[]: a category or a tag),
     # with the collection's title as extra_info.feed_title.
     tag = ctx.req("feed_tag_id", "collection").lower()
-    items = [p for p in popular(ctx) if tag in p["tags"] or in_category(ctx, p, tag)]
+    items = collection_items(ctx, tag)
     if not items:
         raise ApiError("This collection is not available")
     for f in ctx.plist("filters"):
         items = [p for p in items if f.lower() in p["tags"] or in_category(ctx, p, f)]
-    title = (category_of(ctx, tag)[0] or {"name": tag.capitalize()})["name"]
+    title = collection_title(ctx, tag)
     return dict(page(ctx, items, key="items", shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)}),
                 extra_info={"feed_title": title}, filter_groups=[])
 
 
 def collection_json(ctx, tag):
-    items = [p for p in popular(ctx) if tag in p["tags"] or in_category(ctx, p, tag)]
-    return {"collection_id": tag, "feed_tag_id": tag, "title": (category_of(ctx, tag)[0] or {"name": tag.capitalize()})["name"],
+    items = collection_items(ctx, tag)
+    return {"collection_id": tag, "feed_tag_id": tag, "title": collection_title(ctx, tag),
             "num_products": len(items), "products": [product_json(ctx, p) for p in items[:4]]}
 
 
@@ -1274,8 +1285,10 @@ def category_nav_page(ctx):
 def category_row(ctx, cat):
     # The categories tab's row (ResponseParser.parseCategoriesRow): the top category's title and a tile per
     # sub-category (or the category itself when it has none), each with its most bought product's picture.
+    ranked = popular(ctx)
+
     def tile(c):
-        top = next((p for p in popular(ctx) if in_category(ctx, p, c["id"])), None)
+        top = next((p for p in ranked if in_category(ctx, p, c["id"])), None)
         return {"caption_text_spec": text(c["name"]), "filter_id": c["id"], "children": None, "log_info": {},
                 "media_spec": {"media_type": 1, "media_url": IMG % (top["id"] if top else c["id"])}}
     return {"title_text_spec": text(cat["name"]), "num_columns": 3, "num_columns_tablet": 4,
