@@ -18,6 +18,7 @@ import com.dorrenia.wish.activity.feed.collections.CollectionFeedActivity;
 import com.dorrenia.wish.activity.feed.collections.collections2.CollectionFeedFragment2;
 import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsFragment;
 import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
+import com.dorrenia.wish.activity.feed.productfeedtile.RelatedFragmentBinding;
 import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment;
 import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.api.model.WishPriceExpiryInfo;
@@ -115,9 +116,9 @@ public final class LambdaDispatcher2 implements ParamFunction {
 
             case 9:
                 BrowsyProductDetailsRelatedFragment fragment3 = (BrowsyProductDetailsRelatedFragment) capturedB;
-                ComponentHolder2 holder3 = (ComponentHolder2) capturedC;
-                PrimaryProgressBar progress = (PrimaryProgressBar) holder3.secondary;
-                RecyclerView recyclerView = (RecyclerView) holder3.tertiary;
+                RelatedFragmentBinding holder3 = (RelatedFragmentBinding) capturedC;
+                PrimaryProgressBar progress = holder3.getProgressBar();
+                RecyclerView recyclerView = holder3.getRvRelated();
                 BrowsyLiveDataEventState response = (BrowsyLiveDataEventState) p1;
 
                 // A null response counts as not loading.
@@ -168,8 +169,8 @@ public final class LambdaDispatcher2 implements ParamFunction {
 
                 // The two containers always get opposite flags, both derived from whether
                 // pendingProducts is empty after this response.
-                ViewUtils.evaluateTradeoffs$default((LinearLayout) holder3.quinary, fragment3.pendingProducts.isEmpty(), false);
-                ViewUtils.evaluateTradeoffs$default((RelativeLayout) holder3.quaternary, !fragment3.pendingProducts.isEmpty(), false);
+                ViewUtils.setVisibleOrGone(holder3.getContentLayout(), fragment3.pendingProducts.isEmpty(), false);
+                ViewUtils.setVisibleOrGone(holder3.getHeaderLayout(), !fragment3.pendingProducts.isEmpty(), false);
 
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
+import com.dorrenia.wish.activity.feed.productfeedtile.RelatedFragmentBinding;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsTabFragment;
 import com.dorrenia.wish.api.model.WishProductVideoInfo;
@@ -83,7 +84,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                             }
                             // Load the next batch when the last visible item is within two of the end
                             if (size >= 0 && lastVisible >= size - 2) {
-                                ((PrimaryProgressBar) ((ComponentHolder2) this.holder).secondary).setVisibility(0);
+                                ((RelatedFragmentBinding) this.holder).getProgressBar().setVisibility(0);
                                 // An empty batch launches no coroutine, but the progress bar has
                                 // already been made visible.
                                 ArrayList takeNextBatch = fragment.takeNextBatch();

@@ -231,7 +231,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
                 viewModel.activeSectionCode = feedId;
             }
         }
-        androidx.lifecycle.LiveData visibleTabs = ((PagerSlidingTabStrip) gtmBaseTag.third).getVisibleTabs();
+        androidx.lifecycle.LiveData visibleTabs = ((PagerSlidingTabStrip) gtmBaseTag.third).visibleTabs;
         ChangeDispatcher changeDispatcher = new ChangeDispatcher(20, this);
         visibleTabs.observeForever(changeDispatcher);
         // The attach-state listener is given both the observed tabs data and its observer.
