@@ -82,7 +82,7 @@ class FeedBrowsyPdpManager(@Suppress("UNUSED_PARAMETER") kind: Int, private val 
     override fun onBrowse(productId: String) {
         val products = view.itemAdapter.snapshot()
         OneDimensionalBarcodeWriter.showRelatedFragment(
-            ViewUtils.getBaseActivityOrThrow(view), productId, view.sourceTitle, null, products, products, null, null, null
+            ViewUtils.getBaseActivityOrThrow(view), productId, view.sourceTitle, null, emptyList<String>(), products, null, null, null
         )
     }
 }

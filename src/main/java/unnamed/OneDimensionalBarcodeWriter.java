@@ -198,7 +198,7 @@ public abstract class OneDimensionalBarcodeWriter {
             browsyProductDetailsRelatedFragment = new BrowsyProductDetailsRelatedFragment(label, layoutCallbacks);
             browsyProductDetailsRelatedFragment.setStyle(0, 2132017425);
             browsyProductDetailsRelatedFragment.setPendingHeroId(heroId);
-            browsyProductDetailsRelatedFragment.pendingProducts = pendingProducts;
+            browsyProductDetailsRelatedFragment.setPendingProductIds(pendingProducts);
             browsyProductDetailsRelatedFragment.setSortSpec(displayMode);
             browsyProductDetailsRelatedFragment.setRecommendationLogData(feedInfo);
         }

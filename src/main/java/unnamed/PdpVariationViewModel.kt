@@ -123,7 +123,7 @@ class PdpVariationViewModel @Inject constructor(
     val relatedProducts: CartActionDispatcher<Any> get() = selectionState
     /** The sort the sheet was opened with (its sortSpec). */
     @JvmField
-    var feedSource: FeedSource? = null
+    var feedSource: DisplayMode? = null
 
     /** The sheet's live cart events; the sheet posts ResetState when it goes away. */
     val liveCartEvent = VariationPopupLiveData<Any>()

@@ -32,7 +32,7 @@ import unnamed.BrowsyPdpAdapter
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import unnamed.FeedData
-import unnamed.FeedSource
+import unnamed.DisplayMode as FeedSource
 import unnamed.ProductVariantInfo as FeedTileLoggerData
 import unnamed.LiveCartHandler
 import unnamed.LiveCartViewState
@@ -68,7 +68,7 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
      */
     private var productIds = ArrayList<String>()
     @JvmField val pendingProducts = ArrayList<BrowsyPdpModuleResponseItems>()
-    private var pendingProductIds: List<String> = emptyList()
+    var pendingProductIds: List<String> = emptyList()
     private val seenProductIds = LinkedHashSet<String>()
     private var initialLoadDone = false
     private var loggedImpression = false
