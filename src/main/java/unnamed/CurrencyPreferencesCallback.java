@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.api.service.ApiService;
+import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class CurrencyPreferencesCallback implements ApiCallback2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getRequestTag() {
         return null;
     }
 
@@ -52,7 +53,7 @@ public final class CurrencyPreferencesCallback implements ApiCallback2 {
                 return;
             }
         }
-        String message = WishApplicationHolder.getInstance().getString(2131952297);
+        String message = WishApplication.getInstance().getString(2131952297);
         this.failureHandler.onFailure(message);
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class PostResultTask implements Runnable {
-   public final ResultRelay relay;
+   public final CurrencyPreferencesCallback relay;
    public final String name;
    public final ArrayList items;
    public final ArrayList extras;
 
-   public PostResultTask(ResultRelay relay, String name, ArrayList items, ArrayList extras) {
+   public PostResultTask(CurrencyPreferencesCallback relay, String name, ArrayList items, ArrayList extras) {
       this.relay = relay;
       this.name = name;
       this.items = items;
@@ -17,6 +17,6 @@ public final class PostResultTask implements Runnable {
 
    @Override
    public final void run() {
-      this.relay.owner.callback.onResult(new ListResult(this.name, this.items, this.extras));
+      this.relay.loadingHandler.onResult(new ListResult(this.name, this.items, this.extras));
    }
 }

@@ -670,6 +670,11 @@ public final class ServiceResponseHandler implements ApiCallback2 {
             case 27:
                 parseRelatedItemResponse(apiResponse);
                 return;
+            case 28:
+                // currency/set: nothing is read from the answer; the screen hears that the sent
+                // currency is kept.
+                ((ApiService) this.host).postRunnable((SetCurrencySuccessCallback) this.resultCallback);
+                return;
             // Every kind not handled above, including out-of-range values, is treated as a saved
             // collections preview.
             default:
@@ -879,6 +884,12 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 RelatedItemsApiCall relatedItemsApiCall = (RelatedItemsApiCall) this.host;
                 SwitchCallback switchCallback = (SwitchCallback) this.errorCallback;
                 relatedItemsApiCall.execute(new DispatchRunnable4(switchCallback, relatedItemsApiCall, apiResponse, str, 4));
+                return;
+            case 28:
+                // The answer's code (-1 with no answer) and message go to the currency screen.
+                final ResultListener4 currencyFailure = (ResultListener4) this.errorCallback;
+                final int currencyCode = apiResponse != null ? apiResponse.getCode() : -1;
+                ((ApiService) this.host).postRunnable(() -> currencyFailure.onError(currencyCode, str));
                 return;
             default:
                 // Same rule as kind 0: codes below 10, or no response, deliver a null message.

@@ -24,12 +24,10 @@ public abstract class SettingsFormFragment<A extends BaseActivity> extends Loadi
         return 2131624824;
     }
 
-    @Override
     public final boolean hasCustomBackgroundColor() {
         return false;
     }
 
-    @Override
     public boolean shouldApplyBottomInset() {
         return true;
     }
@@ -58,7 +56,6 @@ public abstract class SettingsFormFragment<A extends BaseActivity> extends Loadi
         }
     }
 
-    @Override
     public final void onLoadingStarted() {
     }
 
@@ -73,5 +70,26 @@ public abstract class SettingsFormFragment<A extends BaseActivity> extends Loadi
     @Override
     public boolean hasItems() {
         return true;
+    }
+
+    /** Forgets what the form loaded; a form that loads nothing has nothing to forget. */
+    public void onDataReset() {
+    }
+
+    /** Whether the form holds what it shows; a form that loads nothing does. */
+    public boolean hasRequiredData() {
+        return true;
+    }
+
+    /** The form's data is in. */
+    public void onDataReady() {
+    }
+
+    /** A load came in: once the form holds all it needs, the page shows it. */
+    public final void handleDataLoaded() {
+        if (hasRequiredData() && loadingPageView != null) {
+            loadingPageView.markLoadingComplete();
+            onDataReady();
+        }
     }
 }

@@ -49,6 +49,6 @@ public class ChangeCurrencyServiceFragment extends ServiceFragment<ChangeCurrenc
         CurrencyFragmentCallback failureCallback = new CurrencyFragmentCallback(this);
         ApiRequest2 request = ApiRequests.create("currency/set", 2, "new_currency", currencyCode);
         request.addParameter("show_wish_cash_warning", showWishCashWarning);
-        service.startService(request, new ServiceResponseHandler(service, failureCallback, successCallback, 12));
+        service.startService(request, new ServiceResponseHandler(service, failureCallback, successCallback, 28));
     }
 }
