@@ -4,7 +4,7 @@ import java.util.Collections;
 import androidx.lifecycle.ViewModel;
 import java.util.List;
 
-public final class FilterViewModel extends ViewModel implements LifecycleComponent, ViewState {
+public final class FilterViewModel extends ViewModel implements LifecycleComponent {
    public final ResumableViewState delegate;
    public String title;
    public List filters;
@@ -21,7 +21,6 @@ public final class FilterViewModel extends ViewModel implements LifecycleCompone
       return this.delegate.stateLiveData;
    }
 
-   @Override
    public FilterSnapshot getSnapshot() {
       String title = this.title;
       FilterSortFeedViewState state = (FilterSortFeedViewState) this.delegate.stateLiveData.getValue();
@@ -85,7 +84,6 @@ public final class FilterViewModel extends ViewModel implements LifecycleCompone
       this.delegate.resume();
    }
 
-   @Override
    public List getFilters() {
       return this.filters;
    }
@@ -95,7 +93,6 @@ public final class FilterViewModel extends ViewModel implements LifecycleCompone
       this.delegate.destroy();
    }
 
-   @Override
    public FilterCallbacks getCallbacks() {
       return new IndexedCallback(13, this);
    }
