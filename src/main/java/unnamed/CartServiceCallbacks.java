@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * methods that switch on it take.
  */
 public final class CartServiceCallbacks implements WishlistsService.Callback, SuccessCallback2,
-        ShippingService.Callback, ShippingNextService.Callback, CartResponse.SuccessCallback, WishlistNameSuggestionRequest.NameSuggestionCallback, BillingDetailsCallback,
+        ShippingService.Callback, ShippingAddressSubmitter.Listener, CartResponse.SuccessCallback, WishlistNameSuggestionRequest.NameSuggestionCallback, BillingDetailsCallback,
         InstallmentsService.Callback, ResponseSuccessCallback, CartUpdateService.Callback, CartService.VariationCallback {
     public final int callbackType;
     public final CartServiceFragment fragment;

@@ -408,7 +408,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 21:
-                ((AddressVerifier.Callback) this.first).onAddressVerified((WishShippingInfo) this.third, (WishCart) this.second, (AddressVerificationInfo) this.fourth);
+                ((ShippingAddressSubmitter.Callback) this.first).onShippingSaved((WishShippingInfo) this.third, (WishCart) this.second, (AddressVerificationInfo) this.fourth);
                 return;
             case 22: {
                 ProductAttributesViews holder = (ProductAttributesViews) this.first;

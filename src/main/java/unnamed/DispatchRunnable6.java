@@ -190,8 +190,8 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 16:
-                ((ShippingAddressSubmitter.Callback) this.target)
-                        .onFailure(this.intArg, (String) this.firstArg, (ArrayList) this.secondArg);
+                ((ShippingAddressSubmitter.Listener) this.target)
+                        .handleNextFailure(this.intArg, (String) this.firstArg, (ArrayList) this.secondArg);
                 return;
         }
     }

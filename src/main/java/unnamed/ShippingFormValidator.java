@@ -16,8 +16,8 @@ public final class ShippingFormValidator extends ApiRequest2 {
             for (Map.Entry entry : (Set<Map.Entry>) dynamicForm.getValues().entrySet()) {
                 // "country" is normalized through CountryCodes. Keys containing "address" get
                 // NFKD, so "é" becomes "e" plus a combining accent. Other values pass unchanged.
-                // putValue takes the value first and the key second.
-                putValue(Objects2.equal(entry.getKey(), "country") ? CountryCodes.normalize((String) entry.getValue())
+                // addParam takes the value first and the key second.
+                addParam(Objects2.equal(entry.getKey(), "country") ? CountryCodes.normalize((String) entry.getValue())
                         : StringExtensions.contains((CharSequence) entry.getKey(), "address", false)
                         ? Normalizer.normalize((CharSequence) entry.getValue(), Normalizer.Form.NFKD)
                         : (String) entry.getValue(), (String) entry.getKey());
@@ -52,7 +52,7 @@ public final class ShippingFormValidator extends ApiRequest2 {
         // A key present in the form wins even if its value is null. Null fallback values are
         // skipped.
         if (!map.containsKey(str) && str2 != null) {
-            putValue(str2, str);
+            addParam(str2, str);
         }
     }
 

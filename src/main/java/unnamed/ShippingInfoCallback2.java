@@ -17,15 +17,15 @@ import org.json.JSONObject;
 
 /**
  * Handles the reply to a shipping address submission. Success and error both reach the caller only
- * as runnables given to owner.submit.
+ * as runnables given to owner.execute, which drops them once the request is cancelled.
  */
 public final class ShippingInfoCallback2 implements ApiCallback2 {
     public final ShippingAddressSubmitter owner;
     public final ShippingAddressSubmitter.Listener listener;
     public final WishShippingInfo shippingInfo;
-    public final ShippingAddressSubmitter.Completion completion;
+    public final ShippingAddressSubmitter.Callback completion;
 
-        public ShippingInfoCallback2(ShippingAddressSubmitter owner, ShippingAddressSubmitter.Listener listener, WishShippingInfo shippingInfo, ShippingAddressSubmitter.Completion completion) {
+        public ShippingInfoCallback2(ShippingAddressSubmitter owner, ShippingAddressSubmitter.Listener listener, WishShippingInfo shippingInfo, ShippingAddressSubmitter.Callback completion) {
             this.owner = owner;
             this.listener = listener;
             this.shippingInfo = shippingInfo;
@@ -48,7 +48,7 @@ public final class ShippingInfoCallback2 implements ApiCallback2 {
                 fieldErrors.addAll(MiscUtils2.parseArray(apiResponse.getData(), "fields_with_errors", new ErrorReporter3(11)));
             }
             final DispatchRunnable6 errorRunnable = new DispatchRunnable6(code, 16, listener, message, fieldErrors);
-                owner.submit(errorRunnable);
+                owner.execute(errorRunnable);
         }
 
         @Override
@@ -115,6 +115,6 @@ public final class ShippingInfoCallback2 implements ApiCallback2 {
             // This is the shipping info parsed from the response, which is null if absent, not the
             // submitted one held in the field.
             final DispatchRunnable4 successRunnable = new DispatchRunnable4(this.completion, shippingInfo, cartInfo, verificationInfo, 21);
-                owner.submit(successRunnable);
+                owner.execute(successRunnable);
         }
     }

@@ -295,7 +295,7 @@ CheckoutCallbacks.Callback {
                 boolean autoCheckoutOnCompletion = shippingPresenter2.getAutoCheckoutOnCompletion();
                 boolean addAddress = shippingPresenter2.getAddAddress();
                 cartServiceFragment.showLoadingSpinner();
-                ((ShippingAddressSubmitter) cartServiceFragment.serviceProvider.getService(ShippingAddressSubmitter.class)).saveShippingInfo(wishShippingInfo, verificationState, addAddress, new ShippingSubmitCallback(cartServiceFragment, z, addAddress, autoCheckoutOnCompletion), new CartServiceCallbacks(cartServiceFragment, 10));
+                ((ShippingAddressSubmitter) cartServiceFragment.serviceProvider.getService(ShippingAddressSubmitter.class)).submit(wishShippingInfo, verificationState, addAddress, new ShippingSubmitCallback(cartServiceFragment, z, addAddress, autoCheckoutOnCompletion), new CartServiceCallbacks(cartServiceFragment, 10));
             }
         }
     }

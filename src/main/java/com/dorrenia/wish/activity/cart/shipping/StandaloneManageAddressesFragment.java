@@ -143,7 +143,7 @@ public class StandaloneManageAddressesFragment extends UiFragment<StandaloneMana
             fragment.showLoadingSpinner();
             // The same callback type handles both outcomes of the submit. The loading state is
             // shown before the request starts.
-            fragment.addressSaver.submitAddress(shippingInfo, null, false, new AddressSaveCallback(fragment), new AddressSaveCallback(fragment));
+            fragment.addressSaver.submit(shippingInfo, null, false, new AddressSaveCallback(fragment), new AddressSaveCallback(fragment));
         }
     }
 
