@@ -29,9 +29,9 @@ public final class CountryClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    // owner.host must be a CountrySettingsFragment and kind must be non-null, or
+                    // owner.items must be a CountrySettingsFragment and kind must be non-null, or
                     // the click throws.
-                    CountrySettingsFragment countrySettingsFragment = (CountrySettingsFragment) owner.host;
+                    CountrySettingsFragment countrySettingsFragment = (CountrySettingsFragment) owner.items;
                     String countryCode = owner.findKeyByValue(kind.toString());
                     // The previous selection is recorded even when no activity is attached and no
                     // change is requested.
@@ -45,7 +45,7 @@ public final class CountryClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    CountrySettingsFragment countrySettingsFragment = (CountrySettingsFragment) owner.host;
+                    CountrySettingsFragment countrySettingsFragment = (CountrySettingsFragment) owner.items;
                     String countryCode = owner.findKeyByValue(kind.toString());
                     countrySettingsFragment.originalCountryCode = countrySettingsFragment.selectedCountryCode;
                     BaseActivity baseActivity = (BaseActivity) countrySettingsFragment.getActivity();
