@@ -257,12 +257,12 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = baseActivityOrThrow.getDefaultViewModelProviderFactory();
                     CreationExtras extras = TextHelpers.getViewModelExtras(baseActivityOrThrow, viewModelStore, defaultViewModelProviderFactory);
                     ViewModelProviderImpl providerImpl = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, extras);
-                    KeyedItem keyed = ClassRegistry.INSTANCE.lookup(CategoriesNavigationViewModel.class);
+                    KeyedItem keyed = ClassRegistry.INSTANCE.lookup(CategoriesV2ViewModel.class);
                     String key = keyed.getKey();
                     // Local and anonymous classes have no key. The default-key prefix makes this
                     // the same instance that a plain get by class returns from this store.
                     if (key != null) {
-                        return (CategoriesNavigationViewModel) providerImpl.a(keyed, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                        return (CategoriesV2ViewModel) providerImpl.a(keyed, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
                     }
                     ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     return null;

@@ -310,8 +310,8 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         }
     }
 
-    public CategoriesViewModel getViewModel() {
-        return (CategoriesViewModel) viewModelLazy.getValue();
+    public CategoriesV2ViewModel getViewModel() {
+        return (CategoriesV2ViewModel) viewModelLazy.getValue();
     }
 
     /**

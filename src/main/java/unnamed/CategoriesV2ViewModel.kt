@@ -26,6 +26,7 @@ data class CategoriesV2ViewState(
 class CategoriesV2ViewModel : ViewModel() {
 
     /** The feed the tab was opened from, when a feed opened it. */
+    @JvmField
     var feedInfo: FeedData? = null
 
     private val service = EmptyShippingCard()
@@ -43,9 +44,24 @@ class CategoriesV2ViewModel : ViewModel() {
     val errorState: Flow<String?>
         get() = errors
 
-    val impressionIds = LinkedHashSet<String>()
+    /** The category types shown since the last impression log, each once (CategoriesNavigationView records them as its rows bind). */
+    @JvmField
+    val loggedCategoryTypes = ArrayList<String>()
 
-    val impressionPositions = LinkedHashSet<Int>()
+    /** The module slots of those categories, in the same order. */
+    @JvmField
+    val loggedModuleSlots = ArrayList<String>()
+
+    /** Each category's place in the tab, by filter id: its row and its column in that row (click logging). */
+    @JvmField
+    val categoryPositions = MutableLiveData<Map<String, Pair<Int, Int>>>()
+
+    /**
+     * The rows' expanded and collapsed items, each a row and the item's index in it, under "INDEX_TO_EXPAND" and
+     * "INDEX_TO_COLLAPSE"; CategoriesNavigationView shows the expanded item's subcategories and logs both.
+     */
+    @JvmField
+    val expansionState = MutableLiveData<Map<String, Pair<Int, Int>>>()
 
     /** Loads the rows again unless a load is running. */
     fun loadCategories() {
@@ -56,7 +72,7 @@ class CategoriesV2ViewModel : ViewModel() {
         val onLoaded: (Any?) -> Unit = { data ->
             val categories = (data as JSONObject).getJSONArray("categories")
             val rows = List(categories.length()) { ResponseParser.parseCategoriesRow(categories.getJSONObject(it)) }
-            recordImpressions(rows)
+            recordPositions(rows)
             state.value = CategoriesV2ViewState(false, rows)
         }
         val onError: (Any?) -> Unit = { message ->
@@ -66,19 +82,24 @@ class CategoriesV2ViewModel : ViewModel() {
         service.startRequest(request, ResponseDispatcher(service, onError, onLoaded, 11))
     }
 
-    private fun recordImpressions(rows: List<CategoriesRowSpec>) {
-        var position = 0
-        for (row in rows) {
-            for (spec in row.categorySpecs.orEmpty()) {
-                (spec as CategoryItemSpec).filterId?.let { impressionIds.add(it) }
-                impressionPositions.add(position++)
+    private fun recordPositions(rows: List<CategoriesRowSpec>) {
+        val positions = HashMap<String, Pair<Int, Int>>()
+        rows.forEachIndexed { row, spec ->
+            spec.categorySpecs.orEmpty().forEachIndexed { column, item ->
+                (item as CategoryItemSpec).filterId?.let { positions[it] = Pair(row, column) }
             }
         }
+        categoryPositions.value = positions
+    }
+
+    /** The collapse has been logged: it is dropped, and the expanded item stays shown. */
+    fun onExpansionLogged() {
+        expansionState.value = expansionState.value?.minus("INDEX_TO_COLLAPSE")
     }
 
     fun clearImpressions() {
-        impressionIds.clear()
-        impressionPositions.clear()
+        loggedCategoryTypes.clear()
+        loggedModuleSlots.clear()
     }
 
     override fun onCleared() {

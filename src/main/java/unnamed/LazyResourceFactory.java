@@ -106,8 +106,8 @@ public final class LazyResourceFactory implements NullaryFunction {
             case 20:
                 return FetchProductIssuesResponse.issuesListSerializer();
             case 21:
-                // Each call creates a new holder with a new state factory.
-                return new SharedStateHolder(new StateFactory(10));
+                // The filtered category page's view model (ActionInvoker3 19); each call creates a new one.
+                return new FilteredCategoryViewModel();
             case 23:
                 return FlatRateShippingUpgradeV3InfoSpec.createProgressAggregateSerializer();
             case 24:

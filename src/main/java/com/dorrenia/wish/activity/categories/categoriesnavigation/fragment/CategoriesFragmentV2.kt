@@ -123,9 +123,9 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesFra
         // once, then cleared so the next visible stretch starts empty.
         if (::viewModel.isInitialized) {
             val feedId = viewModel.feedInfo?.feedModule?.getValue().normalize()
-            val joinedImpressionIds = viewModel.impressionIds.joinToString()
+            val joinedImpressionIds = viewModel.loggedCategoryTypes.joinToString()
             AnalyticsEventType.IMPRESSION_CATEGORY_PAGE_CATEGORY
-                .clientLog("impression", "L1 module", feedId, viewModel.impressionPositions.joinToString(), joinedImpressionIds)
+                .clientLog("impression", "L1 module", feedId, viewModel.loggedModuleSlots.joinToString(), joinedImpressionIds)
             viewModel.clearImpressions()
         }
     }
