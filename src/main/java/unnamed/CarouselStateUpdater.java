@@ -27,8 +27,8 @@ public final class CarouselStateUpdater implements ParamFunction {
             case 0:
                 CarouselLoadResult carouselLoadResult = (CarouselLoadResult) arg;
                 carouselLoadResult.getClass();
-                sharedStateHolder.feedViewState = new FilterSortFeedViewState(carouselLoadResult.products, carouselLoadResult.noMoreProducts, carouselLoadResult.nextOffset, null, 98);
-                MutableLiveData viewState = (ViewStateLiveData) sharedStateHolder.viewState;
+                sharedStateHolder.fourth = new FilterSortFeedViewState(carouselLoadResult.products, carouselLoadResult.noMoreProducts, carouselLoadResult.nextOffset, null, 98);
+                MutableLiveData viewState = (StateViewModel2) sharedStateHolder.first;
                 TabbedCategoriesViewState currentState = (TabbedCategoriesViewState) viewState.getValue();
                 if (currentState != null) {
                     CategoriesRowSpec categoriesRowSpec = carouselLoadResult.categoriesRow;
@@ -46,7 +46,7 @@ public final class CarouselStateUpdater implements ParamFunction {
                 return unitValue2;
             default:
                 String query = (String) arg;
-                MutableLiveData stateData = (ViewStateLiveData) sharedStateHolder.viewState;
+                MutableLiveData stateData = (StateViewModel2) sharedStateHolder.first;
                 TabbedCategoriesViewState tabbedCategoriesViewState = (TabbedCategoriesViewState) stateData.getValue();
                 if (tabbedCategoriesViewState != null) {
                     obj = TabbedCategoriesViewState.copy$default(tabbedCategoriesViewState, false, true, query, null, null, null, null, null, 504);
