@@ -1,10 +1,12 @@
 package unnamed
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
+import com.dorrenia.wish.api.model.WishProduct
 
 /**
  * Shows the feeds' product tiles (ProductTileItem, the "product_tile" feed item) as product feed
@@ -14,7 +16,8 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 class ProductTileItemBinder(
     private val feedName: String?,
     private val browsePdpProvider: BrowsePdpProvider? = null,
-    private val imagePrefetcher: ImagePrefetchQueue? = null
+    private val imagePrefetcher: ImagePrefetchQueue? = null,
+    private val interactionHandler: ProductInteractionHandler? = null
 ) : ItemBinder {
 
     override fun getItemClass(): Class<*> = ProductTileItem::class.java
@@ -33,11 +36,20 @@ class ProductTileItemBinder(
         tile.setProduct(product)
         tile.setOnClickListener { view ->
             browsePdpProvider?.onBrowse(product.productId)
+            if (interactionHandler != null) {
+                interactionHandler.onProductClicked(view, position, product)
+                return@setOnClickListener
+            }
             val intent = Intent(view.context, ProductDetailsActivity::class.java)
             ProductDetailsActivity.addInitialProduct(intent, product, feedName)
             view.context.startActivity(intent)
         }
     }
+}
+
+/** What a feed does with a tapped product tile in place of opening its page (the search feed's). */
+fun interface ProductInteractionHandler {
+    fun onProductClicked(tile: View, position: Int, product: WishProduct)
 }
 
 /** Hands a tapped feed product's id to the browsy product page (the deals hub's). */
@@ -48,7 +60,7 @@ fun interface BrowsePdpProvider {
 /**
  * Sets up a universal feed's adapter: registers the binders of the feed items it shows (product
  * tiles, inline video rows). feedName (or else the feed data's id) names the feed on the product pages its tiles
- * open; a feed tracker prefetches the tiles' images. The feed type, lifecycle owner and page size
+ * open; a feed tracker prefetches the tiles' images; an interaction handler takes the tiles' taps. The feed type, lifecycle owner and page size
  * are the call form's and change nothing here.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -59,8 +71,9 @@ fun FeedItemAdapter.init(
     lifecycleOwner: LifecycleOwner? = null,
     browsePdpProvider: BrowsePdpProvider? = null,
     pageSize: Int = 0,
-    feedTracker: ImagePrefetchQueue? = null
+    feedTracker: ImagePrefetchQueue? = null,
+    interactionHandler: ProductInteractionHandler? = null
 ) {
-    register(ProductTileItemBinder(feedName ?: feedData?.feedId, browsePdpProvider, feedTracker))
+    register(ProductTileItemBinder(feedName ?: feedData?.feedId, browsePdpProvider, feedTracker, interactionHandler))
     register(VideoInlineRowItemBinder())
 }

@@ -32,14 +32,12 @@ import unnamed.PagedState
 import unnamed.ProductFeedHelper
 import unnamed.ProductInteractionHandler
 import unnamed.init
-import unnamed.ProductTrayCloseListener
 import unnamed.ProfileViewModel
 import unnamed.PromotionBannerHelper
 import unnamed.RecyclerLayoutViews
 import unnamed.SearchActivityResultListener
 import unnamed.SearchFeedProvider
 import unnamed.SearchProductInteractionHandler
-import unnamed.SearchProductTrayCloseListener
 import unnamed.SearchRowView
 import unnamed.SearchUniversalFeedViewState
 import unnamed.SwitchObserver
@@ -278,7 +276,8 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
         val itemAdapter = FeedItemAdapter()
         itemAdapter.init(
             feedData = feedData,
-            feedTracker = impressionTracker
+            feedTracker = impressionTracker,
+            interactionHandler = getInteractionHandler()
         )
         return itemAdapter
     }
@@ -308,8 +307,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
         return SearchProductInteractionHandler(this, feedData, getBrowsyPdpManager())
     }
 
-    private fun getPdpResultCallback(): BaseActivity.ActivityResultCallback = SearchActivityResultListener(this)
-    private fun getProductTrayCloseListener(): ProductTrayCloseListener = SearchProductTrayCloseListener(0, this)
+    fun getPdpResultCallback(): BaseActivity.ActivityResultCallback = SearchActivityResultListener(this)
 
     companion object {
         private const val IMAGE_SEARCH_FEED_ID = "image_search"
