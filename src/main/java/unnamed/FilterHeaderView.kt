@@ -69,8 +69,9 @@ open class FilterHeaderView @JvmOverloads constructor(
     /**
      * Builds a new adapter on every read.
      */
+    @Suppress("UNCHECKED_CAST")
     private val filterProviderManager: StoreProvider<WishFilter>
-        get() = CallbackAdapter5(12, this)
+        get() = CallbackAdapter5(12, this) as StoreProvider<WishFilter>
 
     final override fun bindState(model: PagedState<*>?) {
         val bindState = model as FilterSortFeedViewState?
@@ -119,3 +120,6 @@ open class FilterHeaderView @JvmOverloads constructor(
         pinnedFilterView = null
     }
 }
+
+/** The feed list's touch: a press closes the soft keyboard (the collection feed's PromoTouchListener). */
+typealias RecyclerTouchListener = PromoTouchListener

@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
  * The feeds' engagement toasters (the search feed's reward and power-hour toasters): each is added
  * with the feed position that triggers it, and shows once, when a list the manager is attached to
  * has been scrolled to that position. A toaster added again for the same position replaces the
- * one waiting there.
+ * one waiting there. The feeds hand it their lists' scrolling (ProductFeedHelper.addScrollListener):
+ * the browse-by-store feed the shared one (ScrollController), the filtered feed its own (ScrollTracker).
  */
-class ToasterManager private constructor() {
+class ToasterManager private constructor() : ScrollHandler {
 
     private val waiting = sortedMapOf<Int, DialogFragment>()
 
@@ -21,11 +22,11 @@ class ToasterManager private constructor() {
 
     /** Watches [recyclerView]'s scrolling and shows the toasters whose positions it reaches. */
     fun attach(recyclerView: RecyclerView) {
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                showReached(lastVisiblePosition(recyclerView), recyclerView)
-            }
-        })
+        recyclerView.addOnScrollListener(ScrollHandlerListener(this))
+    }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        showReached(lastVisiblePosition(recyclerView), recyclerView)
     }
 
     private fun lastVisiblePosition(recyclerView: RecyclerView): Int =
@@ -48,5 +49,25 @@ class ToasterManager private constructor() {
 
         @JvmStatic
         fun getInstance(): ToasterManager = instance
+
+        /** A manager of one feed's own. */
+        @JvmStatic
+        fun create(): ToasterManager = ToasterManager()
+    }
+}
+
+/** The feeds' engagement toaster trackers under the names the feeds give them. */
+typealias ScrollController = ToasterManager
+typealias ScrollTracker = ToasterManager
+
+/** What a feed list's scrolling is handed to (ProductFeedHelper.addScrollListener). */
+interface ScrollHandler {
+    fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int)
+}
+
+/** Hands a list's scrolling to a ScrollHandler. */
+class ScrollHandlerListener(private val handler: ScrollHandler) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        handler.onScrolled(recyclerView, dx, dy)
     }
 }
