@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.content.ContextCompat;
+import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -105,6 +106,29 @@ public final class ActionMenuItem extends ActionItemSpec {
     @Override
     public final String getTitle() {
         return this.title;
+    }
+
+    /** The bar's search item (id 2131427413), its icon in the bar's tint. */
+    public static ActionMenuItem createSearchItem(ToolbarBuilder toolbar) {
+        return createTintedItem(toolbar, R.string.search, 2131427413, R.drawable.search_icon);
+    }
+
+    /** The bar's share item (id 2131427414), its icon in the bar's tint. */
+    public static ActionMenuItem createShareItem(ToolbarBuilder toolbar) {
+        return createTintedItem(toolbar, R.string.share, 2131427414, R.drawable.share_icon);
+    }
+
+    private static ActionMenuItem createTintedItem(ToolbarBuilder toolbar, int titleRes, int menuId, int iconRes) {
+        Drawable drawable = ContextCompat.getDrawable(WishAppUtils.getInstance(), iconRes);
+        // A missing icon leaves the item without one, as the help item does.
+        if (drawable != null) {
+            drawable.setColorFilter(toolbar.getTintColor(), PorterDuff.Mode.SRC_ATOP);
+        }
+        return new ActionMenuItem(WishAppUtils.getInstance().getString(titleRes), menuId, drawable, 8);
+    }
+
+    /** The Kotlin companion the callers name (they only touch it). */
+    public static final class Companion {
     }
 
     /**

@@ -34,6 +34,14 @@ public final class AppConfigHolder {
         return FeatureFlags.isShowing("android_cart_login_redesign");
     }
 
+    /**
+     * The app's limited mode (a collection's bar then offers no share or save), on in the "show"
+     * side of android_limited_mode (FeatureFlags' experiments).
+     */
+    public boolean isLimitedMode() {
+        return FeatureFlags.isShowing("android_limited_mode");
+    }
+
     /** The homepage's sign-in entry shows to a temporary (guest) user, who may sign in from it. */
     public boolean shouldShowSignInEntry() {
         return AuthenticationDataCenter.getInstance().isGuest();

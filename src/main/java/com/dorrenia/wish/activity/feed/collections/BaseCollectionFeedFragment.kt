@@ -62,7 +62,8 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
             // Inserted at index 1, so it sits after the header's first child.
             headerContainer.addView(context.createFilterPillsView(filterPillsAdapter), 1)
         }
-        pagerAdapter.getFeedFragment(currentPosition)?.refresh()
+        // The fragment shows its one feed page itself: its loading page view shows it again.
+        loadingPageView?.refreshViewState()
     }
 
     /** Sets the collection's bar up once its page answered (the authorized-brand feed's own bar). */
