@@ -82,8 +82,8 @@ public class StandaloneManageAddressesFragment extends UiFragment<StandaloneMana
      * Replaces the adapter's entries and selection each time the address list arrives.
      */
     public final void updateAddressList(String shippingId, ArrayList<WishShippingInfo> addresses) {
-        addressAdapter.entries = addresses;
-        addressAdapter.setSelectedShippingId(shippingId);
+        addressAdapter.addresses = addresses;
+        addressAdapter.selectById(shippingId);
 
         // The footer is inflated and attached only once, so repeated updates reuse it instead of
         // stacking footers.
@@ -106,7 +106,7 @@ public class StandaloneManageAddressesFragment extends UiFragment<StandaloneMana
             return;
         }
 
-        WishShippingInfo selectedAddress = addressAdapter == null ? null : addressAdapter.getSelectedAddress();
+        WishShippingInfo selectedAddress = addressAdapter == null ? null : addressAdapter.getSelectedShipping();
         // An activity result is set only when an address is selected. Otherwise any earlier result
         // stays in place. The "selected" flag is false because the address was not picked by
         // tapping here.
@@ -132,7 +132,7 @@ public class StandaloneManageAddressesFragment extends UiFragment<StandaloneMana
 
     @Override
     public final void onShippingSelected(WishShippingInfo shippingInfo) {
-        runActivityTask(new ShippingSelectedTask(this, shippingInfo));
+        withActivity(new ShippingSelectedTask(this, shippingInfo));
     }
 
     @Override

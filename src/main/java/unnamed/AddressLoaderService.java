@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.dorrenia.wish.api_models.common.ApiResponse;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/**
+ * Manage addresses' list request (StandaloneManageAddressesServiceFragment): the user's saved
+ * addresses (address/get-addresses) and the id of the one the cart ships to (its shipping_info).
+ */
+public final class AddressLoaderService extends CancellableRequest {
+
+    public final void loadAddresses(AddressesLoadedCallback callback, FailureCallback2 failureCallback) {
+        startRequest(new ApiRequest2("address/get-addresses", 2), new ApiCallback2() {
+            @Override
+            public void onSuccess(ApiResponse response) {
+                JSONObject data = response.getData() == null ? new JSONObject() : response.getData();
+                JSONArray list = data.optJSONArray("addresses");
+                ArrayList<WishShippingInfo> addresses = new ArrayList<>();
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    if (list.optJSONObject(i) != null) {
+                        addresses.add(new WishShippingInfo(list.optJSONObject(i)));
+                    }
+                }
+                JSONObject current = data.optJSONObject("shipping_info");
+                String shippingId = current == null ? null : new WishShippingInfo(current).getId();
+                execute(() -> callback.onAddressesLoaded(shippingId, addresses));
+            }
+
+            @Override
+            public void onFailure(ApiResponse response, String errorMessage) {
+                execute(() -> failureCallback.onFailure(errorMessage));
+            }
+        });
+    }
+}
