@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.jsonObject
+import org.json.JSONObject
+import unnamed.ActionListParser
 
 class ContentItemSerializer : KSerializer<ContentItem> {
     override val descriptor: SerialDescriptor = ContentItemSurrogate.serializer().descriptor
@@ -20,8 +22,9 @@ class ContentItemSerializer : KSerializer<ContentItem> {
         val data = element.jsonObject["data"]
         // "data" is parsed only for type "action_list"; otherwise, or without "data", the spec is
         // null.
+        // Its rows are read as a bottom sheet's action list (ActionListSpec2, ActionListParser).
         val actionListSpec = if (data != null && surrogate.type == "action_list") {
-            json.decodeFrom(ActionListSpec.serializer(), data)
+            ActionListParser.parse(JSONObject(data.toString()))
         } else {
             null
         }
