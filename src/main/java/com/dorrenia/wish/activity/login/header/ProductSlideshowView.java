@@ -20,6 +20,9 @@ public class ProductSlideshowView extends HorizontalListView {
         void onScrollEnded();
     }
 
+    // A step waits for the 1250 ms scroll animation and shows the items a while.
+    private static final long SLIDESHOW_STEP_MS = 3000L;
+
     private OnScrollEndedListener scrollEndedListener;
 
     private boolean needsInitialPosition;
@@ -94,5 +97,24 @@ public class ProductSlideshowView extends HorizontalListView {
 
     public void setOnScrollEndedListener(OnScrollEndedListener listener) {
         this.scrollEndedListener = listener;
+    }
+
+    // One step of the running slideshow: the next item, then the next step after the animation.
+    private final Runnable slideshowStep = new Runnable() {
+        @Override
+        public void run() {
+            scrollToNextItem();
+            postDelayed(this, SLIDESHOW_STEP_MS);
+        }
+    };
+
+    /** Moves the strip on by one item every SLIDESHOW_STEP_MS until stopSlideshow. */
+    public void startSlideshow() {
+        removeCallbacks(slideshowStep);
+        postDelayed(slideshowStep, SLIDESHOW_STEP_MS);
+    }
+
+    public void stopSlideshow() {
+        removeCallbacks(slideshowStep);
     }
 }

@@ -47,7 +47,7 @@ import slideshow.SlideshowAutoScroller;
 import com.dorrenia.wish.util.DeviceUtil;
 import com.dorrenia.wish.util.IntentUtil;
 
-import viewbinding.Binding;
+import unnamed.RootViewProvider;
 
 import unnamed.ViewUtils;
 
@@ -68,7 +68,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
     private boolean useNewSignInFlow;
 
     @Override
-    protected Binding createBinding() {
+    public RootViewProvider getBinding() {
         return SignInFragmentBinding.inflate(getLayoutInflater());
     }
 
@@ -86,7 +86,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
         return super.onBackPressed();
     }
 
-    protected void initializeBinding(SignInFragmentBinding signInBinding) {
+    public void initBinding(SignInFragmentBinding signInBinding) {
         signInComponent = signInBinding;
         // Read once per binding. A flag change takes effect only when the view is bound again.
         useNewSignInFlow = ExperimentDataCenter.getInstance().isNewLoginFlowEnabled();
@@ -147,7 +147,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
 
     private void bindTermsPadding(View view){
         float scrollViewPadding = ViewUtils.getDimension(view, R.dimen.signin_tou_scroll_padding);
-        ScrollViewUtils.applyBottomPadding(signInComponent.scrollView, view, scrollViewPadding);
+        ScrollViewUtils.scrollToView(signInComponent.scrollView, view, scrollViewPadding);
     }
 
     @Override
