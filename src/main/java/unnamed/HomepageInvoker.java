@@ -34,8 +34,8 @@ public final class HomepageInvoker implements NullaryFunction {
         switch (this.mode) {
             case 0:
                 BaseActivity activity = (BaseActivity) homepageFragment.getActivity();
-                LazyValueProvider lazyValueProvider = new LazyValueProvider(8);
-                return new ViewModelProvider(activity, new LambdaViewModelFactory(1, lazyValueProvider)).get(ActivityScopedViewModel.class);
+                // The homepage's activity-scoped shared view model: the same instance the tab feeds get from the activity.
+                return new ViewModelProvider(activity).get(HomepageSharedViewModel.class);
             case 1:
                 StateViewModel2 kVar2 = ((DefaultStateHolder4) homepageFragment.getRotatingSearchViewModel().getValue()).stateHolder;
                 RotatingSearchViewState d = (RotatingSearchViewState) kVar2.getValue();
