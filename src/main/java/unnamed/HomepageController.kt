@@ -23,7 +23,8 @@ class HomepageController(
     @JvmField val appBarLayout: AppBarLayout,
     @JvmField val homepageFeedView: HomepageFeedView,
     @JvmField val toolbar: Toolbar,
-    @JvmField val imageView: ImageView,
+    /** The image over the homepage that CameraCaptureCallback hides when the camera is refused. */
+    @JvmField val overlayView: ImageView,
     @JvmField val imageSearchButton: ImageView,
     @JvmField val searchTextSwitcher: TextSwitcher,
     @JvmField val stickyToasterContainer: FrameLayout,
