@@ -511,6 +511,9 @@ class PdpViewModel @Inject constructor(
     val viewStateOrDefault: PdpViewState
         get() = viewState.value ?: PdpViewState()
 
+    /** The state the product page shows now (the add-to-cart bar's age check reads it). */
+    fun getCurrentState(): PdpViewState = viewStateOrDefault
+
     /**
      * The pending quantity job is held by ServiceLocator3 rather than this instance, so it is
      * cancelled here explicitly.

@@ -17,12 +17,14 @@ import com.dorrenia.wish.api_models.core.product.Variation
 import com.dorrenia.wish.api_models.pdp.refresh.AddToCartBarModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.WishListIconLayoutType
 import unnamed.AddToCartBarClickListener
+import unnamed.AgeGate
 import unnamed.AttachListener2
 import unnamed.ButtonStateRunnable
 import unnamed.ErrorUtils
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import unnamed.FontTypefaceSpan
+import unnamed.NullaryFunction
 import unnamed.PdpLogUtils
 import unnamed.PdpViewModel
 import unnamed.ProductAddToCartBarObserver
@@ -34,6 +36,7 @@ import unnamed.SelectedVariationViewModel
 import unnamed.SpannableBuilder
 import unnamed.SwitchObserver
 import unnamed.TrackingEvent
+import unnamed.ViewUtils
 import unnamed.VariationTextHelper
 import unnamed.getDimensionPixelSize as dimensionPixelSize
 import unnamed.getColorRes
@@ -66,6 +69,9 @@ class ProductAddToCartBarView @JvmOverloads constructor(
     var minusButtonClicked = false
     @JvmField
     var isEditMode = false
+
+    /** An age-restricted product whose buyer has no verified age: adding asks for the age check first. */
+    private var requiresAgeVerification = false
 
     /**
      * Inflated with attachToRoot false and then added by hand. This runs during construction,
@@ -244,6 +250,14 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Called by the product page on every state with a product (with the view model's current
+     * state, which the check needs no more of): keeps whether adding asks for the age check.
+     */
+    fun refreshAgeVerification(required: Boolean, @Suppress("UNUSED_PARAMETER") state: PdpViewState) {
+        requiresAgeVerification = required
+    }
+
     fun onAddToCartClicked() {
         // Branch order matters. Inline mode wins over edit mode, and the collapsed-selector check
         // must come before the plain edit-mode check.
@@ -273,6 +287,19 @@ class ProductAddToCartBarView @JvmOverloads constructor(
             }
 
             else -> {
+                val activity = ViewUtils.findBaseActivity(this)
+                if (requiresAgeVerification && activity != null) {
+                    // The add runs once the buyer confirms the age check; declining adds nothing.
+                    AgeGate.runAgeGated(activity, object : NullaryFunction<Unit> {
+                        override fun invoke() {
+                            requiresAgeVerification = false
+                            onAddToCartClicked()
+                        }
+                    }, object : NullaryFunction<Unit> {
+                        override fun invoke() {}
+                    })
+                    return
+                }
                 with(productDetailsOverviewViewModel) {
                     // Pending updates are submitted before the add. The offer click is logged in
                     // addition to the normal add-to-cart click, not instead of it.
