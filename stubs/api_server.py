@@ -27,9 +27,9 @@ IMG = "https://img.invalid/%s.jpg"
 
 
 class ApiError(Exception):
-    def __init__(self, msg, code=USER_ERROR, error=None):
+    def __init__(self, msg, code=USER_ERROR, error=None, data=None):
         super().__init__(msg)
-        self.code, self.msg, self.error = code, msg, error
+        self.code, self.msg, self.error, self.data = code, msg, error, data or {}
 
 
 ROUTES = {}
@@ -1231,6 +1231,17 @@ def free_gift_row(ctx):
             "products": [product_json(ctx, get_product(ctx, pid)) for pid in row["product_ids"]]}
 
 
+@route("get-free-gift-feed")
+def free_gift_feed(ctx):
+    # The free gift feed (FreeGiftFeedSource): the products one can take as a free gift, a page at a time, as feed
+    # items marked as free gifts, under the free gift row's title.
+    row = ctx.db["free_gift_row"]
+    gifts = [get_product(ctx, pid) for pid in row["product_ids"]]
+    return dict(page(ctx, gifts, key="items", shape=lambda p: {
+        "type": "product_tile", "data": dict(product_json(ctx, p), is_fusion_free_gift=True)}),
+        extra_info={"title": row["title"]})
+
+
 @route("get/dynamic-product-row-feed")
 def dynamic_row_feed(ctx):
     return feed(ctx, popular(ctx))
@@ -1488,7 +1499,8 @@ def cart_info(ctx):
         "total": total, "localized_total": money(ctx, total), "credit_card_processor": 1, "tax_text": None,
         "requires_full_billing_address": False,
         "promo_codes_applied": [{"promo_code": code, "discount": money(ctx, disc)}] if code else [],
-        "applied_code_message": "Code %s saves %s%.2f" % (code, ctx.db["currency"]["symbol"], disc) if code else None}}
+        "applied_code_message": "Code %s saves %s%.2f" % (code, ctx.db["currency"]["symbol"], disc) if code else None},
+        "shipping_info": shipping_address(ctx)}
 
 
 def pick_variation(ctx):
@@ -2357,7 +2369,36 @@ def postal_code(ctx):
 def saved_addresses(ctx):
     # The postal code dialog's list (PostalCodeService.fetch): the user's saved shipping addresses (WishShippingInfo
     # objects, kept under the user's "addresses") and the postal code already given, if any.
-    return {"addresses": ctx.user.get("addresses", []), "postal_code": ctx.user.get("postal_code")}
+    return {"addresses": ctx.user.get("addresses", []), "postal_code": ctx.user.get("postal_code"),
+            "shipping_info": shipping_address(ctx)}
+
+
+def shipping_address(ctx):
+    # The address the cart ships to (CartResponse's shipping_info): the one saved or picked last.
+    return next((a for a in (ctx.user or {}).get("addresses", []) if a["id"] == (ctx.user or {}).get("shipping_id")), None)
+
+
+ADDRESS_FIELDS = {"full_name": "name", "street_address1": "street_address1", "street_address2": "street_address2",
+                  "city": "city", "state": "state", "zipcode": "zipcode", "country": "country_code",
+                  "phone_number": "phone_number", "email": "email"}
+
+
+@route("shipping-address/add-or-update", login=True)
+def save_shipping_address(ctx):
+    # ShippingAddressSubmitter: a new or edited address (ShippingFormValidator's fields; id names a saved one, empty or
+    # unknown adds it) becomes the cart's address; a required field left empty is refused with its key.
+    missing = [k for k in ("full_name", "street_address1", "city", "state", "zipcode", "country", "phone_number")
+               if not (ctx.p(k) or "").strip()]
+    if missing:
+        raise ApiError("Please fill in the required fields", data={"fields_with_errors": missing})
+    book = ctx.user.setdefault("addresses", [])
+    addr = next((a for a in book if a["id"] == ctx.p("id")), None)
+    if addr is None:
+        addr = {"id": ctx.s.next_id("addr-")}
+        book.append(addr)
+    addr.update({v: ctx.p(k).strip() for k, v in ADDRESS_FIELDS.items() if ctx.p(k)})
+    ctx.user["shipping_id"] = addr["id"]
+    return cart_info(ctx)
 
 
 @route("address/register-location", login=True)
@@ -2691,7 +2732,7 @@ def answer(state, endpoint, params, token):
                 raise ApiError("Please log in", LOGIN_REQUIRED)
             return {"code": 0, "msg": None, "data": fn(ctx)}, ctx.set_cookie
         except ApiError as e:
-            return dict({"code": e.code, "msg": e.msg, "data": {}}, **({"error": e.error} if e.error else {})), ctx.set_cookie
+            return dict({"code": e.code, "msg": e.msg, "data": e.data}, **({"error": e.error} if e.error else {})), ctx.set_cookie
 
 
 class Handler(BaseHTTPRequestHandler):
