@@ -1,5 +1,6 @@
 package com.dorrenia.wish.api_models.pdp.refresh
 
+import com.dorrenia.wish.api_models.core.product.CommerceProductInfo
 import com.dorrenia.wish.api_models.core.product.Product
 import com.dorrenia.wish.api_models.core.product.Variation
 import kotlinx.serialization.SerialName
@@ -38,3 +39,14 @@ data class PdpModulesResponse(
     val safeVariations: List<Variation>?
         get() = product?.commerceProductInfo?.variations ?: variations
 }
+
+/**
+ * The product's "commerce_product_info", which safeVariations here and in BrowsyPdpModuleResponseItems
+ * read first. Join-time gap: Product is in the CI build and CommerceProductInfo (its Variation) not yet,
+ * so Product can't hold the field; until the join the product's own variations aren't read and
+ * safeVariations takes the top-level list (the server stand-in sends the same list in both). At the
+ * join Product gets `@SerialName("commerce_product_info") val commerceProductInfo: CommerceProductInfo? = null`
+ * and this goes.
+ */
+internal val Product.commerceProductInfo: CommerceProductInfo?
+    get() = null
