@@ -722,9 +722,9 @@ public final class ActionDispatcher6
                 boolean isNewAddress = shippingExtra == null;
 
                 fragment1.showLoadingSpinner();
-                ShippingCallback callback11 = new ShippingCallback(fragment1);
-                ShippingCallback callback22 = new ShippingCallback(fragment1);
-                fragment1.requestHelper.saveShippingInfo(originalShipping, requestNumber, isNewAddress, callback11, callback22);
+                ShippingSaveCallback callback11 = new ShippingSaveCallback(fragment1);
+                ShippingSaveCallback callback22 = new ShippingSaveCallback(fragment1);
+                fragment1.requestHelper.submit(originalShipping, requestNumber, isNewAddress, callback11, callback22);
                 return;
             }
             default: {

@@ -73,7 +73,7 @@ public final class ShippingAddressSaveHandler implements ShippingFormCallback, B
         // from the original address.
         AddressVerificationInfoRequest addressVerificationInfoRequest = new AddressVerificationInfoRequest(verificationCount, verificationEvent != null ? Integer.valueOf(verificationEvent.getValue()) : null, enteredShippingAddress.getId());
         cartServiceFragment.postDismiss();
-        ((ShippingAddressSubmitter) cartServiceFragment.serviceProvider.getService(ShippingAddressSubmitter.class)).submitAddress(enteredShippingAddress, addressVerificationInfoRequest, isNewAddress, new ShippingSubmitCallback(cartServiceFragment, cartFlagsClear, isNewAddress, submitFlag), new CartServiceCallbacks(cartServiceFragment, 10));
+        ((ShippingAddressSubmitter) cartServiceFragment.serviceProvider.getService(ShippingAddressSubmitter.class)).submit(enteredShippingAddress, addressVerificationInfoRequest, isNewAddress, new ShippingSubmitCallback(cartServiceFragment, cartFlagsClear, isNewAddress, submitFlag), new CartServiceCallbacks(cartServiceFragment, 10));
         // The form takes back the entered address, now carrying the copied id, as soon as the
         // submit starts, without waiting for its result.
         shippingPresenter.shippingAddressForm.applyShippingAddress(enteredShippingAddress);

@@ -46,7 +46,7 @@ public final class ShippingEditListener implements ShippingAddressFormView.FormL
         AddressVerificationEvent verificationEvent = this.fragment.addressFormView.getVerificationEvent();
         AddressVerificationInfoRequest addressVerificationInfoRequest = new AddressVerificationInfoRequest(verificationCount, verificationEvent != null ? Integer.valueOf(verificationEvent.getValue()) : null, enteredShippingAddress.getId());
         address.postDismiss();
-        address.requestHelper.updateShippingAddress(enteredShippingAddress, addressVerificationInfoRequest, wishShippingInfo == null, new ShippingSaveCallback(address), new ShippingSaveCallback(address));
+        address.requestHelper.submit(enteredShippingAddress, addressVerificationInfoRequest, wishShippingInfo == null, new ShippingSaveCallback(address), new ShippingSaveCallback(address));
         this.fragment.addressFormView.onAddressSubmitted(enteredShippingAddress);
     }
 }

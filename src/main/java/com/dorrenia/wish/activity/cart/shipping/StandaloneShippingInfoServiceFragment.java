@@ -7,9 +7,9 @@ import unnamed.AddressVerificationInfo;
 import unnamed.AddressVerificationInfoRequest;
 import unnamed.DispatchingAction0;
 import unnamed.ActionDispatcher6;
-import unnamed.DispatchingAction4;
 import unnamed.ShippingAddressSubmitter;
 import unnamed.ShippingInfoActionListener;
+import unnamed.ShippingInfoCallback;
 
 public class StandaloneShippingInfoServiceFragment
         extends ServiceFragment<StandaloneShippingInfoActivity> implements ShippingInfoActionListener {
@@ -50,7 +50,7 @@ public class StandaloneShippingInfoServiceFragment
     @Override
     public final void onAddressVerified(WishShippingInfo addressInfo,
                                         AddressVerificationInfo verification) {
-        enqueueAction(new DispatchingAction4(addressInfo,
-                verification, 2));
+        withUiFragment(new ShippingInfoCallback(addressInfo,
+                verification, 2), "FragmentTagMainContent");
     }
 }
