@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.gms.auth.api.credentials.Credential
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.common.getForCountryCode
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
@@ -271,8 +272,78 @@ class SignInFormView @JvmOverloads constructor(
         return loginRequest
     }
 
+    /**
+     * The sign-in screen's form (SignInFragment), set up as [setup] with that screen's options: the
+     * stored email unless the screen forces none, prefilledEmail in its place, the social buttons
+     * hidden for an email-only sign-in, the login session updated for a guest's conversion, the
+     * submit-email link opening the email verification (openSignUpFromSlideshow) and the footer the
+     * sign-up (openSignUp). An error the screen was opened with (an existing account's) marks the
+     * input; the screen shows its text through [showError].
+     */
+    fun initialize(
+        listener: SignInListener,
+        forceNoEmail: Boolean,
+        errorMessage: String?,
+        prefilledEmail: String?,
+        emailOnly: Boolean,
+        louxConversion: Boolean,
+        openSignUp: Runnable,
+        openSignUpFromSlideshow: Runnable,
+        presenter: AppConfigManager?,
+    ) {
+        setup(
+            listener = listener,
+            showSavedEmail = !forceNoEmail,
+            savedEmailText = prefilledEmail,
+            socialHidden = emailOnly,
+            updateLoginSession = louxConversion,
+            submitEmailAction = openSignUpFromSlideshow,
+            presenter = presenter,
+        )
+        binding.footerView.setOnClickListener { openSignUp.run() }
+        if (errorMessage != null) {
+            binding.inputView.setError(showError = true)
+        }
+    }
+
+    /** Fills the form with the password credential Smart Lock saved: its id (the email) and password. */
+    fun setCredential(credential: Credential) {
+        binding.inputView.setText(credential.id)
+        binding.passwordInput.setText(credential.password)
+    }
+
+    /** Smart Lock's saved credential is asked for only while nothing is typed in the input. */
+    fun shouldRequestCredentials(): Boolean = binding.inputView.text.isEmpty()
+
+    /** Shows a sign-in error (title and message) in a dialog with an OK button, as the form's own checks do. */
+    fun showError(title: String?, message: String?) {
+        findBaseActivity()?.let { activity ->
+            val buttonSpecs = ArrayList<ButtonSpec2>()
+            buttonSpecs.add(
+                ButtonSpec2(
+                    0,
+                    activity.getString(R.string.ok),
+                    R.color.main_primary,
+                    R.drawable.main_button_selector,
+                    ButtonIconType.DRAWABLE,
+                    ButtonStyle.DEFAULT
+                )
+            )
+            activity.showDialog(
+                MultiButtonDialogFragment.createDialog(
+                    title, message, 0, 0, true, false, buttonSpecs, null, null, null, null, null
+                ), null
+            )
+        }
+    }
+
     interface SignInListener {
         fun onSignInRequested(loginMode: LoginMode, loginRequest: LoginRequest?)
         fun onViewClicked(view: View)
+
+        /** The screen's product slideshows, paused while the form is being filled (the sign-in screen's header). */
+        fun stopSlideshows() {}
+
+        fun startSlideshows() {}
     }
 }
