@@ -4,9 +4,11 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 
 import databinding.FreeGiftFeedBinding
-import unnamed.MethodReferenceAdapter
-import unnamed.StateObserver
+import com.dorrenia.wish.business.buoi.freegift.FreeGiftFeedViewState
+import unnamed.MethodReference as MethodReferenceAdapter
+import unnamed.ObserverAdapter as StateObserver
 import unnamed.TrackingEvent
+import unnamed.store
 import unnamed.resumeChildAnimations
 import unnamed.stopChildAnimations
 
@@ -44,6 +46,11 @@ class FreeGiftFeedFragment<A : BaseActivity>
         }
         // Logged each time the binding is initialised.
         TrackingEvent.IMPRESSION_FREE_GIFT_DELAY_CLAIM_FEED.log()
+    }
+
+    /** Each state of the feed: the page takes the feed's title once the server has sent it. */
+    fun handleStateChange(state: FreeGiftFeedViewState) {
+        state.extraInfo?.title?.let { activity?.title = it }
     }
 
     override fun hideLoading() {

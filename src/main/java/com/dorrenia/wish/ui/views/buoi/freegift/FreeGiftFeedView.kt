@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import unnamed.BaseDealDashView
 import unnamed.FeedController
-import unnamed.FeedData
+import unnamed.FreeGiftFeedSource as FeedData
 import unnamed.FeedHelper
-import unnamed.FeedState
+import unnamed.FreeGiftFeedNames as FeedState
 import unnamed.FeedViewModelDelegate
 import unnamed.FreeGiftFeedViewModel
-import unnamed.ItemAdapter
+import unnamed.FreeGiftItemAdapter as ItemAdapter
 import unnamed.ProductFeedHelper
 import unnamed.ProductStripType
 import unnamed.RecyclerLayoutViews
@@ -46,6 +46,12 @@ class FreeGiftFeedView @JvmOverloads constructor(
     override val itemAdapter: ItemAdapter by lazy {
         ItemAdapter(feedState, feedHelper, feedController)
     }
+
+    /** Puts the feed's list in the page and starts its first load (its page calls it before observing). */
+    fun initViews() = loadFeed()
+
+    /** The page's own loading ended: so has the feed's. */
+    fun hideLoadingView() = markLoadingComplete()
 
     private fun getFeedViewModelDelegate(): FeedViewModelDelegate {
         return FeedViewModelDelegate(
