@@ -35,11 +35,16 @@ public final class AppConfigHolder {
     }
 
     /**
-     * The app's limited mode (a collection's bar then offers no share or save), on in the "show"
-     * side of android_limited_mode (FeatureFlags' experiments).
+     * The app used without an account of its own (no signed-in user, or a guest session: AuthState's
+     * restricted session): a collection's bar then offers no share or save, whose requests need one.
      */
     public boolean isLimitedMode() {
-        return FeatureFlags.isShowing("android_limited_mode");
+        return AuthState.instance.isRestricted();
+    }
+
+    /** The same restricted session, as the ratings screen names it (its sort tabs are hidden then). */
+    public boolean isRestrictedMode() {
+        return isLimitedMode();
     }
 
     /** The homepage's sign-in entry shows to a temporary (guest) user, who may sign in from it. */
