@@ -248,7 +248,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
         WishBluePickupLocationDetailsActivity detailsActivity = (WishBluePickupLocationDetailsActivity) baseActivity;
         WishBluePickupLocationDetailsServiceFragment wishBluePickupLocationDetailsServiceFragment = (WishBluePickupLocationDetailsServiceFragment) serviceFragment;
         wishBluePickupLocationDetailsServiceFragment.showLoadingSpinner();
-        StoreDetailsService service = wishBluePickupLocationDetailsServiceFragment.detailsRequestHelper;
+        DetailsRequestHelper service = wishBluePickupLocationDetailsServiceFragment.detailsRequestHelper;
         // Defaults to true when the intent lacks the extra.
         boolean booleanExtra = ((WishBluePickupLocationDetailsActivity) (BaseActivity) wishBluePickupLocationDetailsServiceFragment.getActivity())
                 .getIntent().getBooleanExtra("ExtraIsPostPurchase", true);
