@@ -50,7 +50,6 @@ import java.util.Map;
 import java.util.Timer;
 
 import unnamed.ActionInvoker3;
-import unnamed.AppResourceUtils;
 import com.dorrenia.wish.util.LocaleUtil;
 import dagger.hilt.android.EntryPointAccessors;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -80,7 +79,7 @@ import unnamed.MiscUtils;
 import unnamed.PlaybackTrackingTask;
 import unnamed.PlayerFactory;
 import unnamed.PlayerHolder;
-import unnamed.ProductBuyBarDefaults;
+import unnamed.BuyBarInfoRegistry;
 import unnamed.ProductDetailsRequest;
 import unnamed.ProductInfoViewModel;
 import unnamed.ProductUgcRatingsErrorCallback;
@@ -671,7 +670,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                     this.viewCountView.setVisibility(View.VISIBLE);
                     // The view count is used both to pick the plural form and as the format
                     // argument.
-                    this.viewCountView.setText(AppResourceUtils.resourcesFor(WishApplication.Companion).getQuantityString(2131820575, this.communityTvVideo.getViewCount(),
+                    this.viewCountView.setText(WishApplication.getInstance().getResources().getQuantityString(2131820575, this.communityTvVideo.getViewCount(),
                             new Object[]{this.communityTvVideo.getViewCount()}));
                 } else {
                     findVisibility = image.getUploader().isWishStar();
@@ -849,7 +848,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                             this.buyBarView.setVisibility(View.VISIBLE);
                         }
 
-                        this.buyBarView.setup(this, ProductBuyBarDefaults.DEFAULT, this.productId, null, Collections.EMPTY_SET,
+                        this.buyBarView.setup(this, BuyBarInfoRegistry.state, this.productId, null, Collections.EMPTY_SET,
                                 ((ImageViewerActivity) this.getActivity()).getIntent().getStringExtra("ExtraVariantInfo"),
                                 IntentUtil.getParcelableArrayListExtra(((ImageViewerActivity) this.getActivity()).getIntent(), "ExtraProductWishRatingList"),
                                 ((ImageViewerActivity) this.getActivity()).getIntent().getBooleanExtra("ExtraIsFreeGift", false));
