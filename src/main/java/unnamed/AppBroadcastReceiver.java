@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cardinalcommerce.shared.cs.userinterfaces.ChallengeHTMLView;
 import com.cardinalcommerce.shared.cs.userinterfaces.ChallengeNativeView;
-import com.dorrenia.wish.activity.categories.categoriesnavigation.fragment.CategoriesFragmentV2;
 import com.dorrenia.wish.activity.dealshub.DealsHubFeedFragment;
 import com.dorrenia.wish.homepage.view.HomepageFragment;
 import com.facebook.CustomTabActivity;
@@ -248,23 +247,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                 }
                                 break;
                             }
-                    }
-                    return;
-                }
-            case 3:
-                {
-                    String action4;
-                    if (intent != null) {
-                        action4 = intent.getAction();
-                    } else {
-                        action4 = null;
-                    }
-                    // The tab is reselected only when both the action and the
-                    // "action_bottom_nav_dest" extra match.
-                    if (action4 != null && action4.hashCode() == -590176603 && action4.equals("action_bottom_nav_category")
-                            && StringUtils3.equalsOptionalCase(intent.getStringExtra("action_bottom_nav_dest"), "CATEGORIES", false)) {
-                        CategoriesViewModel viewModel = ((CategoriesFragmentV2) this.target).viewModel;
-                        viewModel.onTabReselected();
                     }
                     return;
                 }

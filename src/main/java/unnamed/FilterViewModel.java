@@ -21,19 +21,6 @@ public final class FilterViewModel extends ViewModel implements LifecycleCompone
       return this.delegate.stateLiveData;
    }
 
-   public FilterSnapshot getSnapshot() {
-      String title = this.title;
-      FilterSortFeedViewState state = (FilterSortFeedViewState) this.delegate.stateLiveData.getValue();
-      List items;
-      // Items are empty when no state has been posted yet or the state has no items. Title stays
-      // null until it is set.
-      if (state == null || (items = state.items) == null) {
-         items = Collections.emptyList();
-      }
-
-      return new FilterSnapshot(title, items, 0);
-   }
-
    @Override
    public boolean isRunning() {
       return this.delegate.isRunning();
@@ -91,9 +78,5 @@ public final class FilterViewModel extends ViewModel implements LifecycleCompone
    @Override
    public void destroy() {
       this.delegate.destroy();
-   }
-
-   public FilterCallbacks getCallbacks() {
-      return new IndexedCallback(13, this);
    }
 }

@@ -36,10 +36,8 @@ public final class HomepageEventHandler implements Function1<Object, Object> {
     HomepageFragment fragment = this.fragment;
     switch (eventType) {
       case 0:
-        // Only an explicit TRUE triggers the handler; null and false are ignored.
-        if (Intrinsics.areEqual((Boolean) p0, Boolean.TRUE)) {
-          ((HomepageViewModel) fragment.getHomepageViewModel()).contentHandler.onTriggered();
-        }
+        // The homepage's shared view state (HomepageSharedViewModel.homePageViewStates): nothing in this
+        // version is triggered by it.
         return unit;
       case 1:
         {
