@@ -2,6 +2,8 @@ package com.dorrenia.wish.payments;
 
 import androidx.annotation.Nullable;
 
+import unnamed.CartSession;
+
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.CartResponse;
@@ -56,6 +58,8 @@ public class CartContext {
     public BaseComponent component;
     public boolean viewModelEnabled;
     public boolean fetchingCart;
+    /** The subscription of the cart view that follows this cart; CartServiceFragment disposes it when it goes. */
+    public final CartSession session = new CartSession();
 
     public WishCart cart;
     /** The priced commerce-cash cart (commerce-cash-cart/update), set before updateCart on that screen. */

@@ -65,7 +65,8 @@ import unnamed.BaseComponent;
 import unnamed.PaymentModeRowHandler;
 import unnamed.PaymentMethodType;
 import unnamed.CancellableTask;
-import unnamed.CartAbandonUseCase;
+import unnamed.CartSession;
+import io.reactivex.disposables.Disposable;
 import unnamed.CartActionListener;
 import unnamed.CartActivityHost;
 import unnamed.CartCallbackAdapter2;
@@ -238,14 +239,14 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     public void onDestroy() {
         super.onDestroy();
         // Assumes onCreate ran, because cartContext is dereferenced without a check.
-        CartAbandonUseCase session = cartContext.session;
-        CancellableTask subscription = session.subscription;
+        CartSession session = cartContext.session;
+        Disposable subscription = session.disposable;
         if (subscription != null) {
-            subscription.cancel();
+            subscription.dispose();
         }
         // Cleared even when it was already null, so a second destroy never disposes the same
         // subscription twice.
-        session.subscription = null;
+        session.disposable = null;
 
         clearWebView();
     }
