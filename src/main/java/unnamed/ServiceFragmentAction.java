@@ -94,16 +94,20 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
 
     /**
      * As a ServiceTask: 6, 7 and 8 are ServiceFragment's onFragmentReady, postDismiss and
-     * postRefresh; 15 loads the store details through the service fragment.
+     * postRefresh; 15 loads the store details through the service fragment. Callers post
+     * postDismiss before a request and postRefresh in its answer: the screen's spinner shows
+     * while the request runs.
      */
     @Override
     public void performTask(Object activity, Object fragment) {
         switch (this.actionType) {
             case 6: // onFragmentReady: no work for the base service fragment shows in the app.
-            case 8: // postRefresh: no work for the base service fragment shows in the app.
                 return;
-            case 7: // postDismiss closes the screen, as the feed service fragment's dismiss does.
-                ((BaseActivity) activity).closeActivity();
+            case 8: // postRefresh: the request has its answer.
+                ((ServiceFragment) fragment).hideLoadingSpinner();
+                return;
+            case 7: // postDismiss: a request starts.
+                ((ServiceFragment) fragment).showLoadingSpinner();
                 return;
             default:
                 loadStoreDetails((BaseActivity) activity, (ServiceFragment) fragment);
