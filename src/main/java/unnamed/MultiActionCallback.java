@@ -191,7 +191,7 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
             case 0:
                 target = (GetAuthorizedBrandProductsServiceResponse) target;
                 uiFragment = (AuthorizedBrandProductsFragment) uiFragment;
-                final FeedOptions feedOptions = new FeedOptions();
+                final FeedResponse feedOptions = new FeedResponse();
                 // Only non-null response fields overwrite the FeedOptions defaults.
                 if (((GetAuthorizedBrandProductsServiceResponse)target).headerSpec != null) {
                     feedOptions.headerSpec = ((GetAuthorizedBrandProductsServiceResponse)target).headerSpec;
@@ -211,7 +211,7 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
                 if (((GetAuthorizedBrandProductsServiceResponse)target).extraSearchQueries != null) {
                     feedOptions.extraSearchQueries = ((GetAuthorizedBrandProductsServiceResponse)target).extraSearchQueries;
                 }
-                ((AuthorizedBrandProductsFragment) uiFragment).collectionActionBarSpec = ((GetAuthorizedBrandProductsServiceResponse)target).collectionActionBarSpec;
+                ((AuthorizedBrandProductsFragment) uiFragment).state = ((GetAuthorizedBrandProductsServiceResponse)target).collectionActionBarSpec;
                 ((AuthorizedBrandProductsFragment)uiFragment).setupToolbar();
                 ((AuthorizedBrandProductsFragment)uiFragment).loadProducts(this.offset, new ArrayList<>(((GetAuthorizedBrandProductsServiceResponse)target).products), ((GetAuthorizedBrandProductsServiceResponse)target).nextOffset, ((GetAuthorizedBrandProductsServiceResponse)target).feedEnded, null, null, feedOptions);
                 break;

@@ -23,6 +23,14 @@ import unnamed.ViewUtils
 import com.dorrenia.wish.util.PreferenceUtil
 import unnamed.ButtonWrapper
 import unnamed.CollectionSaveListener
+import unnamed.LambdaDispatcher2
+import unnamed.MultiActionFunction
+import unnamed.NullaryFunction
+import unnamed.ParamFunction
+import unnamed.RemoveCollectionRequest
+import unnamed.SaveCollectionRequest
+import unnamed.ToolbarBuilder
+import unnamed.findSaveItem
 
 /**
  * Adds a horizontal filter-pill strip to the header, a share menu action and one-time save/unsave
@@ -101,6 +109,43 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
         } else {
             super.onMenuItemClick(tag)
         }
+    }
+
+    /**
+     * Puts the collection's save button on the bar when saving is allowed and the page's action bar
+     * spec (state) has a save spec: the save tooltip points at it once shown (LambdaDispatcher2 4)
+     * and a tap saves or unsaves the collection. The button takes the bar's tint, so the pill's
+     * default text colour is not read.
+     */
+    fun ToolbarBuilder.setupSaveCollectionFilterPill(collectionId: String?, allowSaving: Boolean, @Suppress("UNUSED_PARAMETER") filterPillDefaultTextColorResId: Int) {
+        val saveSpec = state?.saveSpec
+        if (!allowSaving || collectionId == null || saveSpec == null || findSaveItem() != null) return
+        val onClick = { _: View -> toggleSavedCollection(collectionId) }
+        pillsListener = CollectionSaveListener(saveSpec.isSavedCollection, getTintColor(), LambdaDispatcher2(4, saveSpec, this@BaseCollectionFeedFragment), onClick).also {
+            menuItems.add(it)
+            refreshMenu()
+        }
+    }
+
+    /** Saves the collection or unsaves a saved one; once the server agreed, the state and the bar follow. */
+    private fun toggleSavedCollection(collectionId: String) {
+        val saved = state?.saveSpec?.isSavedCollection ?: return
+        // A failure leaves the collection as it was, as on the collection page (MultiActionFunction 2).
+        val onError = MultiActionFunction(2)
+        if (saved) {
+            RemoveCollectionRequest().removeSavedCollection(collectionId, object : NullaryFunction<Unit> {
+                override fun invoke() = onSaveStateChanged(false)
+            }, onError)
+        } else {
+            SaveCollectionRequest().saveCollection(collectionId, object : ParamFunction<Any?, Unit> {
+                override fun invoke(p0: Any?) = onSaveStateChanged(true)
+            }, onError)
+        }
+    }
+
+    private fun onSaveStateChanged(saved: Boolean) {
+        updateSaveState(saved)
+        setupToolbar()
     }
 
     /**

@@ -50,6 +50,9 @@ class AuthorizedBrandProductsFragment :
         onFeedLoaded(requestUrl, paging, tiles)
     }
 
+    /** The feed's pages are asked for by the brand's name (loadFeedPage's param). */
+    override fun getFeedId(): String = getBrandName()
+
     override fun isFilterable(): Boolean = false
 
     override fun isSearchable(): Boolean = false
