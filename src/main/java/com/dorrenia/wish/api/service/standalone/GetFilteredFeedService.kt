@@ -12,6 +12,7 @@ import com.dorrenia.wish.api.model.GiftCardSmallBannerSpec
 import com.dorrenia.wish.api.model.ShowroomActionBarSpec
 import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.api.model.WishFilter
+import com.dorrenia.wish.api.model.WishHomePageInfo
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.api.model.WishPromotionBaseSpec
@@ -54,6 +55,8 @@ class GetFilteredFeedService : SingleApiService() {
         var brandedSearchHeaderSpec: BrandedSearchHeaderSpec? = null
         var promotionSpec: WishPromotionBaseSpec? = null
         var rotatingPromotionFeedBanners: List<WishPromotionSpec>? = null
+        /** The homepage rows' info (home_page_info), the latest of which the homepage rows read. */
+        var homePageInfo: WishHomePageInfo? = null
         /** The browse feed's header (see HeaderInfo): no answer carries one, so it stays null and is not parcelled. */
         var headerInfo: HeaderInfo? = null
         /** The banner spec the browse screen hands its tabs (BannerSpecProvider): no answer carries one, so it stays null and is not parcelled. */
@@ -77,6 +80,7 @@ class GetFilteredFeedService : SingleApiService() {
             brandedSearchHeaderSpec = parcel.readValue(loader) as BrandedSearchHeaderSpec?
             promotionSpec = parcel.readValue(loader) as WishPromotionBaseSpec?
             rotatingPromotionFeedBanners = parcel.readValue(loader) as List<WishPromotionSpec>?
+            homePageInfo = parcel.readValue(loader) as WishHomePageInfo?
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -95,6 +99,7 @@ class GetFilteredFeedService : SingleApiService() {
             dest.writeValue(brandedSearchHeaderSpec)
             dest.writeValue(promotionSpec)
             dest.writeValue(rotatingPromotionFeedBanners)
+            dest.writeValue(homePageInfo)
         }
 
         override fun describeContents(): Int = 0
@@ -120,6 +125,7 @@ class GetFilteredFeedService : SingleApiService() {
                 rotatingPromotionFeedBanners = data.optJSONArray("rotating_popular_feed_banners")?.let { array ->
                     (0 until array.length()).map { WishPromotionSpec(array.getJSONObject(it)) }
                 }
+                homePageInfo = data.optJSONObject("home_page_info")?.let { WishHomePageInfo(it) }
             }
 
             private fun string(data: JSONObject, key: String): String? =
