@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.feed.outlet;
 
+import android.view.View;
+
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.api.model.WishBrand;
 import com.dorrenia.wish.api.model.WishCategory;
@@ -15,16 +17,16 @@ import unnamed.TrackingEvent;
 public class BrandedFeedFragment extends ProductFeedFragment<BrandedFeedActivity> {
     @Override
     public final boolean isHeaderEnabled() {
-        // Always returns true, whatever feed type is set. onFeedLoaded then adds the new brands
-        // module to headerView.
+        // Always returns true, whatever feed type is set. onFeedResponse then adds the new brands
+        // module to the header.
         DataMode filteredFeedType = DataMode.FILTERED_FEED;
         return true;
     }
 
     @Override
-    public final void onFeedLoaded(String filterId, FeedResponse feedResponse) {
+    public final void onFeedResponse(String filterId, FeedResponse feedResponse) {
         // The base feed handling runs before the header check.
-        super.onFeedLoaded(filterId, feedResponse);
+        super.onFeedResponse(filterId, feedResponse);
 
         // show the new brands header when the filter provides one
         if (feedResponse != null && feedResponse.filter != null) {
@@ -34,17 +36,17 @@ public class BrandedFeedFragment extends ProductFeedFragment<BrandedFeedActivity
 
                 DetailsModuleView detailsModule = new DetailsModuleView(this.requireContext());
                 detailsModule.setup(feedResponse.filter.getNewBrandedFeedHeader());
-                headerView.addHeaderView(detailsModule);
+                headerContainer.addView(detailsModule);
             }
         }
     }
 
     @Override
-    public final void onPrepareAdapters() {
-        super.onPrepareAdapters();
+    public final void initializeLoadingContentView(View view) {
+        super.initializeLoadingContentView(view);
 
-        // Appended after the base adapters, so it follows them in order.
-        this.addAdapter(new CartCallbackAdapter2(0));
+        // The branded feed's bar shows the default tab style (CartCallbackAdapter2 0 posts it to the activity).
+        this.runActivityCallback(new CartCallbackAdapter2(0));
     }
 
     @Override
