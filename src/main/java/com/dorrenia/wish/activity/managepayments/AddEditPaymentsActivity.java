@@ -49,6 +49,11 @@ public class AddEditPaymentsActivity extends DrawerActivity {
         return (WishCreditCardInfo) IntentExtras.getTypedExtra(intent, "credit_card_info", WishCreditCardInfo.class);
     }
 
+    /** The add-card screen's postDismiss (AddPaymentCallback): a request starts, so the loading spinner shows. */
+    public final void onAddPaymentRequested() {
+        showLoadingSpinner();
+    }
+
     @Override
     public final ServiceFragment createServiceFragment() {
         return new AddEditPaymentsServiceFragment();
