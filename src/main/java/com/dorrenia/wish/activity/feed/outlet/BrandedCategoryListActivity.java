@@ -21,7 +21,7 @@ public class BrandedCategoryListActivity extends DrawerActivity {
     }
 
     @Override
-    public final PageType getFeedCategory() {
+    public final PageType getPageType() {
         return PageType.OUTLET_CATEGORIES;
     }
 
