@@ -38,7 +38,7 @@ public final class ShowSaveChangesDialogAction implements BaseFragment.FragmentC
         ButtonSpec2 buttonSpec2 = new ButtonSpec2(4, this.serviceFragment.getString(R.string.cancel), R.color.dark_gray_text, 0, ButtonIconType.NONE, ButtonStyle.TEXT_ONLY);
         arrayList.add(buttonSpec);
         arrayList.add(buttonSpec2);
-        MultiButtonDialogFragment dialogFragment = MultiButtonDialogFragment.newInstance(this.serviceFragment.getString(R.string.confirm_selections, this.serviceFragment.getString(R.string.change_currency_body)), this.message, 0, 0, true, false, arrayList, null, null, null, null, null);
+        MultiButtonDialogFragment dialogFragment = MultiButtonDialogFragment.create(this.serviceFragment.getString(R.string.confirm_selections, this.serviceFragment.getString(R.string.change_currency_body)), this.message, 0, 0, true, false, arrayList, null, null, null, null, null);
         // The impression is logged before showDialog, so it is counted even if the dialog never
         // appears.
         EventTracker4.trackEventType(TrackingEvent.IMPRESSION_UPDATE_PROFILE_REDESIGN_SAVED_CHANGES_CONFIRMATION);
