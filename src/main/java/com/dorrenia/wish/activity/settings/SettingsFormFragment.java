@@ -3,17 +3,47 @@ package com.dorrenia.wish.activity.settings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
+import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
 import unnamed.ClickActionListener;
 
 public abstract class SettingsFormFragment<A extends BaseActivity> extends LoadingUiFragment<A> {
     public Button submitButton;
+    public final FormController formController = new FormController();
+
+    /**
+     * The form's fields once inflated: refresh hands each field's current text (null when blank)
+     * to its field-changed listener, so the values a form is filled with before or while its
+     * listeners are attached count as the form's state.
+     */
+    public static final class FormController {
+        public View form;
+
+        public void refresh() {
+            refresh(form);
+        }
+
+        private static void refresh(View view) {
+            if (view instanceof FormTextInputLayout) {
+                FormTextInputLayout field = (FormTextInputLayout) view;
+                if (field.callback != null) {
+                    field.callback.accept2(field.textOrNull());
+                }
+            } else if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    refresh(group.getChildAt(i));
+                }
+            }
+        }
+    }
 
     public abstract int getFormLayoutResourceId();
     public abstract void onFormSubmit();
@@ -51,6 +81,7 @@ public abstract class SettingsFormFragment<A extends BaseActivity> extends Loadi
         if (inflater != null) {
             View formView = inflater.inflate(getFormLayoutResourceId(), scrollView);
             if (formView != null) {
+                formController.form = formView;
                 onFormViewInflated(formView);
             }
         }

@@ -77,11 +77,9 @@ public class SettingsFragment extends UiFragment<SettingsActivity> {
         }
     }
 
-    @Override
     public final void handleRelease() {
     }
 
-    @Override
     public final void handleReload() {
     }
 }

@@ -73,11 +73,9 @@ public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity>
         }
     }
 
-    @Override
     public final void handleReload() {
     }
 
-    @Override
     public final void handleRelease() {
     }
 }

@@ -56,7 +56,7 @@ public class ChangePasswordFragment extends SettingsFormFragment<ChangePasswordA
         this.confirmPasswordLayout.setOnVerifyFormListener(new PasswordFieldValidator(this, PasswordField.CONFIRM_NEW_PASSWORD));
         // Refresh runs after all listeners are attached, so the initial form state goes through
         // them.
-        formView.refresh();
+        formController.refresh();
     }
 
     @Override

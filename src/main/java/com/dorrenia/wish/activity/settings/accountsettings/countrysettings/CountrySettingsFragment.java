@@ -55,11 +55,9 @@ public class CountrySettingsFragment extends UiFragment<CountrySettingsActivity>
         EventTracker.trackEventType(TrackingEvent.IMPRESSION_MOBILE_COUNTRY_CHANGE);
     }
 
-    @Override
     public final void handleRelease() {
     }
 
-    @Override
     public final void handleReload() {
     }
 }
