@@ -16,15 +16,14 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.core.product.Variation
 import com.dorrenia.wish.api_models.pdp.refresh.AddToCartBarModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.WishListIconLayoutType
+import com.dorrenia.wish.dialog.ageverification.AgeRestrictedContentDialogFragment
 import unnamed.AddToCartBarClickListener
-import unnamed.AgeGate
 import unnamed.AttachListener2
 import unnamed.ButtonStateRunnable
 import unnamed.ErrorUtils
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import unnamed.FontTypefaceSpan
-import unnamed.NullaryFunction
 import unnamed.PdpLogUtils
 import unnamed.PdpViewModel
 import unnamed.ProductAddToCartBarObserver
@@ -289,15 +288,15 @@ class ProductAddToCartBarView @JvmOverloads constructor(
             else -> {
                 val activity = ViewUtils.findBaseActivity(this)
                 if (requiresAgeVerification && activity != null) {
-                    // The add runs once the buyer confirms the age check; declining adds nothing.
-                    AgeGate.runAgeGated(activity, object : NullaryFunction<Unit> {
-                        override fun invoke() {
-                            requiresAgeVerification = false
-                            onAddToCartClicked()
-                        }
-                    }, object : NullaryFunction<Unit> {
-                        override fun invoke() {}
-                    })
+                    // The add runs once the buyer answers the age dialog as of age; under age adds nothing.
+                    val dialog = AgeRestrictedContentDialogFragment()
+                    dialog.ageVerificationHandlerA = { dialog.dismissAllowingStateLoss() }
+                    dialog.ageVerificationHandlerB = {
+                        dialog.dismissAllowingStateLoss()
+                        requiresAgeVerification = false
+                        onAddToCartClicked()
+                    }
+                    activity.showDialogFragment(dialog)
                     return
                 }
                 with(productDetailsOverviewViewModel) {
