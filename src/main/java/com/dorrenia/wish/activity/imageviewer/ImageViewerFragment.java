@@ -71,7 +71,7 @@ import unnamed.ImageViewerPageListener;
 import unnamed.ImageViewerPagerAdapter;
 import unnamed.ImageViewerResultHandler;
 import unnamed.ImageViewerServiceCallback;
-import unnamed.ImageViewerSetupCallback;
+import unnamed.ImageViewerArgsReader;
 import unnamed.StateViewModel2;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.LoadingStatus;
@@ -793,7 +793,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
      */
     @Override
     public final void initialize() {
-        this.runActivityCallback(new ImageViewerSetupCallback(this));
+        this.runActivityCallback(new ImageViewerArgsReader(this));
         if (this.communityTvMode) {
             this.withServiceFragment(new ImageViewerActions(this));
         }
