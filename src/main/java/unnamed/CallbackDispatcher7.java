@@ -108,20 +108,6 @@ public final class CallbackDispatcher7 implements Runnable {
                 } catch (Throwable unused) {
                 }
                 return;
-            case 15:
-                ArrayList list = (ArrayList) obj2;
-                RequestBatch requestBatch = (RequestBatch) obj;
-                // Every queued item is dispatched first; batch listeners are called only after all
-                // items have gone out.
-                for (Pair pair : (ArrayList<Pair>) list) {
-                    Dispatcher dispatcher = (Dispatcher) pair.first;
-                    Object second = pair.second;
-                    dispatcher.dispatch((DispatchItem) second);
-                }
-                for (BatchListener batchListener : (ArrayList<BatchListener>) requestBatch.listeners) {
-                    batchListener.onBatchDispatched(requestBatch);
-                }
-                return;
             case 16:
                 ((EventListener4) obj2).onEvent(new FetchSucceeded((FetchResult) obj));
                 return;

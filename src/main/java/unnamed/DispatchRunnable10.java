@@ -47,15 +47,6 @@ public final class DispatchRunnable10 implements Runnable {
         this.target = target;
     }
 
-    /**
-     * Fixes kind 12, which disposes the dispatcher.
-     */
-    public DispatchRunnable10(Dispatcher dispatcher, long time, long duration) {
-        super();
-        this.kind = 12;
-        this.target = dispatcher;
-    }
-
     @Override
     public final void run() {
         switch(this.kind) {
@@ -177,10 +168,6 @@ public final class DispatchRunnable10 implements Runnable {
             }
             case 11: {
                 ((EventMessage)this.target).dispatch();
-                return;
-            }
-            case 12: {
-                ((Disposable2)((Dispatcher)this.target)).dispose();
                 return;
             }
             case 13: {

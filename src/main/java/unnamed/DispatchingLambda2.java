@@ -549,16 +549,6 @@ public final class DispatchingLambda2 implements NullaryFunction {
                 // one.
                 return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
             }
-            case 25:
-            {
-                DerivedValue derived = (DerivedValue) this.first;
-                CarouselState2 state = (CarouselState2) this.second;
-                ItemProvider value = (ItemProvider) derived.getValue();
-                // Both values are read once at invoke time. Later changes need another invoke.
-                IntRange value2 = (IntRange) ((PageRangeState) state.scrollPosition.nearestRange).getValue();
-                MultiHolder holder = new MultiHolder(value2, value);
-                return new ComposeItemList(state, value, holder);
-            }
             case 26:
             {
                 NativeBridge bridge = (NativeBridge) this.first;

@@ -291,13 +291,6 @@ public final class SwitchCallable implements Function0 {
                 // Both states are read and the count supplier is invoked on every call, so each
                 // result reflects current values.
                 return new PagerItemsConfig((ContentFunction) ((ValueState) this.arg0).getValue(), (ParamFunction) ((ValueState) this.arg1).getValue(), ((Number) ((Function0) this.arg2).invoke()).intValue());
-            case 14:
-                Lazy lazyValue = (Lazy) this.arg0;
-                TreeBuilder treeBuilder = (TreeBuilder) this.arg1;
-                ItemScope itemScope = (ItemScope) this.arg2;
-                LayoutItems layoutItems = (LayoutItems) lazyValue.getValue();
-                MultiHolder multiHolder = new MultiHolder((IntervalList) ((PageRangeState) treeBuilder.state.pageRange).getValue(), layoutItems);
-                return new LazyItemProvider(treeBuilder, layoutItems, itemScope, multiHolder);
             case 15:
                 GroupKey groupKey = (GroupKey) this.arg0;
                 SlotWriter slotWriter = (SlotWriter) this.arg1;

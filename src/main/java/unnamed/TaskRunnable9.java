@@ -385,9 +385,6 @@ public final class TaskRunnable9 implements Runnable {
                     }
                     break;
                 }
-                case 25:
-                    Dispatcher.dispatch((Dispatcher) this.target);
-                    break;
                 case 26: {
                     final ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                     TrackSwitch trackSwitch = viewModelHolder.currentTrack();
