@@ -903,11 +903,6 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
     }
 
     @Override
-    public DualSpecProvider getAuthService() {
-        return null;
-    }
-
-    @Override
     public AppConfig2 getNavigationService() {
         return null;
     }

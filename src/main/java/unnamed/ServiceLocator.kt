@@ -5,7 +5,6 @@ package unnamed
  */
 interface ServiceLocator {
     fun getStorageService(): ChangeListenerRegistry
-    fun getAuthService(): DualSpecProvider
     fun getNavigationService(): AppConfig2
     fun getAccountService(): BrowserConfig
     fun getCartService(): EventSink
