@@ -272,6 +272,9 @@ open class HorizontalListView @JvmOverloads constructor(
         }
     }
 
+    /** The width of the laid-out items, 0 before the first layout (ProductSlideshowView scrolls within it). */
+    fun getContentWidth(): Int = mTotalWidth
+
     /**
      * Reaches only items that currently have views.
      */
