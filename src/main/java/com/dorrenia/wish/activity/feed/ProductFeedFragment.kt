@@ -14,6 +14,7 @@ import unnamed.DeliveryChannel
 import unnamed.FeedLoadCallback
 import unnamed.FeedPage
 import unnamed.FeedResponse
+import unnamed.ProductFeedPagerAdapter
 
 /**
  * A screen that shows a feed of products under an optional header. Pages are loaded through the
@@ -75,6 +76,10 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
 
     lateinit var headerContainer: LinearLayout
 
+    /** The feed's pages: what each tab position shows, its edit mode and what is picked in it. */
+    @JvmField
+    var pagerAdapter: ProductFeedPagerAdapter? = null
+
     /** Views the feed shows under its content (hidden until a feed puts one in it). */
     @JvmField
     var footerContainer: LinearLayout? = null
@@ -120,6 +125,7 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
         headerContainer = view.findViewById<LinearLayout>(R.id.product_feed_header_container)!!
         footerContainer = view.findViewById(R.id.product_feed_footer_container)
         headerContainer.visibility = if (isHeaderEnabled()) View.VISIBLE else View.GONE
+        pagerAdapter = ProductFeedPagerAdapter(this)
     }
 
     override fun handleReload() {
