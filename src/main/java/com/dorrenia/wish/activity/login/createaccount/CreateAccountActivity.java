@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import authflow.AuthFlowType;
+import unnamed.AuthFlowType;
 import unnamed.AuthWallState;
 import unnamed.AppConfig;
 import com.dorrenia.wish.util.IntentUtil;
@@ -86,7 +86,7 @@ public class CreateAccountActivity extends FullScreenActivity {
 
     @Override
     public AuthFlowType getAuthFlowType() {
-        return AuthFlowType.SIGNUP;
+        return AuthFlowType.SIGN_UP;
     }
 
     @Override

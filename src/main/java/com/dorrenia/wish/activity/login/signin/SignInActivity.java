@@ -7,7 +7,7 @@ import unnamed.PageType;
 import android.content.Context;
 import android.os.Bundle;
 
-import authtracking.AuthFlowType;
+import unnamed.AuthFlowType;
 
 import unnamed.AuthWallState;
 import unnamed.ToolbarBuilder;
@@ -113,7 +113,7 @@ public class SignInActivity extends FullScreenActivity {
 
     @Override
     public AuthFlowType getAuthFlowType() {
-        return AuthFlowType.SIGNIN;
+        return AuthFlowType.SIGN_IN;
     }
 
     public ArrayList<SlideshowProduct> getSlideshowProducts() {
