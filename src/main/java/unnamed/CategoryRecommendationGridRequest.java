@@ -4,7 +4,7 @@ import com.dorrenia.wish.api.model.CategoryRecommendationGridSpec;
 
 import java.util.Map;
 
-public final class CategoryRecommendationGridRequest extends PendingItem {
+public final class CategoryRecommendationGridRequest extends AnalyticsEvent2 {
     public final CategoryRecommendationGridSpec gridSpec;
 
     public CategoryRecommendationGridRequest(CategoryRecommendationGridSpec categoryRecommendationGridSpec, Map map) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.dorrenia.wish.api.model.ListInlineBannerRow;
+
 import java.util.Map;
 
 /**
- * Uses the source's hashCode as the event key and keeps the source.
+ * A feed's list inline banner row: the row's hashCode is the event key, and the row is kept.
  */
 public final class HashedKeyEntry extends AnalyticsEvent2 {
-    public final EventSource source;
+    public final ListInlineBannerRow source;
     
-    public HashedKeyEntry(EventSource source, Map map) {
+    public HashedKeyEntry(ListInlineBannerRow source, Map map) {
         super(String.valueOf(source.hashCode()), map);
         this.source = source;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HashedMapKey extends PendingItem {
+public final class HashedMapKey extends AnalyticsEvent2 {
     public final ItemTrackingRowViewSpec key;
 
     public HashedMapKey(ItemTrackingRowViewSpec key, Map delegate) {

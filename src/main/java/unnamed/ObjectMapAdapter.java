@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
-/**
- * Only forwards the row spec and map to the base adapter.
- */
-public final class ObjectMapAdapter extends MapAdapterBase {
+/** A feed's "horizontal_scroll_categories_row" item: the row spec (read as a categories row's) and its log info. */
+public final class ObjectMapAdapter extends AnalyticsEvent2 {
+    public final CategoriesRowSpec spec;
+
     public ObjectMapAdapter(CategoriesRowSpec categoriesRowSpec, Map map) {
-        super(categoriesRowSpec, map);
+        // Keyed by the spec's hash code, as the feed's other items are.
+        super(String.valueOf(categoriesRowSpec.hashCode()), map);
+        this.spec = categoriesRowSpec;
     }
 }

@@ -15,6 +15,7 @@ import com.dorrenia.wish.api.model.NavFeedStripBackgroundSpec
 import com.dorrenia.wish.api.model.NavFeedStripItemSpec
 import com.dorrenia.wish.api.model.NavFeedStripSpec
 import com.dorrenia.wish.api.model.NetworkMediaSpec
+import com.dorrenia.wish.api.model.ListInlineBannerRow
 import com.dorrenia.wish.api.model.ShortInlineBannerRow
 import com.dorrenia.wish.api.model.TallInlineBannerRow
 import com.dorrenia.wish.api.model.LocalDataBundle
@@ -529,6 +530,37 @@ object ResponseParser {
             json.str("background_image_url"),
             json.str("action_deeplink"),
             json.str("analytics_key")
+        )
+    }
+
+    /** The feed's list inline banner row: its banners, each read as a short inline banner row. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseListInlineBannerRow(json: JSONObject): ListInlineBannerRow = reporting("ListInlineBannerRow") {
+        ListInlineBannerRow(
+            json.int("row_num") ?: 0,
+            json.textSpec("title_text_spec"),
+            json.list("banners") { parseShortInlineBannerRow(it) },
+            json.str("analytics_key")
+        )
+    }
+
+    /** The feed's items row: its title, subtitle, tiles (width by height dp, image, deep link), button and events. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseItemsRow(json: JSONObject): ItemsRowViewSpec = reporting("ItemsRowViewSpec") {
+        ItemsRowViewSpec(
+            json.int("row_num") ?: 0,
+            json.textSpec("title_spec"),
+            json.textSpec("subtitle_spec"),
+            json.list("item_specs") {
+                FeedEventArgs(it.getInt("width"), it.getInt("height"), it.str("image_url"), it.str("deeplink"), it.int("click_event_id"))
+            },
+            json.buttonSpec("action_button_spec"),
+            json.str("deeplink"),
+            json.int("click_event_id"),
+            json.int("impression_event_id"),
+            json.bool("show_bottom_divider") ?: false
         )
     }
 

@@ -4,7 +4,7 @@ import com.dorrenia.wish.api.model.MerchantSpotlightCarouselSpec;
 
 import java.util.Map;
 
-public final class SpotlightCarouselCacheEntry extends PendingItem {
+public final class SpotlightCarouselCacheEntry extends AnalyticsEvent2 {
     public final MerchantSpotlightCarouselSpec spotlight;
 
     public SpotlightCarouselCacheEntry(MerchantSpotlightCarouselSpec spotlightSpec, Map clickTrackingParams) {
