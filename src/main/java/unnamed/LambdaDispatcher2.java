@@ -136,7 +136,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // isRefreshing limits the snap helper to one attach per fragment, however many
                 // responses arrive.
                 if (isSnapScrollEnabled && !fragment3.isRefreshing) {
-                    new ScrollSnapAttacher(1).attach(recyclerView);
+                    new CarouselSnapHelper(1).attachToRecyclerView(recyclerView);
                     fragment3.isRefreshing = true;
                 }
 

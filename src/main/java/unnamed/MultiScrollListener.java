@@ -98,7 +98,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                     // This runs once per initialLoadDone: with at most 10 product ids it stops
                     // liveCartState if present, else calls onEnd, then clears the flag.
                     if (fragment.initialLoadDone && fragment.productIds.size() <= 10) {
-                        ResumableViewState resumableViewState = fragment.getLiveCartState();
+                        ResumableViewState resumableViewState = fragment.liveCartState;
                         if (resumableViewState != null) {
                             resumableViewState.stop();
                         } else {

@@ -222,7 +222,7 @@ public abstract class OneDimensionalBarcodeWriter {
             DeepLinkAction deepLinkAction = new DeepLinkAction(10, deepLinkData);
             FeedLoaderConfig feedLoaderConfig = new FeedLoaderConfig(requestId, excluded, hashMap, null, path,
                     deepLinkAction, 104);
-            browsyProductDetailsRelatedFragment.setLiveCartState(new ResumableViewState(feedLoaderConfig));
+            browsyProductDetailsRelatedFragment.liveCartState = new ResumableViewState(feedLoaderConfig);
             return;
         }
         browsyProductDetailsRelatedFragment.setProducts(products);

@@ -24,11 +24,13 @@ class PdpVariationViewModel @Inject constructor(
 
     private var logData: FeedData = FeedData(ProductStripType.UNSPECIFIED.toString(), null)
     private val moduleMaps = LinkedHashMap<String, Map<String, Any>>()
-    private val moduleIds = ArrayList<String>()
+    @JvmField
+    val moduleIds = ArrayList<String>()
     @JvmField
     var heroProductId: String = ""
 
-    private val interactionCounts = LinkedHashMap<String, Int>()
+    @JvmField
+    val interactionCounts = LinkedHashMap<String, Int>()
     private val trackedKeys = LinkedHashSet<String>()
 
     /**

@@ -66,7 +66,7 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
     /**
      * These are ids not yet requested. takeNextBatch removes them from the front.
      */
-    private var productIds = ArrayList<String>()
+    @JvmField var productIds = ArrayList<String>()
     @JvmField val pendingProducts = ArrayList<BrowsyPdpModuleResponseItems>()
     var pendingProductIds: List<String> = emptyList()
     private val seenProductIds = LinkedHashSet<String>()
@@ -74,7 +74,7 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
     private var loggedImpression = false
     var sortSpec: FeedSource? = null
     var recommendationLogData: FeedData? = null
-    var liveCartState: ResumableViewState? = null
+    @JvmField var liveCartState: ResumableViewState? = null
     private var products: List<PendingItem> = emptyList()
     /**
      * This is the size of the full list last given to setProducts, so later calls handle only the
