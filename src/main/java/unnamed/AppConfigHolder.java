@@ -47,6 +47,31 @@ public final class AppConfigHolder {
         return isLimitedMode();
     }
 
+    /** The user's last name: the full name less the first name (null without a profile or a name). */
+    public String getLastName() {
+        if (user == null || user.name == null) {
+            return null;
+        }
+        String first = user.firstName;
+        String last = first != null && user.name.startsWith(first) ? user.name.substring(first.length()).trim() : user.name;
+        return last.isEmpty() ? null : last;
+    }
+
+    /** The profile editor's extended fields (photo, e-mail subscription), in android_extended_profile's "show" side. */
+    public boolean isExtendedProfileEnabled() {
+        return FeatureFlags.isShowing("android_extended_profile");
+    }
+
+    /** The settings list's extra row (developer settings), in android_extra_settings_item's "show" side. */
+    public boolean shouldShowExtraSettingsItem() {
+        return FeatureFlags.isShowing("android_extra_settings_item");
+    }
+
+    /** The settings screen skips its settings/get fetch in android_skip_settings_fetch's "show" side. */
+    public boolean shouldSkipSettingsFetch() {
+        return FeatureFlags.isShowing("android_skip_settings_fetch");
+    }
+
     /** The homepage's sign-in entry shows to a temporary (guest) user, who may sign in from it. */
     public boolean shouldShowSignInEntry() {
         return AuthenticationDataCenter.getInstance().isGuest();
@@ -59,6 +84,11 @@ public final class AppConfigHolder {
         /** The checkout button's own text in place of the layout's, in android_checkout_text_override's "show" side. */
         public boolean isTextOverrideEnabled() {
             return FeatureFlags.isShowing("android_checkout_text_override");
+        }
+
+        /** A profile shows neither its message nor its follow button in android_disable_message_button's "show" side. */
+        public boolean shouldDisableMessageButton() {
+            return FeatureFlags.isShowing("android_disable_message_button");
         }
     }
 }
