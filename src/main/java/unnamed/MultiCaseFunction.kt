@@ -8,8 +8,8 @@ import com.google.android.engage.shopping.datamodel.ShoppingEntity
 
 
 /**
- * Single-argument callback whose behaviour is chosen by [type] (9, 10, 12, 13; 19 is the
- * default); [receiver] is the captured value.
+ * Single-argument callback whose behaviour is chosen by [type] (9, 10, 12, 13; any other kind
+ * throws); [receiver] is the captured value.
  */
 class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) : ParamFunction<Any?, Any?> {
     /**
@@ -52,10 +52,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 fragment.viewModel.onVariationSelected(variationInfo)
                 Unit
             }
-            else -> {
-                val holder = captured as DisposableHolder
-                DisposeCallback(8, holder)
-            }
+            else -> throw IllegalArgumentException("kind $type")
         }
     }
 }
