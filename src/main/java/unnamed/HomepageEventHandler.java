@@ -14,6 +14,7 @@ import com.dorrenia.wish.api_models.pdp.refresh.ReferralShareUrlResponse;
 import com.dorrenia.wish.homepage.view.HomepageFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.views.common.IconedBannerDialog;
+import com.dorrenia.wish.util.IntentUtil;
 
 /**
  * One class serves five homepage observers. eventType picks the branch, p0 is cast to that
@@ -78,7 +79,7 @@ public final class HomepageEventHandler implements Function1<Object, Object> {
             if (response != null) {
               String shareText = response.getShareText();
               if (shareText != null) {
-                Intent intent = IntentFactory.buildShareIntent(null, null, shareText, null);
+                Intent intent = IntentUtil.createShareIntent(null, null, shareText, null);
                 if (intent != null) {
                   // The cast requires the host activity to be a BrowseActivity.
                   BaseActivity activity = (BrowseActivity) (BaseActivity) fragment.getActivity();
