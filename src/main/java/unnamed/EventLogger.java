@@ -20,7 +20,7 @@ public final class EventLogger implements ChangeListenerRegistry {
     }
 
     @Override
-    public final void addListener(AnalyticsEvent analyticsEvent) {
+    public final void addListener(UiInteractionFactory analyticsEvent) {
         analyticsEvent.getClass();
         try {
             AnalyticsLogger4 analyticsLogger = this.eventLogger;
@@ -33,7 +33,7 @@ public final class EventLogger implements ChangeListenerRegistry {
     }
 
     @Override
-    public final void removeListener(AnalyticsEvent analyticsEvent) {
+    public final void removeListener(UiInteractionFactory analyticsEvent) {
         try {
             this.addListener(analyticsEvent);
         }
@@ -47,7 +47,7 @@ public final class EventLogger implements ChangeListenerRegistry {
         return (DependencyContainer)this.containerProvider.getReferent(this, property);
     }
 
-    public final void enrichEvent(AnalyticsEvent analyticsEvent) {
+    public final void enrichEvent(UiInteractionFactory analyticsEvent) {
         this.getDependencyContainer4();
         DependencyContainer dependencyContainer = this.getDependencyContainer4();
         FeatureConfigBase subConfig = null;
