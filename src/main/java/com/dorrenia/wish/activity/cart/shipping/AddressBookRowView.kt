@@ -13,7 +13,6 @@ import com.dorrenia.wish.api.model.WishShippingInfo
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.CartEntryPoint
-import unnamed.CartItemViewBinding
 import unnamed.CountryCodeUtils
 import unnamed.ShippingInfoCallbacks
 import unnamed.TrackingEvent
@@ -27,7 +26,7 @@ import unnamed.setVisibilityState
 import unnamed.MiscUtils
 
 class AddressBookRowView : ConstraintLayout {
-    private val binding: CartItemViewBinding
+    private val binding: RowBinding
     /**
      * Both lateinit fields are set only by setup. Calling setChecked before setup throws, because
      * it reads type.
@@ -61,7 +60,7 @@ class AddressBookRowView : ConstraintLayout {
         val radioButton = ViewBindings.findChildViewById<View>(this, 2131430095) as AppCompatRadioButton? ?: missingView(2131430095)
         val zipCodeText = ViewBindings.findChildViewById<View>(this, 2131431249) as ThemedTextView? ?: missingView(2131431249)
 
-        binding = CartItemViewBinding(
+        binding = RowBinding(
             this, arrowIcon, cityStateText, countryText,
             removeButton, editButton, actionsLayout, labelText, nameText,
             neighborhoodText, addressLineThreeText, addressLineTwoText, optionsButton, optionsContainer,
@@ -143,8 +142,8 @@ class AddressBookRowView : ConstraintLayout {
             removeButton.visibility = View.VISIBLE
             optionsButton.visibility = View.VISIBLE
             radioButton.visibility = View.GONE
-            changeTextView.setOnClickListener { callback.onEditButtonClicked(info) }
-            removeButton.setOnClickListener { callback.onRemoveAddressButtonClicked(info) }
+            changeTextView.setOnClickListener { callback.onShippingUpdated(info) }
+            removeButton.setOnClickListener { callback.onShippingSelected(info) }
         }
     }
 
@@ -232,3 +231,13 @@ class AddressBookRowView : ConstraintLayout {
         (binding.radioButton as AppCompatRadioButton).setChecked(isChecked)
     }
 }
+
+/** The row's views (layout address_book_row_view). */
+private class RowBinding(
+    val root: ConstraintLayout, val arrowIcon: AutoReleasableImageView, val cityStateText: ThemedTextView,
+    val countryText: ThemedTextView, val removeButton: ThemedTextView, val editButton: ThemedTextView,
+    val actionsLayout: LinearLayout, val labelText: TextView, val nameText: ThemedTextView,
+    val neighborhoodText: ThemedTextView, val addressLineThreeText: ThemedTextView, val addressLineTwoText: ThemedTextView,
+    val optionsButton: AutoReleasableImageView, val optionsContainer: FrameLayout, val addressLineOneText: ThemedTextView,
+    val selectedText: ThemedTextView, val radioButton: AppCompatRadioButton, val zipCodeText: ThemedTextView,
+)
