@@ -2267,7 +2267,9 @@ def settings_get(ctx):
     return {"email": ctx.user["email"], "currency": s["currency"], "country": s["country"],
             "currency_options": ctx.db["currencies"], "country_options": ctx.db["countries"],
             "preferences": [{"index": p["index"], "name": p["name"], "selected": s["push"][p["index"]]} for p in prefs],
-            "grouped_notification_preferences": grouped_preferences(ctx), "user_sms_blocked": not s["sms"]}
+            "grouped_notification_preferences": grouped_preferences(ctx), "user_sms_blocked": not s["sms"],
+            # The change-currency form's choices (CurrencyPreferencesCallback): [code, label] pairs.
+            "currency_preferences": {"preferred_currency": s["currency"], "currencies": [[c, c] for c in ctx.db["currencies"]]}}
 
 
 @route("user/id-number/get-specs", login=True)
@@ -2319,7 +2321,8 @@ def settings_sms(ctx):
 
 @route("currency/set", login=True)
 def currency_set(ctx):
-    code = (ctx.p("currency_code") or ctx.req("currency")).upper()
+    # ChangeCurrencyServiceFragment sends new_currency.
+    code = (ctx.p("new_currency") or ctx.p("currency_code") or ctx.req("currency")).upper()
     if code not in ctx.db["currencies"]:
         raise ApiError("This currency is not supported")
     my_settings(ctx)["currency"] = code
