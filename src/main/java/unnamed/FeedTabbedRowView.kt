@@ -87,10 +87,6 @@ class FeedTabbedRowView : LinearLayout {
         // Clipping is turned off so tabs can draw into the padding area while the strip scrolls.
         tabStrip.setClipChildren(false)
         tabStrip.setClipToPadding(false)
-        val baseActivity = tabStrip.findBaseActivity()
-        if (baseActivity != null) {
-            baseActivity.viewTracker?.track(tabStrip)
-        }
         // Text size and color come from the first tab's title only and apply to all tabs. With no
         // tabs or no title, the strip keeps its own styling.
         if (tabSpecs.isNotEmpty()) {
