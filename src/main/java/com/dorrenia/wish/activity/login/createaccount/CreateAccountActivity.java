@@ -11,6 +11,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.AuthFlowType;
 import unnamed.AuthWallState;
+import unnamed.StickyBannerType;
 import unnamed.AppConfig;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.PageType;
@@ -77,6 +78,11 @@ public class CreateAccountActivity extends FullScreenActivity {
 
     public boolean isLouxConversion() {
         return getIntent().getBooleanExtra("ExtraLouxConversion", false);
+    }
+
+    /** The sticky banner the login came from (ExtraLouxSource), UNKNOWN's value when none. */
+    public int getLouxSource() {
+        return getIntent().getIntExtra("ExtraLouxSource", StickyBannerType.UNKNOWN.getValue());
     }
 
     @Override

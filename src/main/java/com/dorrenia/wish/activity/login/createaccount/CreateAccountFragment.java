@@ -40,7 +40,7 @@ import databinding.CreateAccountFragmentBinding;
 
 import unnamed.LoginMode;
 
-import loginapi.LoginService;
+import unnamed.LoginRequest;
 
 import loginflow.ValuePropHelper;
 
@@ -60,7 +60,7 @@ import org.json.JSONObject;
  * login runs through either the authManager LiveData path or the ServiceFragment path, chosen by
  * useNewLoginFlow.
  */
-public class CreateAccountFragment extends Hilt_CreateAccountFragment implements CreateAccountFormView.FormListener, slideshow.SlideshowHost.Listener, loginflow.LoginResultHandler.Listener {
+public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAccountActivity> implements CreateAccountFormView.FormListener, slideshow.SlideshowHost.Listener, loginflow.LoginResultHandler.Listener {
     private RelativeLayout signupHeader;
     private ScrollView reLoginContainer;
     private ScrollView contentContainer;
@@ -80,7 +80,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     private TextView signIntoAnotherAccountButton;
     private TextView welcomeBackText;
     private LoginHeaderView loginHeaderView;
-    private ui.SlideshowController slideshowController;
+    private slideshow.SlideshowAutoScroller slideshowController;
     public AppConfigManager appConfigManager;
     private account.AuthManager authManager;
     private boolean useNewLoginFlow;
@@ -110,12 +110,12 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     }
 
     @Override
-    protected ViewBinding inflateViewBinding() {
+    public unnamed.RootViewProvider getBinding() {
         return CreateAccountFragmentBinding.inflate(this.getLayoutInflater());
     }
 
     @Override
-    protected void onInitViews() {
+    public void initialize() {
         // Read once per view creation. Every login entry point branches on it, so all of them use
         // the same flow until the views are rebuilt.
         this.useNewLoginFlow = com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isNewLoginFlowEnabled();
@@ -144,7 +144,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         this.stepTitle = this.findViewById(R.id.step_title);
         this.tempUserButton = this.findViewById(R.id.temp_user_button);
         this.valuePropText = this.findViewById(R.id.value_prop);
-        this.slideshowController = new ui.SlideshowController();
+        this.slideshowController = new slideshow.SlideshowAutoScroller();
         // loadLoginState must run before setupReloginView. That method reads isReloginMode and
         // calls updateStepViews, whose switch on a still-null currentStep would throw
         // NullPointerException.
@@ -256,7 +256,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 }
             });
             this.signIntoAnotherAccountButton.setOnClickListener(this::onSignIntoAnotherAccountClicked);
-            if (util.DeviceUtil.isTablet()) {
+            if (com.dorrenia.wish.util.DeviceUtil.isTablet()) {
                 View reloginHeaderView = this.findViewById(R.id.login_fragment_relogin_header_view);
                 // Tablets give the relogin header a third of screenHeightDp. For example, 900 / 3
                 // = 300, assigned as the layout height value.
@@ -274,7 +274,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 TrackingEvent.IMPRESSION_MOBILE_EMAIL_SIGN_UP.log();
             }
 
-            if (util.DeviceUtil.isTablet()) {
+            if (com.dorrenia.wish.util.DeviceUtil.isTablet()) {
                 View signupView = this.findViewById(R.id.create_account_fragment_signup);
                 ViewGroup.LayoutParams params = signupView.getLayoutParams();
                 if (params instanceof ViewGroup.MarginLayoutParams) {
@@ -322,7 +322,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 if (slideshowProducts != null && !slideshowProducts.isEmpty()) {
                     // The slideshow and the gray action bar are applied only when the activity has
                     // products; an empty or null list leaves the header as it is.
-                    this.loginHeaderView.setupSlideshow(activity, this.slideshowController, slideshowProducts);
+                    this.loginHeaderView.setup(activity, this.slideshowController, slideshowProducts);
                     activity.toolbarBuilder.setTheme(new ActionBarTheme() {
                         @Override
                         public int getBackgroundColor(Context context) {
@@ -396,7 +396,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         // Ignored until onInitViews has set the header and while the slideshow-product experiment
         // is off.
         if (this.loginHeaderView != null && com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().shouldShowSlideshowProduct()) {
-            this.loginHeaderView.showSlideshowProduct(product, slideshowIndex);
+            this.loginHeaderView.addProduct(product, slideshowIndex);
         }
 
     }
@@ -517,10 +517,10 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
      * the multi-step flow and submits right away.
      */
     public void startEmailSignUp() {
-        LoginService.LoginParams params = new LoginService.LoginParams();
-        params.isTemporaryUser = true;
-        params.isAutoSignup = true;
-        this.startLogin(LoginMode.EMAIL, params);
+        LoginRequest params = new LoginRequest();
+        params.temporaryLogin = true;
+        params.createNewUser = true;
+        this.onFormSubmitted(LoginMode.EMAIL, params);
     }
 
     @Override
@@ -563,7 +563,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     }
 
     @Override
-    public void onLayoutReady(View view) {
+    public void scrollToFocusedView(View view) {
         // The scroll to the terms view runs 300 ms after layout is reported, on the view's
         // handler.
         view.postDelayed(() -> {
@@ -572,11 +572,11 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     }
 
     private void adjustTermsScrollPadding(View view) {
-        float buttonPxHeight = views.ViewUtil.getDimension(view, R.dimen.signin_tou_scroll_padding);
+        float buttonPxHeight = unnamed.ViewUtils.getDimension(view, R.dimen.signin_tou_scroll_padding);
         ScrollViewUtils.scrollToView(this.contentContainer, view, buttonPxHeight);
     }
 
-    private static void performAutoRelogin(LoginMode mode, LoginService.LoginParams params, BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    private static void performAutoRelogin(LoginMode mode, LoginRequest params, BaseActivity baseActivity, ServiceFragment serviceFragment) {
         serviceFragment.reloginWithCredentials(mode, params);
     }
 
@@ -607,12 +607,12 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 this.handleLoginStatusResult(loginStatusResult);
             });
         } else {
-            LoginService.LoginParams params = new LoginService.LoginParams();
+            LoginRequest params = new LoginRequest();
             boolean usePhoneLogin = login.LoginManager.isPhoneLogin();
             LoginMode loginMode = LoginMode.EMAIL;
             TrackingEvent reloginAnalyticsEvent = TrackingEvent.CLICK_EMAIL_AUTO_RELOGIN_SUCCESS;
             if (usePhoneLogin) {
-                params.phoneNumber = PreferenceUtil.getString("user_login_phone");
+                params.phone = PreferenceUtil.getString("user_login_phone");
                 loginMode = LoginMode.PHONE;
                 reloginAnalyticsEvent = TrackingEvent.CLICK_PHONE_AUTO_RELOGIN_SUCCESS;
             } else {
@@ -639,17 +639,17 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
 
     }
 
-    private boolean hasLoginCredentials(LoginService.LoginParams params, boolean usePhoneLogin) {
+    private boolean hasLoginCredentials(LoginRequest params, boolean usePhoneLogin) {
         // && binds tighter than ||, so this reads password present AND (phone login with a phone
         // number OR email login with an email). A phone login with only an email returns false.
-        return params.password != null && (usePhoneLogin && params.phoneNumber != null || !usePhoneLogin && params.email != null);
+        return params.password != null && (usePhoneLogin && params.phone != null || !usePhoneLogin && params.email != null);
     }
 
     private void handleLoginStatusResult(account.AuthResult loginStatusResult) {
         loginflow.LoginResultHandler.INSTANCE.handle(loginStatusResult, this.getBaseActivity(), null, this);
     }
 
-    private void submitLoginWithMode(ServiceFragment serviceFragment, LoginService.LoginParams params, LoginMode loginMode) {
+    private void submitLoginWithMode(ServiceFragment serviceFragment, LoginRequest params, LoginMode loginMode) {
         if (this.useNewLoginFlow) {
             this.withActivity(CreateAccountFragment::hideLoadingOverlay);
             this.authManager.signUp(loginMode, mapping.SignupMapper.toCredentials(params), mapping.SignupMapper.toProfile(params), mapping.SignupMapper.toOptions(params)
@@ -661,7 +661,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
             // A temporary user is tracked as METHOD_TEMPORARY whatever the mode. Modes other than
             // EMAIL and PHONE record no method event.
-            if (params.isTemporaryUser) {
+            if (params.temporaryLogin) {
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.METHOD_TEMPORARY);
             } else if (loginMode == LoginMode.EMAIL) {
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.METHOD_EMAIL_SIGNUP);
@@ -678,10 +678,10 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         loginflow.LoginResultHandler.INSTANCE.handle(signUpRequestResult, this.getBaseActivity(), null, this);
     }
 
-    private void proceedWithLogin(LoginService.LoginParams params, LoginMode loginMode, BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    private void proceedWithLogin(LoginRequest params, LoginMode loginMode, BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // Temporary users always skip the step flow. Others step through it only while multi-step
         // signup is on.
-        if (!params.isTemporaryUser && com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isMultiStepSignupEnabled()) {
+        if (!params.temporaryLogin && com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isMultiStepSignupEnabled()) {
             this.advanceLoginStep(serviceFragment, params);
         } else {
             this.submitLoginWithMode(serviceFragment, params, loginMode);
@@ -689,7 +689,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
 
     }
 
-    private void advanceLoginStep(ServiceFragment serviceFragment, LoginService.LoginParams params) {
+    private void advanceLoginStep(ServiceFragment serviceFragment, LoginRequest params) {
         // At EMAIL with the email check on, the server decides the next step: SIGN_IN for a
         // registered email, otherwise NAME_AND_PASSWORD.
         if (this.currentStep == CreateAccountFragment.Step.EMAIL && com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isEmailCheckEnabled()) {
@@ -721,7 +721,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
 
     }
 
-    private void loginWithEmailOrPhone(LoginService.LoginParams params, LoginMode loginMode) {
+    private void loginWithEmailOrPhone(LoginRequest params, LoginMode loginMode) {
         this.withServiceFragment((baseActivity, serviceFragment) -> {
             CreateAccountFragment.this.proceedWithLogin(params, loginMode, baseActivity, serviceFragment);
         });
@@ -748,7 +748,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
 
     }
 
-    private void handleFacebookLogin(LoginService.LoginParams params) {
+    private void handleFacebookLogin(LoginRequest params) {
         if (this.useNewLoginFlow) {
             this.withActivity(createActivity -> {
                 createActivity.hideLoadingSpinner();
@@ -772,7 +772,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
 
     }
 
-    private void handleGoogleLogin(LoginService.LoginParams params) {
+    private void handleGoogleLogin(LoginRequest params) {
         if (this.useNewLoginFlow) {
             this.withActivity(createActivity -> {
                 createActivity.hideLoadingSpinner();
@@ -797,11 +797,11 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     }
 
     @Override
-    public void startLogin(LoginMode loginMode, LoginService.LoginParams params) {
+    public void onFormSubmitted(LoginMode loginMode, LoginRequest params) {
         // louxSource is copied into the params only when the activity has a source other than
         // UNKNOWN.
-        if (((CreateAccountActivity)this.getBaseActivity()).getLouxSource() != loux.LouxSource.UNKNOWN.getValue()) {
-            params.louxSource = enums.EnumUtil.fromValue(loux.LouxSource.class, ((CreateAccountActivity)this.getBaseActivity()).getLouxSource());
+        if (((CreateAccountActivity)this.getBaseActivity()).getLouxSource() != unnamed.StickyBannerType.UNKNOWN.getValue()) {
+            params.loginSource = com.dorrenia.wish.util.EnumUtil.fromValue(unnamed.StickyBannerType.class, ((CreateAccountActivity)this.getBaseActivity()).getLouxSource());
         }
 
         // EMAIL and PHONE go through the step flow, while FACEBOOK and GOOGLE go straight to
