@@ -506,7 +506,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
     }
 
     @Override
-    public void onSaveState(Bundle outState) {
+    public void handleSaveInstanceState(Bundle outState) {
         // Only userChanged is saved. loadLoginState restores it so that a switched account does
         // not bring the relogin panel back.
         outState.putBoolean("SavedStateUserChanged", this.userChanged);
@@ -524,7 +524,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
     }
 
     @Override
-    public void onCredentialLoaded(Credential credential) {
+    public void onCredentialRetrieved(Credential credential) {
         this.formView.setCredential(credential);
     }
 

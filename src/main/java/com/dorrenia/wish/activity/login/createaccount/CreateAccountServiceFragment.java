@@ -30,8 +30,8 @@ public class CreateAccountServiceFragment extends ServiceFragment<CreateAccountA
     }
 
     @Override
-    protected void releaseServices() {
-        super.releaseServices();
+    public void releaseResources() {
+        super.releaseResources();
     }
 
     @Override
