@@ -11,6 +11,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.api_models.common.CountryCodeData;
 import com.dorrenia.wish.api_models.common.CountryCodeDataKt;
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
+import com.google.android.gms.auth.api.credentials.Credential;
 
 import java.util.List;
 import java.util.Locale;
@@ -61,6 +62,40 @@ public class CreateAccountFormView extends ConstraintLayout {
         this.binding.inputView.setAfterTextChangedListener(new SwitchAction(this, false, 3));
         this.binding.passwordInput.setOnFocusChangeListener(new FocusChangeDispatcher(1, listener, this.binding));
         this.binding.submitButton.setOnClickListener(v -> this.onSubmitClicked(listener));
+    }
+
+    /**
+     * The create-account screen's form (CreateAccountFragment): set up as above; that screen moves
+     * the form through its sign-up steps itself (setCurrentStep) when isMultiStep is on.
+     */
+    public void setup(FormListener listener, Runnable openSignIn, boolean isMultiStep, boolean isConversion, AppConfigManager presenter) {
+        setup(listener, openSignIn, isConversion, presenter);
+    }
+
+    /**
+     * Shows the fields of the create-account screen's step: the email or phone input on the email
+     * step, the password on the password, name-and-password and sign-in steps, both on the
+     * one-screen form (ALL); the name step has no field of this form.
+     */
+    public void setCurrentStep(CreateAccountFragment.Step step) {
+        boolean input = step == CreateAccountFragment.Step.EMAIL || step == CreateAccountFragment.Step.ALL;
+        boolean password = step == CreateAccountFragment.Step.PASSWORD || step == CreateAccountFragment.Step.NAME_AND_PASSWORD
+                || step == CreateAccountFragment.Step.SIGN_IN || step == CreateAccountFragment.Step.ALL;
+        this.binding.inputView.setVisibility(input ? View.VISIBLE : View.GONE);
+        this.binding.passwordInput.setVisibility(password ? View.VISIBLE : View.GONE);
+    }
+
+    /** Fills the form with the password credential Smart Lock saved: its id (the email) and password. */
+    public void setCredential(Credential credential) {
+        this.binding.inputView.setText(credential.getId());
+        this.binding.passwordInput.setText(credential.getPassword());
+    }
+
+    /** Shows the server's error about the phone number on the input and under the form. */
+    public void setPhoneError(String errorMessage) {
+        this.binding.inputView.setError(null, true);
+        this.binding.errorMessage.setText(errorMessage);
+        this.binding.errorMessage.setVisibility(View.VISIBLE);
     }
 
     private void onSubmitClicked(FormListener listener) {
