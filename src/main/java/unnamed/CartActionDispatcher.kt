@@ -11,4 +11,7 @@ open class CartActionDispatcher<T> : MutableLiveData<T>() {
     fun dispatch(event: T) {
         value = event
     }
+
+    /** dispatch under the name the related sheet's batch load posts its loading state by (CoroutineTask2 27). */
+    fun update(event: T) = dispatch(event)
 }

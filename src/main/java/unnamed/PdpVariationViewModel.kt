@@ -7,14 +7,16 @@ import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.ProductImageModuleSpec
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 
 class PdpVariationViewModel @Inject constructor(
     val repository: PdpRepository,
     private val productVariationApi: ProductVariationApi,
-    private val selectedVariationStateReducer: PdpVariationReducer,
+    @JvmField val selectedVariationStateReducer: PdpVariationReducer,
 ) : ViewModel() {
 
+    @JvmField
     val selectionState = CartActionDispatcher<Any>()
 
     /** The compact sheet's navigation events (BrowsyPdpAdapter dispatches LaunchIntent on it). */
@@ -107,7 +109,9 @@ class PdpVariationViewModel @Inject constructor(
     var moduleKey: String? = null
     @JvmField
     var variationSelection: DisplayMode? = null
-    private var sessionState: ExceptionReportingCoroutine? = null
+    /** The related sheet's running batch load (CoroutineTask2 27 launches it). */
+    @JvmField
+    var sessionState: Job? = null
 
     // The related-items sheet (BrowsyProductDetailsRelatedFragment) reads the fields above under
     // these names: the products' log info by id, their order, the feed they came from, the ids
@@ -121,7 +125,7 @@ class PdpVariationViewModel @Inject constructor(
     var selectedProductId: String?
         get() = moduleKey
         set(value) { moduleKey = value }
-    val pendingJob: ExceptionReportingCoroutine? get() = sessionState
+    val pendingJob: Job? get() = sessionState
     val relatedProducts: CartActionDispatcher<Any> get() = selectionState
     /** The sort the sheet was opened with (its sortSpec). */
     @JvmField
