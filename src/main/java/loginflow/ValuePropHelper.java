@@ -1,0 +1,44 @@
+package loginflow;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.common.TextSpec;
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+import unnamed.AppConfig;
+import unnamed.AuthState;
+import unnamed.AuthWallState;
+
+/**
+ * The create-account screen's value proposition and its temporary-user button: above the form, the
+ * wall's own text (saving the cart or the order) or, for the first-purchase incentive wall, the app
+ * config's sign-up text - hidden when there is none, as the sign-in screen's auth wall does; the
+ * button, which signs the user up as a temporary user at once (onTemporaryUser), shows while the
+ * temporary-user flow is on (AuthState).
+ */
+public final class ValuePropHelper {
+    public static final ValuePropHelper INSTANCE = new ValuePropHelper();
+
+    private ValuePropHelper() {
+    }
+
+    public void setup(BaseActivity activity, TextView tempUserButton, TextView valuePropText, AuthWallState authWallState,
+            Runnable onTemporaryUser, AppConfigManager appConfigManager) {
+        int textResId = authWallState != null ? authWallState.textResId() : -1;
+        if (textResId != -1) {
+            valuePropText.setText(textResId);
+        } else if (AppConfig.instance.loginChildViewState == AuthWallState.FIRST_PURCHASE_INCENTIVE.getValue() && appConfigManager != null) {
+            TextSpec spec = appConfigManager.getSignUpTextSpec();
+            if (spec != null) {
+                WishTextViewSpec.applyTextViewSpec(valuePropText, new WishTextViewSpec(spec), false);
+            }
+        }
+        valuePropText.setVisibility(valuePropText.getText().length() > 0 ? View.VISIBLE : View.GONE);
+
+        tempUserButton.setOnClickListener(view -> onTemporaryUser.run());
+        tempUserButton.setVisibility(AuthState.instance.isFlowEnabled() ? View.VISIBLE : View.GONE);
+    }
+}
