@@ -35,6 +35,7 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
      * Stays "default" unless setup is given a non-null feedId.
      */
     private var feedId = "default"
+    @JvmField
     var sourceTitle: String? = null
     /**
      * Builds a new manager on every read, or returns null when the flag is off.
