@@ -188,7 +188,7 @@ public class RequestShippingAddressSplashFragment
 
     /**
      * Both click events are always logged first. Then a form with missing fields takes the failure
-     * path, and only a complete form reaches runWithService.
+     * path, and only a complete form reaches the service fragment.
      */
     public final void submit() {
         List<String> missingFields = ((RequestShippingAddressSplashBinding) getBinding()).addressForm.getMissingFieldStrings();
@@ -219,7 +219,7 @@ public class RequestShippingAddressSplashFragment
                 activity.getServiceFragment().showErrorMessage(activity.getString(2131952961));
             }
         } else {
-            runWithService(new SubmitCallback(this));
+            withServiceFragment(new SubmitCallback(this));
         }
     }
 
