@@ -3,7 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,15 +17,15 @@ import unnamed.RootViewProvider;
  */
 public final class CreateAccountFragmentBinding implements ViewBinding, RootViewProvider {
   @NonNull
-  private final ScrollView rootView;
+  private final FrameLayout rootView;
 
-  private CreateAccountFragmentBinding(@NonNull ScrollView rootView) {
+  private CreateAccountFragmentBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public ScrollView getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -46,6 +46,6 @@ public final class CreateAccountFragmentBinding implements ViewBinding, RootView
 
   @NonNull
   public static CreateAccountFragmentBinding bind(@NonNull View rootView) {
-    return new CreateAccountFragmentBinding((ScrollView) rootView);
+    return new CreateAccountFragmentBinding((FrameLayout) rootView);
   }
 }
