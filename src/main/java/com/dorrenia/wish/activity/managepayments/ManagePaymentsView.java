@@ -18,7 +18,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.api.ApiRequest;
 import unnamed.BasePageView;
 import unnamed.BillingCardUpdater;
-import unnamed.BillingDetailsFailureListener;
+import unnamed.FailureDispatcher;
 import unnamed.BillingDetailsSuccessListener;
 import unnamed.ContractBase;
 import unnamed.FeatureFlags;
@@ -123,7 +123,7 @@ public class ManagePaymentsView extends BasePageView {
     public final void loadBillingDetails() {
         ((BaseActivity) getContext()).showLoadingSpinner();
 
-        BillingDetailsFailureListener failureCallback =  new BillingDetailsFailureListener(this);
+        FailureDispatcher failureCallback =  new FailureDispatcher(10, this);
         BillingDetailsSuccessListener successCallback =  new BillingDetailsSuccessListener(this, 0);
 
         // Both listeners are handed to the presenter, which routes the result of this request to
