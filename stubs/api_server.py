@@ -959,6 +959,35 @@ def remove_collection(ctx):
     return {"collection_id": cid}
 
 
+@route("user/saved-collections/save-collection", login=True)
+def save_collection(ctx):
+    # The collection page's and a brand page's save button: the collection joins the user's saved ones.
+    cid, saved = ctx.req("collection_id", "collection"), ctx.user.setdefault("saved_collections", [])
+    if cid in saved:
+        raise ApiError("This collection is already saved")
+    if not collection_items(ctx, cid.lower()):
+        raise ApiError("This collection is not available")
+    saved.append(cid)
+    return {"collection_id": cid, "message": "Collection saved"}
+
+
+@route("brand/get-authorized-products")
+def authorized_brand_products(ctx):
+    # An authorized brand's page: the products of the merchant of that name, most bought first, with its collection's
+    # action bar (share, and save for a signed-in user) that GetAuthorizedBrandProductsServiceResponse reads.
+    name = ctx.req("brand_name", "brand")
+    merchant = next((m for m in ctx.db["merchants"] if m["name"].lower() == name.lower()), None)
+    if not merchant:
+        raise ApiError("This brand is not available")
+    out = page(ctx, [p for p in popular(ctx) if p["merchant_id"] == merchant["id"]], shape=lambda p: product_json(ctx, p))
+    cid = ctx.p("collection_id")
+    save = {"is_saved_collection": cid in ctx.user.get("saved_collections", []), "save_tooltip": "Save this brand's collection",
+            "unsave_tooltip": "Remove it from your saved collections"} if cid and ctx.user else None
+    out["collection_action_bar_spec"] = {"show_search": False, "save_spec": save,
+                                         "share_spec": {"subject": merchant["name"], "message": "Shop %s" % merchant["name"]}}
+    return out
+
+
 def client_log(ctx, name):
     # Kept in memory; a JSON payload that doesn't parse is refused.
     entry = {k: v[-1] for k, v in ctx.params.items() if not k.startswith("_")}
