@@ -47,6 +47,6 @@ public final class ShippingEditListener implements ShippingAddressFormView.FormL
         AddressVerificationInfoRequest addressVerificationInfoRequest = new AddressVerificationInfoRequest(verificationCount, verificationEvent != null ? Integer.valueOf(verificationEvent.getValue()) : null, enteredShippingAddress.getId());
         address.postDismiss();
         address.requestHelper.submit(enteredShippingAddress, addressVerificationInfoRequest, wishShippingInfo == null, new ShippingSaveCallback(address), new ShippingSaveCallback(address));
-        this.fragment.addressFormView.onAddressSubmitted(enteredShippingAddress);
+        this.fragment.addressFormView.applyShippingAddress(enteredShippingAddress);
     }
 }
