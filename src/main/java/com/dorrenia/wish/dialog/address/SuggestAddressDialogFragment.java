@@ -23,7 +23,7 @@ import unnamed.CallbackHandler;
 import unnamed.CartEvent;
 import unnamed.ThrowHelper;
 import unnamed.EventTracker;
-import unnamed.FloatOwner;
+import unnamed.SuggestAddressViews;
 import unnamed.StringUtils;
 import unnamed.SuggestAddressClickListener;
 import unnamed.TrackingEvent;
@@ -36,7 +36,7 @@ import unnamed.VerificationEvent;
 public class SuggestAddressDialogFragment extends AddressVerificationDialogFragment {
     public WishShippingInfo suggestedAddress;
     public WishShippingInfo originalAddress;
-    public FloatOwner binding;
+    public SuggestAddressViews binding;
 
     @Override
     public final boolean isCancelable() {
@@ -139,7 +139,7 @@ public class SuggestAddressDialogFragment extends AddressVerificationDialogFragm
                                                                 // The binding is built before text and listeners are
                                                                 // set, because those reach the views through
                                                                 // this.binding.
-                                                                this.binding = new FloatOwner((ConstraintLayout) root, spacerView,
+                                                                this.binding = new SuggestAddressViews((ConstraintLayout) root, spacerView,
                                                                         originalActionText, originalAddressText, originalRadioButton,
                                                                         originalButton, originalLabel, bodyText,
                                                                         suggestedActionText, suggestedAddressText, suggestedRadioButton,
