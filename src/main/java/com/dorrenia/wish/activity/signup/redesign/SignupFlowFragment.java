@@ -12,6 +12,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import unnamed.BirthdayPage;
 import unnamed.DispatchCallback2;
 import unnamed.DrawerIndicatorController;
+import unnamed.NavigationIcon;
 import unnamed.ThrowHelper;
 import unnamed.RootViewProvider;
 import unnamed.SignupErrorCallback;
@@ -107,27 +108,10 @@ public class SignupFlowFragment extends UiFragment<SignupFlowActivity> {
 
     @Override
     public final void hideLoading() {
-        // Set up the drawer button.
+        super.hideLoading();
         SignupFlowActivity activity = (SignupFlowActivity) getActivity();
-        // Swaps the drawer toggle for the back arrow once loading ends.
-        DrawerIndicatorController indicatorController = activity.toolbarBuilder.drawerIndicator;
-        int backIconRes = R.drawable.back_icon_redesign_24;
-        Drawable backIcon = indicatorController.drawerLayout.getResources().getDrawable(backIconRes);
-        // Without the back icon, this falls back to the theme's up indicator and clears
-        // hasShownHint.
-        if (backIcon == null) {
-            indicatorController.homeIcon = indicatorController.delegate.getThemeUpIndicator();
-            indicatorController.hintShown = false;
-        } else {
-            indicatorController.homeIcon = backIcon;
-            indicatorController.hintShown = true;
-        }
-
-        // While the drawer is open, only the stored icon changes, not the displayed one.
-        if (!indicatorController.isDrawerOpen) {
-            indicatorController.setHomeIcon(indicatorController.homeIcon, 0);
-        }
-
+        // The bar shows the back arrow once loading ends (the sign-up screen has no drawer toggle).
+        activity.toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW);
         ((SignupFlowActivity) getActivity()).toolbarBuilder.apply();
     }
 
