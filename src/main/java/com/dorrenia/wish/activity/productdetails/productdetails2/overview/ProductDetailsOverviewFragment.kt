@@ -46,9 +46,12 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
 
     /**
      * The page's PdpViewModel is the activity's, the one the modules and the tab host read; the
-     * expiry toaster's view model is scoped to this fragment.
+     * expiry toaster's view model is scoped to this fragment. Their getters take other JVM names, as
+     * getViewModel/getSecondaryViewModel below (which the Java handlers call) return them.
      */
+    @get:JvmName("getActivityPdpViewModel")
     val viewModel by activityViewModels<PdpViewModel>()
+    @get:JvmName("getExpireToasterViewModel")
     val secondaryViewModel by viewModels<FrsExpireToasterViewModel>()
 
     val adapter = lazy(ProductDetailsOverviewCallback(this, 0))
