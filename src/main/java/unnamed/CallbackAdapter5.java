@@ -3,6 +3,7 @@ package unnamed;
 import com.dorrenia.wish.analytics.FeedTileLogger;
 import com.google.android.gms.tasks.Task;
 import androidx.viewbinding.ViewBindings;
+import androidx.work.ExistingWorkPolicy;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -236,7 +237,7 @@ public final class CallbackAdapter5 implements
                 // the observer only hears success once the next run is queued.
                 UpdateNotificationStatusWorker.Companion scheduler = UpdateNotificationStatusWorker.Companion;
                 scheduler.getClass();
-                UniqueWorkPolicy policy = UniqueWorkPolicy.REPLACE;
+                ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
                 NotificationStatusScheduler.schedule(getNotificationStatusWorker.getApplicationContext(), policy);
                 singleCallbackObserver.onSuccess(new WorkSuccessResult());
                 return;

@@ -26,6 +26,7 @@ import unnamed.AttachListener2
 import unnamed.ProductFeedHelper
 import unnamed.RecyclerLayoutViews
 import unnamed.findBaseActivity
+import unnamed.notificationStatusManager
 import unnamed.getChildViews
 import unnamed.feedState
 import unnamed.extraInfoData
