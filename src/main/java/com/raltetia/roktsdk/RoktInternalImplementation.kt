@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,6 +36,7 @@ import unnamed.DataUriFetcherFactory
 import unnamed.DispatcherQualifier
 import unnamed.ErrorType
 import com.raltetia.roktsdk.data.EventRepository
+import com.raltetia.roktsdk.data.ExperienceDecoder
 import unnamed.EventType
 import unnamed.ExperienceModel
 import unnamed.InitStatus
@@ -441,6 +443,7 @@ class RoktInternalImplementation {
                     val themeMode = deviceConfigurationProvider.getColorMode(sdkThemeMode?.colorMode)
 
                     val layoutFlow = roktLayoutRepository.getLayout(viewName, themeMode, attributes)
+                        .map(ExperienceDecoder::decode)
 
                     // The layout flow shows the loading indicator when it starts, and a failure
                     // falls back to the legacy execute (executeCatch).
