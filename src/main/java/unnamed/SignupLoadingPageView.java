@@ -49,6 +49,11 @@ public abstract class SignupLoadingPageView extends LoadingPageView implements L
 
     public abstract void onRestoreState(Bundle savedState);
 
+    /** The page has set its content up: its loading ends and the content shows. */
+    public final void onSetupFinished() {
+        markLoadingComplete();
+    }
+
     @Override
     public final void onStop() {
     }
