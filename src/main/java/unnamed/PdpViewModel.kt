@@ -659,6 +659,8 @@ class PdpViewModel @Inject constructor(
 
     /** Set while the bar edits the quantity of a variation already in the cart. */
     var isModuleUpdate = false
+    // A field, not a property: its setter's name is taken by setSelectedQuantity (the selector's quantity).
+    @JvmField
     var selectedQuantity: Int = 0
     var addedQuantity: Int = 0
     var maxQuantityAllowed: Int = 0
