@@ -11,7 +11,6 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.BirthdayPage;
 import unnamed.DispatchCallback2;
-import unnamed.DrawerIndicatorController;
 import unnamed.NavigationIcon;
 import unnamed.ThrowHelper;
 import unnamed.RootViewProvider;
