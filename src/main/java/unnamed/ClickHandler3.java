@@ -89,7 +89,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 StringListAdapter adapter = (StringListAdapter) owner;
                 FollowUserViewHolder holder = (FollowUserViewHolder) data;
                 FollowButton followButton = holder.followButton;
-                UserListFragment fragment = (UserListFragment) adapter.host;
+                UserListFragment fragment = adapter.fragment;
                 WishUser user = (WishUser) ((ArrayList) adapter.items).get(position);
                 // A user who is not followed gets an immediate follow request, with the button in
                 // loading mode. A followed user gets a dialog through the UI fragment instead.

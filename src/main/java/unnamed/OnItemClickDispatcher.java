@@ -148,7 +148,7 @@ public final class OnItemClickDispatcher implements AdapterView.OnItemClickListe
             default:
                 // Every dispatcherType other than 0 to 7 lands here.
                 UserListFragment userFrag = (UserListFragment) this.dispatchedTarget;
-                final WishUser user = (WishUser) ((ArrayList) userFrag.adapter.users).get(position);
+                final WishUser user = (WishUser) ((ArrayList) userFrag.adapter.items).get(position);
                 BaseActivity userActivity = (BaseActivity) userFrag.getActivity();
                 // With no activity, the fragment is detached and no profile opens.
                 if (userActivity != null) {

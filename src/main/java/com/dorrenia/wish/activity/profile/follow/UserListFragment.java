@@ -42,11 +42,9 @@ public class UserListFragment extends LoadingUiFragment<UserListActivity> {
         return R.layout.user_list_fragment;
     }
 
-    @Override
     public final void onLoadingContentShown() {
     }
 
-    @Override 
     public final void onLoadingContentHidden() {
     }
 
@@ -127,7 +125,6 @@ public class UserListFragment extends LoadingUiFragment<UserListActivity> {
         }
     }
 
-    @Override
     public final void handleRestoreState(Bundle savedInstanceState) {
         if (loadingPageView != null) {
             loadingPageView.isLoadingComplete();
