@@ -129,7 +129,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
         this.signupTimedGiftView = this.findViewById(R.id.create_account_fragment_signup_timed_gift);
         // The timed gift view is set up only when the signup incentive is not the first-purchase
         // type.
-        if (com.dorrenia.wish.api.datacenter.ConfigDataCenter.getInstance().getSignupIncentiveType() != incentive.SignupIncentiveType.FIRST_PURCHASE_INCENTIVE.getValue()) {
+        if (unnamed.AppConfig.instance.loginChildViewState != unnamed.AuthWallState.FIRST_PURCHASE_INCENTIVE.getValue()) {
             this.signupTimedGiftView.setup(((CreateAccountActivity) this.getBaseActivity()).getSignupTimedGift());
         }
 
