@@ -2150,6 +2150,27 @@ route("user/follow", login=True)(lambda ctx: follow_user(ctx, True))
 route("user/unfollow", login=True)(lambda ctx: follow_user(ctx, False))
 
 
+def user_list_json(ctx, u):
+    # A row of the followers / following list (WishUser): whether the signed-in user follows this one.
+    return dict(user_json(ctx, u), is_following=bool(ctx.user and u["id"] in ctx.user["following"]))
+
+
+@route("user/get-followers")
+def user_followers(ctx):
+    # The followers list's pages (LoadUsersAction; endpoint name chosen by the team): who follows user_id.
+    uid = known_user(ctx, "user_id")
+    users = [u for u in ctx.db["users"] if uid in u["following"]]
+    return page(ctx, users, default_count=20, key="users", shape=lambda u: user_list_json(ctx, u))
+
+
+@route("user/get-following")
+def user_following(ctx):
+    # The following list's pages (LoadUsersAction): whom user_id follows.
+    uid = known_user(ctx, "user_id")
+    users = [find(ctx.db["users"], f) for f in find(ctx.db["users"], uid)["following"]]
+    return page(ctx, [u for u in users if u], default_count=20, key="users", shape=lambda u: user_list_json(ctx, u))
+
+
 @route("profile/users/scroll")
 def profile_users(ctx):
     u = find(ctx.db["users"], known_user(ctx, "user_id"))
