@@ -49,6 +49,10 @@ class MiscUtils2(@JvmField val value: Int) {
             return json.optString(key, fallback)
         }
 
+        /** optString under the name the sign-up gift models read their optional fields by. */
+        @JvmStatic
+        fun getNullableString(json: JSONObject, key: String, fallback: String?): String? = optString(json, key, fallback)
+
         @JvmStatic
         fun <S> parseArray(json: JSONObject, key: String, parser: JsonUtil.DataParser<*, S>): ArrayList<Any?> {
             // A missing or non-array value yields an empty list. Because failed entries are

@@ -38,6 +38,7 @@ import java.util.List;
 
 import unnamed.LoginMode;
 import unnamed.LoginRequest;
+import unnamed.UserVerificationIntents;
 import unnamed.StickyBannerType;
 
 import scroll.ScrollViewUtils;
@@ -232,7 +233,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
     }
 
     private static void openUserVerification(SignInActivity activity) {
-        Intent intent = UserVerificationActivity.createIntent(activity);
+        Intent intent = UserVerificationIntents.buildUserVerificationIntent(activity, activity.getPreLoginIntent(), activity.getAuthWallState());
         activity.startActivity(intent);
     }
 
