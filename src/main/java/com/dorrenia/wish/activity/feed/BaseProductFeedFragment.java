@@ -121,7 +121,7 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
         return this instanceof EmptyCartFeedFragment ^ true;
     }
 
-    public abstract void loadFeedItems(int start, ArrayList items, int count, boolean refresh);
+    public abstract void loadFeedItems(int start, ArrayList<?> items, int count, boolean refresh);
 
     public abstract void onFeedAction(int type, int index, String value);
 

@@ -71,7 +71,7 @@ public class SearchActivity extends DrawerActivity {
         // {query=shoes}.
         if (query != null) {
             Map<String, String> logExtras = Collections.singletonMap("query", query);
-            EventTracker4.logEventWithExtras(TrackingEvent.IMPRESSION_GOOGLE_SEARCH_ENTRY, logExtras);
+            EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_GOOGLE_SEARCH_ENTRY, logExtras);
         }
     }
 

@@ -15,7 +15,7 @@ import com.dorrenia.wish.util.IntentUtil;
  * The products of one tag (DataMode.TAG: FeedLoadCallback sends the tag id, the extra query
  * params and the delivery channel with each page request).
  */
-public class TagFeedFragment extends ProductFeedFragment {
+public class TagFeedFragment extends ProductFeedFragment<TagFeedActivity> {
     public String tagId;
     public DeliveryChannel campaignClickSource;
     public HashMap queryParams;
