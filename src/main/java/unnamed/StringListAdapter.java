@@ -15,12 +15,15 @@ import com.dorrenia.wish.ui.button.FollowButton;
 import com.dorrenia.wish.ui.view.ProfileImageView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A list's rows, kind picking what they show. Kind 1: the followers / following list
  * (UserListFragment) - one row a user from items: picture, name and a follow button, selected for
  * a followed user. A row's tap opens the profile (OnItemClickDispatcher); its button follows, or
- * asks before unfollowing (ClickHandler3).
+ * asks before unfollowing (ClickHandler3). Kind 0: the currency picker (ChangeCurrencyDialogFragment)
+ * - one row a currency, its label from symbols beside its code in codes (OnItemClickDispatcher 2
+ * hands the picked pair back).
  */
 public final class StringListAdapter extends BaseAdapter {
     public final Context context;
@@ -29,6 +32,8 @@ public final class StringListAdapter extends BaseAdapter {
     public UserListFragment fragment;
     public ListView listView;
     public ArrayList items = new ArrayList();
+    public List<String> codes;
+    public List<String> symbols;
 
     public StringListAdapter(Context context, int layoutRes, int kind) {
         this.context = context;
@@ -38,12 +43,12 @@ public final class StringListAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return items.size();
+        return kind == 0 ? (symbols == null ? 0 : symbols.size()) : items.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return items.get(position);
+        return kind == 0 ? symbols.get(position) : items.get(position);
     }
 
     @Override
@@ -53,6 +58,13 @@ public final class StringListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
+        if (kind == 0) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(layoutRes, parent, false);
+            }
+            ((TextView) convertView.findViewById(android.R.id.text1)).setText(symbols.get(position));
+            return convertView;
+        }
         FollowUserViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(layoutRes, parent, false);

@@ -1,9 +1,11 @@
 package com.dorrenia.wish.activity.settings.changecurrency;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.settings.SettingsFormFragment;
+import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
@@ -45,6 +47,9 @@ public class ChangeCurrencyFragment extends SettingsFormFragment<ChangeCurrencyA
 
         currencyInput.setVisibility(View.VISIBLE);
         currencyInput.setTextCentered();
+        // The field is not typed in: a tap opens the picker of the supported currencies.
+        currencyInput.getEditText().setFocusable(false);
+        currencyInput.getEditText().setOnClickListener(v -> showCurrencyPicker());
         submitButton.setText(R.string.activity_change_currency_save_button_text);
         // Loading starts before the settings request is sent. hasRequiredData reports ready only
         // once initialCurrency, currencyCode and both currency lists are non-null.
@@ -61,6 +66,35 @@ public class ChangeCurrencyFragment extends SettingsFormFragment<ChangeCurrencyA
             settingsService.startService(new ApiRequest2("settings/get"),
                     new CurrencyPreferencesCallback(settingsService, failureCallback, successCallback));
         }
+    }
+
+    /**
+     * Opens the picker once the supported currencies are loaded; the picked currency becomes the
+     * selection the form saves, shown by its label.
+     */
+    public final void showCurrencyPicker() {
+        BaseActivity baseActivity = (BaseActivity) getActivity();
+        if (baseActivity == null || supportedCurrencies == null) {
+            return;
+        }
+        baseActivity.showDialog(ChangeCurrencyDialogFragment.newInstance(supportedCurrencies, wishCashCurrencies),
+                new BaseDialogFragment.ResultListener() {
+                    @Override
+                    public void onResult(BaseDialogFragment dialogFragment, int resultCode, Bundle bundle) {
+                        String code = bundle == null ? null : bundle.getString("ResultNewCurrency");
+                        if (code != null) {
+                            selectedCurrency = code;
+                            currencyName = bundle.getString("ResultNewCurrencySymbol");
+                            currencyInput.setText(currencyName);
+                            currencyInput.setErrored(null);
+                            updateSaveState();
+                        }
+                    }
+
+                    @Override
+                    public void onCancel(BaseDialogFragment dialogFragment) {
+                    }
+                });
     }
 
     public final void updateSaveState() {
