@@ -83,6 +83,11 @@ public abstract class EventTracker4 {
       trackEventWithInfo(event, info, (Map)null);
    }
 
+   /** The form the permission and other callbacks call: trackEventWithMode. */
+   public static void trackEvent(TrackingEvent event, String info, int mask) {
+      trackEventWithMode(event, info, mask);
+   }
+
    public static final void trackEventWithInfo(TrackingEvent event, String info, Map extraInfo) {
       dispatchEvent(event.getId(), info, extraInfo);
    }

@@ -34,7 +34,6 @@ public class NotificationsActivity extends DrawerActivity {
      * Availability follows the notifications feature flag each time this is asked, not a fixed
      * value.
      */
-    @Override
     public final boolean isFeatureEnabled() {
         return FeatureFlags.isNotificationsEnabled();
     }
