@@ -4,6 +4,8 @@ import java.util.Collections;
 import androidx.lifecycle.ViewModel;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 public final class FilterViewModel extends ViewModel implements LifecycleComponent {
    public final ResumableViewState delegate;
    public String title;
@@ -13,7 +15,7 @@ public final class FilterViewModel extends ViewModel implements LifecycleCompone
       super();
       this.delegate = delegate;
       this.filters = Collections.emptyList();
-      delegate.scope = ViewModelHelpers.scopeOf(this);
+      delegate.scope = ViewModelScopes.scopeOf(this);
    }
 
    @Override
@@ -47,7 +49,7 @@ public final class FilterViewModel extends ViewModel implements LifecycleCompone
    @Override
    public void pause() {
       ResumableViewState delegate = this.delegate;
-      CancellableJob job = delegate.job;
+      Job job = delegate.job;
       if (job != null) {
          job.cancel(null);
       }
