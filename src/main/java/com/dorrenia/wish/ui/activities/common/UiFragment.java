@@ -144,9 +144,9 @@ public abstract class UiFragment<A extends BaseActivity> extends BaseFragment<A>
     public void handleSaveInstanceState(Bundle outState) {
     }
 
-    public final View findViewById(int id) {
+    public final <T extends View> T findViewById(int id) {
         // Valid only while the fragment has a view; getView() is null otherwise.
-        return getView().findViewById(id);
+        return (T) getView().findViewById(id);
     }
 
     public abstract RootViewProvider getBinding();
