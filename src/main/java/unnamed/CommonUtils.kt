@@ -28,8 +28,9 @@ abstract class CommonUtils {
         var inorderBarrierMethod: Method? = null
         var barrierMethodsResolved = false
 
+        // Private, so it has no getter of its own to clash with getMainHandler's.
         @Volatile
-        var mainHandler: Handler? = null
+        private var mainHandler: Handler? = null
         const val NO_FLAGS = 0
 
         val emptyChars = CharArray(0)

@@ -7,7 +7,7 @@ import java.util.UUID
  * is made once per instance, so the requests of one page share it and another page gets its own.
  */
 open class PlatformInfo {
-    private val identifier: String by lazy { UUID.randomUUID().toString() }
+    private val randomIdentifier: String by lazy { UUID.randomUUID().toString() }
 
-    fun getIdentifier(): String = identifier
+    fun getIdentifier(): String = randomIdentifier
 }

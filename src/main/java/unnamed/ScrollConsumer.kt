@@ -5,10 +5,10 @@ import androidx.compose.ui.unit.LayoutDirection
 interface ScrollConsumer {
 
     /**
-     * Defaults to zero for implementers that do not override it.
+     * Defaults to zero for implementers that do not override it. A function, as NestedScrollHandler
+     * declares it, so a type that is both (FloatSource) has one getOverscrollOffset.
      */
-    val overscrollOffset: Float
-        get() = 0f
+    fun getOverscrollOffset(): Float = 0f
 
     fun dispatchScroll(
         density: DensityScope,

@@ -123,8 +123,6 @@ open class ServiceFragment<A : BaseActivity> :
     private val disposables = CompositeDisposable()
     private val random = Random()
     private val requestHandlers = SparseArray<Any>()
-    // Main-thread handler for the smart lock timeout; releaseResources clears everything posted to it.
-    val handler = Handler(Looper.getMainLooper())
     /** The activity-result handlers the payment steps register (addActivityResultHandler); each removes itself. */
     @JvmField
     val listeners = ArrayList<BaseActivity.ActivityResultCallback?>()

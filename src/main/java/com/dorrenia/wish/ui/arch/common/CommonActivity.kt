@@ -21,8 +21,10 @@ abstract class CommonActivity<VIEW_MODEL : BaseViewModel> : AppCompatActivity() 
     private val activityHelperHolder = lazy { ComponentRegistry.getRegistered(ActivityLifecycleListener::class.java) }
     private val authFlowHolder = lazy { ComponentRegistry.getRegistered(AuthFlow::class.java) }
     /**
-     * True between onResume and onPause, and false before the first resume.
+     * True between onResume and onPause, and false before the first resume. Its getter has its own
+     * JVM name: the platform's Activity already declares a final isResumed().
      */
+    @get:JvmName("isActivityResumed")
     var isResumed: Boolean = false
         private set
     /**
