@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
@@ -11,7 +13,8 @@ public interface CartActivityHost<A extends BaseActivity> {
 
   CartContext getCartContext();
 
-  BaseActivity getActivity();
+  /** Fragment.getActivity (final), which the hosts, service fragments, inherit. */
+  FragmentActivity getActivity();
 
   void postRefresh();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.dialog.address.PostalCodeSubmitter;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 /**
  * The postal code dialog's listener for its submit (PostalCodeSubmitter.submitPostalCode): a taken
@@ -26,6 +27,6 @@ public final class SubmitSuccessListener implements SuccessHandler {
     @Override
     public void onFailure(String message) {
         submitter.dialog.clearSelection(null);
-        submitter.activity.getServiceFragment().showErrorMessage(message);
+        ((ServiceFragment) submitter.activity.getServiceFragment()).showErrorMessage(message);
     }
 }

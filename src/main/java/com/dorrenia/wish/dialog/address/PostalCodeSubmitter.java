@@ -64,7 +64,7 @@ public final class PostalCodeSubmitter {
         // A null postal code fails here, before the submit event is logged.
         postalCode.getClass();
         this.submitEvent.log();
-        ServiceFragment serviceFragment = this.activity.getServiceFragment();
+        ServiceFragment serviceFragment = (ServiceFragment) this.activity.getServiceFragment();
         // ActionDispatcher6 mode 1 handles the answer's login action: logs the impression, then the dialog and
         // the error handler take the action (its onLoginAction).
         ActionDispatcher6 errorCallback = new ActionDispatcher6(this.impressionEvent, this.dialog, this.errorHandler, 1);
