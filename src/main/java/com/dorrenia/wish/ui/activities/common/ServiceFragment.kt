@@ -46,6 +46,15 @@ import unnamed.ApiRequest2
 import unnamed.AppConfigHolder
 import com.talradex.state.ApplicationContext
 import unnamed.AuthHelper
+import unnamed.ApiCallback2
+import unnamed.ApiRequests
+import unnamed.CancellableCallback
+import unnamed.LoginError
+import unnamed.LoginMode
+import unnamed.LoginRequest
+import unnamed.TaskHost
+import account.LoginResponse
+import loginflow.LoginResultHandler
 import unnamed.AbstractCodec
 import unnamed.CallbackHandler
 import unnamed.CartService
@@ -430,6 +439,71 @@ open class ServiceFragment<A : BaseActivity> :
             GetLoginActionService.SuccessCallback { successCallback.onLoginAction(it) },
             ApiService.DefaultFailureCallback { failureCallback.onFailure(it) },
         )
+    }
+
+    /** The stored user's Google or Facebook sign-in again (the create-account screen's relogin panel). */
+    fun reloginWithSocialAccount(mode: LoginMode, callback: ExistingAccountCallback) =
+        loginWithSocialAccount(mode, LoginRequest(), callback, null)
+
+    /**
+     * A Google or Facebook sign-in (the create-account screen's; the sign-in engine refuses both, as
+     * those services are not rebuilt): an error that names the account the user already has goes to
+     * callback, any other shows as a failed sign-in's (LoginFlowCallback).
+     */
+    fun loginWithSocialAccount(mode: LoginMode, request: LoginRequest, callback: ExistingAccountCallback?, token: String?) {
+        val activity = baseActivity ?: return
+        val flow = LoginFlowCallback(this, mode, request)
+        authenticationService.startLogin(activity, request, mode, token, object : CancellableCallback by flow {
+            override fun onResult(result: LoginError) {
+                val email = result.email
+                if (email != null && callback != null) {
+                    activity.hideLoadingSpinner()
+                    callback.onExistingAccount(LoginResponse.ExistingAccountInfo(result.errorMessage, email))
+                } else {
+                    flow.onResult(result)
+                }
+            }
+        }, true)
+    }
+
+    /** The stored email or phone sign-in again (the create-account screen's auto relogin). */
+    fun reloginWithCredentials(mode: LoginMode, request: LoginRequest) {
+        val activity = baseActivity ?: return
+        authenticationService.startLogin(activity, request, mode, null, LoginFlowCallback(this, mode, request), true)
+    }
+
+    /** The create-account form's sign-up; a phone sign-up's error shows at the form's phone field. */
+    fun signUpWithMode(mode: LoginMode, request: LoginRequest, listener: LoginResultHandler.Listener) {
+        val activity = baseActivity ?: return
+        request.createNewUser = true
+        val flow = LoginFlowCallback(this, mode, request)
+        authenticationService.startLogin(activity, request, mode, null, object : CancellableCallback by flow {
+            override fun onResult(result: LoginError) {
+                if (mode == LoginMode.PHONE) {
+                    activity.hideLoadingSpinner()
+                    listener.showPhoneError(result.errorMessage ?: getString(R.string.general_error))
+                } else {
+                    flow.onResult(result)
+                }
+            }
+        }, true)
+    }
+
+    /**
+     * Whether an account uses the email (the server's user lookup answers "signin" for one), for the
+     * create-account steps; a failed lookup shows its error and answers nothing.
+     */
+    fun checkEmailRegistered(email: String?, callback: EmailCheckCallback) {
+        val service = object : TaskHost() {}
+        service.startRequest(ApiRequests.create("user-lookup", 2, "email", email), object : ApiCallback2 {
+            override fun onSuccess(response: com.dorrenia.wish.api_models.common.ApiResponse) {
+                callback.onChecked(response.data?.optString("auth_mode") == "signin")
+            }
+
+            override fun onFailure(response: com.dorrenia.wish.api_models.common.ApiResponse?, errorMessage: String?) {
+                showErrorMessage(errorMessage ?: getString(R.string.general_error))
+            }
+        })
     }
 
     /**
@@ -1053,6 +1127,16 @@ open class ServiceFragment<A : BaseActivity> :
     companion object
 
     interface PendingCallback
+
+    /** Hears a sign-in's error that names the account the user already has (its message and email). */
+    fun interface ExistingAccountCallback {
+        fun onExistingAccount(errorInfo: LoginResponse.ExistingAccountInfo)
+    }
+
+    /** Hears whether an account uses the email checkEmailRegistered looked up. */
+    fun interface EmailCheckCallback {
+        fun onChecked(registered: Boolean)
+    }
 
     /** What a service fragment asks the application component for: the external-click log. */
     @EntryPoint
