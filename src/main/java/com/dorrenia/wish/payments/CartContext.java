@@ -267,6 +267,11 @@ public class CartContext {
         return billingInfo != null && billingInfo.getCommerceLoanInfo() != null;
     }
 
+    /** Whether the cart can be paid as it stands (ShippingSubmitCallback, ProfileActionFragment): its payment is valid. */
+    public boolean isPaymentReady() {
+        return hasValidPayment();
+    }
+
     /** Whether the card the cart pays with is still a saved card (the same id) of the cart's processor. */
     public boolean hasValidPayment() {
         if (billingInfo == null || selectedCreditCard == null) {

@@ -981,6 +981,12 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         proceedToCheckout(null, false);
     }
 
+    /** The billing view after a saved address (ShippingSubmitCallback), checking out once it completes when asked. */
+    public final void showBillingView(boolean autoCheckoutOnCompletion) {
+        withUiFragment((CartActivity activity, CartFragment fragment) -> fragment.showBillingView(autoCheckoutOnCompletion),
+                "FragmentTagMainContent");
+    }
+
     /** The billing choice on screen; a payment picked there checks out again when a checkout button opened it. */
     private void showBillingStep() {
         withUiFragment((CartActivity activity, CartFragment fragment) -> fragment.showSection(CartFragment.SECTION_BILLING),
