@@ -18,6 +18,7 @@ import kotlin.reflect.KClass;
 import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormViewRedesign;
 import com.dorrenia.wish.api.model.RequestShippingAddressPopupSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
@@ -116,7 +117,7 @@ public class RequestShippingAddressSplashFragment
     }
 
     @Override
-    public final void initBinding(RootViewProvider binding) {
+    public final void initBinding(RequestShippingAddressSplashBinding binding) {
         RequestShippingAddressSplashBinding splashBinding = (RequestShippingAddressSplashBinding) binding;
 
         final ShippingAddressFormViewRedesign addressFormView = splashBinding.addressForm;
@@ -216,7 +217,7 @@ public class RequestShippingAddressSplashFragment
             // are logged regardless.
             BaseActivity activity = (BaseActivity) getActivity();
             if (activity != null) {
-                activity.getServiceFragment().showErrorMessage(activity.getString(2131952961));
+                ((ServiceFragment) activity.getServiceFragment()).showErrorMessage(activity.getString(2131952961));
             }
         } else {
             withServiceFragment(new SubmitCallback(this));
