@@ -24,41 +24,35 @@ public final class AuthManager {
     }
 
     public LiveData<AuthResult> loginWithGoogle(BaseActivity activity, LoginRequest request) {
-        return socialLogin(activity, request, LoginMode.GOOGLE);
+        return launch(request != null ? request : new LoginRequest(), LoginMode.GOOGLE);
     }
 
     public LiveData<AuthResult> loginWithFacebook(BaseActivity activity, LoginRequest request) {
-        return socialLogin(activity, request, LoginMode.FACEBOOK);
+        return launch(request != null ? request : new LoginRequest(), LoginMode.FACEBOOK);
     }
 
     /** Signs the stored user in again with the stored email and password; cancelled when none are stored. */
     public LiveData<AuthResult> autoRelogin() {
-        MutableLiveData<AuthResult> result = new MutableLiveData<>();
-        LoginMode mode = AuthHelper.isPhoneLogin() ? LoginMode.PHONE : LoginMode.EMAIL;
-        new AuthHelper().launch(null, callback(result, mode));
-        return result;
+        return launch(null, AuthHelper.storedMode());
     }
 
     /** Creates the account from the form's credentials, its source and its flags (SignupMapper). */
     public LiveData<AuthResult> signUp(LoginMode mode, LoginRequest credentials, LoginRequest profile, LoginRequest options) {
-        MutableLiveData<AuthResult> result = new MutableLiveData<>();
         credentials.loginSource = profile.loginSource;
         credentials.referralSource = profile.referralSource;
         credentials.temporaryLogin = options.temporaryLogin;
         credentials.tempUserToken = options.tempUserToken;
         credentials.createNewUser = true;
-        new AuthHelper().launch(credentials, callback(result, mode));
-        return result;
+        return launch(credentials, mode);
     }
 
-    private static LiveData<AuthResult> socialLogin(BaseActivity activity, LoginRequest request, LoginMode mode) {
+    /**
+     * One login on a sign-in engine of its own, sent in the given mode (the stored sign-in again when
+     * request is null); its outcome comes once through the LiveData.
+     */
+    public LiveData<AuthResult> launch(LoginRequest request, LoginMode mode) {
         MutableLiveData<AuthResult> result = new MutableLiveData<>();
-        new AuthHelper().startLogin(activity, request != null ? request : new LoginRequest(), mode, null, callback(result, mode), true);
-        return result;
-    }
-
-    private static CancellableCallback callback(MutableLiveData<AuthResult> result, LoginMode mode) {
-        return new CancellableCallback() {
+        new AuthHelper().launch(request, new CancellableCallback() {
             @Override
             public void onResult(LoginError error) {
                 result.setValue(new AuthResult(mode, false, null, error, false));
@@ -73,6 +67,7 @@ public final class AuthManager {
             public void onCancel() {
                 result.setValue(new AuthResult(mode, false, null, null, true));
             }
-        };
+        }, mode);
+        return result;
     }
 }

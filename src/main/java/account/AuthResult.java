@@ -5,26 +5,21 @@ import unnamed.LoginMode;
 import unnamed.SignupFlowState;
 
 /**
- * How a login of the create-account screen's new login flow ended (AuthManager): the user signed in
- * (a new user with the sign-up flow's state when the server started one), the sign-in engine's error,
- * or nothing to send (an auto relogin with no stored credentials).
+ * How a login of the new login flow ended (AuthManager), as sign-in's auth.AuthResult, with the login's
+ * mode and whether there was nothing to send (an auto relogin with no stored credentials).
  */
-public final class AuthResult {
+public final class AuthResult extends auth.AuthResult {
     public final LoginMode mode;
-    public final boolean isNewUser;
-    public final SignupFlowState signupState;
-    public final LoginError error;
     public final boolean cancelled;
 
     AuthResult(LoginMode mode, boolean isNewUser, SignupFlowState signupState, LoginError error, boolean cancelled) {
+        super(isNewUser, signupState, error);
         this.mode = mode;
-        this.isNewUser = isNewUser;
-        this.signupState = signupState;
-        this.error = error;
         this.cancelled = cancelled;
     }
 
+    @Override
     public boolean isSuccess() {
-        return error == null && !cancelled;
+        return super.isSuccess() && !cancelled;
     }
 }

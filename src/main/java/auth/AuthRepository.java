@@ -1,19 +1,17 @@
 package auth;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+
+import account.AuthManager;
 
 import flow.AuthProviderType;
 
-import unnamed.AuthHelper;
-import unnamed.CancellableCallback;
-import unnamed.LoginError;
+import unnamed.LoginMode;
 import unnamed.LoginRequest;
-import unnamed.SignupFlowState;
 
 /**
  * The new login flow's sign-in (the sign-in screen under the android_new_login_flow experiment): an
- * email or phone login with its password on the app's sign-in engine (AuthHelper: email-login on the
+ * email login with its password on the app's sign-in engine (AuthManager.launch: email-login on the
  * server), whose outcome the returned LiveData gives once.
  */
 public final class AuthRepository {
@@ -22,27 +20,10 @@ public final class AuthRepository {
     private AuthRepository() {
     }
 
-    public LiveData<AuthResult> authenticate(AuthProviderType providerType, String email, String password) {
-        MutableLiveData<AuthResult> result = new MutableLiveData<>();
+    public LiveData<account.AuthResult> authenticate(AuthProviderType providerType, String email, String password) {
         LoginRequest request = new LoginRequest();
         request.email = email;
         request.password = password;
-        new AuthHelper().launch(request, new CancellableCallback() {
-            @Override
-            public void onResult(LoginError error) {
-                result.setValue(AuthResult.failed(error));
-            }
-
-            @Override
-            public void onError2(String userId, boolean isNewUser, SignupFlowState signupState) {
-                result.setValue(AuthResult.signedIn(isNewUser, signupState));
-            }
-
-            @Override
-            public void onCancel() {
-                result.setValue(AuthResult.failed(new LoginError()));
-            }
-        });
-        return result;
+        return AuthManager.INSTANCE.launch(request, LoginMode.EMAIL);
     }
 }

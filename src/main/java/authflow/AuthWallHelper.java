@@ -29,15 +29,7 @@ public final class AuthWallHelper {
     public void setup(BaseActivity activity, FrameLayout primaryView, FrameLayout secondaryView, AuthWallState authWallState,
             Runnable onSignUp, AppConfigManager appConfigManager, boolean isSignIn) {
         TextView message = new TextView(activity);
-        int textResId = authWallState != null ? authWallState.textResId() : -1;
-        if (textResId != -1) {
-            message.setText(textResId);
-        } else if (AppConfig.instance.loginChildViewState == AuthWallState.FIRST_PURCHASE_INCENTIVE.getValue() && appConfigManager != null) {
-            TextSpec spec = isSignIn ? appConfigManager.getSignInTextSpec() : appConfigManager.getSignUpTextSpec();
-            if (spec != null) {
-                WishTextViewSpec.applyTextViewSpec(message, new WishTextViewSpec(spec), false);
-            }
-        }
+        applyWallText(message, authWallState, appConfigManager, isSignIn);
         primaryView.removeAllViews();
         primaryView.addView(message);
         primaryView.setVisibility(message.getText().length() > 0 ? View.VISIBLE : View.GONE);
@@ -52,5 +44,21 @@ public final class AuthWallHelper {
         signUpLink.setOnClickListener(view -> onSignUp.run());
         secondaryView.addView(signUpLink);
         secondaryView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The wall's message in view: the wall's own text, or for the first-purchase incentive wall the app
+     * config's sign-in (isSignIn) or sign-up text; view keeps its text when there is none.
+     */
+    public static void applyWallText(TextView view, AuthWallState authWallState, AppConfigManager appConfigManager, boolean isSignIn) {
+        int textResId = authWallState != null ? authWallState.textResId() : -1;
+        if (textResId != -1) {
+            view.setText(textResId);
+        } else if (AppConfig.instance.loginChildViewState == AuthWallState.FIRST_PURCHASE_INCENTIVE.getValue() && appConfigManager != null) {
+            TextSpec spec = isSignIn ? appConfigManager.getSignInTextSpec() : appConfigManager.getSignUpTextSpec();
+            if (spec != null) {
+                WishTextViewSpec.applyTextViewSpec(view, new WishTextViewSpec(spec), false);
+            }
+        }
     }
 }

@@ -1,10 +1,13 @@
 package authflow;
 
 import androidx.core.util.Consumer;
+import androidx.lifecycle.LiveData;
 import androidx.fragment.app.Fragment;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+import account.AuthManager;
 
 import auth.AuthResult;
 import auth.SocialSignInResult;
@@ -22,20 +25,23 @@ public final class LoginHelper {
     }
 
     /**
-     * Facebook sign-in is a sign-in service that is not rebuilt here (the sign-in engine refuses it
-     * too): the attempt is refused at once with the general error.
+     * A Facebook sign-in on the sign-in engine (AuthManager), which refuses it: Facebook sign-in is a
+     * service that is not rebuilt here. A refusal comes to callback as the form's error.
      */
     public void loginWithFacebook(Fragment fragment, LoginRequest request, boolean newLoginFlow, Consumer<SocialSignInResult> callback) {
-        refuse(fragment, callback);
+        observe(fragment, AuthManager.INSTANCE.loginWithFacebook((BaseActivity) fragment.getActivity(), request), callback);
     }
 
-    /** Google sign-in, refused as Facebook's is. */
+    /** A Google sign-in, as Facebook's. */
     public void loginWithGoogle(Fragment fragment, LoginRequest request, boolean newLoginFlow, Consumer<SocialSignInResult> callback) {
-        refuse(fragment, callback);
+        observe(fragment, AuthManager.INSTANCE.loginWithGoogle((BaseActivity) fragment.getActivity(), request), callback);
     }
 
-    private static void refuse(Fragment fragment, Consumer<SocialSignInResult> callback) {
-        callback.accept(new SocialSignInResult(fragment.getString(R.string.oops), fragment.getString(R.string.general_error)));
+    private void observe(Fragment fragment, LiveData<account.AuthResult> login, Consumer<SocialSignInResult> callback) {
+        login.observe(fragment, result -> processAuthResult(result, (BaseActivity) fragment.getActivity(), null, failed -> {
+            String message = failed.error.errorMessage;
+            callback.accept(new SocialSignInResult(fragment.getString(R.string.oops), message != null ? message : fragment.getString(R.string.general_error)));
+        }));
     }
 
     /**

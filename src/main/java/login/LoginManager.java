@@ -1,8 +1,8 @@
 package login;
 
+import com.dorrenia.wish.api.service.compound.AuthenticationService;
+
 import unnamed.AuthHelper;
-import unnamed.LoginMode;
-import unnamed.WishStorage;
 
 /**
  * How the stored user last signed in: the "login_mode" preference the sign-in engine stores
@@ -14,18 +14,14 @@ public final class LoginManager {
     }
 
     public static boolean isGoogleLogin() {
-        return isLoginMode(LoginMode.GOOGLE);
+        return AuthenticationService.isUsingGoogleLogin();
     }
 
     public static boolean isFacebookLogin() {
-        return isLoginMode(LoginMode.FACEBOOK);
+        return AuthenticationService.isUsingFacebookLogin();
     }
 
     public static boolean isPhoneLogin() {
         return AuthHelper.isPhoneLogin();
-    }
-
-    private static boolean isLoginMode(LoginMode mode) {
-        return mode.getId().equals(WishStorage.getStringPref("login_mode", LoginMode.EMAIL.getId()));
     }
 }

@@ -9,6 +9,8 @@ import com.google.android.gms.auth.api.credentials.Credential;
 import account.AuthResult;
 import account.LoginResponse;
 
+import authflow.LoginHelper;
+
 import unnamed.LoginMode;
 
 /**
@@ -24,25 +26,23 @@ public final class LoginResultHandler {
     }
 
     public void handle(AuthResult result, BaseActivity activity, Consumer<LoginResponse.ExistingAccountInfo> onExistingAccount, Listener listener) {
-        activity.hideLoadingDialog();
-        if (result.isSuccess()) {
-            activity.handleLoginSuccess(result.isNewUser, result.signupState);
-            return;
-        }
         if (result.cancelled) {
+            activity.hideLoadingDialog();
             if (listener != null) {
                 listener.onAutoReloginFailed(result.mode);
             }
             return;
         }
-        String message = result.error.errorMessage != null ? result.error.errorMessage : activity.getString(R.string.general_error);
-        if (result.error.email != null && onExistingAccount != null) {
-            onExistingAccount.accept(new LoginResponse.ExistingAccountInfo(message, result.error.email));
-        } else if (result.mode == LoginMode.PHONE && listener != null) {
-            listener.showPhoneError(message);
-        } else {
-            activity.showErrorMessage(message);
-        }
+        boolean existingAccount = result.error != null && result.error.email != null && onExistingAccount != null;
+        boolean phoneError = result.mode == LoginMode.PHONE && listener != null;
+        LoginHelper.INSTANCE.processAuthResult(result, activity, null, !existingAccount && !phoneError ? null : failed -> {
+            String message = result.error.errorMessage != null ? result.error.errorMessage : activity.getString(R.string.general_error);
+            if (existingAccount) {
+                onExistingAccount.accept(new LoginResponse.ExistingAccountInfo(message, result.error.email));
+            } else {
+                listener.showPhoneError(message);
+            }
+        });
     }
 
     /** The screen behind a login: its auto relogin failed, a phone error, or a saved credential to fill in. */

@@ -3,12 +3,9 @@ package loginflow;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dorrenia.wish.api.model.WishTextViewSpec;
-import com.dorrenia.wish.api_models.common.TextSpec;
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-import unnamed.AppConfig;
 import unnamed.AuthState;
 import unnamed.AuthWallState;
 
@@ -27,15 +24,7 @@ public final class ValuePropHelper {
 
     public void setup(BaseActivity activity, TextView tempUserButton, TextView valuePropText, AuthWallState authWallState,
             Runnable onTemporaryUser, AppConfigManager appConfigManager) {
-        int textResId = authWallState != null ? authWallState.textResId() : -1;
-        if (textResId != -1) {
-            valuePropText.setText(textResId);
-        } else if (AppConfig.instance.loginChildViewState == AuthWallState.FIRST_PURCHASE_INCENTIVE.getValue() && appConfigManager != null) {
-            TextSpec spec = appConfigManager.getSignUpTextSpec();
-            if (spec != null) {
-                WishTextViewSpec.applyTextViewSpec(valuePropText, new WishTextViewSpec(spec), false);
-            }
-        }
+        authflow.AuthWallHelper.applyWallText(valuePropText, authWallState, appConfigManager, false);
         valuePropText.setVisibility(valuePropText.getText().length() > 0 ? View.VISIBLE : View.GONE);
 
         tempUserButton.setOnClickListener(view -> onTemporaryUser.run());

@@ -2,7 +2,6 @@ package session;
 
 import unnamed.AuthHelper;
 import unnamed.FeatureFlags;
-import unnamed.WishStorage;
 
 /**
  * The stored sign-in the app may log back in with by itself (the create-account screen offers its
@@ -26,7 +25,6 @@ public final class SessionManager {
 
     /** A stored password with the stored email, or phone for a phone sign-in. */
     public boolean hasReloginCredentials() {
-        String contact = WishStorage.getStringPref(AuthHelper.isPhoneLogin() ? "user_login_phone" : "user_login_email", null);
-        return contact != null && WishStorage.getStringPref("user_relogin_password", null) != null;
+        return AuthHelper.hasStoredLogin();
     }
 }

@@ -36,10 +36,11 @@ class AuthHelper {
      * (the email and user_relogin_password that a successful sign-in stores); with nothing stored, or
      * a stored phone sign-in (it has no email to send), the flow is cancelled, which sends the user to
      * the landing screen. AuthEventTracker
-     * reports each outcome as an auth event before the callback gets it.
+     * reports each outcome as an auth event before the callback gets it. A request's own mode (a form's
+     * sign-in or sign-up) is passed as mode; without it the stored sign-in's is used.
      */
-    fun launch(request: LoginRequest?, loginCallback: CancellableCallback) {
-        val mode = if (isPhoneLogin()) LoginMode.PHONE else LoginMode.EMAIL
+    @JvmOverloads
+    fun launch(request: LoginRequest?, loginCallback: CancellableCallback, mode: LoginMode = storedMode()) {
         val loginRequest = request ?: if (mode == LoginMode.PHONE) null else storedRequest(mode)
         if (loginRequest == null) {
             AuthEventTracker(loginCallback, LoginRequest(), mode).onCancel()
@@ -166,6 +167,14 @@ class AuthHelper {
 
     companion object {
         /** Whether the stored sign-in is a phone one ("login_mode" is LoginModePhone). */
+        /** The stored sign-in's mode as the relogin paths send it: phone or email. */
+        @JvmStatic
+        fun storedMode(): LoginMode = if (isPhoneLogin()) LoginMode.PHONE else LoginMode.EMAIL
+
+        /** Whether a sign-in is stored that launch can send again (its email or phone and password). */
+        @JvmStatic
+        fun hasStoredLogin(): Boolean = AuthHelper().storedRequest(storedMode()) != null
+
         @JvmStatic
         fun isPhoneLogin(): Boolean =
             WishStorage.getStringPref("login_mode", LoginMode.EMAIL.id) == LoginMode.PHONE.id
