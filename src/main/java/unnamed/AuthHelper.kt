@@ -166,7 +166,6 @@ class AuthHelper {
     }
 
     companion object {
-        /** Whether the stored sign-in is a phone one ("login_mode" is LoginModePhone). */
         /** The stored sign-in's mode as the relogin paths send it: phone or email. */
         @JvmStatic
         fun storedMode(): LoginMode = if (isPhoneLogin()) LoginMode.PHONE else LoginMode.EMAIL
@@ -175,6 +174,7 @@ class AuthHelper {
         @JvmStatic
         fun hasStoredLogin(): Boolean = AuthHelper().storedRequest(storedMode()) != null
 
+        /** Whether the stored sign-in is a phone one ("login_mode" is LoginModePhone). */
         @JvmStatic
         fun isPhoneLogin(): Boolean =
             WishStorage.getStringPref("login_mode", LoginMode.EMAIL.id) == LoginMode.PHONE.id
