@@ -114,7 +114,7 @@ public class BuyerGuaranteeFragment extends UiFragment<BuyerGuaranteeActivity> i
     }
 
     @Override
-    public final void pauseContent() {
+    public final void onHidden() {
         // The presenter stays null until content is built, so pause and resume are no-ops before
         // then.
         PageItemAdapter presenter = this.presenter;
@@ -129,13 +129,13 @@ public class BuyerGuaranteeFragment extends UiFragment<BuyerGuaranteeActivity> i
     }
 
     @Override
-    public final boolean isLoadingComplete() {
+    public final boolean hasItems() {
         // Requires initialize() to have run; otherwise loadingPageView is null.
         return this.loadingPageView.isLoadingComplete();
     }
 
     @Override
-    public final void resumeContent() {
+    public final void onShown() {
         PageItemAdapter presenter = this.presenter;
         if (presenter != null) {
             presenter.onShown();

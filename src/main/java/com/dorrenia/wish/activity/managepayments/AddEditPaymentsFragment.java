@@ -69,11 +69,11 @@ public class AddEditPaymentsFragment extends UiFragment<AddEditPaymentsActivity>
     }
 
     @Override
-    public final void pauseContent() {
+    public final void onHidden() {
     }
 
     @Override
-    public final void resumeContent() {
+    public final void onShown() {
 
     }
 
