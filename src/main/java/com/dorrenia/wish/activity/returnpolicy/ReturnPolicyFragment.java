@@ -103,7 +103,7 @@ public class ReturnPolicyFragment extends UiFragment<ReturnPolicyActivity> imple
             ReturnPolicyServiceFragment serviceFragment = (ReturnPolicyServiceFragment) activity.getServiceFragment();
             // Dispatches to the main content fragment through the service fragment. Skipped when
             // detached from an activity.
-            serviceFragment.withUiFragment(new DispatchCallback2(5, serviceFragment), "FragmentTagMainContent");
+            serviceFragment.withUiFragment(new DispatchCallback2(5, serviceFragment)::onFragmentReady, "FragmentTagMainContent");
         }
     }
 }

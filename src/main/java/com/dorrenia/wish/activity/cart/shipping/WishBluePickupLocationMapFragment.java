@@ -256,7 +256,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
         } else {
             BaseActivity activity = (BaseActivity)this.getActivity();
             if (activity != null) {
-                ServiceFragment fragment = activity.getServiceFragment();
+                ServiceFragment fragment = (ServiceFragment) activity.getServiceFragment();
                 WishBluePickupLocationMapActivity pickupActivity = (WishBluePickupLocationMapActivity) activity;
                 ((WishBluePickupLocationMapServiceFragment) fragment).fetchMapLocations(null, null);
             }
