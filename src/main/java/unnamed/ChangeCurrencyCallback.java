@@ -6,15 +6,15 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class ChangeCurrencyCallback implements BaseFragment.FragmentCallback {
-	public final CurrencyItem owner;
+public final class ChangeCurrencyCallback implements BaseFragment.FragmentShowCallback {
+	public final SetCurrencySuccessCallback owner;
 
-	public ChangeCurrencyCallback(CurrencyItem receiver) {
+	public ChangeCurrencyCallback(SetCurrencySuccessCallback receiver) {
 		this.owner = receiver;
 	}
 
 	@Override
-	public final void onFragmentReady(BaseActivity activity, UiFragment fragment) {
+	public final void onFragmentFound(BaseActivity activity, UiFragment fragment) {
 		// Throws ClassCastException unless the activity and fragment are the change-currency ones.
 		BaseActivity currencyActivity = (ChangeCurrencyActivity) activity;
 		final ChangeCurrencyFragment currencyFragment = (ChangeCurrencyFragment) fragment;

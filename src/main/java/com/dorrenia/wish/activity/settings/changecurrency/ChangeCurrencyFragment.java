@@ -7,6 +7,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.settings.SettingsFormFragment;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
 import java.util.ArrayList;
@@ -95,6 +96,11 @@ public class ChangeCurrencyFragment extends SettingsFormFragment<ChangeCurrencyA
                     public void onCancel(BaseDialogFragment dialogFragment) {
                     }
                 });
+    }
+
+    /** The form's way to hand work to its activity (ChangeCurrencyCallback's last step). */
+    public final void runWithActivity(BaseFragment.ActivityTask task) {
+        withActivity(task);
     }
 
     public final void updateSaveState() {
