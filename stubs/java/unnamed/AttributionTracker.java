@@ -20,6 +20,11 @@ public final class AttributionTracker {
         return false;
     }
 
+    /** The profile form's birthday row (UpdateProfileFragment) asks here; nothing in this build turns it on. */
+    public boolean isBirthdayEnabled() {
+        return false;
+    }
+
     /** The SDK's store is not part of this build; the id stays in attributionId. */
     public void save() {
     }
