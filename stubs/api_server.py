@@ -2155,27 +2155,25 @@ def user_list_json(ctx, u):
     return dict(user_json(ctx, u), is_following=bool(ctx.user and u["id"] in ctx.user["following"]))
 
 
-@route("user/get-followers")
-def user_followers(ctx):
-    # The followers list's pages (LoadUsersAction; endpoint name chosen by the team): who follows user_id.
-    uid = known_user(ctx, "user_id")
-    users = [u for u in ctx.db["users"] if uid in u["following"]]
-    return page(ctx, users, default_count=20, key="users", shape=lambda u: user_list_json(ctx, u))
+def follow_ids(ctx, kind):
+    # The ids of those who follow user_id ("followers") or whom user_id follows ("following").
+    u = find(ctx.db["users"], known_user(ctx, "user_id"))
+    return u["following"] if kind == "following" else [x["id"] for x in ctx.db["users"] if u["id"] in x["following"]]
 
 
-@route("user/get-following")
-def user_following(ctx):
-    # The following list's pages (LoadUsersAction): whom user_id follows.
-    uid = known_user(ctx, "user_id")
-    users = [find(ctx.db["users"], f) for f in find(ctx.db["users"], uid)["following"]]
+def follow_page(ctx, kind):
+    # The followers / following list's pages (LoadUsersAction; endpoint names chosen by the team).
+    users = [find(ctx.db["users"], i) for i in follow_ids(ctx, kind)]
     return page(ctx, [u for u in users if u], default_count=20, key="users", shape=lambda u: user_list_json(ctx, u))
+
+
+route("user/get-followers")(lambda ctx: follow_page(ctx, "followers"))
+route("user/get-following")(lambda ctx: follow_page(ctx, "following"))
 
 
 @route("profile/users/scroll")
 def profile_users(ctx):
-    u = find(ctx.db["users"], known_user(ctx, "user_id"))
-    kind = ctx.p("type", "followers")
-    ids = u["following"] if kind == "following" else [x["id"] for x in ctx.db["users"] if u["id"] in x["following"]]
+    ids = follow_ids(ctx, ctx.p("type", "followers"))
     return page(ctx, ids, 20, "users", lambda i: user_json(ctx, find(ctx.db["users"], i)))
 
 
@@ -2433,7 +2431,9 @@ def shipping_address(ctx):
 
 ADDRESS_FIELDS = {"full_name": "name", "street_address1": "street_address1", "street_address2": "street_address2",
                   "city": "city", "state": "state", "zipcode": "zipcode", "country": "country_code",
-                  "phone_number": "phone_number", "email": "email"}
+                  "phone_number": "phone_number", "email": "email", "street_address3": "street_address3",
+                  "region": "region", "identity_number": "identity_number", "street_name": "street_name",
+                  "street_number": "street_number", "neighborhood": "neighborhood"}
 
 
 @route("shipping-address/add-or-update", login=True)
@@ -2449,7 +2449,9 @@ def save_shipping_address(ctx):
     if addr is None:
         addr = {"id": ctx.s.next_id("addr-")}
         book.append(addr)
-    addr.update({v: ctx.p(k).strip() for k, v in ADDRESS_FIELDS.items() if ctx.p(k)})
+    # A field the form sends empty is cleared; one it doesn't send keeps its value.
+    addr.update({v: (ctx.p(k) or "").strip() or None for k, v in ADDRESS_FIELDS.items()
+                 if k in ctx.params or k + "[]" in ctx.params})
     ctx.user["shipping_id"] = addr["id"]
     return cart_info(ctx)
 
