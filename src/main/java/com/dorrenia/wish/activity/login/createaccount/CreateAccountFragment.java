@@ -284,7 +284,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
                     mParams.rightMargin = this.getResources().getDimensionPixelOffset(R.dimen.thirty_two_padding);
                 }
 
-                this.withActivity(createActivity -> {
+                this.withActivity((CreateAccountActivity createActivity) -> {
                     // On tablets the signup header gets the one-third height only when there are
                     // no slideshow products to fill it.
                     if (createActivity.getSlideshowProducts() == null || createActivity.getSlideshowProducts().isEmpty()) {
@@ -317,7 +317,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
             this.contentContainer.setVisibility(View.GONE);
             this.reLoginContainer.setVisibility(View.VISIBLE);
         } else {
-            this.withActivity(activity -> {
+            this.withActivity((CreateAccountActivity activity) -> {
                 List slideshowProducts = activity.getSlideshowProducts();
                 if (slideshowProducts != null && !slideshowProducts.isEmpty()) {
                     // The slideshow and the gray action bar are applied only when the activity has
@@ -380,7 +380,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
      * afterwards.
      */
     private void showExistingAccountSignIn(String errorString, String prefillEmail) {
-        this.withActivity(createActivity -> {
+        this.withActivity((CreateAccountActivity createActivity) -> {
             Intent intent = new Intent();
             intent.setClass(createActivity, SignInActivity.class);
             intent.putExtra("ExtraHandleExistingAccount", true);
@@ -540,7 +540,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
             unnamed.ErrorReporter.logException(new IllegalArgumentException(String.format("Email/Phone relogin failed with login mode: %s", mode!= null ? mode.toString() : "null")));
         }
 
-        this.withActivity(createActivity -> {
+        this.withActivity((CreateAccountActivity createActivity) -> {
             int requestCode = createActivity.addResultCodeCallback((baseActivity, requestId, resultCode, data) -> {
                 if (resultCode == 1) {
                     this.userChanged = true;
@@ -626,7 +626,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
                 // An effectively final copy is needed because loginMode is reassigned above and
                 // the lambda cannot capture it.
                 LoginMode selectedLoginMode = loginMode;
-                this.withServiceFragment((baseActivity, serviceFragment) -> {
+                this.withServiceFragment((BaseActivity baseActivity, ServiceFragment serviceFragment) -> {
                     CreateAccountFragment.performAutoRelogin(selectedLoginMode, params, baseActivity, serviceFragment);
                 });
                 // The success event is logged once the relogin is dispatched, before any response
@@ -722,7 +722,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
     }
 
     private void loginWithEmailOrPhone(LoginRequest params, LoginMode loginMode) {
-        this.withServiceFragment((baseActivity, serviceFragment) -> {
+        this.withServiceFragment((BaseActivity baseActivity, ServiceFragment serviceFragment) -> {
             CreateAccountFragment.this.proceedWithLogin(params, loginMode, baseActivity, serviceFragment);
         });
     }
@@ -762,7 +762,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
         } else {
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.AUTH_FLOW_V1);
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
-            this.withServiceFragment((baseActivity, serviceFragment) -> {
+            this.withServiceFragment((BaseActivity baseActivity, ServiceFragment serviceFragment) -> {
                     serviceFragment.loginWithSocialAccount(LoginMode.FACEBOOK, params, errorInfo -> {
                         TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_CREATE_ACCOUNT.log();
                         CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.errorMessage, errorInfo.email);
@@ -786,7 +786,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
         } else {
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.AUTH_FLOW_V1);
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
-            this.withServiceFragment((baseActivity, serviceFragment) -> {
+            this.withServiceFragment((BaseActivity baseActivity, ServiceFragment serviceFragment) -> {
                 serviceFragment.loginWithSocialAccount(LoginMode.GOOGLE, params, errorInfo -> {
                     TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_CREATE_ACCOUNT.log();
                     CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.errorMessage, errorInfo.email);

@@ -96,16 +96,16 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
 
         // Order matters. autoSignInWithError writes into the form, so the form must be initialized
         // first.
-        withActivity(activity -> bindSignInComponent(signInBinding, activity));
-        withActivity(activity -> bindSlideshow(signInBinding, activity));
-        withActivity(activity -> autoSignInWithError(activity));
+        withActivity((SignInActivity activity) -> bindSignInComponent(signInBinding, activity));
+        withActivity((SignInActivity activity) -> bindSlideshow(signInBinding, activity));
+        withActivity((SignInActivity activity) -> autoSignInWithError(activity));
 
         EventTracker.logEvent(TrackingEvent.IMPRESSION_SIGN_IN_PAGE);
         EventTracker.trackEvent(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE);
         if (DeviceUtil.isTablet()) {
             // Tablets without slideshow products get a header one third of screenHeightDp tall,
             // e.g. 960 gives 320.
-            withActivity(activity -> adjustSlideshowHeight(signInBinding, activity));
+            withActivity((SignInActivity activity) -> adjustSlideshowHeight(signInBinding, activity));
         }
         AuthWallHelper.INSTANCE.setup(getBaseActivity(), signInBinding.authWallPrimaryView, signInBinding.authWallSecondaryView, ((SignInActivity) getBaseActivity()).getAuthWallState(),
                 () -> {showEmailSignUp();}, appConfigManager, true);
@@ -213,7 +213,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
         emailRequest.showSignUp = true;
         emailRequest.forceSignUp = true;
 
-        withServiceFragment((activity, fragment) -> startEmailSignIn(emailRequest, activity, fragment));
+        withServiceFragment((BaseActivity activity, ServiceFragment fragment) -> startEmailSignIn(emailRequest, activity, fragment));
     }
 
     private void openSignUpFlow() {
@@ -225,7 +225,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
     }
 
     private void showErrorMessage(String errorTitle, String errorMessage) {
-        withActivity(activity -> trackErrorMessage(errorTitle, errorMessage, activity));
+        withActivity((SignInActivity activity) -> trackErrorMessage(errorTitle, errorMessage, activity));
     }
 
     private void trackErrorMessage(String errorTitle, String errorMessage, SignInActivity activity) {
@@ -302,7 +302,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
 
             AuthRepository.INSTANCE.authenticate(authFlowProviderType, request.email, request.password).observe(this, this::handleAuthResult);
         } else {
-            withServiceFragment((activity, serviceFragment) -> startEmailAuthFlow(accountProvider, request, activity, serviceFragment));
+            withServiceFragment((BaseActivity activity, ServiceFragment serviceFragment) -> startEmailAuthFlow(accountProvider, request, activity, serviceFragment));
         }
     }
 

@@ -243,7 +243,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                 .setMessage(errorSpec.getMessage())
                 .setButtons(buttons)
                 .build();
-        withActivity(activity -> showEditShippingDialog(dialog, shippingInfo, activity));
+        withActivity((SignupFreeGiftActivity activity) -> showEditShippingDialog(dialog, shippingInfo, activity));
     }
 
     /**
@@ -294,7 +294,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                                          final PaymentProcessor serviceHandler,
                                          final PaymentProcessor.MissingField missingField,
                                          final String fieldValidationError) {
-        withActivity(activity -> showMissingFieldDialog(
+        withActivity((SignupFreeGiftActivity activity) -> showMissingFieldDialog(
                 missingField, fieldValidationError, handler, multiStepHandler, serviceHandler, activity));
     }
 
@@ -748,7 +748,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
 
     private void showAddedToCartModal(final WishSignupFreeGiftsModalSpec addedToCartModal,
                                       final WishProduct product) {
-        withActivity(activity -> setGiftAddedResult(addedToCartModal, product, activity));
+        withActivity((SignupFreeGiftActivity activity) -> setGiftAddedResult(addedToCartModal, product, activity));
     }
 
 

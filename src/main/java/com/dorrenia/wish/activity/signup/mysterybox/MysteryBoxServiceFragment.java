@@ -121,7 +121,7 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
         // Records the product first. The abandon dialog reload and the added-to-cart result both
         // read it.
         setSelectedGiftProduct(giftProduct);
-        withActivity(activity -> showAddToCartModal(giftProduct, activity));
+        withActivity((SignupFreeGiftActivity activity) -> showAddToCartModal(giftProduct, activity));
     }
 
     private void showAddToCartModal(WishProduct product, SignupFreeGiftActivity activity) {
@@ -154,7 +154,7 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
     }
 
     private void showAddedToCartModal(WishSignupFreeGiftsModalSpec spec, WishProduct product) {
-        withActivity(activity -> finishWithGift(spec, product, activity));
+        withActivity((SignupFreeGiftActivity activity) -> finishWithGift(spec, product, activity));
     }
 
     /**
