@@ -23,35 +23,49 @@ class BrowseByStoreFeedSource(private val viewModel: BrowseByStoreFeedViewModel)
 
     override suspend fun loadNext(state: PagedState<*>): PagedState<*> {
         val current = state as BrowseByStoreFeedState
-        return suspendCancellableCoroutine { continuation ->
-            val request = ApiRequest2("blue/store/get-pickup-products-v2-universal", 2)
-            request.setParams(
-                null,
+        return loadFeedItemsPage(
+            service,
+            "blue/store/get-pickup-products-v2-universal",
+            arrayOf(
                 kotlin.Pair("universal", true),
                 kotlin.Pair("true_client_offset", current.items.size),
                 kotlin.Pair("num_columns", ProductFeedHelper.getFeedSpanCount()),
                 kotlin.Pair("offset", current.nextOffset),
                 kotlin.Pair("store_id", viewModel.storeId),
-            )
-            val onLoaded: (Any?) -> Unit = { data ->
-                val json = data as JSONObject
-                val items = ArrayList<Any?>(current.items)
-                json.optJSONArray("items")?.let { array ->
-                    for (i in 0 until array.length()) items.add(parseFeedItem(array.getJSONObject(i)))
-                }
-                continuation.resume(
-                    BrowseByStoreFeedState(items, false, json.getBoolean("no_more_items"), true, json.getInt("next_offset"))
-                )
-            }
-            val onError: (Any?) -> Unit = {
-                continuation.resume(
-                    BrowseByStoreFeedState(current.items, true, current.noMoreItems, true, current.nextOffset)
-                )
-            }
-            service.startRequest(request, ResponseDispatcher(service, onError, onLoaded, 11))
-            continuation.invokeOnCancellation { service.cancel() }
-        }
+            ),
+            current.items,
+            { items, json -> BrowseByStoreFeedState(items, false, json.getBoolean("no_more_items"), true, json.getInt("next_offset")) },
+            { BrowseByStoreFeedState(current.items, true, current.noMoreItems, true, current.nextOffset) },
+        )
     }
+}
+
+/**
+ * One page of a universal feed: posts [endpoint] with [params] through [service], appends the answer's "items"
+ * (feed items) to [items] and builds the next state with [loaded] (the new list and the answer); a failed request
+ * gives [failed]().
+ */
+internal suspend fun loadFeedItemsPage(
+    service: EmptyShippingCard,
+    endpoint: String,
+    params: Array<kotlin.Pair<String, Any?>>,
+    items: List<Any?>,
+    loaded: (ArrayList<Any?>, JSONObject) -> PagedState<*>,
+    failed: () -> PagedState<*>,
+): PagedState<*> = suspendCancellableCoroutine { continuation ->
+    val request = ApiRequest2(endpoint, 2)
+    request.setParams(null, *params)
+    val onLoaded: (Any?) -> Unit = { data ->
+        val json = data as JSONObject
+        val page = ArrayList<Any?>(items)
+        json.optJSONArray("items")?.let { array ->
+            for (i in 0 until array.length()) page.add(parseFeedItem(array.getJSONObject(i)))
+        }
+        continuation.resume(loaded(page, json))
+    }
+    val onError: (Any?) -> Unit = { continuation.resume(failed()) }
+    service.startRequest(request, ResponseDispatcher(service, onError, onLoaded, 11))
+    continuation.invokeOnCancellation { service.cancel() }
 }
 
 /** The browse-by-store feed's view model: the pickup store's products (storeId, set before the first load). */

@@ -1,13 +1,6 @@
 package unnamed
 
-import android.content.Intent
-import android.view.View
-import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
-import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.business.buoi.freegift.FreeGiftFeedViewState
-import kotlinx.coroutines.suspendCancellableCoroutine
-import org.json.JSONObject
-import kotlin.coroutines.resume
 
 /*
  * The free gift feed (FreeGiftFeedView, the page of FreeGiftFeedActivity): its parts under the
@@ -32,24 +25,16 @@ typealias FeedHelper = ImagePrefetchQueue
 fun FeedHelper(names: FreeGiftFeedNames): FeedHelper = ImagePrefetchQueue()
 
 /**
- * What a tap on one of the feed's tiles does (the view's feedController): the product's page opens
- * under the feed's tag; [onBrowse], when given, gets the product's id first.
+ * What a tap on one of the feed's tiles does (the view's feedController): the universal adapter's own tap path - the
+ * product's page opens under the feed's tag; [onBrowse], when given, gets the product's id first.
  */
-class FeedController(private val names: FreeGiftFeedNames, private val onBrowse: BrowsePdpProvider?) :
-    ProductInteractionHandler {
-    override fun onProductClicked(tile: View, position: Int, product: WishProduct) {
-        onBrowse?.onBrowse(product.productId)
-        val intent = Intent(tile.context, ProductDetailsActivity::class.java)
-        ProductDetailsActivity.addInitialProduct(intent, product, names.feedTag)
-        tile.context.startActivity(intent)
-    }
-}
+class FeedController(val names: FreeGiftFeedNames, val onBrowse: BrowsePdpProvider?)
 
 /** The feed's adapter: the universal feeds' one, showing the feed's product tiles. */
 typealias FreeGiftItemAdapter = FeedItemAdapter
 
 fun FreeGiftItemAdapter(names: FreeGiftFeedNames, helper: FeedHelper, controller: FeedController): FreeGiftItemAdapter =
-    FeedItemAdapter().apply { init(feedName = names.feedTag, feedTracker = helper, interactionHandler = controller) }
+    FeedItemAdapter().apply { init(feedName = names.feedTag, browsePdpProvider = controller.onBrowse, feedTracker = helper) }
 
 /**
  * The free gift feed's pages: each load asks get-free-gift-feed for the page after the state's
@@ -63,33 +48,21 @@ class FreeGiftFeedSource(private val columnCount: Int, private val itemAdapterGr
 
     override suspend fun loadNext(state: PagedState<*>): PagedState<*> {
         val current = state as FreeGiftFeedViewState
-        return suspendCancellableCoroutine { continuation ->
-            val request = ApiRequest2("get-free-gift-feed", 2)
-            request.setParams(
-                null,
+        return loadFeedItemsPage(
+            service,
+            "get-free-gift-feed",
+            arrayOf(
                 kotlin.Pair("true_client_offset", itemAdapterGroup.size),
                 kotlin.Pair("num_columns", columnCount),
                 kotlin.Pair("offset", current.nextOffset),
-            )
-            val onLoaded: (Any?) -> Unit = { data ->
-                val json = data as JSONObject
-                val items = ArrayList<Any?>(current.items)
-                json.optJSONArray("items")?.let { array ->
-                    for (i in 0 until array.length()) items.add(parseFeedItem(array.getJSONObject(i)))
-                }
+            ),
+            current.items,
+            { items, json ->
                 val extraInfo = json.optJSONObject("extra_info")?.let { ResponseParser.parseFeedExtraInfo(it) }
-                continuation.resume(
-                    FreeGiftFeedViewState(items, false, json.getBoolean("no_more_items"), true, json.getInt("next_offset"),
-                        extraInfo ?: current.extraInfo)
-                )
-            }
-            val onError: (Any?) -> Unit = {
-                continuation.resume(
-                    FreeGiftFeedViewState(current.items, true, current.noMoreItems, true, current.nextOffset, current.extraInfo)
-                )
-            }
-            service.startRequest(request, ResponseDispatcher(service, onError, onLoaded, 11))
-            continuation.invokeOnCancellation { service.cancel() }
-        }
+                FreeGiftFeedViewState(items, false, json.getBoolean("no_more_items"), true, json.getInt("next_offset"),
+                    extraInfo ?: current.extraInfo)
+            },
+            { FreeGiftFeedViewState(current.items, true, current.noMoreItems, true, current.nextOffset, current.extraInfo) },
+        )
     }
 }
