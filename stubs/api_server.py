@@ -981,10 +981,11 @@ def authorized_brand_products(ctx):
         raise ApiError("This brand is not available")
     out = page(ctx, [p for p in popular(ctx) if p["merchant_id"] == merchant["id"]], shape=lambda p: product_json(ctx, p))
     cid = ctx.p("collection_id")
-    save = {"is_saved_collection": cid in ctx.user.get("saved_collections", []), "save_tooltip": "Save this brand's collection",
-            "unsave_tooltip": "Remove it from your saved collections"} if cid and ctx.user else None
+    texts = ctx.db["brand_collection"]
+    save = {"is_saved_collection": cid in ctx.user.get("saved_collections", []), "save_tooltip": texts["save_tooltip"],
+            "unsave_tooltip": texts["unsave_tooltip"]} if cid and ctx.user else None
     out["collection_action_bar_spec"] = {"show_search": False, "save_spec": save,
-                                         "share_spec": {"subject": merchant["name"], "message": "Shop %s" % merchant["name"]}}
+                                         "share_spec": {"subject": merchant["name"], "message": texts["share_message"] % merchant["name"]}}
     return out
 
 
