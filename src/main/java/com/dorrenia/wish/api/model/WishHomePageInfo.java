@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.api_models.common.BaseModel;
+import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,7 +45,7 @@ public class WishHomePageInfo extends BaseModel {
 
     @Override
     public void parseJson(JSONObject json) {
-        mNotificationViewAllDeepLink = optString(json, "notification_view_all_deeplink");
+        mNotificationViewAllDeepLink = JsonExtensionsKt.optStringOrNull(json, "notification_view_all_deeplink", null);
     }
 
     @Nullable
@@ -74,11 +75,6 @@ public class WishHomePageInfo extends BaseModel {
         }
     };
 
-    @Nullable
-    private static String optString(JSONObject json, String key) {
-        return json.isNull(key) ? null : json.optString(key, null);
-    }
-
     /** A homepage row of products: its title, "view all" text and target, and its flat-rate shipping progress. */
     public static class HomePageProductListItemHolder {
         private final String mTitle;
@@ -92,17 +88,17 @@ public class WishHomePageInfo extends BaseModel {
         private final double mFlatRateShippingProgress;
 
         public HomePageProductListItemHolder(JSONObject json) {
-            mTitle = optString(json, "title");
-            mViewAllText = optString(json, "view_all_text");
+            mTitle = JsonExtensionsKt.optStringOrNull(json, "title", null);
+            mViewAllText = JsonExtensionsKt.optStringOrNull(json, "view_all_text", null);
             JSONArray products = json.optJSONArray("products");
             for (int i = 0; products != null && i < products.length(); i++) {
                 mProducts.add(new WishProduct(products.optJSONObject(i)));
             }
             mRowId = json.optInt("row_id");
-            mDeeplink = optString(json, "deeplink");
-            mFilterFeedId = optString(json, "filter_feed_id");
+            mDeeplink = JsonExtensionsKt.optStringOrNull(json, "deeplink", null);
+            mFilterFeedId = JsonExtensionsKt.optStringOrNull(json, "filter_feed_id", null);
             mTileRedirectsToViewAll = json.optBoolean("tile_redirects_to_view_all");
-            mFlatRateShippingTitle = optString(json, "flat_rate_shipping_title");
+            mFlatRateShippingTitle = JsonExtensionsKt.optStringOrNull(json, "flat_rate_shipping_title", null);
             mFlatRateShippingProgress = json.optDouble("flat_rate_shipping_progress", 0);
         }
 
@@ -157,12 +153,12 @@ public class WishHomePageInfo extends BaseModel {
         private final int mBucketId;
 
         public HomePageNotificationItemHolder(JSONObject json) {
-            mText = optString(json, "text");
+            mText = JsonExtensionsKt.optStringOrNull(json, "text", null);
             JSONArray images = json.optJSONArray("image_urls");
             for (int i = 0; images != null && i < images.length(); i++) {
                 mImageUrls.add(images.optString(i));
             }
-            mDeepLink = optString(json, "deeplink");
+            mDeepLink = JsonExtensionsKt.optStringOrNull(json, "deeplink", null);
             mNotificationId = json.optInt("notification_id");
             mBucketId = json.optInt("bucket_id");
         }
@@ -193,7 +189,7 @@ public class WishHomePageInfo extends BaseModel {
         private final String mDeepLink;
 
         public HomePageOrderStatusItemHolder(JSONObject json) {
-            mDeepLink = optString(json, "deeplink");
+            mDeepLink = JsonExtensionsKt.optStringOrNull(json, "deeplink", null);
         }
 
         public String getDeepLink() {
