@@ -54,6 +54,7 @@ import unnamed.LoginMode
 import unnamed.LoginRequest
 import unnamed.TaskHost
 import account.LoginResponse
+import com.dorrenia.wish.api_models.buoi.auth.AuthenticationMode
 import loginflow.LoginResultHandler
 import unnamed.AbstractCodec
 import unnamed.CallbackHandler
@@ -497,7 +498,7 @@ open class ServiceFragment<A : BaseActivity> :
         val service = object : TaskHost() {}
         service.startRequest(ApiRequests.create("user-lookup", 2, "email", email), object : ApiCallback2 {
             override fun onSuccess(response: com.dorrenia.wish.api_models.common.ApiResponse) {
-                callback.onChecked(response.data?.optString("auth_mode") == "signin")
+                callback.onChecked(response.data?.optString("auth_mode") == AuthenticationMode.SIGNIN.value)
             }
 
             override fun onFailure(response: com.dorrenia.wish.api_models.common.ApiResponse?, errorMessage: String?) {
