@@ -29,7 +29,7 @@ public final class CollectionFeedExtraProvider implements NullaryFunction {
             case 3: {
                 final CollectionIntents companion4 = CollectionFeedActivity.Companion;
                 final String value = (String) this.activity.getExtraQueryParams().get("");
-                return value != null ? VersionParser2.parse(value) : null;
+                return value != null ? kotlin.text.StringsKt.toIntOrNull(value) : null;
             }
             case 4: {
                 final CollectionIntents companion5 = CollectionFeedActivity.Companion;

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-public final class CollectionIntents {
+public class CollectionIntents {
     public static Intent createCollectionIntent(WishApplication application, String feedTagId,
                                                 HashMap queryParams, String title,
                                                 List tabbedModuleIds, String productTrayId,

@@ -8,6 +8,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.ToolbarBuilder
 import unnamed.CollectionFeedExtraProvider
+import unnamed.CollectionIntents
 import unnamed.MediaSectionType
 
 class CollectionFeedActivity : DrawerActivity() {
@@ -33,7 +34,7 @@ class CollectionFeedActivity : DrawerActivity() {
     @JvmField
     val fireImpressionIfResultsEmptyLazy = lazy(CollectionFeedExtraProvider(this, 6))
 
-    companion object {
+    companion object : CollectionIntents() {
 
     }
     override fun getActionBarTitle(): String = intent.getStringExtra("ExtraTitle") ?: getString(2131951785)
