@@ -3,6 +3,7 @@ package com.aldabex.mobile.fortersdk;
 import java.util.List;
 
 import unnamed.ExperimentHelper;
+import unnamed.StringUtils;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,15 +45,15 @@ public final class NsdConfiguration {
     @Override
     public final int hashCode() {
         int hash = HashUtils.hashLong(this.servicesToMonitor.hashCode() * 31, 31, this.discoveryDuration);
-        int combined = ExperimentHelper.hashWithInt(this.maxServicesToCollect, hash, 31);
+        int combined = HashUtils.hashInt(this.maxServicesToCollect, hash, 31);
         return Boolean.hashCode(this.shouldLockMulticast) + combined;
     }
 
     @Override
     public final String toString() {
-        return ExperimentHelper.appendBooleanAndClose(new StringBuilder("NsdConfiguration(servicesToMonitor=")
+        return StringUtils.appendAndClose(new StringBuilder("NsdConfiguration(servicesToMonitor=")
                 .append(this.servicesToMonitor).append(", discoveryDuration=").append(this.discoveryDuration)
                 .append(", maxServicesToCollect=").append(this.maxServicesToCollect)
-                .append(", shouldLockMulticast="), this.shouldLockMulticast, ')');
+                .append(", shouldLockMulticast="), this.shouldLockMulticast, ")");
     }
 }

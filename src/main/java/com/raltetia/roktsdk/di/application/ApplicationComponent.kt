@@ -81,6 +81,7 @@ interface ApplicationComponent : AppProvider {
 
         // The caller supplies the listener map, and it is bound as given under
         // @RoktEventListenerMap. Both providers must satisfy every member this component exposes.
+        @JvmSuppressWildcards
         fun create(
             commonProvider: CommonProvider,
             dataProvider: DataProvider,
