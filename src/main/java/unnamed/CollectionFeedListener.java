@@ -45,7 +45,7 @@ public final class CollectionFeedListener implements BrowsyCallbacks {
         if (feedOrigin != null) {
             collectionId = String.valueOf(feedOrigin.intValue());
         }
-        EventLogger.logEvent(TrackingEvent.CLICK_MERCHPAGE_CART, MapsKt.mapOf(new Pair[]{new Pair("campaign_id", (campaignId != null ? campaignId : "")), new Pair("collection_id", (s != null ? s : "")), new Pair("c_fo", (collectionId != null ? collectionId : ""))}));
+        EventTracker.logEvent(TrackingEvent.CLICK_MERCHPAGE_CART, MapsKt.mapOf(new Pair[]{new Pair("campaign_id", (campaignId != null ? campaignId : "")), new Pair("collection_id", (s != null ? s : "")), new Pair("c_fo", (collectionId != null ? collectionId : ""))}));
     }
 
     @Override  // unnamed.BrowsyCallbacks

@@ -28,7 +28,7 @@ public final class HomepageClickListener implements View.OnClickListener {
          case 1:
             homepage = this.fragment;
             Map params = TrackingParams.defaultParams();
-            EventTracker4.trackEventWithParams(TrackingEvent.CLICK_HOMEPAGE_SEARCH, params);
+            EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_HOMEPAGE_SEARCH, params);
             Intent searchIntent = new Intent(homepage.getContext(), SearchActivity.class);
             FeedData feedData = new FeedData(ProductStripType.SEARCH.toString(), null, null, HomeFeedType.NEW_SEARCH_BAR, null, null, null, 224);
             int defaultInt = SearchActivity.DEFAULT_INT;
