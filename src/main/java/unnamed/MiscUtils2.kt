@@ -245,5 +245,11 @@ class MiscUtils2(@JvmField val value: Int) {
         fun optStringOrNull(json: JSONObject, key: String): String? {
             return optString(json, key, null)
         }
+
+        /** The form with a fallback that the notification and success-dialog parsers call; same as optString. */
+        @JvmStatic
+        fun optStringOrNull(json: JSONObject, key: String, fallback: String?): String? {
+            return optString(json, key, fallback)
+        }
     }
 }
