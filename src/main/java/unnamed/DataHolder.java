@@ -284,7 +284,7 @@ public final class DataHolder implements ViewBinding, Source, Handler3
 			case 12:
 				return (LinearLayout) this.primary;
 			case 11:
-				return (RootCardView) this.primary;
+				return (InfoSectionView) this.primary;
 			case 10:
 				return (ConstraintLayout) this.primary;
 			case 8:
@@ -294,7 +294,7 @@ public final class DataHolder implements ViewBinding, Source, Handler3
 			case 5:
 				return (ConstraintLayout) this.primary;
 			case 3:
-				return (RootLayoutView) this.primary;
+				return (IconTitleRowView) this.primary;
 			case 2:
 				return (ConstraintLayout) this.primary;
 			default:

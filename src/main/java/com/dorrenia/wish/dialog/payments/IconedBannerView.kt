@@ -54,6 +54,15 @@ constructor(
     private val startMargin: Int
     private val endMargin: Int
 
+    /** The Java callers' form (badge trays, feed container, Helios module): mask bits 2 and 4 leave attrs and defStyleAttr at their default. */
+    constructor(
+        context: Context,
+        attrs: AttributeSet?,
+        defStyleAttr: Int,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(context, if (mask and 2 != 0) null else attrs, if (mask and 4 != 0) 0 else defStyleAttr)
+
     init {
         startMargin =
             resources.getDimensionPixelSize(R.dimen.klarna_modal_view_title_margin_start)
