@@ -362,7 +362,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 // nothing scrolls.
                 if (navAction != null && navAction.hashCode() == -1510905536 && navAction.equals("action_bottom_nav_deals")
                         && StringUtils3.equalsOptionalCase(intent.getStringExtra("action_bottom_nav_dest"), "DEAL_HUB", false)) {
-                    RecyclerView recyclerView = ((DealsHubRootHolder) ((DealsHubFeedFragment) this.target).getViewBinding()).secondaryFeedView.getBinding().recyclerView;
+                    RecyclerView recyclerView = ((DealsHubRootHolder) ((DealsHubFeedFragment) this.target).getBinding2()).secondaryFeedView.getBinding().recyclerView;
                     if (recyclerView.canScrollVertically(-1)) {
                         recyclerView.smoothScrollToPosition(0);
                     }
@@ -376,7 +376,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 // match.
                 if (navAction != null && navAction.hashCode() == -1126059627 && navAction.equals("action_bottom_nav_homepage")
                         && StringUtils3.equalsOptionalCase(intent.getStringExtra("action_bottom_nav_dest"), "HOME", false)) {
-                    ((HomepageController) ((HomepageFragment) this.target).getViewBinding()).homepageFeedView.scrollToTop();
+                    ((HomepageController) ((HomepageFragment) this.target).getBinding2()).homepageFeedView.scrollToTop();
                 }
                 return;
             case 10:

@@ -30,6 +30,7 @@ import com.dorrenia.wish.api.model.WishInviteCouponSpec;
 import com.dorrenia.wish.api.model.WishLocalNotification;
 import com.dorrenia.wish.api.model.WishPaymentProcessorData;
 import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.api.service.ApiService.ApiCallback;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.recyclerview.WishProductHorizontalRecyclerView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
@@ -760,7 +761,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
     * update. The other counters default to 0, except user_reward_level, which defaults to 1.
     */
    @Override
-   public void parseResponse(ApiResponse response) throws ParseException, JSONException {
+   public void handleSuccess(com.dorrenia.wish.api.ApiResponse response) throws ParseException, JSONException {
       ((UserStatusHandler) this.tertiary).getClass();
       int j = response.getData().getInt("unviewed_noti_count");
       int i = response.getData().optInt("unrated_item_count");
@@ -1039,16 +1040,21 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       appConfig.apply(wishLocalNotification, settings, account_settings, feed_settings_spec, list1, str2, billing_security_title, billing_security_text, hashMap3, all_countries, shipping_countries, country_subdivision_names, list2, invite_subject, invite_message, klarna_country_code, payment_processor_data, list3, hashSet, invite_coupon_spec, referral_menu_title, user_phone_number, shipping_state_mapping, default_birth_year, limited_time_referral_spec, menu_profile_subtitle, hashMap4, recaptcha_timeout, System.currentTimeMillis());
       appConfig.loaded = true;
       // The completion callback is posted only when a listener was supplied.
-      if ((SessionResultListener) this.quaternary != null)
-         ((UserStatusHandler) this.tertiary).post(new TaskRunnable5(8, this));
+      if ((Action2) this.quaternary != null)
+         ((UserStatusHandler) this.tertiary).execute(new TaskRunnable5(8, this));
    }
 
    @Override
-   public void onResponse(ApiResponse response, String logString) {
+   public String getCallIdentifier() {
+      return null;
+   }
+
+   @Override
+   public void handleFailure(com.dorrenia.wish.api.ApiResponse response, String logString) {
       // A response is forwarded only when a result listener is present, and it is posted through
       // the handler.
       if ((ResultListener4) this.primary != null)
-         ((UserStatusHandler) this.tertiary).post(new TaskRunnable4(8, this, response, logString));
+         ((UserStatusHandler) this.tertiary).execute(new TaskRunnable4(8, this, response, logString));
    }
 
    /**
