@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.collection.internal.RuntimeHelpersKt;
 import java.util.Arrays;
 
 /**
@@ -18,10 +20,10 @@ public final class IntObjectMap extends HashTableBase {
         long[] defaultCtrl = BufferSizesKt.RANGE_BOUNDS;
         this.metadata = defaultCtrl;
         this.keys = EmptyIntArrayHolder.EMPTY_INTS;
-        this.values = CollectionJoiner.EMPTY_VALUES;
+        this.values = ContainerHelpersKt.EMPTY_OBJECTS;
         // Negative capacities are rejected, but zero is accepted.
         if (!(size >= 0)) {
-            ExceptionHelpers.throwIllegalArgument("Capacity must be a positive value.");
+            RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
             throw null;
         }
         allocate(BufferSizesKt.nextSize(size));
@@ -69,7 +71,7 @@ public final class IntObjectMap extends HashTableBase {
         this.size = 0;
         long[] ctrl = this.metadata;
         if (ctrl != BufferSizesKt.RANGE_BOUNDS) {
-            ByteArrayUtils.fill(ctrl, -9187201950435737472L);
+            Arrays.fill(ctrl, -9187201950435737472L);
             long[] ctrl2 = this.metadata;
             int sentinelIndex = this.capacity;
             long word = ctrl2[sentinelIndex >> 3];
@@ -78,7 +80,7 @@ public final class IntObjectMap extends HashTableBase {
         }
         // Only control bytes decide fullness, so the keys are left in place. The values are nulled
         // so they are not retained.
-        ByteArrayUtils.fillRange(this.values, 0, this.capacity, null);
+        Arrays.fill(this.values, 0, this.capacity, null);
         this.growthLeft = BufferSizesKt.reducedSize(this.capacity) - this.size;
     }
 
@@ -130,7 +132,7 @@ public final class IntObjectMap extends HashTableBase {
                             // marks entries still to be placed.
                             ctrl[groupIndex] = 0xfefefefefefefefeL & ((~full) + (full >>> 7));
                         }
-                        int lastIndex = ArrayHelpers.lastIndex(ctrl);
+                        int lastIndex = ctrl.length - 1;
                         int beforeLast = lastIndex - 1;
                         // The top byte of the next-to-last long is index capacity, so this
                         // restores the sentinel.
