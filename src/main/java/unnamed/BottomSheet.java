@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class BottomSheet extends ComponentModel {
+public final class BottomSheet extends ContainerNode {
 
     public static final BottomSheetCompanion Companion = new BottomSheetCompanion();
     public final SheetNode node;

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 @DataClass
-public final class CustomState extends ListSerializer2 {
+public final class CustomState extends ValueSpec {
     public static final CustomStateCompanion Companion = new CustomStateCompanion();
     public final CustomStatePredicate predicate;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
 @Serializable
-public final class Overlay extends NodeSpec {
+public final class Overlay extends ContainerNode {
     public static final ScopedSerializerHolder Companion = new ScopedSerializerHolder();
     public final OverlayModel node;
 

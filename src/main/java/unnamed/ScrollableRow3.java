@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class ScrollableRow3 extends LayoutVariantChildren {
+public final class ScrollableRow3 extends SharedDefaults {
     public static final ScrollableRow3Companion Companion;
     public final ScrollableRowChild node;
 

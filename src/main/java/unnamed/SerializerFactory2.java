@@ -94,7 +94,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
             case 4:
                 return Boolean.TRUE;
             case 5:
-                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.EqualityWhenCondition", EqualityWhenCondition.values(), new String[] { "is", "is-not" }, new Annotation[][] { null, null });
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.EqualityWhenCondition", PredicateCondition.values(), new String[] { "is", "is-not" }, new Annotation[][] { null, null });
             case 6:
                 return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.ExistenceWhenCondition", ExistenceStatus.values(), new String[] { "exists", "not-exists" }, new Annotation[][] { null, null });
             case 7:
@@ -143,7 +143,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 return new LayoutNode(3);
             case 21: {
                 ReflectionFactory classSupplier = Reflection.factory;
-                KClass baseKey = classSupplier.getOrCreateKotlinClass(BaseModel.class);
+                KClass baseKey = classSupplier.getOrCreateKotlinClass(ContainerNode.class);
                 // 25 subtypes paired with 25 serializers; adding a subtype means adding its
                 // serializer at the same position.
                 KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(AccessibilityGrouped.class), classSupplier.getOrCreateKotlinClass(BasicTextData.class), classSupplier.getOrCreateKotlinClass(BottomSheet.class), classSupplier.getOrCreateKotlinClass(CarouselDistributionState.class), classSupplier.getOrCreateKotlinClass(Carousel.class), classSupplier.getOrCreateKotlinClass(Divider.class), classSupplier.getOrCreateKotlinClass(CreativeResponse2.class), classSupplier.getOrCreateKotlinClass(DataIcon.class), classSupplier.getOrCreateKotlinClass(Grid.class), classSupplier.getOrCreateKotlinClass(GroupedDistribution.class), classSupplier.getOrCreateKotlinClass(Icon.class), classSupplier.getOrCreateKotlinClass(Overlay.class), classSupplier.getOrCreateKotlinClass(Progress.class), classSupplier.getOrCreateKotlinClass(ProgressIndicator.class), classSupplier.getOrCreateKotlinClass(RichTextState.class), classSupplier.getOrCreateKotlinClass(Scrollable.class), classSupplier.getOrCreateKotlinClass(ScrollableColumn.class), classSupplier.getOrCreateKotlinClass(ScrollableRow.class), classSupplier.getOrCreateKotlinClass(SlideStateTrigger.class), classSupplier.getOrCreateKotlinClass(StaticIcon.class), classSupplier.getOrCreateKotlinClass(StaticImage.class), classSupplier.getOrCreateKotlinClass(StaticLink2.class), classSupplier.getOrCreateKotlinClass(ToggleButtonStateTrigger.class), classSupplier.getOrCreateKotlinClass(TextInput2.class), classSupplier.getOrCreateKotlinClass(ZStack.class) };
@@ -153,7 +153,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
             }
             case 22: {
                 ReflectionFactory classSupplier = Reflection.factory;
-                KClass baseKey = classSupplier.getOrCreateKotlinClass(LayoutVariantChildren.class);
+                KClass baseKey = classSupplier.getOrCreateKotlinClass(SharedDefaults.class);
                 // 17 subtypes and 17 serializers, matched by position.
                 KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(AccessibilityGroup.class), classSupplier.getOrCreateKotlinClass(BasicTextComponent.class), classSupplier.getOrCreateKotlinClass(CloseButton.class), classSupplier.getOrCreateKotlinClass(ColumnModel.class), classSupplier.getOrCreateKotlinClass(CreativeResponse.class), classSupplier.getOrCreateKotlinClass(Stack.class), classSupplier.getOrCreateKotlinClass(ImageData.class), classSupplier.getOrCreateKotlinClass(RichTextValue.class), classSupplier.getOrCreateKotlinClass(Row2.class), classSupplier.getOrCreateKotlinClass(ScrollableColumn2.class), classSupplier.getOrCreateKotlinClass(ScrollableRow3.class), classSupplier.getOrCreateKotlinClass(StaticIconData.class), classSupplier.getOrCreateKotlinClass(StaticImageData.class), classSupplier.getOrCreateKotlinClass(StaticLinkData.class), classSupplier.getOrCreateKotlinClass(ToggleButtonStateTrigger4.class), classSupplier.getOrCreateKotlinClass(WhenData.class), classSupplier.getOrCreateKotlinClass(ZStack3.class) };
                 KSerializer[] serializers = { AccessibilityGroupSerializer.INSTANCE, BasicTextSerializer2.INSTANCE, CloseButtonSerializer.INSTANCE, ColumnModelSerializer.INSTANCE, CreativeResponseSerializer.INSTANCE, StackSerializer.INSTANCE, DataImageSerializer.Instance, RichTextValueSerializer.INSTANCE, Row2Serializer.INSTANCE, ScrollableColumnSerializer2.INSTANCE, ScrollableRowSerializer3.instance, StaticIconSerializer6.INSTANCE, StaticImageSerializer.INSTANCE, StaticLinkSerializer2.INSTANCE, ToggleButtonStateTriggerSerializer.INSTANCE, WhenSerializer.INSTANCE, ZStackSerializer2.INSTANCE };

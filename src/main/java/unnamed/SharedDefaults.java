@@ -10,5 +10,5 @@ public abstract class SharedDefaults {
     /**
      * The serializer is built on first access, not when the class loads.
      */
-    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConfigValueSupplier.serializerSupplier);
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory2.layoutVariantChildrenType);
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class StaticIcon extends BaseNode2 {
+public final class StaticIcon extends ContainerNode {
    public static final StaticIconCompanion Companion = new StaticIconCompanion();
    public final IconNodeData node;
 

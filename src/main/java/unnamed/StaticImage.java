@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class StaticImage extends BaseNode2 {
+public final class StaticImage extends ContainerNode {
     public static final StaticImageCompanion Companion = new StaticImageCompanion();
     public final ImageWrapper node;
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialModel
 @n4h
-public final class ToggleButtonStateTrigger extends BaseModel {
+public final class ToggleButtonStateTrigger extends ContainerNode {
     public static final ToggleButtonStateTriggerCompanion Companion = new ToggleButtonStateTriggerCompanion();
     public final Node node;
 
