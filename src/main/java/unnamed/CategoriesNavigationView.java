@@ -5,6 +5,7 @@ import com.dorrenia.wish.link.DeepLink;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -123,7 +124,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
 
             categoriesRowView.setHorizontalGapResources(2131166816);
             Integer itemWidth = this.getItemWidth();
-            CategoriesRowView.bindData(categoriesRowView, 0, no, eventLogger, itemWidth, 1);
+            CategoriesRowView.bindData(categoriesRowView, -1, no, eventLogger, itemWidth);
 
             // Record each category type once, together with its module slot, for impression logging.
             int i = 0;
@@ -133,7 +134,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
                 int nextIndex = i + 1;
                 // Catches the index wrapping past Integer.MAX_VALUE.
                 if(i < 0) {
-                    CollectionsHelper.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -193,7 +194,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
                     int iconIndex = 0;
                     while(collectionIconIterator.hasNext()) {
                         int nextIconIndex = iconIndex + 1;
-                        ItemView collectionIconView = (ItemView) collectionIconIterator.next();
+                        CollectionIconView collectionIconView = (CollectionIconView) collectionIconIterator.next();
                         if(selected == iconIndex) {
                             collectionIconView.setImageBackground(2131232298);
                         }
@@ -216,7 +217,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
 
             // No selection in this row: every icon loses its highlight, and a collapse aimed at
             // this row then logs an unclick.
-            for(ItemView item : (ArrayList<ItemView>) collectionIconViews) {
+            for(CollectionIconView item : (ArrayList<CollectionIconView>) collectionIconViews) {
                 item.setImageBackground(0);
             }
             if(collapseEntry != null) {
@@ -310,6 +311,11 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         }
     }
 
+    /** A tap on one of this row's category icons: the view model expands its subcategories, or collapses them. */
+    public void onCategoryClicked(CategoryItemSpec categoryItemSpec) {
+        getViewModel().onCategoryClicked(this.expandedIndex, this.rowSpec.categorySpecs.indexOf(categoryItemSpec));
+    }
+
     public CategoriesV2ViewModel getViewModel() {
         return (CategoriesV2ViewModel) viewModelLazy.getValue();
     }
@@ -367,7 +373,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
             position = null;
         }
 
-        AnalyticsEvent2 event = TrackingEvent.CLICK_CATEGORY_PAGE_CATEGORY;
+        TrackingEvent event = TrackingEvent.CLICK_CATEGORY_PAGE_CATEGORY;
         final FeedData feedInfo = getViewModel().feedInfo;
         if(feedInfo != null) {
             HomeFeedType type = feedInfo.uiModelType;
@@ -375,7 +381,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
                 pageType = type.getValue();
             }
         }
-        String trackingId = LookupCache.pageTypeOrDefault(pageType);
+        String trackingId = InputTextUtils.normalize(pageType);
 
         String categoryType;
         if(logInfo == null || (categoryType = (String) logInfo.get("category_type")) == null) {
@@ -389,7 +395,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         if(logInfo == null || (modulePosition = (String) logInfo.get("module_slot")) == null) {
             modulePosition = String.valueOf(position);
         }
-        LookupCache.logEvent(event, button_type, module, trackingId, modulePosition, categoryType);
+        CategoriesV2ViewModelKt.clientLog(event, button_type, module, trackingId, modulePosition, categoryType);
     }
 
     public void openCategoryLink(String title, String link) {

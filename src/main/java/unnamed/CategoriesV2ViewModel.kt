@@ -92,6 +92,20 @@ class CategoriesV2ViewModel : ViewModel() {
         categoryPositions.value = positions
     }
 
+    /**
+     * A tap on a category icon (row, index in the row): its subcategories expand, and the item expanded before is
+     * collapsed; a tap on the expanded item collapses it.
+     */
+    fun onCategoryClicked(row: Int, index: Int) {
+        val clicked = Pair(row, index)
+        val expanded = expansionState.value?.get("INDEX_TO_EXPAND")
+        expansionState.value = when (expanded) {
+            clicked -> mapOf("INDEX_TO_COLLAPSE" to clicked)
+            null -> mapOf("INDEX_TO_EXPAND" to clicked)
+            else -> mapOf("INDEX_TO_EXPAND" to clicked, "INDEX_TO_COLLAPSE" to expanded)
+        }
+    }
+
     /** The collapse has been logged: it is dropped, and the expanded item stays shown. */
     fun onExpansionLogged() {
         expansionState.value = expansionState.value?.minus("INDEX_TO_COLLAPSE")

@@ -41,6 +41,11 @@ class CollectionIconView @JvmOverloads constructor(
         layoutParams = params
     }
 
+    /** The image's background: a drawable resource, such as the selected item's highlight, or 0 for none. */
+    fun setImageBackground(resId: Int) {
+        imageView.setBackgroundResource(resId)
+    }
+
     fun setup(sectionIndex: Int, spec: CategoryItemSpec, handler: ActivityResultHandler) {
         imageView.setImageUrl(spec.mediaSpec.mediaUrl)
         TextViewBinder.bindTextView(captionView, TextViewBinder.fromTextViewSpec(spec.captionTextSpec))

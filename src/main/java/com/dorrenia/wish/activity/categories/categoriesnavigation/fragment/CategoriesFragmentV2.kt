@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -90,6 +92,10 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesFra
         }
         viewModel.feedInfo = feedData
         viewModel.viewState.observe(viewLifecycleOwner, ::render)
+        // The rows show a new expanded item (or none) when a tap changes it.
+        viewModel.expansionState.map { it["INDEX_TO_EXPAND"] }.distinctUntilChanged().observe(viewLifecycleOwner) {
+            adapter?.notifyDataSetChanged()
+        }
         viewModel.errorState.toLiveData().observe(viewLifecycleOwner, ::onError)
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading: Boolean? ->
             binding.progressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
