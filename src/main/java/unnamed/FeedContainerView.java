@@ -37,7 +37,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
     public final RecyclerLayoutViews binding;
 
     public final ImagePrefetchQueue imagePrefetcher;
-    public final EngagementTriggerTracker engagementTracker;
+    public final ToasterManager engagementTracker;
     public TabSelector tabSelector;
     public WishFilter tab;
     public FeedData feedParams;
@@ -61,7 +61,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
         this.viewModelLazy = LazyKt.lazy(new cu1(this, 1));
         this.binding = ProductFeedHelper.createFeedBinding(this);
         this.itemAdapterLazy = LazyKt.lazy(new cu1(this, 2));
-        this.engagementTracker = EngagementTriggerTracker.getInstance();
+        this.engagementTracker = ToasterManager.getInstance();
         this.imagePrefetcher = new ImagePrefetchQueue();
     }
 
@@ -234,7 +234,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                 }
             }
 
-            EngagementTriggerTracker tracker = this.engagementTracker;
+            ToasterManager tracker = this.engagementTracker;
             if (sectionWithHeader != null) {
                 EngagementRewardToasterSpec engagementRewardSpecList = sectionWithHeader.engagementToaster;
                 if (engagementRewardSpecList != null) {
@@ -244,7 +244,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     int triggerPosition = engagementRewardSpecList.triggerPosition;
                     EngagementRewardToasterDialog.Companion.getClass();
 
-                    tracker.register(triggerPosition, EngagementToasterMapper.fromSpec(engagementRewardSpecList));
+                    tracker.addToaster(triggerPosition, EngagementRewardToasterDialog.newInstance(engagementRewardSpecList));
                 }
             }
             if (sectionWithHeader != null) {
@@ -254,7 +254,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     int triggerPosition = engagementRewardSpecList.triggerPosition;
                     EngagementRewardToasterDialog.Companion.getClass();
 
-                    tracker.register(triggerPosition, EngagementToasterMapper.fromSpec(engagementRewardSpecList));
+                    tracker.addToaster(triggerPosition, EngagementRewardToasterDialog.newInstance(engagementRewardSpecList));
                 }
             }
 

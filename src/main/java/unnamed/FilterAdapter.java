@@ -123,7 +123,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         linkedHashMap.put(IMPRESSION_POSITION, String.valueOf(i));
         TrackingEvent trackingEvent = TrackingEvent.IMPRESSION_FILTER_PILL;
         trackingEvent.getClass();
-        EventTracker4.logEvent(trackingEvent, linkedHashMap);
+        EventTracker4.trackEventWithExtras(trackingEvent, linkedHashMap);
     }
 
     /**

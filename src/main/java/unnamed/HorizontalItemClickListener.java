@@ -19,6 +19,6 @@ public final class HorizontalItemClickListener implements HorizontalListView.OnI
     @Override
     public final void onItemClick(int i, View view) {
         ProductCarouselView productCarouselView = this.owner;
-        ProductCarouselView.handleItemClick(productCarouselView, productCarouselView.productAdapter.getItem(i), i);
+        ProductCarouselView.handleItemClick(productCarouselView, i, view);
     }
 }
