@@ -7,10 +7,13 @@ import com.dorrenia.wish.api.model.WishBrand
 import com.dorrenia.wish.api.model.WishBrandFilter
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishProduct
+import com.dorrenia.wish.api.model.WishWishlist
+import com.dorrenia.wish.api.model.WishlistFeedExtraInfo
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import unnamed.DeliveryChannel
+import unnamed.DisplayMode
 import unnamed.FeedLoadCallback
 import unnamed.FeedPage
 import unnamed.FeedResponse
@@ -87,7 +90,19 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
     open val isRefreshEnabled: Boolean
         get() = true
 
-    open fun isHeaderEnabled(): Boolean = true
+    /** The header shows unless the feed hides it (the wishlist page's and the recent wishlist items' hooks). */
+    open fun isHeaderEnabled(): Boolean = shouldShowHeader() && shouldShowFeedHeader()
+
+    open fun shouldShowHeader(): Boolean = true
+
+    open fun shouldShowFeedHeader(): Boolean = true
+
+    open fun shouldShowTabs(): Boolean = true
+
+    open fun hasLoadingFooter(): Boolean = true
+
+    /** The tab a feed stands for (the wishlist page's); null for none. */
+    open fun getFeedTab(): DisplayMode? = null
 
     override fun getDataMode(): DataMode = DataMode.FILTERED_FEED
 
@@ -95,8 +110,19 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
 
     protected open fun getMainRequestId(): String? = getRequestId()
 
-    /** The feed (tag, wishlist or product) id that the page requests name. */
-    open fun getFeedId(): String? = getMainRequestId()
+    /**
+     * The feed (tag, wishlist or product) id that the page requests name: a wishlist feed's is its
+     * wishlist, the recent wishlist items' their category.
+     */
+    open fun getFeedId(): String? = when (getDataMode()) {
+        DataMode.WISHLIST -> getWishlistId()
+        DataMode.EMPTY_CART_RECENT_WISHLIST_VIEW_ALL -> getCategoryId()
+        else -> getMainRequestId()
+    }
+
+    open fun getWishlistId(): String? = null
+
+    open fun getCategoryId(): String? = null
 
     open fun getSearchQuery(): String? = null
 
@@ -113,6 +139,17 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
     open fun getTileType(): TileType = TileType.PRODUCT_TILE
 
     open fun onMenuItemClick(tag: Int): Boolean = false
+
+    /** One of the feed's options (the wishlist page's edit, rename, delete, privacy) was chosen. */
+    open fun onOptionSelected(optionId: Int): Boolean = false
+
+    open fun onFeedOptionsOpened() {
+    }
+
+    /** The screen's back press goes to the feed first (the wishlist page leaves its edit mode). */
+    override fun onBackPressed(): Boolean = handleBackPress()
+
+    open fun handleBackPress(): Boolean = false
 
     /** A bar item chosen (BaseActivity.onActionItemSelected) goes to the feed's menu handling. */
     override fun onMenuItemSelected(itemId: Int): Boolean = onMenuItemClick(itemId)
@@ -204,6 +241,39 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
 
     override fun onFeedLoadFailed() {
         loadingPageView?.markLoadingErrored()
+    }
+
+    /** Loads the feed again from its first page. */
+    open fun reloadFeed() {
+        handleReload()
+    }
+
+    /** The feed's first load starts once its page is set up. */
+    override fun initialize() {
+        super.initialize()
+        loadInitialContent()
+    }
+
+    /** The first load: the feed's first page (the recent wishlist items only show the spinner). */
+    open fun loadInitialContent() {
+        handleReload()
+    }
+
+    open fun onFeedReset() {
+    }
+
+    /** Edit mode (the wishlist page's item selection) turned on or off. */
+    open fun setEditMode(editModeEnabled: Boolean) {
+    }
+
+    /** What a wishlist feed's service fragment loaded, renamed or deleted. */
+    open fun onWishlistLoaded(wishlist: WishWishlist?, extraInfo: WishlistFeedExtraInfo?) {
+    }
+
+    open fun onWishlistRenamed(newName: String?) {
+    }
+
+    open fun onWishlistDeleted() {
     }
 
     fun updatePosition(position: Int) {

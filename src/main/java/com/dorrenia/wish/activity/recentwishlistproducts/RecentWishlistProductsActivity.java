@@ -38,7 +38,7 @@ public class RecentWishlistProductsActivity extends DrawerActivity {
     @Override
     public final void onCloseClicked() {
         // Records the close click on the recent-wishlist modal as a tracking event.
-        EventTracker4.logEvent(TrackingEvent.CLICK_RECENT_WISHLIST_ITEMS_MODAL_CLOSE);
+        EventTracker4.trackEventType(TrackingEvent.CLICK_RECENT_WISHLIST_ITEMS_MODAL_CLOSE);
     }
 
     @Override

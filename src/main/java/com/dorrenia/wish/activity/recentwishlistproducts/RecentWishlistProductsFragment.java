@@ -35,7 +35,7 @@ public class RecentWishlistProductsFragment extends ProductFeedFragment {
             recentWishlistProductsActivity.toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON);
         }
         // Logged on every view setup, even when no activity is attached.
-        EventTracker4.logEvent(TrackingEvent.IMPRESSION_RECENT_WISHLIST_ITEMS_MODAL);
+        EventTracker4.trackEventType(TrackingEvent.IMPRESSION_RECENT_WISHLIST_ITEMS_MODAL);
     }
 
     @Override

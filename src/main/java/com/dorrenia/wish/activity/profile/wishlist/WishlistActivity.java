@@ -112,9 +112,9 @@ public class WishlistActivity extends DrawerActivity {
                 // In edit mode, the selection actions are enabled only while at least one product
                 // is selected.
                 if (wishlistFragment.pagerAdapter.getAllSelectedProducts().size() == 0) {
-                    wishlistFragment.setSelectionActionsEnabled(false);
+                    wishlistFragment.setActionButtonsEnabled(false);
                 } else {
-                    wishlistFragment.setSelectionActionsEnabled(true);
+                    wishlistFragment.setActionButtonsEnabled(true);
                 }
                 ToolbarBuilder toolbarBuilder = this.toolbarBuilder;
                 // While editing, the toolbar's menu items are dropped and the toolbar is rebuilt.
