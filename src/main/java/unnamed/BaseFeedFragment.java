@@ -32,6 +32,11 @@ public class BaseFeedFragment {
     /** Set when the page should come back as a timed refresh (FeedLoadCallback reads and clears it). */
     public boolean timedRefreshPending;
 
+    /** What arrived for the page when its feed keeps no product list of its own (onItemsLoaded). */
+    public final ArrayList<Object> items = new ArrayList<>();
+    public int nextOffset;
+    public boolean noMoreItems;
+
     public BaseFeedFragment(int position, DrawerActivity activity, BaseProductFeedFragment productFeedFragment, String externalId, String permaId) {
         this.position = position;
         this.activity = activity;
@@ -52,7 +57,24 @@ public class BaseFeedFragment {
                 return feed.products;
             }
         }
-        return new ArrayList<>();
+        return productFeedFragment instanceof ProductFeedFragment ? new ArrayList<>() : items;
+    }
+
+    /**
+     * A page of the feed arrived for this page (the merchant profile's and the product page's
+     * related feed hand theirs here): a first page replaces what the page holds, a later one is
+     * appended, and the page's load is complete.
+     */
+    public void onItemsLoaded(ArrayList<?> newItems, int nextOffset, boolean noMoreItems, Object extraInfo) {
+        if (nextOffset - newItems.size() <= 0) {
+            items.clear();
+        }
+        items.addAll(newItems);
+        this.nextOffset = nextOffset;
+        this.noMoreItems = noMoreItems;
+        if (productFeedFragment.loadingPageView != null) {
+            productFeedFragment.loadingPageView.markLoadingComplete();
+        }
     }
 
     /** Turns the page's edit mode on or off; leaving it drops what was picked. */
