@@ -58,6 +58,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedActivity;
+import com.dorrenia.wish.util.IntentUtil;
 import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueFragment;
 import com.dorrenia.wish.ui.listview.HorizontalListView;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
@@ -506,9 +507,9 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          boolean canEdit = wishlist.getUserId().equals(AuthenticationDataCenter.getInstance().getUserId());
          Intent intent = new Intent();
          intent.setClass(profileActivity, WishlistActivity.class);
-         Extras.putParcelable(intent, "ExtraWishlist", wishlist);
+         IntentUtil.putParcelable(intent, "ExtraWishlist", wishlist);
          intent.putExtra("ExtraCanEditWishlist", canEdit);
-         Extras.putParcelable(intent, "ExtraUserObject", fragment.user);
+         IntentUtil.putParcelable(intent, "ExtraUserObject", fragment.user);
          profileActivity.startActivityForResult(intent, profileActivity.addResultCodeCallback(new ProfileResultListener(fragment, profileActivity)));
          return;
       }

@@ -166,7 +166,7 @@ public class SelectWishlistBottomSheet extends BottomSheetDialog {
 
         if (mContext instanceof BaseActivity) {
             BaseActivity base = ((BaseActivity) mContext);
-            ServiceFragment fragment = base.getServiceFragment();
+            ServiceFragment fragment = (ServiceFragment) base.getServiceFragment();
             if (fragment instanceof BaseProductFeedServiceFragment) {
                 ((BaseProductFeedServiceFragment) fragment).loadDialogWishlists(mOffset, new LoadingWishlistsCallback() {
                     @Override
