@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 import org.json.JSONObject;
+import com.dorrenia.wish.util.JsonUtil.DataParser;
 
 /**
  * Holds many small single-method implementations in one class. Only readServiceValue reads Kind_1;
