@@ -32,6 +32,8 @@ import java.util.Map;
  */
 public class PromoSplashView extends ScrollView implements ViewCallbacks, BaseDialogFragment.ConfigChangeListener {
   public static final int DEFAULT_VARIANT = 0;
+  /** The name the splash's button listeners and lottie fallback read the default variant by. */
+  public static final int DEFAULT_VALUE = DEFAULT_VARIANT;
   public BaseDialogFragment dialogFragment;
   public NetworkImageView backgroundImage;
   public LottieAnimationView animationView;

@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Set;
 
 public final class SurveyQuestionView extends ConstraintLayout {
+   /** The default the survey's answer listener (DispatchingClickListener2) reads; 0, as the views' other defaults. */
+   public static final int DEFAULT_FLAG = 0;
+
    public final SharedStateHolder binding;
 
    public SurveyQuestionView(Context context, AttributeSet attrs, int defStyleAttr) {

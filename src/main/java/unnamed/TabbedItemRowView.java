@@ -30,6 +30,8 @@ import java.util.Map;
  */
 public final class TabbedItemRowView extends LoadingPageView implements LoadingPageView.LoadingPageManager {
     public static final int $stable = 0;
+    /** The default that its click and value listeners (DispatchingClickListener, LazyValueFactory) read; 0, as the other views' defaults. */
+    public static final int DEFAULT_INDEX = 0;
     public final KeysetHandleHolder binding;
     public AnalyticsTracker2 listener;
     public FeedData loggingContext;

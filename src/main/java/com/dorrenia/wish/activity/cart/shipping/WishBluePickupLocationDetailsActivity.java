@@ -34,4 +34,12 @@ public class WishBluePickupLocationDetailsActivity extends DrawerActivity {
     public final ServiceFragment createServiceFragment() {
         return new WishBluePickupLocationDetailsServiceFragment();
     }
+
+    /**
+     * Leaves the screen once the picked location is set as its result (the location list's pick,
+     * DispatchingClickListener kind 11); BaseActivity.closeActivity under the name that caller uses.
+     */
+    public final void closeScreen() {
+        closeActivity();
+    }
 }
