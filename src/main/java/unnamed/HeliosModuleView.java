@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.IconedBannerSpecKt;
 import com.dorrenia.wish.api_models.common.IconedBannerSpec;
 import com.dorrenia.wish.api_models.common.TextSpec;
