@@ -9,6 +9,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue
 import com.dorrenia.wish.api.model.toLegacy
 import com.dorrenia.wish.api_models.cartsplit.SavedForLaterItem
+import com.dorrenia.wish.api_models.common.parser.parseJsonArray
 import com.dorrenia.wish.util.JsonUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.google.common.util.concurrent.ListenableFuture
@@ -245,6 +246,10 @@ class MiscUtils2(@JvmField val value: Int) {
         fun optStringOrNull(json: JSONObject, key: String): String? {
             return optString(json, key, null)
         }
+
+        /** Each element of the array under key through parse (CartResponse's banner groups); see JSONObject.parseJsonArray. */
+        @JvmStatic
+        fun <T> parseJsonArray(json: JSONObject, key: String, parse: (JSONObject) -> T): ArrayList<T> = json.parseJsonArray(key, parse)
 
         /** The form with a fallback that the notification and success-dialog parsers call; same as optString. */
         @JvmStatic

@@ -45,6 +45,9 @@ class CartBannerSpecGroup(
             }
         }
 
+        /** The name CartResponse parses each cart_banner_specs entry by. */
+        fun parse(json: JSONObject): CartBannerSpecGroup = parseJson(json)
+
         fun parseJson(json: JSONObject): CartBannerSpecGroup {
             // Each entry goes through parseCartBannerSpec, which returns null for unrecognized
             // types (left out here) and rethrows parse errors.
