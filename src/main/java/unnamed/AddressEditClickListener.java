@@ -27,6 +27,6 @@ public final class AddressEditClickListener implements View.OnClickListener {
     public void onClick(View view) {
         WishShippingInfo address = kind == 0 ? dialogFragment.suggestedAddress : dialogFragment.originalAddress;
         dialogFragment.logAddressSuggestionImpression(CartEvent.CLICK_EDIT, eventParams);
-        dialogFragment.onAddressChosen(address, VerificationEvent.RECEIVE_SUGGEST_EDIT);
+        dialogFragment.onAddressChosen(address, AddressVerificationEvent.RECEIVE_SUGGEST_EDIT);
     }
 }

@@ -74,25 +74,25 @@ public final class SuggestAddressClickListener implements View.OnClickListener {
             case 3:
                 if (z) {
                     TrackingEvent.CLICK_USE_SUGGESTED_ADDRESS.track();
-                    dialogFragment.onAddressChosen(dialogFragment.suggestedAddress, VerificationEvent.RECEIVE_SUGGEST_SELECT_SUGGESTED);
+                    dialogFragment.onAddressChosen(dialogFragment.suggestedAddress, AddressVerificationEvent.RECEIVE_SUGGEST_SELECT_SUGGESTED);
                 } else {
                     // Outside the cart, the result goes to the activity's service fragment with
                     // code -1.
                     WishShippingInfo suggestedAddress = dialogFragment.suggestedAddress;
                     TrackingEvent trackingEvent = TrackingEvent.CLICK_USE_SUGGESTED_ADDRESS;
-                    VerificationEvent verificationEvent = VerificationEvent.RECEIVE_SUGGEST_SELECT_SUGGESTED;
-                    TrackingLogger.logEvent(trackingEvent);
+                    AddressVerificationEvent verificationEvent = AddressVerificationEvent.RECEIVE_SUGGEST_SELECT_SUGGESTED;
+                    trackingEvent.track();
                     BaseActivity activity = (BaseActivity) dialogFragment.getActivity();
                     // With no activity, no result is delivered but the dialog is still dismissed.
                     if (activity != null) {
-                        ServiceFragment serviceFragment = activity.getServiceFragment();
+                        ServiceFragment serviceFragment = (ServiceFragment) activity.getServiceFragment();
                         if (serviceFragment instanceof AddressVerificationHandler) {
                             ((AddressVerificationHandler) serviceFragment).onAddressVerificationResult(suggestedAddress, new AddressVerificationResult(-1, verificationEvent.getValue(), null));
                         } else {
                             // A wrong fragment type is reported to the crash logger, not thrown,
                             // and the dialog still closes.
                             Exception e = new Exception("Wrong service fragment type for address verification");
-                            CrashLogger.INSTANCE.logException(e);
+                            ErrorReporter.INSTANCE.logException(e);
                         }
                     }
                     dialogFragment.dismiss();
@@ -103,20 +103,20 @@ public final class SuggestAddressClickListener implements View.OnClickListener {
             default:
                 if (z) {
                     TrackingEvent.CLICK_USE_ORIGINAL_ADDRESS.track();
-                    dialogFragment.onAddressChosen(dialogFragment.originalAddress, VerificationEvent.RECEIVE_SUGGEST_SELECT_ORIGINAL);
+                    dialogFragment.onAddressChosen(dialogFragment.originalAddress, AddressVerificationEvent.RECEIVE_SUGGEST_SELECT_ORIGINAL);
                 } else {
                     WishShippingInfo originalAddress = dialogFragment.originalAddress;
                     TrackingEvent trackingEvent = TrackingEvent.CLICK_USE_ORIGINAL_ADDRESS;
-                    VerificationEvent verificationEvent = VerificationEvent.RECEIVE_SUGGEST_SELECT_ORIGINAL;
-                    TrackingLogger.logEvent(trackingEvent);
+                    AddressVerificationEvent verificationEvent = AddressVerificationEvent.RECEIVE_SUGGEST_SELECT_ORIGINAL;
+                    trackingEvent.track();
                     BaseActivity activity = (BaseActivity) dialogFragment.getActivity();
                     if (activity != null) {
-                        ServiceFragment serviceFragment = activity.getServiceFragment();
+                        ServiceFragment serviceFragment = (ServiceFragment) activity.getServiceFragment();
                         if (serviceFragment instanceof AddressVerificationHandler) {
                             ((AddressVerificationHandler) serviceFragment).onAddressVerificationResult(originalAddress, new AddressVerificationResult(-1, verificationEvent.getValue(), null));
                         } else {
                             Exception e = new Exception("Wrong service fragment type for address verification");
-                            CrashLogger.INSTANCE.logException(e);
+                            ErrorReporter.INSTANCE.logException(e);
                         }
                     }
                     dialogFragment.dismiss();

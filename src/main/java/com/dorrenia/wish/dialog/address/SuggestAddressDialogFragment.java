@@ -27,7 +27,7 @@ import unnamed.SuggestAddressViews;
 import unnamed.StringUtils;
 import unnamed.SuggestAddressClickListener;
 import unnamed.TrackingEvent;
-import unnamed.VerificationEvent;
+import unnamed.AddressVerificationEvent;
 
 /**
  * Dialog offering a choice between the original address and a suggested one, both taken from an
@@ -223,7 +223,7 @@ public class SuggestAddressDialogFragment extends AddressVerificationDialogFragm
      * The chosen address and event are handed to runFragmentAction before the dialog dismisses
      * itself.
      */
-    public final void onAddressChosen(WishShippingInfo shippingInfo, VerificationEvent eventInfo) {
+    public final void onAddressChosen(WishShippingInfo shippingInfo, AddressVerificationEvent eventInfo) {
         runFragmentAction(new CallbackHandler(12, eventInfo, shippingInfo));
         dismiss();
     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishShippingInfo
 import unnamed.AddressVerificationInfo
+import unnamed.AddressVerificationEvent
 import unnamed.getLayoutInflater
 
 /**
@@ -42,6 +43,9 @@ open class ShippingAddressFormView @JvmOverloads constructor(
 
     /** Address verification requests made for the entered address. */
     @JvmField var attemptCount = 0
+
+    /** The user's answer to the address check's suggestion, sent with the next save (null: none). */
+    var verificationEvent: AddressVerificationEvent? = null
     private var entryCompletedCallback: FormListener? = null
 
     init {
