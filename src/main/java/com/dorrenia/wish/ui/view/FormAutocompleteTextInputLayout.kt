@@ -200,4 +200,9 @@ class FormAutocompleteTextInputLayout : BaseTextInputLayout {
     private fun getTextWatcher(): TextWatcher {
         return SwitchingTextWatcher(9, this)
     }
+
+    companion object {
+        /** The default FocusChangeListener reads before it hands focus changes on; 0, as the other views' defaults. */
+        const val DEFAULT_FLAGS = 0
+    }
 }
