@@ -404,7 +404,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
      */
     public final void handlePaymentMode(final String pendingMessage) {
         if ("PaymentModeGoogle".equals(CartContext.getPaymentMode(cartContext))) {
-            dispatchRequest(new ActivityTask(13, this, pendingMessage));
+            dispatchRequest(new unnamed.ActivityTask(13, this, pendingMessage));
         } else {
             showAddToCartOffer(pendingMessage);
         }

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.api.model.WishCartItem;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+/**
+ * The taps on a cart row, which hand the row's item to the cart's handlers in CartShippingHelper.
+ * A CartItemView row (the cart page): 0 the quantity dropdown, 1 remove, 2 the saved item's button
+ * (back to the cart), 3 the image and 6 the name (the product page), 4 the merchant name and 5 the
+ * premier badge beside it (the merchant's page). A CartItemRowView row (the review page's summary):
+ * 0 the quantity dropdown, 1 the unavailable item's button (remove).
+ */
+public final class CartItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final WishCartItem item;
+    public final View row;
+
+    public CartItemClickListener(WishCartItem item, View row, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.row = row;
+    }
+
+    public CartItemClickListener(View row, WishCartItem item, int kind) {
+        this(item, row, kind);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (row instanceof CartItemRowView) {
+            CartFragment fragment = ((CartItemRowView) row).cartFragment;
+            if (kind == 0) {
+                CartShippingHelper.onQuantityClick(item, fragment, false, ActionType.Review);
+            } else {
+                CartShippingHelper.onRemoveItemClick(item, ActionType.Review, fragment);
+            }
+            return;
+        }
+        CartItemView itemView = (CartItemView) row;
+        CartFragment fragment = itemView.cartFragment;
+        switch (kind) {
+            case 0:
+                CartShippingHelper.onQuantityClick(item, fragment, true, ActionType.NewCart);
+                return;
+            case 1:
+                CartShippingHelper.onRemoveItemClick(item, ActionType.NewCart, fragment);
+                return;
+            case 2:
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
+                if (activity != null) {
+                    new CartItemAction(item, 2).performTask(activity, (CartServiceFragment) activity.getServiceFragment());
+                }
+                return;
+            case 4:
+            case 5:
+                CartShippingHelper.onMerchantLinkClick(item, fragment);
+                return;
+            default:
+                CartShippingHelper.onCartItemImageClick(CartShippingHelper.Companion, fragment, itemView.clickedPosition, item);
+        }
+    }
+}
