@@ -210,6 +210,11 @@ open class LoadingPageView @JvmOverloads constructor(
     /** Puts the error and no-items message [offset] pixels below the page's top. */
     fun setErrorOffset(offset: Int) = placeBelowTop(messageView, offset)
 
+    /** Shows or stops the pull-to-refresh indicator. */
+    fun setSwipeRefresh(refreshing: Boolean) {
+        refreshLayout.isRefreshing = refreshing
+    }
+
     /** Moves the pull-to-refresh indicator down by [offset] pixels, below what covers the page's top. */
     fun setRefresherOffset(offset: Int) {
         refreshLayout.setProgressViewOffset(false, refresherStart + offset, refresherEnd + offset)
