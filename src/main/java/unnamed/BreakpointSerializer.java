@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializes Breakpoint with a single field, "predicate", at index 0. childSerializers must follow
  * the same index order.
  */
-public final class BreakpointSerializer implements ek7 {
+public final class BreakpointSerializer implements GeneratedSerializer {
    public static final BreakpointSerializer INSTANCE = new BreakpointSerializer();
    private static final PluginGeneratedSerialDescriptor descriptor;
 

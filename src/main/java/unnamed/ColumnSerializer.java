@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ColumnSerializer
-implements ek7 {
+implements GeneratedSerializer {
     public static final ColumnSerializer INSTANCE = new ColumnSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

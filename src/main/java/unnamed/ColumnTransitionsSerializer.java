@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializes a structure with one optional element, own, at index 0.
  */
 public final class ColumnTransitionsSerializer
-implements ek7 {
+implements GeneratedSerializer {
     public static final ColumnTransitionsSerializer INSTANCE = new ColumnTransitionsSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class DataImageSerializer implements ek7 {
+public final class DataImageSerializer implements GeneratedSerializer {
     public static final DataImageSerializer Instance = new DataImageSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
