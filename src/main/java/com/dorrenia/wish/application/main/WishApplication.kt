@@ -84,21 +84,31 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
   public override fun createActivityComponent(activity: BaseActivity): Any =
       appComponentManager.generatedComponent()
 
+  @JvmField
   public val versionName: String = "26.7.9";
 
+  @JvmField
   public val versionCode: Int = 2780;
+
+  /** Java callers read versionCode both as the field and through this getter. */
+  public fun getVersionCode(): Int = versionCode
 
   public var subscription: ConsumerSingleObserver<Int>? = null;
 
   public var isLoggedOut: Boolean = false;
 
+  @JvmField
   public var isFreshDownload: Boolean = false;
 
   public var isInitialized: Boolean = false;
 
   public var isInstallFromUpdate: Boolean = false;
 
+  @JvmField
   public var isFirstOpen: Boolean = false;
+
+  /** Java callers read isFirstOpen both as the field and through this getter. */
+  public fun isFirstOpen(): Boolean = isFirstOpen
 
   public var isPending: Boolean = false;
 
