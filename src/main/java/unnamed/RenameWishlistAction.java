@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
+import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
+import com.dorrenia.wish.activity.profile.wishlist.WishlistFragment;
+import com.dorrenia.wish.api.ApiResponse;
+import com.dorrenia.wish.api.model.WishWishlist;
+import com.dorrenia.wish.api.service.ApiService;
+import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+
+/**
+ * The wishlist page's rename option (WishlistFragment option 2002): shows the wishlist dialog in
+ * rename mode over the current name; the name it returns goes to user/wishlist/rename, and the page
+ * then shows it (WishlistFragment.onWishlistRenamed), a refusal its message.
+ */
+public final class RenameWishlistAction implements BaseFragment.FragmentCallback, BaseDialogFragment.ResultListener {
+    public final BaseProductFeedServiceFragment host;
+    public final CreateWishlistDialogFragment dialog;
+    public final WishWishlist wishlist;
+
+    public RenameWishlistAction(BaseProductFeedServiceFragment host, CreateWishlistDialogFragment dialog, WishWishlist wishlist) {
+        this.host = host;
+        this.dialog = dialog;
+        this.wishlist = wishlist;
+    }
+
+    @Override
+    public final void onActivityAvailable(BaseActivity activity) {
+        if (activity.showDialog(dialog, this)) {
+            // The rename mode fills the dialog's views, which exist once its transaction has run.
+            activity.getSupportFragmentManager().executePendingTransactions();
+            dialog.setInitialName(wishlist.getName());
+        }
+    }
+
+    @Override
+    public final void onCancel(BaseDialogFragment fragment) {
+    }
+
+    /** The dialog's Done returns result 0 with the typed name under "ResultName". */
+    @Override
+    public final void onResult(BaseDialogFragment fragment, int result, Bundle results) {
+        final String name = results == null ? null : results.getString("ResultName");
+        if (result != 0 || name == null) {
+            return;
+        }
+        WishlistService service = (WishlistService) host.serviceProvider.getService(WishlistService.class);
+        ApiRequest2 request = ApiRequests.create("user/wishlist/rename", 2, "wishlist_id", wishlist.getWishlistId());
+        request.addParam(name, "name");
+        service.startRequest(request, new ApiService.ApiCallback() {
+            @Override
+            public String getCallIdentifier() {
+                return null;
+            }
+
+            @Override
+            public void handleSuccess(ApiResponse response) {
+                host.withUiFragment(new BaseFragment.UiTask<BaseActivity, WishlistFragment>() {
+                    @Override
+                    public void performTask(BaseActivity activity, WishlistFragment page) {
+                        page.onWishlistRenamed(name);
+                    }
+                }, "FragmentTagMainContent");
+            }
+
+            @Override
+            public void handleFailure(ApiResponse response, String errorMessage) {
+                host.showErrorMessage(errorMessage);
+            }
+        });
+    }
+}
