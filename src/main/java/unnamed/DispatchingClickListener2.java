@@ -19,6 +19,7 @@ import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
 import com.dorrenia.wish.activity.feed.collections.savedcollections.SavedCollectionsFeedActivity;
+import com.dorrenia.wish.dialog.bottomsheet.BottomSheetUtil;
 import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsActivity;
 import com.dorrenia.wish.activity.productdetails.sizingsuggestions.SizingSuggestionsPickerView;
 import com.dorrenia.wish.activity.productdetails.soldoutaction.SoldOutBannerDialog;
@@ -181,7 +182,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 final int style = ThemedTextListView.DEFAULT_STYLE;
                 TrackingEvent.CLICK_COLLECTION_ROW_VIEW_ALL.log();
                 final Context context = themedTextListView.getContext();
-                final SavedCollectionsCompanion companion = SavedCollectionsFeedActivity.Companion;
+                final SavedCollectionsFeedActivity.Companion companion = SavedCollectionsFeedActivity.Companion;
                 final Context intentContext = themedTextListView.getContext();
                 // Calling getClass() on a possibly null value throws NullPointerException here
                 // instead of failing later.
@@ -255,7 +256,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                     text.getClass();
                     final SwitchCallback switchCallback = new SwitchCallback(21, signupGenderFragment, collectGenderAgeRangeSpec);
                     final BottomSheetPickerDialog dialog = BottomSheetPickerDialog.create(context, text, list, switchCallback);
-                    AppUtils.configureBottomSheetPeek(signupGenderFragment.getContext(), dialog);
+                    BottomSheetUtil.setDefaultPeekHeight(signupGenderFragment.getContext(), dialog);
                     signupGenderFragment.ageRangeHelper = dialog;
                 }
                 final Dialog ageRangeHelper = signupGenderFragment.ageRangeHelper;
@@ -524,7 +525,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 final int defaultFlag = SurveyQuestionView.DEFAULT_FLAG;
                 // The raw answer value is wrapped in a single-element collection before the
                 // callback gets it.
-                paramFunction.invoke(GrowableListUtils.wrapSingleton(surveyAnswer.getRawValue()));
+                paramFunction.invoke(DnaUtils.wrapSingleton(surveyAnswer.getRawValue()));
                 return;
             }
         }
