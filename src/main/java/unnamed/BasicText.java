@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableModel
 @SerialTyped
-public final class BasicText extends ContentNode {
+public final class BasicText extends BaseModel2 {
     public static final BasicTextCompanion Companion = new BasicTextCompanion();
     public final BasicTextModel node;
 

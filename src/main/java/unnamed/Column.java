@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @m4h
 @n4h
-public final class Column extends ComponentNode {
+public final class Column extends BaseModel2 {
     public static final ColumnCompanion Companion = new ColumnCompanion();
 
     public final ColumnModel3 node;

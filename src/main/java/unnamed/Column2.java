@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Model holding one required node. Equality, hash and text form all depend on that node alone.
  */
 @Serializable
-public final class Column2 extends LayoutSchemaModel {
+public final class Column2 extends BaseModel2 {
     public static final ColumnCompanion Companion = new ColumnCompanion();
     
     public final ColumnModel3 node;

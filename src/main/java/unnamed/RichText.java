@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 @SerialTypeMarker
-public final class RichText extends ControlComponent {
+public final class RichText extends BaseModel2 {
     public final Wrapper node;
 
     /**
