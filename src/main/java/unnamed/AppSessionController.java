@@ -852,10 +852,10 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       if (arrayList7.isEmpty()) {
          ApiRequest2 apiRequest3 = (ApiRequest2) this.secondary;
 
-         String str = apiRequest3.tag;
+         String str = apiRequest3.endpoint;
 
          if (str == null)
-            str = apiRequest3.defaultTag;
+            str = apiRequest3.apiPath;
 
          ErrorReporter2.reportUrlError(str, new IllegalStateException("Non-fatal: Menu items missing"));
       }
