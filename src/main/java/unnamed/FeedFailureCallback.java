@@ -18,7 +18,7 @@ public final class FeedFailureCallback implements FailureCallback2 {
             return;
         }
         try {
-            BaseDialogFragment dialog = activity.getDialogFragment();
+            BaseDialogFragment dialog = activity.getCurrentDialogFragment();
             if (dialog != null) {
                 this.fragment.showMessageFragment(errorMessage);
                 dialog.closeDialog();

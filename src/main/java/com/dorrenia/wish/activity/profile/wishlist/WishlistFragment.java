@@ -558,7 +558,7 @@ public class WishlistFragment extends ProductFeedFragment
             // A ClassCastException from the dialog lookup means the shown dialog is not a
             // BaseDialogFragment. It is ignored so the result and refresh below still happen.
             try {
-                BaseDialogFragment dialog = pendingActivity.getDialogFragment();
+                BaseDialogFragment dialog = pendingActivity.getCurrentDialogFragment();
                 if (dialog != null) {
                     dialog.closeDialog();
                 }
@@ -610,7 +610,7 @@ public class WishlistFragment extends ProductFeedFragment
         // it unchanged.
         if (pendingActivity != null
                 && pendingActivity.toolbarBuilder != null) {
-            pendingActivity.toolbarBuilder.showTitle = true;
+            pendingActivity.toolbarBuilder.showTitle();
         }
     }
 
@@ -623,7 +623,7 @@ public class WishlistFragment extends ProductFeedFragment
         if (editModeEnabled) {
             primaryButton.setVisibility(View.VISIBLE);
             secondaryButton.setVisibility(View.VISIBLE);
-            toolbarBuilder.clear();
+            toolbarBuilder.clearMenu();
             toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON);
             toolbarBuilder.setTitle(((BaseActivity) getActivity()).getString(R.string.edit_a_wishlist));
         } else {
