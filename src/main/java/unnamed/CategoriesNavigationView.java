@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrenia.wish.activity.categories.categoriesnavigation.views.ExpandableSubcategoriesView;
 import com.dorrenia.wish.activity.feed.homepage.CategoriesRowView;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
+import databinding.SubcategoriesBinding;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.ArrayList;
@@ -286,7 +287,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         final MultiCaseCallback extraTextLogger = new MultiCaseCallback(1, this, CategoriesNavigationView.class, "extraTextClickLogging", "extraTextClickLogging(Lcom/dorrenia/wish/activity/feed/homepage/model/CategoryItemSpec;)V", 0, 13);
         categoryItem.getClass();
         Result2 adapterCallbacks = subcategoryCallbacks;
-        SubcategoriesViewBinding viewBinding = subcategoriesView.getBinding();
+        SubcategoriesBinding viewBinding = subcategoriesView.getBinding();
 
         WishTextViewSpec extraTextSpec = categoryItem.extraTextSpec;
         // Without extra text the text view is hidden, and the list gets bottom padding instead.
