@@ -330,7 +330,7 @@ public final class CartShippingHelper {
     }
 
     public static void bindOriginalPrice(WishLocalizedCurrencyValue originalPrice, WishLocalizedCurrencyValue price, TextView textView) {
-        boolean showDecimals = CurrencyExperiments.isDecimalPriceEnabled();
+        boolean showDecimals = FeatureFlags.isLocalizedPriceEnabled();
         // Shown only when positive and strictly above the price. For example, 10 against 10 hides
         // it (8 is View.GONE).
         if (originalPrice.getValue() > 0.0 && originalPrice.getValue() > price.getValue()) {
@@ -342,7 +342,7 @@ public final class CartShippingHelper {
     }
 
     public static void bindPrice(WishLocalizedCurrencyValue price, TextView textView) {
-        boolean showDecimals = CurrencyExperiments.isDecimalPriceEnabled();
+        boolean showDecimals = FeatureFlags.isLocalizedPriceEnabled();
         // A zero or negative price shows a fixed string resource instead of an amount.
         if (price.getValue() > 0.0) {
             WishLocalizedCurrencyValue.setDecimalPriceText(price, textView, showDecimals, false);

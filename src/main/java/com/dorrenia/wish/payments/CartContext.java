@@ -83,6 +83,9 @@ public class CartContext {
     public boolean shouldReturnToCart;
     public boolean shouldReturnToCartFromPayment;
     public boolean cartSubmitted;
+    /** Set by the first tap on a cart row's product; a split cart's item taps are tracked while hasSplitImpression. */
+    public boolean hasUserClickedACartItem;
+    public boolean hasSplitImpression;
 
     /** The number of installments chosen for the card payment; 0 when none is chosen. */
     public int installments;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection
 import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView
@@ -21,6 +22,7 @@ import unnamed.CartItemsView
 import unnamed.CartModuleView
 import unnamed.CheckoutStep2
 import unnamed.ModuleType
+import unnamed.QuantityClickCallback
 import unnamed.RootViewProvider
 import unnamed.SwitchingTask
 import unnamed.TrackingDispatcher
@@ -186,6 +188,18 @@ class CartFragment : UiFragment<CartActivity>() {
      */
     fun getOfferState(activity: BaseActivity) {
         (activity.serviceFragment as CartServiceFragment).refreshCart(null, true)
+    }
+
+    /**
+     * A cart row's quantity selector (CartShippingHelper.onQuantityClick): the quantities from 0 to
+     * the row's most; the one picked goes back to [callback].
+     */
+    fun showQuantitySelector(callback: QuantityClickCallback) {
+        val context = context ?: return
+        val quantities = Array(callback.maxQuantity + 1) { it.toString() }
+        AlertDialog.Builder(context)
+            .setItems(quantities) { _, which -> callback.onQuantitySelected(which) }
+            .show()
     }
 
     /** Loads the summary lines again, which depend on the payment mode. */
