@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishRewardItem;
+import com.dorrenia.wish.ui.activities.incentives.rewards_dashboard.RewardsActivity;
 import com.dorrenia.wish.ui.layout.SlidingLayout;
 
 /**

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
+import com.dorrenia.wish.ui.activities.incentives.rewards_dashboard.RewardsActivity;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
 import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishRewardItem;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.incentives.rewards_dashboard.RewardsActivity;
 import com.dorrenia.wish.api.model.WishRewardItem;
 import com.dorrenia.wish.api.model.WishUserRewardSummary;
 import com.dorrenia.wish.api.service.ApiService;
