@@ -68,13 +68,13 @@ public abstract class CartModuleView extends LinearLayout
         // A non-null title string wins. Otherwise getActionBarTitleId is resolved, so it must be a
         // valid string resource.
         String s = getActionBarTitleString() != null ? getActionBarTitleString() : da.getString(getActionBarTitleId());
-        da.actionBarManager.setTitle(s);
+        da.toolbarBuilder.setTitle(s);
         NavigationIcon navigationIcon = getActionBarHomeButtonMode();
         // With no home-button mode given, the X icon is used.
         if(navigationIcon == null) {
-            da.actionBarManager.setHomeButtonMode(NavigationIcon.X_ICON);
+            da.toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON);
         } else {
-            da.actionBarManager.setHomeButtonMode(navigationIcon);
+            da.toolbarBuilder.setNavigationIcon(navigationIcon);
         }
     }
 
