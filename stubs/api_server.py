@@ -2013,6 +2013,26 @@ def wishlist_products(ctx):
     return dict(ans, wishlist=wishlist_json(ctx, w), no_more=ans["no_more_items"], offset=ans["next_offset"])
 
 
+@route("user/wishlist/get-all-products", login=True)
+def wishlist_all_products(ctx):
+    # The add-items screen's choices (GetAllWishlistProductsService): the products saved in the user's wishlists, in
+    # order, up to product_count of them from product_offset in the wishlist at wishlist_offset, across at most
+    # wishlist_count wishlists; the next page starts where this one stopped.
+    lists = [w for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid()]
+    wi, pi = max(ctx.num("wishlist_offset", 0), 0), max(ctx.num("product_offset", 0), 0)
+    max_lists, count = max(ctx.num("wishlist_count", 2), 1), max(ctx.num("product_count", 30), 1)
+    ids, visited = [], 0
+    while wi < len(lists) and visited < max_lists and len(ids) < count:
+        taken = lists[wi]["product_ids"][pi:pi + count - len(ids)]
+        ids += taken
+        pi += len(taken)
+        if pi >= len(lists[wi]["product_ids"]):
+            wi, pi, visited = wi + 1, 0, visited + 1
+    products = [p for p in (find(ctx.db["products"], pid) for pid in ids) if p]
+    return {"products": [product_json(ctx, p) for p in products], "next_wishlist_offset": wi,
+            "next_product_offset": pi, "no_more_items": wi >= len(lists)}
+
+
 def localized(ctx, value):
     # wishlist_items.Localized: money() plus the table_id it requires (the currency's code here).
     return dict(money(ctx, value), table_id=ctx.db["currency"]["code"])
