@@ -23,7 +23,7 @@ public class StandaloneManageAddressesActivity extends DrawerActivity {
     }
 
     @Override
-    public final int getTitleResId() {
+    public final int getActionBarColor() {
         return ContextCompat.getColor(this, R.color.wish_blue);
     }
 
