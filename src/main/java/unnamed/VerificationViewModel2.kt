@@ -34,6 +34,19 @@ class VerificationViewModel2(
     var retryCount: Int = 0
 
     /**
+     * The resends asked for from the page's resend button; from the third on, the button asks the
+     * user to confirm the address first (ActionClickListener 9).
+     */
+    @JvmField
+    var resendCount: Int = 0
+
+    /** The page's resend button: counts the resend and asks for the verification email again. */
+    fun resendEmail(type: VerificationType, email: String?): Job {
+        resendCount++
+        return submitEmail(type, email)
+    }
+
+    /**
      * Both runnables are removed so neither fires into a view model that has already been cleared.
      */
     override fun onCleared() {
