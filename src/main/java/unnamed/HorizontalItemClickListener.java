@@ -5,10 +5,10 @@ import android.view.View;
 import com.dorrenia.wish.ui.listview.HorizontalListView;
 
 /**
- * Forwards a carousel click to ProductCarouselView.handleItemClick with the adapter item at that
- * position and the position itself.
+ * The carousel's visible-view listener: forwards a tile that became visible to trackImpression
+ * with the adapter item at that position and the position itself.
  */
-public final class HorizontalItemClickListener implements HorizontalListView.OnItemClickListener {
+public final class HorizontalItemClickListener implements HorizontalListView.OnViewVisibleListener {
 
     public final ProductCarouselView owner;
 
@@ -17,8 +17,8 @@ public final class HorizontalItemClickListener implements HorizontalListView.OnI
     }
 
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onViewVisible(int i, View view) {
         ProductCarouselView productCarouselView = this.owner;
-        ProductCarouselView.handleItemClick(productCarouselView, i, view);
+        ProductCarouselView.trackImpression(productCarouselView, productCarouselView.productAdapter.getItem(i), i);
     }
 }
