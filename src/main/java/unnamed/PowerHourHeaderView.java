@@ -127,7 +127,7 @@ public final class PowerHourHeaderView extends BaseOverlayLayout implements Coun
             // interval minus 1. With an interval of 5, that is 59, 54, 49 and so on. An interval
             // of zero or less never rotates.
             if (c > 0L && n2 % c == c - 1L) {
-                final List a = powerHourFeedHeaderAdapter.items;
+                final List a = powerHourFeedHeaderAdapter.specs;
                 int size;
                 if (a != null && !a.isEmpty()) {
                     // The post-increment shows the current index wrapped by item count, then
@@ -161,7 +161,7 @@ public final class PowerHourHeaderView extends BaseOverlayLayout implements Coun
             final PageItemList adapter = this.adapter = new PageItemList(countdownSpec.items, countdownSpec.lastMomentsSeconds, countdownSpec.rotationSeconds);
             final ComponentHolder2 bindings = this.bindings;
             final SafeWrappingViewPager safeWrappingViewPager = (SafeWrappingViewPager)bindings.secondary;
-            final HeaderPagerAdapter pagerAdapter = adapter.pagerAdapter;
+            final PageTextAdapter pagerAdapter = adapter.pagerAdapter;
             safeWrappingViewPager.setAdapter(pagerAdapter);
             // The offscreen limit equals the page count, so every page stays created.
             safeWrappingViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
