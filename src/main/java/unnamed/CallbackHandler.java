@@ -277,7 +277,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
         switch (kind) {
             case 12:
                 {
-                    AddressSuggestionAction action = (AddressSuggestionAction) p0;
+                    AddressVerificationEvent action = (AddressVerificationEvent) p0;
                     WishShippingInfo shippingInfo = (WishShippingInfo) p1;
 
                     // Pending actions reaching a fragment that is not a cart fragment are dropped.
