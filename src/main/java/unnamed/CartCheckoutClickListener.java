@@ -68,7 +68,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 					BaseActivity activity2 = (CartActivity) (BaseActivity) currentFragment.getActivity();
 					ServiceFragment serviceFragment = null;
 					if (activity2 != null) {
-						serviceFragment = activity2.getServiceFragment();
+						serviceFragment = (ServiceFragment) activity2.getServiceFragment();
 					}
 					// If the service fragment is missing or of another type, the promo code is
 					// null.

@@ -49,7 +49,7 @@ public abstract class AddressVerificationDialogFragment extends BaseDialogFragme
     public final void logAddressSuggestionImpression(CartEvent cartEvent, Map<String, ? extends Object> data) {
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
-            ServiceFragment fragment = activity.getServiceFragment();
+            ServiceFragment fragment = (ServiceFragment) activity.getServiceFragment();
             if (fragment instanceof CartServiceFragment) {
                 ((CartServiceFragment) fragment).showLoanBanner(cartEvent, ModuleType.ADDRESS_SUGGESTION_MODAL_MODULE, (Map<String, Object>) data);
             }

@@ -97,8 +97,8 @@ public abstract class ShippingOptionView extends LinearLayout {
                                                     @NonNull WishShippingOption shippingOption,
                                                     @NonNull ChoosePickupLocationShippingOptionCallback callback) {
         mCallback = callback;
-        mMapIntent = WishBluePickupLocationMapActivity.createSelectLocationIntentFromCart(getContext(),
-                item, shippingOption.getOptionId(), shippingOption.isBlueFusionType(), false);
+        mMapIntent = WishBluePickupLocationMapActivity.createIntent(getContext(),
+                item, shippingOption.getOptionId(), shippingOption.isBlueFusionType());
     }
 
     protected void setupShippingLocationOnClick(@NonNull ChoosePickupLocationShippingOptionCallback callback,
