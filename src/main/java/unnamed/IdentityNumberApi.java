@@ -14,6 +14,6 @@ public final class IdentityNumberApi extends CancellableRequest {
         // type is also handed, as a one-entry immutable map, to the response binding along with
         // the number and both callbacks.
         Map map = Collections.singletonMap("type", type);
-        startRequest(apiRequest, new Binding(this, identityNumber, map, failureCallback, successCallback));
+        startRequest(apiRequest, new IdentityNumberResponseHandler(this, identityNumber, map, failureCallback, successCallback));
     }
 }
