@@ -11,6 +11,7 @@ import com.dorrenia.wish.activity.merchantprofile.MerchantProfileFragment;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileServiceFragment;
 import com.dorrenia.wish.activity.webview.plaid.PlaidWebViewActivity;
 import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.api.model.CollectionTileSpec;
 import com.dorrenia.wish.api.model.ErrorPopupSpec;
 import com.dorrenia.wish.api.model.ModalSpec;
