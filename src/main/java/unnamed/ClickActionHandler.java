@@ -237,7 +237,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     Intent intent2 = new Intent();
                     // Each filter group becomes its own extra, keyed by the group name. One
                     // apply-filter event is logged per group.
-                    for (Map.Entry entry : (Set<Map.Entry>) fullScreenFilterFragment.groupValues.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) fullScreenFilterFragment.groupValues.entrySet()) {
                         WishFilterGroup wishFilterGroup = (WishFilterGroup) entry.getKey();
                         List optionForClick = (List) entry.getValue();
                         IntentUtil.putListExtra(intent2, wishFilterGroup.getName(), new ArrayList(optionForClick));

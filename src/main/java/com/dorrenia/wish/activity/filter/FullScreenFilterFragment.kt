@@ -30,7 +30,7 @@ class FullScreenFilterFragment :
     private lateinit var topLevelFilters: List<WishFilterGroup>
 
     // Selected values per filter group, seeded from the launching intent
-    private var groupValues = mutableMapOf<WishFilterGroup, ArrayList<String>>()
+    @JvmField var groupValues = mutableMapOf<WishFilterGroup, ArrayList<String>>()
     private var filterSelection: FilterListAdapter? = null
     private var filterLevel: FilterLevel = FilterLevel.TOP_LEVEL_FILTER
     private var adapter: FilterGroupAdapter? = null

@@ -18,7 +18,7 @@ import unnamed.DismissRunnable
 class InstantA2cToastDialog : BaseDialogFragment<BaseActivity?>() {
     private var wasPaused = false
     private lateinit var instantA2cToastDialog: CartDropdownBinding
-    private val dismissRunnable3 = DismissRunnable(22, this)
+    @JvmField val dismissRunnable3 = DismissRunnable(22, this)
 
     override fun isToasterLayout(): Boolean {
         return true

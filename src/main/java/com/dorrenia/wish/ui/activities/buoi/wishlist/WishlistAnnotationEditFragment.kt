@@ -49,7 +49,7 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
     }
 
     // Built on first access to value, which happens in initBinding.
-    private val viewModel = lazy(DispatchLambda2(26, this))
+    @JvmField val viewModel = lazy(DispatchLambda2(26, this))
 
     var editData: WishlistEditAnnotationData? = null
 
