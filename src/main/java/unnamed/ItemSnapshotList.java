@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ItemSnapshotList extends ReadOnlyList
+public final class ItemSnapshotList extends kotlin.collections.AbstractList
 {
     public final int placeholdersBefore;
     public final int placeholdersAfter;
@@ -10,7 +10,7 @@ public final class ItemSnapshotList extends ReadOnlyList
 
 	public ItemSnapshotList(ArrayList items, int placeholdersBefore, int placeholdersAfter)
 	{
-		super(0);
+		super();
 		this.placeholdersBefore = placeholdersBefore;
 		this.placeholdersAfter = placeholdersAfter;
 		this.items = items;
