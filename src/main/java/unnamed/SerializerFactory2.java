@@ -9,6 +9,11 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 
 /**
