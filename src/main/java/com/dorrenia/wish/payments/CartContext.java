@@ -117,6 +117,11 @@ public class CartContext {
         return installmentsEnabled;
     }
 
+    /** Whether this cart offers installments (showInstallments, set from the cart in update). */
+    public boolean isInstallmentsEligible() {
+        return showInstallments;
+    }
+
     /** Whether the cart lists the mode among the ones it can check out with. */
     public static boolean supportsPaymentMode(PaymentMode mode, @Nullable CartContext context) {
         return context != null && context.getPaymentModes().contains(mode);
