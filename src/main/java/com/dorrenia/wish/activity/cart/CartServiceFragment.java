@@ -92,6 +92,7 @@ import unnamed.CartStateListener;
 import unnamed.CartViewNavigator;
 import unnamed.CartWebViewLauncher;
 import unnamed.ChallengeCallback;
+import unnamed.ChallengeResultCallback;
 import unnamed.ChangeShippingOptionRequest;
 import unnamed.CheckoutAction;
 import unnamed.CheckoutStep;
@@ -829,7 +830,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
         // The result callback is installed before the challenge starts, so it is in place when a
         // result arrives. It is set even when no transaction exists and no challenge runs.
-        getCartActivity().challengeResultCallback = new JsonResultCallback(12, payload);
+        getCartActivity().challengeResultCallback = new ChallengeResultCallback(12, payload);
         if (transaction != null) {
             IAldabex3DS instance = Aldabex3DS.getInstance();
             CartActivity cartActivity = getCartActivity();
