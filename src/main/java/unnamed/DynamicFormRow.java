@@ -13,10 +13,10 @@ import java.util.Iterator;
  */
 public final class DynamicFormRow implements Parcelable {
     /**
-     * CREATOR is the shared IndexedParcelableCreator selected with index 19; that index decides
+     * CREATOR is the shared ParcelCreator2 selected with index 19; that index decides
      * how rows are read back.
      */
-    public static final Parcelable.Creator<DynamicFormRow> CREATOR = new IndexedParcelableCreator(19);
+    public static final Parcelable.Creator<DynamicFormRow> CREATOR = new ParcelCreator2(19);
     public final ArrayList elements;
 
     @Override
