@@ -8,6 +8,17 @@ public final class PromoCodeHandler extends CancellableRequest
 
 
 	/**
+	 * Puts the code on the cart (promo-code/check, with promo_code and source_flow as unapply sends
+	 * them); the answer, or the server's reason for refusing the code, goes to the callbacks.
+	 */
+	public void applyPromoCode(SuccessCallback2 successCallback, FailureCallback2 failureCallback, String promoCode, RedemptionEntryPoint redemptionEntryPoint) {
+		ApiRequest2 request = new ApiRequest2("promo-code/check", 2);
+		request.addParam(promoCode, "promo_code");
+		request.addParam(redemptionEntryPoint.getValue(), "source_flow");
+		startRequest(request, new ResponseDispatcher(failureCallback, this, successCallback, 27));
+	}
+
+	/**
 	 * promoCode and redemptionEntryPoint must be non-null. They are sent as promo_code and
 	 * source_flow to promo-code/unapply.
 	 */

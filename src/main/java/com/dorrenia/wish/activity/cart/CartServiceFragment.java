@@ -117,6 +117,7 @@ import unnamed.JsonResultCallback;
 import unnamed.JsonResultListener;
 import unnamed.KlarnaPaymentCallback;
 import unnamed.MessageCallback;
+import unnamed.PromoCodeApplyTask;
 import unnamed.ModuleType;
 import unnamed.MoveToWishlistCallback;
 import dagger.hilt.android.EntryPointAccessors;
@@ -343,7 +344,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     }
 
     public final void showMessage(String message) {
-        withUiFragment(new MessageCallback(this, message, 1), "FragmentTagMainContent");
+        withUiFragment(new PromoCodeApplyTask(this, message, 1), "FragmentTagMainContent");
     }
 
     /** The summary lines come with the cart (cart/get holds them by payment mode). */
@@ -729,7 +730,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         postDismiss();
         ((PromoCodeHandler)serviceProvider.get(PromoCodeHandler.class)).unapplyPromoCode(
                 result -> refreshCart(null, false),
-                this::showMessage,
+                this::showErrorMessage,
                 promoCode,
                 RedemptionEntryPoint.CART
         );
