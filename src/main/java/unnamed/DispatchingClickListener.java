@@ -211,7 +211,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 WishlistEditAnnotationData wishlistEditAnnotationData2 = wishlistAnnotationEditFragment.getEditData();
                 String annotatedProductId = String.valueOf(wishlistEditAnnotationData2 != null ? wishlistEditAnnotationData2.getProductId() : null);
                 viewModel2.getClass();
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(viewModel2, wishListId, annotatedProductId, text, null, 9));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SwitchingSuspendLambda(viewModel2, wishListId, annotatedProductId, text, null, 9));
                 return;
             case 15: {
                 // A SimpleTextAdapter row click hands the row's item to the adapter's listener.
