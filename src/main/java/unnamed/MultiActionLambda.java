@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkTagDao;
+import androidx.work.impl.model.WorkTag;
+import androidx.work.impl.model.WorkNameDao;
+import androidx.work.impl.model.WorkName;
+import androidx.compose.ui.text.android.TextLayout;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;

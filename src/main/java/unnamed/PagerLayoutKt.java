@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
