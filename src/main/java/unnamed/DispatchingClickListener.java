@@ -39,6 +39,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import databinding.AnnotationEditBinding;
 
 import java.util.Map;
 
@@ -199,9 +200,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((ShareMenuAction) obj2).callback.invoke((BaseActivity) obj);
                 return;
             case 14:
-                Result4 result4 = (Result4) obj2;
+                AnnotationEditBinding result4 = (AnnotationEditBinding) obj2;
                 WishlistAnnotationEditFragment wishlistAnnotationEditFragment = (WishlistAnnotationEditFragment) obj;
-                String text = ViewUtils.getNormalizedText(result4.annotationEditText);
+                String text = ViewUtils.getNormalizedText(result4.annotationField);
                 TrackingEvent.CLICK_SAVE_ANNOTATION_CHANGES.log();
                 WishlistViewModel viewModel2 = (WishlistViewModel) wishlistAnnotationEditFragment.viewModel.getValue();
                 WishlistEditAnnotationData wishlistEditAnnotationData = wishlistAnnotationEditFragment.getEditData();
