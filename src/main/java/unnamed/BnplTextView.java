@@ -64,7 +64,7 @@ public final class BnplTextView extends ThemedTextView {
         if (this.initialized) {
             return;
         }
-        LiveData liveData = getViewModel().variationState;
+        LiveData liveData = getViewModel().getVariationState();
         ChangeDispatcher observer = new ChangeDispatcher(2, this);
         liveData.observeForever(observer);
         addOnAttachStateChangeListener(new AttachListener2(0, liveData, observer));

@@ -92,7 +92,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                     if (productDetailsVariationState != null) {
                         ShippingOption shippingOption = productDetailsVariationState.selectedShippingOption;
                         List variations = productDetailsVariationState.selectedVariations;
-                        PriceTextBuilder companion = PriceTexts.Companion;
+                        VariationPriceFormatter companion = VariationPriceFormatter.INSTANCE;
                         // moduleSpec must be set before this observer fires. Every read below
                         // re-checks it and throws UninitializedPropertyAccessException if it is
                         // unset.
@@ -236,13 +236,13 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                                                 Intrinsics.throwUninitializedPropertyAccessException("spec");
                                                 throw null;
                                             }
-                                            String afterpayPriceText = PriceTextBuilder.formatInstallmentPrice(variations, shippingOption, bNPLModuleSpec14.getAfterpayInstallments());
+                                            String afterpayPriceText = VariationPriceFormatter.getShippingPricePerUnit(variations, shippingOption, bNPLModuleSpec14.getAfterpayInstallments());
                                             PdpModuleSpec.BNPLModuleSpec bNPLModuleSpec15 = this$0.moduleSpec;
                                             if (bNPLModuleSpec15 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("spec");
                                                 throw null;
                                             }
-                                            String klarnaPriceText = PriceTextBuilder.formatInstallmentPrice(variations, shippingOption, bNPLModuleSpec15.getKlarnaInstallments());
+                                            String klarnaPriceText = VariationPriceFormatter.getShippingPricePerUnit(variations, shippingOption, bNPLModuleSpec15.getKlarnaInstallments());
                                             PdpModuleSpec.BNPLModuleSpec bNPLModuleSpec16 = this$0.moduleSpec;
                                             if (bNPLModuleSpec16 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("spec");
@@ -258,7 +258,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                                         Intrinsics.throwUninitializedPropertyAccessException("spec");
                                         throw null;
                                     }
-                                    String formattedNumericPrice = PriceTextBuilder.formatInstallmentPrice(variations, shippingOption, bNPLModuleSpec12.getInstallments());
+                                    String formattedNumericPrice = VariationPriceFormatter.getShippingPricePerUnit(variations, shippingOption, bNPLModuleSpec12.getInstallments());
                                     PdpModuleSpec.BNPLModuleSpec bNPLModuleSpec13 = this$0.moduleSpec;
                                     if (bNPLModuleSpec13 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("spec");
@@ -495,7 +495,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         List variations2 = productDetailsVariationState2.selectedVariations;
                         // Shipping is not included; this text is built from the selected
                         // variations alone.
-                        this$8.setText(PriceTextBuilder.buildVariationPriceText(context, variations2, false, false, false));
+                        this$8.setText(VariationPriceFormatter.buildVariationPriceText(context, variations2, false, false, false));
                     }
                     return;
                 }
@@ -531,7 +531,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                             if (socialProofSpec != null) {
                                 TextSpec titleSpec = socialProofSpec.getTitleSpec();
                                 if (titleSpec != null) {
-                                    TextViewBinder.update((TextView) this$010.binding.socialProofText, TextViewBinder.fromTextSpec(titleSpec));
+                                    TextViewBinder.bindTextView((TextView) this$010.binding.socialProofText, TextViewBinder.fromTextSpec(titleSpec));
                                 }
                             }
                         }
@@ -736,7 +736,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         // the price style follows whether the variation has loaded.
                         boolean isPrimary = selectedVariationViewModel.variationLoaded;
                         FeatureFlags.getBucket("android_refurbished_v2").equals("show");
-                        SpannableStringBuilder wishPriceText = PriceTextBuilder.buildVariationPriceText(context2, variations3, false, false, isPrimary);
+                        SpannableStringBuilder wishPriceText = VariationPriceFormatter.buildVariationPriceText(context2, variations3, false, false, isPrimary);
                         ((TextView) this$019.binding.priceText).setText(wishPriceText);
                     }
                     return;

@@ -46,7 +46,7 @@ class VariationInfoView @JvmOverloads constructor(
     private var isAlternateLayout: Boolean = false
     private var showIcons = true
     private var isLowPrice = false
-    private var priceModuleSpec: PdpModuleSpec.PriceModuleSpec? = null
+    @JvmField var priceModuleSpec: PdpModuleSpec.PriceModuleSpec? = null
 
     // Set once the shown price text differs from a newly built one; after that,
     // alternate layouts skip re-binding the price section
