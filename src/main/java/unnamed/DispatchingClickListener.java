@@ -128,7 +128,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((ParamFunction) obj2).invoke((VariationAttribute) obj);
                 return;
             case 8:
-                VariationPickerView3.handleCollapsedClick((VariationPickerView3) obj2, (PdpModuleSpec.VariationPickerModuleSpec) obj);
+                VariationPickerView3.onCollapsedSummaryClick((VariationPickerView3) obj2, (PdpModuleSpec.VariationPickerModuleSpec) obj);
                 return;
             case 9:
                 VariationSizeRowView variationSizeRowView = (VariationSizeRowView) obj2;
