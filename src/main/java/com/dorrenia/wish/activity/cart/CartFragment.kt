@@ -148,6 +148,14 @@ class CartFragment : UiFragment<CartActivity>() {
     @JvmOverloads
     fun refreshCart(animate: Boolean = false) {
         val root = rootView ?: return
+        // A loaded cart with no items gives way to the empty cart screen (as the older cart showed
+        // its no-items view for a total item count of 0).
+        if (cartContext?.cart?.totalItemCount == 0) {
+            withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
+                serviceFragment.showCartEmptyState()
+            })
+            return
+        }
         // A step shown over the items (the billing choice, the address book) takes the update itself.
         currentView?.let {
             it.refreshUi()
