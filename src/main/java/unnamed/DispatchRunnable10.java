@@ -145,7 +145,7 @@ public final class DispatchRunnable10 implements Runnable {
                 return;
             }
             case 7: {
-                ((RelatedItemFeedBinding)((ProductDetailsRelatedFragment)this.target).getBinding()).feedView.setStatus(FeedStatus.PLAY);
+                ((RelatedItemFeedBinding)((ProductDetailsRelatedFragment)this.target).getBinding()).feedView.dispatchLifecycleEvent(FeedLifecycleEvent.RESUME);
                 return;
             }
             case 8: {
