@@ -54,7 +54,7 @@ public final class ImageViewerResultHandler implements BaseFragment.FragmentCall
 		result.putExtra("ArgExtraNoMoreMediaSources", this.fragment.endReached);
 		result.putExtra("ArgExtraMediaSourcesNextOffset", this.fragment.nextOffset);
 
-		final com.google.android.exoplayer2.ExoPlayer player = this.fragment.pagerAdapter.player;
+		final com.google.android.exoplayer2.ExoPlayer player = this.fragment.pagerAdapter.videoPlayer;
 
 		// Position is 0 when no player exists.
 		result.putExtra("ExtraVIdeoCurrentPosition", player != null ? player.getCurrentPosition() : 0L);

@@ -828,6 +828,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             // the same instance that a plain ViewModelProvider.get would return for this class.
             String tagKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(keyString);
             this.viewModel = provider.get(tagKey, ProductInfoViewModel.class);
+            this.viewModel.productIdData.setValue(this.productId);
             this.viewModel.viewStateHolder.observe(this.getViewLifecycleOwner(), new StateChangeHandler(7, this));
             this.loggedPositions = new HashSet();
             this.toolbar = (Toolbar) this.findViewById(2131429044);
