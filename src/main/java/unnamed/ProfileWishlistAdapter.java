@@ -20,6 +20,8 @@ import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishWishlist;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.listview.ListViewTabStrip;
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
+import com.dorrenia.wish.util.DeviceUtil;
 
 import java.util.ArrayList;
 
@@ -48,7 +50,7 @@ public final class ProfileWishlistAdapter
      */
     public static int getColumnCount()
     {
-        if(ScreenUtils.isLargeScreen())
+        if(DeviceUtil.isTablet())
             return 5;
         return 3;
     }
@@ -164,7 +166,7 @@ public final class ProfileWishlistAdapter
             privateIcon.setVisibility(0);
         // The view count is shown only to the wishlist's owner. getUserId() must not return null
         // here.
-        boolean isOwner = wishlist.getUserId().equals(CurrentUser.instance.getUserId());
+        boolean isOwner = wishlist.getUserId().equals(ProfileDataCenter.getInstance().getUserId());
         View viewCountText = holder.viewCountText;
         if(isOwner)
         {
@@ -197,7 +199,7 @@ public final class ProfileWishlistAdapter
             holder.bottomRow.setVisibility(8);
         else
             holder.bottomRow.setVisibility(0);
-        PositionRef positionRef = new PositionRef();
+        WishlistMenuClickListener positionRef = new WishlistMenuClickListener();
         positionRef.adapter = this;
         positionRef.position = position;
         View menuButton = (ImageButton)view.findViewById(2131428831);
