@@ -15,4 +15,12 @@ public final class StringFormatter {
         descriptor.addElement(firstElement, firstOptional);
         return descriptor;
     }
+
+    /**
+     * One step of a data class's hashCode over a non-null field (ApplyPromoCodeViewState's text
+     * states): (value's hash + acc) * multiplier, the fold of TextHelpers.hashObject.
+     */
+    public static int hashObject(Object value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
+    }
 }
