@@ -13,6 +13,7 @@ import android.widget.ListView;
 import com.dorrenia.wish.activity.wishlistpage.WishlistPageFragment;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishWishlist;
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.listview.ListViewTabStrip;
@@ -161,7 +162,7 @@ public final class WishlistAdapter extends ArrayAdapter<WishWishlist> implements
                                           // slot of each row get a left margin. With 3 columns,
                                           // slots 0 and 3 have no left margin.
                                           slotParams.setMargins(slot != 0 && slot != getColumnCount() ? (int)spacing : 0, 0, 0, (int)spacing);
-                                          NetworkImageView imageView = new NetworkImageView(Objects.requireNonNull(this.getContext()), null, 0, 6, null);
+                                          NetworkImageView imageView = new NetworkImageView(Objects.requireNonNull(this.getContext()));
                                           imageView.setLayoutParams(slotParams);
                                           imageView.setImagePrefetcher(this.imagePrefetcher);
                                           imageView.setPlaceholder(imageView.getContext().getResources().getColor(2131100085));
@@ -235,7 +236,7 @@ public final class WishlistAdapter extends ArrayAdapter<WishWishlist> implements
             .getQuantityString(2131820552, wishlist.getProductCount(), Integer.valueOf(wishlist.getProductCount())));
       ViewUtils.setVisible((AutoReleasableImageView)currentBinding.third, wishlist.isPrivate(), false);
       // The view count is shown only when the wishlist belongs to the signed-in user.
-      if(Objects2.areEqual(wishlist.getUserId(), SessionManager.current.getUserId())) {
+      if(Objects2.areEqual(wishlist.getUserId(), ProfileDataCenter.getInstance().getUserId())) {
          viewCountText.setVisibility(0);
          viewCountText.setText(this.getContext().getResources()
                .getQuantityString(2131820575, wishlist.getViewCount(), Integer.valueOf(wishlist.getViewCount())));
@@ -325,7 +326,7 @@ public final class WishlistAdapter extends ArrayAdapter<WishWishlist> implements
       // Without the menu, the button is hidden and no listener is attached.
       if(fragment.isMenuEnabled()) {
          menuButton.setVisibility(0);
-         menuButton.setOnClickListener(new AdapterClickListener(this, menuListener, wishlist, 4));
+         menuButton.setOnClickListener(new WishlistClickListener(this, menuListener, wishlist, 4));
       } else {
          menuButton.setVisibility(8);
       }
