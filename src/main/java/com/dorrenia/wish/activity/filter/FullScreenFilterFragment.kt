@@ -30,9 +30,9 @@ class FullScreenFilterFragment :
     private lateinit var topLevelFilters: List<WishFilterGroup>
 
     // Selected values per filter group, seeded from the launching intent
-    @JvmField var groupValues = mutableMapOf<WishFilterGroup, ArrayList<String>>()
-    private var filterSelection: FilterListAdapter? = null
-    private var filterLevel: FilterLevel = FilterLevel.TOP_LEVEL_FILTER
+    @JvmField var groupValues = linkedMapOf<WishFilterGroup, ArrayList<String>>()
+    @JvmField var filterSelection: FilterListAdapter? = null
+    @JvmField var filterLevel: FilterLevel = FilterLevel.TOP_LEVEL_FILTER
     private var adapter: FilterGroupAdapter? = null
 
     /**
@@ -105,7 +105,7 @@ class FullScreenFilterFragment :
 
         // Seeds selections from intent extras keyed by group name; groups with no extra get no map
         // entry.
-        groupValues = mutableMapOf<WishFilterGroup, ArrayList<String>>().also { initialValues ->
+        groupValues = linkedMapOf<WishFilterGroup, ArrayList<String>>().also { initialValues ->
             filterGroups.forEach { filterGroup ->
                 activity
                         .intent
