@@ -26,6 +26,7 @@ import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
 import com.dorrenia.wish.api.model.WishPriceExpiryInfo;
 import com.dorrenia.wish.api.model.WishShippingOption;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.util.Truss.PendingSpan;
 
 import java.util.ArrayDeque;
 import java.util.Collections;

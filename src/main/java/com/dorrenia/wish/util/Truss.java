@@ -56,11 +56,12 @@ public class Truss {
         return mBuilder;
     }
 
-    private static final class PendingSpan {
-        final int start;
-        final Object span;
+    /** A span and where it starts; CartShippingHelper keeps its pending spans the same way. */
+    public static final class PendingSpan {
+        public final int start;
+        public final Object span;
 
-        PendingSpan(int start, Object span) {
+        public PendingSpan(int start, Object span) {
             this.start = start;
             this.span = span;
         }
