@@ -17,4 +17,9 @@ public final class ActionBadgeView extends FrameLayout {
     public ActionBadgeView(Context context) {
         super(context);
     }
+
+    /** The menu item id ActionMenuItem tags this view with; a tap hands it to the activity (ClickDispatcher kind 1). */
+    public final int getActionId() {
+        return (Integer) getTag();
+    }
 }

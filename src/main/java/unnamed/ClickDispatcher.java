@@ -73,9 +73,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     BaseActivity activity = (BaseActivity) receiver;
 
-                    // The clicked view must be an AppBottomNavigationView. Its action id is
+                    // The clicked view must be the item's ActionBadgeView. Its action id is
                     // forwarded with no extra argument.
-                    int actionId = ((AppBottomNavigationView) v).getActionId();
+                    int actionId = ((ActionBadgeView) v).getActionId();
 
                     activity.onActionItemSelected(actionId, null);
 
