@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
