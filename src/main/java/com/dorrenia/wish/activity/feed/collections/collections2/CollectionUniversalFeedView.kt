@@ -52,7 +52,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
 
     private val feedTracker: ImageFeedTracker = ImageFeedTracker()
     private val pool: FeedViewPool = FeedViewPool.get()
-    private val scrollTracker: BlitzBuyViewSeenTracker = BlitzBuyViewSeenTracker(context)
+    @JvmField val scrollTracker: BlitzBuyViewSeenTracker = BlitzBuyViewSeenTracker(context)
     final override val binding: RecyclerLayoutViews
     private val itemAdapterLazy: Lazy<FeedItemAdapter>
     private val viewModelLazy: Lazy<CollectionFeedViewModel>
