@@ -232,8 +232,8 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, Drawabl
     @Override
     public void launchScanner(Context context, int i, CategoryItemSpec cp) {
         CategoriesNavigationView categoriesNavigationView = (CategoriesNavigationView) this.payload;
-        String str = cp.categoryId;
-        Collection collection = (Collection) cp.subcategories;
+        String str = cp.filterId;
+        Collection collection = (Collection) cp.children;
         // A category with no subcategories is tracked as a tabbed category page. One with
         // subcategories is tracked as a product listing page. Nothing is tracked without a
         // category id.
@@ -247,7 +247,8 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, Drawabl
             categoriesNavigationView.logCategoryClick(cp, "click");
         }
         // This throws NullPointerException when the label's text is null.
-        cp.label.getText().getClass();
+        cp.captionTextSpec.getText().getClass();
+        categoriesNavigationView.onCategoryClicked(cp);
     }
 
     @Override
