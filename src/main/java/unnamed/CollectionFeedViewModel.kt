@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishFilterGroup
+import com.dorrenia.wish.api.service.ServiceProvider
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
@@ -43,13 +44,19 @@ class CollectionFeedViewModel : common.BaseViewModel(), PagedLifecycle {
     val stateStore: CollectionFeedStore
         get() = store
 
-    private val toasts = MutableLiveData<ToastEvent>()
+    /** The page's toasts: a failed page load's message, or a save's answer (MultiLambda kind 25). */
+    @JvmField
+    val toastEvents = MutableLiveData<ToastEvent>()
 
     val endlessReloadNotifier: LiveData<ToastEvent>
-        get() = toasts
+        get() = toastEvents
 
     @JvmField
     val service = ApiRequest(Dispatchers.Main)
+
+    /** The services the page's save and unsave pill use (LambdaDispatcher2 kind 23). */
+    @JvmField
+    val serviceLocator = ServiceProvider()
 
     init {
         feed.scope = viewModelScope
@@ -66,7 +73,7 @@ class CollectionFeedViewModel : common.BaseViewModel(), PagedLifecycle {
     fun refresh() = feed.stop()
 
     internal fun onPageFailed(message: String?) {
-        toasts.postValue(ToastEvent(message, message != null))
+        toastEvents.postValue(ToastEvent(message, message != null))
     }
 
     override val pages: LifecycleComponent get() = feed

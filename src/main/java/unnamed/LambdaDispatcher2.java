@@ -322,7 +322,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                             Pair entry3 = new Pair("c_fo", originStr2);
                             EventTracker4.trackEventWithExtras(event5, MapsKt.mapOf(entry1, entry2, entry3));
 
-                            CollectionViewModel viewModel2 = collectionFragment.viewModel;
+                            CollectionFeedViewModel viewModel2 = collectionFragment.viewModel;
                             if (viewModel2 == null) {
                                 Objects2.requireNonNull("viewModel");
                                 throw null;
@@ -349,7 +349,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                             Pair entry6 = new Pair("c_fo", originStr4);
                             EventTracker4.trackEventWithExtras(event4, MapsKt.mapOf(entry4, entry5, entry6));
 
-                            CollectionViewModel viewModel3 = collectionFragment.viewModel;
+                            CollectionFeedViewModel viewModel3 = collectionFragment.viewModel;
                             if (viewModel3 == null) {
                                 Objects2.requireNonNull("viewModel");
                                 throw null;
