@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for a generic model with one required field "child", encoded by the item serializer
  * passed in.
  */
-public final class AccessibilityGroupedModelSerializer implements GenericSerializer {
+public final class AccessibilityGroupedModelSerializer implements GeneratedSerializer {
     private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer itemSerializer;
 
@@ -28,14 +33,14 @@ public final class AccessibilityGroupedModelSerializer implements GenericSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-        cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         Object child = null;
         boolean reading = true;
         // Bit 0 is set once child has been read, and the mask is passed to NodeModel along with
         // the value.
         int seenMask = 0;
         while (reading) {
-            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the structure; any index other than 0 is reported and decoding returns null.
             if (index == -1) {
                 reading = false;
@@ -44,12 +49,12 @@ public final class AccessibilityGroupedModelSerializer implements GenericSeriali
                     Logger3.reportUnknownIndex(index);
                     return null;
                 }
-                child = compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, (ValueSerializer) this.itemSerializer, child);
+                child = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) this.itemSerializer, child);
                 seenMask = 1;
             }
         }
         // The structure is ended even when child never appeared.
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new NodeModel<>(seenMask, child);
     }
 
@@ -59,8 +64,8 @@ public final class AccessibilityGroupedModelSerializer implements GenericSeriali
         // value must be a non-null NodeModel.
         accessibilityGroupedModel.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-        SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
-        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) this.itemSerializer, accessibilityGroupedModel.child);
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) this.itemSerializer, accessibilityGroupedModel.child);
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }
 
@@ -71,7 +76,7 @@ public final class AccessibilityGroupedModelSerializer implements GenericSeriali
 
     public AccessibilityGroupedModelSerializer(KSerializer itemSerializer) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.AccessibilityGroupedModel", this, 1);
-        pluginGeneratedSerialDescriptor.k("child", false);
+        pluginGeneratedSerialDescriptor.addElement("child", false);
         this.descriptor = pluginGeneratedSerialDescriptor;
         this.itemSerializer = itemSerializer;
     }
