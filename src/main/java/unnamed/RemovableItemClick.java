@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields must be non-null, or the constructor throws NullPointerException. equals and
  * hashCode use exactly these two fields, so the two stay consistent.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
