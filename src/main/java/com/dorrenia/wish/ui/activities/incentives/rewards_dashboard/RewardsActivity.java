@@ -1,6 +1,6 @@
 package com.dorrenia.wish.ui.activities.incentives.rewards_dashboard;
 
-import com.dorrenia.wish.activity.rewards.redesign.RewardsServiceFragment;
+import com.dorrenia.wish.activity.rewards.RewardsServiceFragment;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
