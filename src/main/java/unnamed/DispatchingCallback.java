@@ -169,7 +169,7 @@ public final class DispatchingCallback implements ParamFunction {
                     intent.setClass(imagesCarouselView.getContext(), ImageViewerActivity.class);
                     ArrayList mediaSources = new ArrayList();
                     if (mainImage != null) {
-                        mediaSources.add(new WishProductExtraImage(new WishImage(mainImage.getBaseUrl(), mainImage.getSmallUrl(), mainImage.getMediumUrl(), mainImage.getLargeUrl(), null, mainImage.getAltText())));
+                        mediaSources.add(new WishProductExtraImage(new WishImage(mainImage.getBaseUrl())));
                     }
                     mediaSources.addAll(imagesCarouselView.extraImages);
                     IntentUtil.putListExtra(intent, "ExtraMediaSources", mediaSources);

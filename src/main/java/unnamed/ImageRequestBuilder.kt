@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.Transformation
@@ -24,6 +26,9 @@ class ImageRequestBuilder(private val context: Context) {
     @JvmField var errorRes: Int? = null
     @JvmField var placeholder: Int? = null
     @JvmField var errorImage: Int? = null
+    /** With showPlaceholder, the colour resource placeholderColor fills the view until the image loads. */
+    @JvmField var showPlaceholder: Boolean = false
+    @JvmField var placeholderColor: Int? = null
     @JvmField var fadeIn: Boolean = false
     @JvmField var crossfade: Boolean = false
     @JvmField var transformation: ImageTransformation? = null
@@ -45,6 +50,7 @@ class ImageRequestBuilder(private val context: Context) {
         var request = Glide.with(context).load(model ?: source ?: url ?: imageUrl ?: uri)
         (placeholderId ?: placeholderRes ?: placeholder)?.let { request = request.placeholder(it) }
         (errorRes ?: errorImage)?.let { request = request.error(it) }
+        if (showPlaceholder) placeholderColor?.let { request = request.placeholder(ColorDrawable(ContextCompat.getColor(context, it))) }
         if (fadeIn || crossfade) request = request.transition(DrawableTransitionOptions.withCrossFade())
         transformation?.let { request = request.transform(it.transformation) }
         transform?.let { request = request.transform(it) }

@@ -195,7 +195,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          request.url = url;
          request.showPlaceholder = true;
          request.placeholderColor = 2131100107;
-         request.transformation = new RoundedCornersTransformation(ContextUtils.getDimenPixels((Context)this.extra, 2131166363));
+         request.transformation = new ImageSizeSpec(ContextUtils.getDimenPixels((Context)this.extra, 2131166363));
          ImageView image = binding.image;
          request.into(image);
          image.setOnClickListener(new ClickHandler4(this, position, 4));

@@ -22,7 +22,7 @@ import unnamed.ViewUtils
 
 class ImagesCarouselView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
     private val imageUrls = ArrayList<String>()
-    private val extraImages = ArrayList<WishProductExtraImage>()
+    @JvmField val extraImages = ArrayList<WishProductExtraImage>()
     /** The layout's views: this root and its images_rv list. */
     private val binding: Pair<ImagesCarouselView, RecyclerView>
 
