@@ -21,6 +21,7 @@ import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
 import com.dorrenia.wish.api.model.WishCachedBillingInfo;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.util.Truss.PendingSpan;
 import com.dorrenia.wish.ui.views.common.StepperView;
 import com.stripe.android.ApiResultCallback;
 import com.stripe.android.model.StripeModel;
