@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
+
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;

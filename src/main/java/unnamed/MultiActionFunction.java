@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
+
 import kotlin.Unit;
 import com.dorrenia.wish.application.main.WishApplication;
 import android.app.Application;

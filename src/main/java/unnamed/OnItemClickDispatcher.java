@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
+
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
+
 import android.content.Context;
 import android.graphics.Outline;
 import android.view.View;

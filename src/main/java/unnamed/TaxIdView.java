@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
+
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.TextUtils;

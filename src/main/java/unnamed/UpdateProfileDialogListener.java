@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
+
 import com.dorrenia.wish.activity.profile.update.UpdateProfileActivity;
 import com.dorrenia.wish.activity.profile.update.UpdateProfileServiceFragment;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;

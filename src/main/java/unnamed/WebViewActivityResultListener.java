@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.dorrenia.wish.R;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
