@@ -11,10 +11,12 @@ class BlitzBuyViewModel(
 ) : FilteredFeedViewModel(delegate, filterSpec) {
     val stateHolder = StateHolder()
     /** The deal dash info each get-blitz-buy-info answer brings (BlitzBuyCallback 0); DealDashView shows it. */
+    @JvmField
     val reloadedInfo = MutableLiveData<WishDealDashInfo>()
     companion object {
 
     }
+    @JvmField
     var accessState: AccessState? = null
     override fun load() {
         // PLAYING only asks the delegate for more items. A null state fetches the info. Every

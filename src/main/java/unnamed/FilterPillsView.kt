@@ -41,7 +41,7 @@ class FilterPillsView @JvmOverloads constructor(
         pillsList = recyclerView
     }
 
-    private fun updateSelectedFilterCount() {
+    fun updateSelectedFilterCount() {
         // When none of the three info flags is set, the adapter's count is left unchanged.
         val shouldShowUpdatedFilterPill =
             feedExtraInfo?.shouldShowUpdatedFilterPill == true ||

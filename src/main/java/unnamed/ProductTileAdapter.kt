@@ -9,7 +9,7 @@ import com.dorrenia.wish.application.main.WishApplication
 
 class ProductTileAdapter(
     private val context: Context,
-    private val products: ArrayList<WishProduct>,
+    @JvmField val products: ArrayList<WishProduct>,
 ) : GridSectionAdapter() {
     /**
      * A product with no productTileV2 is sized as a tile that is not updated.

@@ -20,7 +20,7 @@ import androidx.core.os.bundleOf
  * Chooses its content fragment from the "domain_name" and "destination" intent extras.
  */
 class LandingPageActivity : DrawerActivity() {
-    private var clickEvent: TrackingEvent? = null
+    @JvmField var clickEvent: TrackingEvent? = null
     override fun getActionBarTitle(): String {
         // A missing title extra gives an empty toolbar title, not null.
         return intent.getStringExtra("category_title") ?: ""

@@ -192,7 +192,7 @@ open class HorizontalListView @JvmOverloads constructor(
      * With regenerate false, only positions from mLastAdapterCount onward get new rects, appended
      * after mTotalWidth.
      */
-    private fun rebuildLayout(regenerate: Boolean) {
+    fun rebuildLayout(regenerate: Boolean) {
         mAdapter ?: return
         if (!mLaidOut) {
             return
