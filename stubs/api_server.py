@@ -674,6 +674,49 @@ def points_history(ctx):
                 points=balance(ctx))
 
 
+# The rewards screen's banner, its list by state and its swipe to redeem (GetRewardSummaryService, GetRewardItemsService,
+# RedeemRewardService).
+
+@route("rewards/get-summary", login=True)
+def rewards_summary(ctx):
+    # The level, its coin's fill and the points to the next level; the level the user saw last (kept per user) and,
+    # when the level went up since, the level-up popup.
+    dash, seen = rewards_dashboard(ctx), ctx.db["rewards"].setdefault("levels_seen", {})
+    prev = seen.get(ctx.uid(), dash["level"])
+    seen[ctx.uid()] = dash["level"]
+    up = dash["level"] > prev
+    out = {k: dash[k] for k in ("level", "points", "points_to_next_level", "fill_up_percentage")}
+    out.update(previously_viewed_level=prev, previous_fill_up_percentage=100 if up else dash["fill_up_percentage"],
+               show_progression_popup=up)
+    if up:
+        out.update(level_up_title="Level %d" % dash["level"], level_up_msg="You reached level %d." % dash["level"])
+    return out
+
+
+@route("rewards/get-items", login=True)
+def rewards_items(ctx):
+    # One state's rewards: 1 the available ones - the redeemed coupons still valid, then the catalog rewards the points
+    # unlock -, 2 the redeemed coupons used in an order, 3 the expired ones, 4 credit (the stand-in keeps none).
+    r, state = ctx.db["rewards"], ctx.num("state", 1)
+    mine = [reward_json(ctx, find(r["catalog"], x["reward_id"]), x) for x in r["redeemed"] if x["user_id"] == ctx.uid()]
+    items = [m for m in mine if m["state"] == {1: "active", 2: "used", 3: "expired"}.get(state)]
+    if state == 1:
+        items += [reward_json(ctx, c) for c in r["catalog"] if balance(ctx) >= c["points"]]
+    for i in items:
+        i["availability_range"] = i.get("expiry_text")
+    return page(ctx, items, 20, "rewards")
+
+
+@route("rewards/redeem", login=True)
+def rewards_redeem(ctx):
+    c, pts = find(ctx.db["rewards"]["catalog"], ctx.req("reward_id")), balance(ctx)
+    if not c:
+        raise ApiError("This reward is not available")
+    if pts < c["points"]:
+        raise ApiError("You need %d more points for this reward" % (c["points"] - pts))
+    return {"promo_code": redeem_reward(ctx, c)}
+
+
 # The cart's rewards sheet (RewardsSheetApi): its promo page (the user's offers, the code field, the applied code) and its
 # points page (the rewards catalog as offers the points unlock). The sheet names a catalog reward by its number (rw1 -> 1).
 
@@ -777,6 +820,17 @@ def rewards_sheet_points(ctx):
             "rewards_offers_spec": {"title_text_spec": text("Redeem your points"), "action_button_text_spec": text("Apply"), "offers": offers}}
 
 
+def redeem_reward(ctx, c):
+    # Spends the catalog reward's points: a promo code of its terms, kept as the user's redeemed reward; answers the code.
+    code = ctx.s.next_id("RW")
+    now = datetime.now().isoformat(timespec="seconds")
+    ctx.db["promo_codes"].append({"code": code, "percent_off": c.get("percent_off", 0), "min_subtotal": c.get("min_subtotal", 0),
+                                  "free_shipping": "percent_off" not in c})
+    ctx.db["rewards"]["redeemed"].append({"user_id": ctx.uid(), "reward_id": c["id"], "promo_code": code, "time": now})
+    ctx.db["rewards"]["points"].append({"user_id": ctx.uid(), "points": -c["points"], "kind": "redeem", "description": c["title"], "time": now})
+    return code
+
+
 @route("rewards-sheet/redeem-and-apply", login=True)
 def rewards_sheet_redeem(ctx):
     c, pts = sheet_reward(ctx, ctx.num("reward_type", 0)), balance(ctx)
@@ -787,13 +841,7 @@ def rewards_sheet_redeem(ctx):
             "title_text_spec": text("Replace your promo code?"),
             "description_text_spec": text("Only one code can be applied. %s will take the place of %s." % (c["title"], ctx.s.promo[ctx.uid()])),
             "confirm_text_spec": text("Replace"), "cancel_text_spec": text("Keep it")}})
-    code = ctx.s.next_id("RW")
-    now = datetime.now().isoformat(timespec="seconds")
-    ctx.db["promo_codes"].append({"code": code, "percent_off": c.get("percent_off", 0), "min_subtotal": c.get("min_subtotal", 0),
-                                  "free_shipping": "percent_off" not in c})
-    ctx.db["rewards"]["redeemed"].append({"user_id": ctx.uid(), "reward_id": c["id"], "promo_code": code, "time": now})
-    ctx.db["rewards"]["points"].append({"user_id": ctx.uid(), "points": -c["points"], "kind": "redeem", "description": c["title"], "time": now})
-    ctx.s.promo[ctx.uid()] = code
+    ctx.s.promo[ctx.uid()] = redeem_reward(ctx, c)
     return {"promo_offer_success_spec": {"toast_spec": {"title_spec": text("%s applied to your cart" % c["title"])}}}
 
 
