@@ -131,7 +131,7 @@ public final class GetAuthorizedBrandProductsServiceResponse implements Parcelab
         parcel.getClass();
         // Each product goes through writeParcelable, so every element must be Parcelable or the
         // cast throws ClassCastException.
-        final Iterator iterator = ExperimentHelper.parcelIterator(this.products, parcel);
+        final Iterator iterator = HashUtils.parcelIterator(this.products, parcel);
         while (iterator.hasNext()) {
             parcel.writeParcelable((Parcelable)iterator.next(), flags);
         }
@@ -211,6 +211,6 @@ public final class GetAuthorizedBrandProductsServiceResponse implements Parcelab
 
     static {
         // Any change to the write order above must be matched by the creator built here with 26.
-        CREATOR = new ParcelableCreators(26);
+        CREATOR = new ParcelableTypeCreator(26);
     }
 }
