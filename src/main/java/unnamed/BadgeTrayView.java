@@ -55,10 +55,10 @@ public final class BadgeTrayView extends ConstraintLayout {
         this.binding = new MultiTypeHolder(constraintLayout, flexboxLayout, false, 10);
         // The context must resolve to a BaseActivity. Views in the same activity share one view
         // model instance.
-        BaseActivity activity = ViewContexts.getBaseActivity(this);
+        BaseActivity activity = ViewUtils.getBaseActivityOrThrow(this);
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        CreationExtras extras = ViewModelExtras.defaultCreationExtras(activity, viewModelStore, defaultViewModelProviderFactory);
+        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         ViewModelProvider provider = new ViewModelProvider(viewModelStore,
                 defaultViewModelProviderFactory, extras);
         KClass classRef = Reflection.getOrCreateKotlinClass(PdpViewModel.class);
