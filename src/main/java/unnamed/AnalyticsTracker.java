@@ -58,7 +58,7 @@ public final class AnalyticsTracker implements BusListener, CartTracker {
     }
 
     @Override
-    public final void trackActivity(ActivityType activityType) {
+    public final void setListener(ActivityType activityType) {
         String activityName = activityType.name();
         // The "LoggedOut-" prefix is added before the sharing check, so the name is built even
         // when nothing is sent.
