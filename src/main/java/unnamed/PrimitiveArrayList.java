@@ -6,12 +6,12 @@ import java.util.RandomAccess;
  * Read-only list over a byte[] (arrayKind 0) or an int[] (any other kind). The array reference is
  * kept as given, so later writes to it show through.
  */
-public final class PrimitiveArrayList extends ReadOnlyList implements RandomAccess {
+public final class PrimitiveArrayList extends kotlin.collections.AbstractList implements RandomAccess {
     public final int arrayKind;
     public final Object array;
 
     public PrimitiveArrayList(int i, Object obj) {
-        super(0);
+        super();
         this.arrayKind = i;
         this.array = obj;
     }
@@ -37,7 +37,7 @@ public final class PrimitiveArrayList extends ReadOnlyList implements RandomAcce
                 return false;
             default:
                 // In the same way, only an Integer can match the int array.
-                return obj instanceof Integer ? ArrayHelpers.contains((int[]) this.array, ((Number) obj).intValue()) : false;
+                return obj instanceof Integer ? kotlin.collections.ArraysKt.contains((int[]) this.array, ((Number) obj).intValue()) : false;
         }
     }
 
