@@ -6,8 +6,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 /**
- * A node of the offers layout's variant schema (the sealed class com.raltetia.network.model.LayoutVariantSchemaModel): its subclasses are the types
- * that SerializerFactory2.layoutVariantSchemaModelType lists; its serializer tells them apart by type.
+ * A node of the offers layout's variant schema (the sealed class
+ * com.raltetia.network.model.LayoutVariantSchemaModel): its subclasses are the types that
+ * SerializerFactory2.layoutVariantSchemaModelType lists; its serializer tells them apart by type.
  */
 @Serializable
 public abstract class BaseModel2 {

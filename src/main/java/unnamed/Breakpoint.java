@@ -4,10 +4,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The offers layout's "when" condition on the screen-size breakpoint it
- * applies at: one of the subclasses of ValueSpec
- * (com.raltetia.network.model.LayoutVariantWhenPredicate) that SerializerFactory2 lists; BreakpointSerializer
- * reads and writes it.
+ * The offers layout's "when" condition on the screen-size breakpoint it applies at: one of the
+ * subclasses of ValueSpec (com.raltetia.network.model.LayoutVariantWhenPredicate) that
+ * SerializerFactory2 lists; BreakpointSerializer reads and writes it.
  */
 @Serializable
 public final class Breakpoint extends ValueSpec {

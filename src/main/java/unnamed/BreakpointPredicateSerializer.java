@@ -14,8 +14,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * kotlinx serializer for BreakpointPredicate (a "when" condition on the screen-size breakpoint), with two
- * required elements: condition at index 0 and value at index 1.
+ * kotlinx serializer for BreakpointPredicate (a "when" condition on the screen-size breakpoint),
+ * with two required elements: condition at index 0 and value at index 1.
  */
 public final class BreakpointPredicateSerializer implements GeneratedSerializer {
     public static final BreakpointPredicateSerializer INSTANCE;

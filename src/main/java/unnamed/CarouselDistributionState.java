@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The offers layout's CarouselDistribution node (children shown one at a time as a carousel): one of the subclasses of ContainerNode
- * (com.raltetia.network.model.LayoutSchemaModel) that SerializerFactory2 lists; CarouselDistributionSerializer3 reads and
- * writes it.
+ * The offers layout's CarouselDistribution node (children shown one at a time as a carousel): one
+ * of the subclasses of ContainerNode (com.raltetia.network.model.LayoutSchemaModel) that
+ * SerializerFactory2 lists; CarouselDistributionSerializer3 reads and writes it.
  */
 @Serializable
 public final class CarouselDistributionState extends ContainerNode {

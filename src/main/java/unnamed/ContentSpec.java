@@ -6,8 +6,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 /**
- * A child of the offers layout that takes no input (the sealed class com.raltetia.network.model.LayoutVariantNonInteractableChildren): its subclasses are the types
- * that SerializerFactory2.layoutVariantNonInteractableChildrenType lists; its serializer tells them apart by type.
+ * A child of the offers layout that takes no input (the sealed class
+ * com.raltetia.network.model.LayoutVariantNonInteractableChildren): its subclasses are the types
+ * that SerializerFactory2.layoutVariantNonInteractableChildrenType lists; its serializer tells them
+ * apart by type.
  */
 @Serializable
 public abstract class ContentSpec {

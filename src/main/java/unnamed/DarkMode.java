@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The offers layout's "when" condition on whether dark mode is on: one of the subclasses of ValueSpec
- * (com.raltetia.network.model.LayoutVariantWhenPredicate) that SerializerFactory2 lists; DarkModeSerializer
- * reads and writes it.
+ * The offers layout's "when" condition on whether dark mode is on: one of the subclasses of
+ * ValueSpec (com.raltetia.network.model.LayoutVariantWhenPredicate) that SerializerFactory2 lists;
+ * DarkModeSerializer reads and writes it.
  */
 @Serializable
 public final class DarkMode extends ValueSpec {

@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The offers layout's GroupedDistribution node (children shown in groups): one of the subclasses of ContainerNode
- * (com.raltetia.network.model.LayoutSchemaModel) that SerializerFactory2 lists; GroupedDistributionSerializer reads and
- * writes it.
+ * The offers layout's GroupedDistribution node (children shown in groups): one of the subclasses of
+ * ContainerNode (com.raltetia.network.model.LayoutSchemaModel) that SerializerFactory2 lists;
+ * GroupedDistributionSerializer reads and writes it.
  */
 @Serializable
 public final class GroupedDistribution extends ContainerNode {

@@ -5,8 +5,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The offers layout's RichText node (marked-up text): one of the subclasses of ContainerNode
- * (com.raltetia.network.model.LayoutSchemaModel) that SerializerFactory2 lists; RichTextSerializer5 reads and
- * writes it.
+ * (com.raltetia.network.model.LayoutSchemaModel) that SerializerFactory2 lists; RichTextSerializer5
+ * reads and writes it.
  */
 @Serializable
 public final class RichTextState extends ContainerNode {

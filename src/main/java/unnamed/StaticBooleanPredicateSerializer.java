@@ -14,8 +14,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * kotlinx serializer for StaticBooleanPredicate (a "when" condition on a fixed true or false), with two
- * required elements: condition at index 0 and value at index 1.
+ * kotlinx serializer for StaticBooleanPredicate (a "when" condition on a fixed true or false), with
+ * two required elements: condition at index 0 and value at index 1.
  */
 public final class StaticBooleanPredicateSerializer implements GeneratedSerializer {
     public static final StaticBooleanPredicateSerializer INSTANCE;

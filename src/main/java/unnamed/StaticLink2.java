@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The offers layout's StaticLink node (a link around its children): one of the subclasses of ContainerNode
- * (com.raltetia.network.model.LayoutSchemaModel) that SerializerFactory2 lists; StaticLinkSerializer6 reads and
- * writes it.
+ * The offers layout's StaticLink node (a link around its children): one of the subclasses of
+ * ContainerNode (com.raltetia.network.model.LayoutSchemaModel) that SerializerFactory2 lists;
+ * StaticLinkSerializer6 reads and writes it.
  */
 @Serializable
 public final class StaticLink2 extends ContainerNode {

@@ -6,8 +6,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 /**
- * The offers layout's condition of a "when" node (the sealed class com.raltetia.network.model.LayoutVariantWhenPredicate): its subclasses are the types
- * that SerializerFactory2.layoutVariantWhenPredicateType lists; its serializer tells them apart by type.
+ * The offers layout's condition of a "when" node (the sealed class
+ * com.raltetia.network.model.LayoutVariantWhenPredicate): its subclasses are the types that
+ * SerializerFactory2.layoutVariantWhenPredicateType lists; its serializer tells them apart by type.
  */
 @Serializable
 public abstract class ValueSpec {
