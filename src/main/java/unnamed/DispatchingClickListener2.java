@@ -214,12 +214,12 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 // The event is recorded before the brand products screen starts.
                 EventTracker4.trackEventWithExtras(event, singletonMap);
                 final Context context = (Context)multiTypeRecyclerAdapter.extra;
-                final AuthorizedBrandProductsCompanion companion = AuthorizedBrandProductsActivity.Companion;
+                final AuthorizedBrandProductsActivity.Companion companion = AuthorizedBrandProductsActivity.Companion;
                 final String name = wishProduct.getName();
-                final ProductDisplayMode tile = ProductDisplayMode.TILE;
+                final FeedStyle tile = FeedStyle.TILE;
                 final String collectionId = wishProduct.getCollectionId();
                 companion.getClass();
-                context.startActivity(AuthorizedBrandProductsCompanion.createIntent(context, name, tile, collectionId));
+                context.startActivity(AuthorizedBrandProductsActivity.createIntent(context, name, tile, collectionId));
                 return;
             }
             case 12: {
