@@ -21,6 +21,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.dorrenia.wish.activity.categories.FilteredCategoryFragment;
 import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardEmailVerificationDialogFragment;
@@ -83,8 +85,8 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
             Object obj = this.f$0;
             switch (i) {
                 case 0:
-                    SaveCollectionViewModel action = (SaveCollectionViewModel) obj;
-                    action.events.post(new SaveCollectionEvent("", false));
+                    CollectionFeedViewModel action = (CollectionFeedViewModel) obj;
+                    action.getToastEvents().postValue(new ToastEvent("", false));
                     return unit;
                 case 1:
                     Iterable iterable = (Iterable) obj;
@@ -251,18 +253,18 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     return cacheConfig;
                 case 18:
                     CategoriesNavigationView categoriesNavigationView = (CategoriesNavigationView) obj;
-                    int navigationStable = CategoriesNavigationView.$stable;
+                    int navigationStable = CategoriesNavigationView.VERSION;
                     BaseActivity baseActivityOrThrow = ViewUtils.getBaseActivityOrThrow(categoriesNavigationView);
                     ViewModelStore viewModelStore = baseActivityOrThrow.getViewModelStore();
                     ViewModelProvider.Factory defaultViewModelProviderFactory = baseActivityOrThrow.getDefaultViewModelProviderFactory();
                     CreationExtras extras = TextHelpers.getViewModelExtras(baseActivityOrThrow, viewModelStore, defaultViewModelProviderFactory);
-                    ViewModelProviderImpl providerImpl = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, extras);
-                    KeyedItem keyed = ClassRegistry.INSTANCE.lookup(CategoriesV2ViewModel.class);
-                    String key = keyed.getKey();
+                    ViewModelProvider providerImpl = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
+                    KClass keyed = Reflection.getOrCreateKotlinClass(CategoriesV2ViewModel.class);
+                    String key = keyed.getQualifiedName();
                     // Local and anonymous classes have no key. The default-key prefix makes this
                     // the same instance that a plain get by class returns from this store.
                     if (key != null) {
-                        return (CategoriesV2ViewModel) providerImpl.a(keyed, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                        return (CategoriesV2ViewModel) providerImpl.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), CategoriesV2ViewModel.class);
                     }
                     ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.dorrenia.wish.R;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Trace;

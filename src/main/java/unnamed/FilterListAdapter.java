@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+import com.dorrenia.wish.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
