@@ -298,7 +298,7 @@ public final class DataHolder implements ViewBinding, Source, Handler3
 			case 2:
 				return (ConstraintLayout) this.primary;
 			default:
-				return (RootContentView) this.primary;
+				return (ThinBannerView) this.primary;
 		}
 	}
 
