@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.dorrenia.wish.activity.profile.ProfileFragment;
+import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
+import com.dorrenia.wish.api.ApiResponse;
+import com.dorrenia.wish.api.service.ApiService;
+import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+/**
+ * The answer of the rename dialog a profile wishlist row opens (WishlistDialogCallback): the name it
+ * returns (result 0, "ResultName") goes to user/wishlist/rename, and the profile's list shows it; a
+ * refusal shows its message.
+ */
+public final class ContextHolder implements BaseDialogFragment.ResultListener {
+    public final WishlistDialogCallback callback;
+    public final ProfileFragment profileFragment;
+    public final BaseActivity activity;
+
+    public ContextHolder(WishlistDialogCallback callback, ProfileFragment profileFragment, BaseActivity activity) {
+        this.callback = callback;
+        this.profileFragment = profileFragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCancel(BaseDialogFragment fragment) {
+    }
+
+    @Override
+    public final void onResult(BaseDialogFragment fragment, int result, Bundle results) {
+        final String name = results == null ? null : results.getString("ResultName");
+        if (result != 0 || name == null) {
+            return;
+        }
+        final ProfileServiceFragment serviceFragment = callback.profileServiceFragment;
+        WishlistService service = (WishlistService) serviceFragment.serviceProvider.getService(WishlistService.class);
+        ApiRequest2 request = ApiRequests.create("user/wishlist/rename", 2, "wishlist_id", callback.wishlist.getWishlistId());
+        request.addParam(name, "name");
+        service.startRequest(request, new ApiService.ApiCallback() {
+            @Override
+            public String getCallIdentifier() {
+                return null;
+            }
+
+            @Override
+            public void handleSuccess(ApiResponse response) {
+                callback.wishlist.setName(name);
+                profileFragment.wishlistAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void handleFailure(ApiResponse response, String errorMessage) {
+                serviceFragment.showErrorMessage(errorMessage);
+            }
+        });
+    }
+}
