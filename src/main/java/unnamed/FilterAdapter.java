@@ -327,7 +327,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                     themedTextView2.setCompoundDrawables(drawableRes2, null, drawableArr[0], null);
                     themedTextView2.setCompoundDrawablePadding(ViewUtils.getDimensionPixelSize2(2131165693, themedTextView2));
                 }
-                themedTextView2.setOnClickListener(new FilterAdapterClickListener(1, this));
+                themedTextView2.setOnClickListener(new DispatchingClickListener3(1, this));
                 Map singletonMap = Collections.singletonMap("filter_name", "Filter");
                 singletonMap.getClass();
                 // The header impression is keyed "Filter", at position 0.
