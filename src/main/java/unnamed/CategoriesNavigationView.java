@@ -399,6 +399,11 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         CategoriesV2ViewModelKt.clientLog(event, button_type, module, trackingId, modulePosition, categoryType);
     }
 
+    /** The expanded item's extra text was tapped: its click event is logged (MultiCaseCallback 13). */
+    public void extraTextClickLogging(CategoryItemSpec categoryItemSpec) {
+        WishTextViewSpec.logClickEvent(categoryItemSpec.extraTextSpec);
+    }
+
     public void openCategoryLink(String title, String link) {
         // A null link throws NullPointerException here.
         link.getClass();
