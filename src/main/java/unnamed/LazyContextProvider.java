@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.ui.loading.LoadingFooterView;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 

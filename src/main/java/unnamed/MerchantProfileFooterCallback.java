@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.ui.loading.LoadingFooterView;
+
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileActivity;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;

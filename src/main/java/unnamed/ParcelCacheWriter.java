@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.cache.ParcelDiskCache;
+
 import android.os.Parcel;
 
 import java.util.Locale;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.dorrenia.wish.util.IntentUtil;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
