@@ -247,6 +247,10 @@ class MiscUtils2(@JvmField val value: Int) {
             return optString(json, key, null)
         }
 
+        /** Whether json holds key with a value other than JSON null (the promo cards' banner); JsonUtil.hasNonNull. */
+        @JvmStatic
+        fun hasNonNull(key: String, json: JSONObject): Boolean = JsonUtil.hasNonNull(key, json)
+
         /** Each element of the array under key through parse (CartResponse's banner groups); see JSONObject.parseJsonArray. */
         @JvmStatic
         fun <T> parseJsonArray(json: JSONObject, key: String, parse: (JSONObject) -> T): ArrayList<T> = json.parseJsonArray(key, parse)

@@ -11,7 +11,9 @@ import org.json.JSONObject
 import java.util.Collections
 import unnamed.BaseOverlayLayout
 import unnamed.ConstantIntProvider
+import unnamed.ClickHandler5
 import unnamed.EventLogger
+import unnamed.EventTracker4
 import com.dorrenia.wish.util.JsonUtil
 import unnamed.PromotionCardsAdapter
 import unnamed.RecyclerSectionView
@@ -70,7 +72,7 @@ class PromotionFeedCardsSpec : WishPromotionBaseSpec, Parcelable {
             // A null logImpressionId falls back to the default horizontal-card impression event.
             val eventId = model.logImpressionId ?: TrackingEvent.IMPRESSION_DEFAULT_HORIZONTAL_CARD.eventId
 
-            EventLogger.logEvent(eventId, null, logParams)
+            EventTracker4.dispatchEvent(eventId, null, logParams)
 
             // The return inside let exits the whole function, so the null below is reached only
             // when no model was parsed.
@@ -85,7 +87,7 @@ class PromotionFeedCardsSpec : WishPromotionBaseSpec, Parcelable {
                 model.actionText?.let { actionText ->
                     model.actionDeeplink?.let { actionDeeplink ->
                         WishTextViewSpec.applyTextViewSpec(actionButton, actionText, false)
-                        actionButton.setOnClickListener { view.onActionClick(actionDeeplink, model) }
+                        actionButton.setOnClickListener(ClickHandler5(view, actionDeeplink, model, 12))
                     }
                 }
 
@@ -94,10 +96,10 @@ class PromotionFeedCardsSpec : WishPromotionBaseSpec, Parcelable {
                 // The adapter starts with an empty list, so a null cardSpecs shows an empty grid
                 // rather than failing.
                 val adapter = PromotionCardsAdapter().also {
-                    it.cardSpecs = emptyList()
+                    it.cardSpecs = emptyList<Any?>()
                 }
                 recyclerView.adapter = adapter
-                recyclerView.addItemDecoration(SpacingItemDecoration(ConstantIntProvider(horizontalSpacing)))
+                recyclerView.addItemDecoration(SpacingItemDecoration(horizontalSpacing, horizontalSpacing, horizontalSpacing))
                 // Cards are laid out two per row.
                 recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
                 model.cardSpecs?.let {

@@ -41,7 +41,7 @@ class PromotionHorizontalCardsSpec : WishPromotionBaseSpec, Parcelable {
             // If the model has no impression id, the default horizontal-card impression id is
             // used.
             EventTracker4.dispatchEvent(
-                cardSpecsModel.getLogImpressionId() ?: TrackingEvent.IMPRESSION_DEFAULT_HORIZONTAL_CARD.getValue(),
+                cardSpecsModel.logImpressionId ?: TrackingEvent.IMPRESSION_DEFAULT_HORIZONTAL_CARD.eventId,
                 null,
                 promoDataMap
             )
@@ -49,16 +49,16 @@ class PromotionHorizontalCardsSpec : WishPromotionBaseSpec, Parcelable {
             val binding = horizontalListModuleView.binding
             val titleTextView = binding.tertiary as ThemedTextView
             val actionTextView = binding.secondary as ThemedTextView
-            WishTextViewSpec.applyTextViewSpec(titleTextView, cardSpecsModel.getTitle(), false)
-            val actionText = cardSpecsModel.getActionText()
-            val actionDeeplink = cardSpecsModel.getActionDeeplink()
+            WishTextViewSpec.applyTextViewSpec(titleTextView, cardSpecsModel.title, false)
+            val actionText = cardSpecsModel.actionText
+            val actionDeeplink = cardSpecsModel.actionDeeplink
             // The action text is shown and made clickable only when both text and deeplink are
             // present. Otherwise the view keeps its inflated state with no listener.
             if (actionText != null && actionDeeplink != null) {
                 WishTextViewSpec.applyTextViewSpec(actionTextView, actionText, false)
                 actionTextView.setOnClickListener(ClickHandler5(horizontalListModuleView, actionDeeplink, cardSpecsModel, 13))
             }
-            val cardSpecs = cardSpecsModel.getCardSpecs()
+            val cardSpecs = cardSpecsModel.cardSpecs
             // With no card specs, no adapter is attached and the list stays empty.
             if (cardSpecs != null) {
                 val adapter = PromotionCardsAdapter2(
@@ -80,9 +80,9 @@ class PromotionHorizontalCardsSpec : WishPromotionBaseSpec, Parcelable {
 
     constructor(spec: PromotionCardsSpec, promoName: String) : super() {
         this.promoName = promoName
-        val cardsSpecModel = spec.getBanner()
+        val cardsSpecModel = spec.banner
         cardSpecsModel = if (cardsSpecModel != null) {
-            asLegacyPromotionCardsSpecModel(cardsSpecModel)
+            cardsSpecModel.asLegacyPromotionCardsSpecModel()
         } else {
             null
         }
