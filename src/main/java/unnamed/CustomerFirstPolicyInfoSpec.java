@@ -15,7 +15,7 @@ public final class CustomerFirstPolicyInfoSpec implements Parcelable {
     public final List<IconedBannerSpec> iconedBannerSpecs;
     public final WishTextViewSpec footerBannerSpec;
     public final String navigationTitle;
-    public static final Parcelable.Creator<CustomerFirstPolicyInfoSpec> CREATOR = new BookCreator(7);
+    public static final Parcelable.Creator<CustomerFirstPolicyInfoSpec> CREATOR = new ParcelCreator2(7);
 
     public CustomerFirstPolicyInfoSpec(IconedBannerSpec topBannerSpec, List<IconedBannerSpec> iconedBannerSpecs, WishTextViewSpec footerBannerSpec, String navigationTitle) {
         this.topBannerSpec = topBannerSpec;
