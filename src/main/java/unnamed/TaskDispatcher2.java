@@ -289,7 +289,7 @@ CheckoutCallbacks.Callback {
                 // The presenter's verification count is copied into the state before it is
                 // submitted.
                 verificationState.addressVerificationRequestNumber = shippingPresenter2.getVerificationCount();
-                CartContext cartContext = cartServiceFragment.threeDSDelegate;
+                CartContext cartContext = cartServiceFragment.cartContext;
                 // This is true only when the cart context has no pending action, update or
                 // request. It is read before the spinner is shown.
                 boolean z = !cartContext.hasPendingAction && !cartContext.hasPendingUpdate && !cartContext.hasPendingRequest;

@@ -83,6 +83,13 @@ public class CartContext {
     public boolean shouldReturnToCart;
     public boolean shouldReturnToCartFromPayment;
     public boolean cartSubmitted;
+    /**
+     * The cart's pending address states the shipping save reads (TaskDispatcher2 14: a save with none
+     * of them set confirms the address with a dialog). Nothing in the tree sets them yet.
+     */
+    public boolean hasPendingAction;
+    public boolean hasPendingUpdate;
+    public boolean hasPendingRequest;
     /** Set by the first tap on a cart row's product; a split cart's item taps are tracked while hasSplitImpression. */
     public boolean hasUserClickedACartItem;
     public boolean hasSplitImpression;
