@@ -35,7 +35,9 @@ import unnamed.ViewUtils
 
 class PromoCodeDialogFragment<A : BaseActivity> : BaseDialogFragment<A>(), PromoDialogCallbacks {
 
-    private var hasPendingPromo: Boolean = false
+    /** Set by the cart when it shows a replacement offer in this dialog (CartServiceCallbacks.applyReplacementOffer). */
+    @JvmField
+    var hasPendingPromo: Boolean = false
     private var isNewCart = false
     var binding: MultiTypeHolder3? = null
         private set
