@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.dorrenia.wish.R;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.StaticLayout;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.api_models.infra.ApiResponse;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
