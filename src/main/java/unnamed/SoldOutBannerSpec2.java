@@ -143,6 +143,6 @@ public final class SoldOutBannerSpec2 implements Parcelable
     }
     
     static {
-        CREATOR = new ParcelCreator3(2);
+        CREATOR = new ParcelCreator4(2);
     }
 }
