@@ -502,6 +502,19 @@ public abstract class CommonUtils3 implements SharedUtility {
         return packTextUnit(4294967296L, value);
     }
 
+    // The callers name toSp also fromSp and packInt (an Int's sp) and packDouble (a Double's sp).
+    public static final long fromSp(int value) {
+        return toSp(value);
+    }
+
+    public static final long packInt(int value) {
+        return toSp(value);
+    }
+
+    public static final long packDouble(double value) {
+        return toSp(value);
+    }
+
     public static long getDefaultColor() {
         return Colors.UNSPECIFIED;
     }
