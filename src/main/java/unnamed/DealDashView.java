@@ -4,6 +4,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
+import com.dorrenia.wish.api.service.standalone.SpinDealDashService;
+import com.dorrenia.wish.api.service.standalone.StartDealDashService;
 import com.dorrenia.wish.activity.browse2.TabSelector;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
