@@ -23,6 +23,12 @@ public final class ShippingAddressSaveHandler implements ShippingFormCallback, B
         this.shippingPresenter = shippingPresenter;
     }
 
+    /** The form's done action: the save runs once the cart's service fragment is there (performTask). */
+    @Override
+    public void submitForm() {
+        this.shippingPresenter.getCartFragment().withServiceFragment(this);
+    }
+
     @Override
     public void onFormClosed() {
         this.shippingPresenter.handleFormClosed();
@@ -62,7 +68,7 @@ public final class ShippingAddressSaveHandler implements ShippingFormCallback, B
         // callback receives it.
         boolean cartFlagsClear = cartContext2 == null || (!cartContext2.hasAddressIssue && !cartContext2.requiresAddressVerification && !cartContext2.hasShippingRestriction);
         int verificationCount = shippingPresenter.shippingAddressForm.getVerificationCount();
-        VerificationEvent verificationEvent = shippingPresenter.shippingAddressForm.getVerificationEvent();
+        AddressVerificationEvent verificationEvent = shippingPresenter.shippingAddressForm.getVerificationEvent();
         // The first verification attempt is sent without an event when the cart asks for verification
         if (cartContext2 != null && cartContext2.requiresAddressVerification && verificationCount == 0) {
             verificationEvent = null;

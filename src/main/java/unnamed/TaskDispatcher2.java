@@ -292,7 +292,7 @@ CheckoutCallbacks.Callback {
                 CartContext cartContext = cartServiceFragment.cartContext;
                 // This is true only when the cart context has no pending action, update or
                 // request. It is read before the spinner is shown.
-                boolean z = !cartContext.hasPendingAction && !cartContext.hasPendingUpdate && !cartContext.hasPendingRequest;
+                boolean z = !cartContext.hasAddressIssue && !cartContext.requiresAddressVerification && !cartContext.hasShippingRestriction;
                 boolean autoCheckoutOnCompletion = shippingPresenter2.getAutoCheckoutOnCompletion();
                 boolean addAddress = shippingPresenter2.getAddAddress();
                 cartServiceFragment.showLoadingSpinner();

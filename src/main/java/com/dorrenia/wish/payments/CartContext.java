@@ -84,12 +84,14 @@ public class CartContext {
     public boolean shouldReturnToCartFromPayment;
     public boolean cartSubmitted;
     /**
-     * The cart's pending address states the shipping save reads (TaskDispatcher2 14: a save with none
-     * of them set confirms the address with a dialog). Nothing in the tree sets them yet.
+     * The cart's address states the shipping saves read (ShippingAddressSaveHandler, TaskDispatcher2
+     * 14: a save with none of them set confirms the address with a dialog; the first save of an
+     * address the cart wants verified goes without a verification event). Nothing in the tree sets
+     * them yet.
      */
-    public boolean hasPendingAction;
-    public boolean hasPendingUpdate;
-    public boolean hasPendingRequest;
+    public boolean hasAddressIssue;
+    public boolean requiresAddressVerification;
+    public boolean hasShippingRestriction;
     /** Set by the first tap on a cart row's product; a split cart's item taps are tracked while hasSplitImpression. */
     public boolean hasUserClickedACartItem;
     public boolean hasSplitImpression;

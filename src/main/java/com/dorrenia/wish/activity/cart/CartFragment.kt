@@ -10,7 +10,9 @@ import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView
 import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView
 import com.dorrenia.wish.activity.cart.items.CartCheckoutView
 import com.dorrenia.wish.activity.cart.newcart.features.cartbottom.CartBottomView
+import com.dorrenia.wish.activity.cart.shipping.ShippingPresenter
 import com.dorrenia.wish.api.model.PaymentMode
+import com.dorrenia.wish.api.model.WishShippingInfo
 import com.dorrenia.wish.payments.CartContext
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BaseFragment
@@ -272,6 +274,30 @@ class CartFragment : UiFragment<CartActivity>() {
             view.updateActionBar()
         })
     }
+
+    /**
+     * Puts the shipping address step on screen (ShippingPresenter): a new address (the address book's
+     * add button) or the one given to edit; submitFlag is the step's autoCheckoutOnCompletion.
+     */
+    fun showAddressForm(submitFlag: Boolean, newAddress: Boolean, shippingInfo: WishShippingInfo?) {
+        withActivity(BaseFragment.ActivityTask<CartActivity> { activity ->
+            val root = rootView ?: return@ActivityTask
+            val view = ShippingPresenter(this, activity, null, if (newAddress) null else shippingInfo, submitFlag)
+            putStep(root, view)
+            currentView = view
+            moduleView = null
+            view.initializeUi(null)
+            view.updateActionBar()
+        })
+    }
+
+    /** The address book's edit of an address (CartAddressListView.onShippingUpdated): the same step. */
+    fun editShippingAddress(submitFlag: Boolean, newAddress: Boolean, shippingInfo: WishShippingInfo?) =
+        showAddressForm(submitFlag, newAddress, shippingInfo)
+
+    /** The cart's shipping step with its current address (CartShippingAction): the same step. */
+    fun updateShippingInfo(submitFlag: Boolean, newAddress: Boolean, shippingInfo: WishShippingInfo?) =
+        showAddressForm(submitFlag, newAddress, shippingInfo)
 
     fun learnMoreAboutLoan() {
         showBillingView(false, CartBillingSection.COMMERCE_LOAN)

@@ -5,6 +5,7 @@ import com.dorrenia.wish.activity.cart.CartActivity
 import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.activity.cart.CartUiView
 import com.dorrenia.wish.api.model.WishShippingInfo
+import unnamed.ShippingAddressSaveHandler
 
 /**
  * The cart's shipping step (written for its callers, issue 14): the address form, filled with the
@@ -22,6 +23,8 @@ class ShippingPresenter(
 
     init {
         addView(shippingAddressForm)
+        // The form's done action saves the address (ShippingAddressSaveHandler.submitForm).
+        shippingAddressForm.setEntryCompletedCallback(ShippingAddressSaveHandler(this))
     }
 
     override fun initializeUi(savedInstanceState: Bundle?) {
@@ -29,6 +32,11 @@ class ShippingPresenter(
     }
 
     fun getCartFragment(): CartFragment = cartFragment
+
+    /** The form was closed: the cart leaves this step as on a back press. */
+    fun handleFormClosed() {
+        cartFragment.onBackPressed()
+    }
 
     fun getVerificationCount(): Int = shippingAddressForm.getVerificationCount()
 
