@@ -379,6 +379,11 @@ public abstract class TextViewBinder {
         return fromTextViewSpec(textSpec);
     }
 
+    /** fromTextViewSpec under the name the product info view uses. */
+    public static final TextViewState toState(WishTextViewSpec textSpec) {
+        return fromTextViewSpec(textSpec);
+    }
+
     /**
      * Logs a click only when there is a deeplink and the click event id is not -1.
      */
