@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.datastore.DataStoreFile;
+
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishFilterGroup;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -20,5 +25,13 @@ public abstract class AppUtils {
             }
         }
         return false;
+    }
+
+    /**
+     * The same name also stands for DataStore's file helper (androidx.datastore DataStoreFile): the
+     * file that holds the data store of the given name, under the app's files folder.
+     */
+    public static File getDataStoreFile(Context context, String fileName) {
+        return DataStoreFile.dataStoreFile(context, fileName);
     }
 }
