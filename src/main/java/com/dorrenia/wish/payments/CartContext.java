@@ -92,6 +92,9 @@ public class CartContext {
     public boolean hasAddressIssue;
     public boolean requiresAddressVerification;
     public boolean hasShippingRestriction;
+    /** The order review's progress, restarted when a saved address sends the cart to review (ShippingSubmitCallback). */
+    public boolean reviewStarted;
+    public boolean reviewCompleted;
     /** Set by the first tap on a cart row's product; a split cart's item taps are tracked while hasSplitImpression. */
     public boolean hasUserClickedACartItem;
     public boolean hasSplitImpression;

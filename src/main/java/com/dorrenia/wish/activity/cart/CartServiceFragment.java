@@ -786,6 +786,16 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         runActivityCallback(new CartViewNavigator(methodId));
     }
 
+    /** Runs the task on the UI fragment of that tag, as withUiFragment does (the callers' other name for it). */
+    public final void runWithUiFragment(BaseFragment.UiTask task, String tag) {
+        withUiFragment(task, tag);
+    }
+
+    /** Redraws the cart for the checkout step now set (threeDSDelegate); the cart has no separate review view. */
+    public final void refreshCheckoutStep() {
+        refreshCartView();
+    }
+
     @Override
     public final void refreshCartView() {
         withUiFragment(new CartFragmentListener(), "FragmentTagMainContent");
