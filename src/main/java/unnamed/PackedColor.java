@@ -215,6 +215,11 @@ public final /* value */ class PackedColor {
                 getColorSpace(alpha));
     }
 
+    /** copyWithAlpha under the name the notice composables use. */
+    public static long withAlpha(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
+
     /**
      * Compares packed bits, so the same colour in two colour spaces is not equal.
      */

@@ -204,6 +204,11 @@ public abstract class TextViewBinder {
         bindTextView(textView, textViewState);
     }
 
+    /** bindTextView under the name the product info view uses. */
+    public static final void apply(TextView textView, TextViewState textViewState) {
+        bindTextView(textView, textViewState);
+    }
+
     /**
      * Builds state from a TextSpec. Every dp size goes through dpToPx and the int cast drops the
      * fraction. Formatted argument specs are converted recursively.
