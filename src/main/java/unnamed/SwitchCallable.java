@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 import android.net.ConnectivityManager;
 import android.widget.Button;
 import android.widget.ImageView;
