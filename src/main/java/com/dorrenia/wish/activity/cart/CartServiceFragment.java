@@ -104,6 +104,7 @@ import unnamed.ErrorInfo2;
 import unnamed.ResultCallback5;
 import unnamed.TaggedHolder2;
 import unnamed.FeatureFlags;
+import unnamed.FragmentActionTask;
 import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.Aldabex3DSApi;
 import unnamed.Aldabex3DSComponent;
@@ -784,6 +785,14 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     @Override
     public final void openCartView(String methodId) {
         runActivityCallback(new CartViewNavigator(methodId));
+    }
+
+    /**
+     * Hands a refused save's answer (FragmentActionTask 0, from CartServiceCallbacks.handleNextFailure)
+     * to the cart's content: the shipping step's form or a message.
+     */
+    public final void enqueueAction(FragmentActionTask task) {
+        withUiFragment(task::onFragmentFound, "FragmentTagMainContent");
     }
 
     /** Runs the task on the UI fragment of that tag, as withUiFragment does (the callers' other name for it). */

@@ -70,6 +70,12 @@ open class ShippingAddressFormView @JvmOverloads constructor(
         (field.text.toString().trim().isEmpty()).also { if (it) field.error = context.getString(R.string.field_required_error) }
     }.keys.toList()
 
+    /**
+     * The server refused the address (its code and message): the empty required fields show their
+     * error, and true says the form showed it; otherwise the caller shows the message.
+     */
+    fun handleError(code: Int, message: String?): Boolean = getMissingFields().isNotEmpty()
+
     fun getEnteredShippingAddress(): WishShippingInfo = WishShippingInfo().apply {
         name = nameField.text.toString().trim()
         streetAddressLineOne = addressInput.text.toString().trim()
