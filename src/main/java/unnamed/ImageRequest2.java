@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import okhttp3.Call;
+
 /**
  * Image load keyed by url or resource id plus key parts; load, delivery and cancel check their
  * flags under this object's lock.
@@ -27,8 +29,8 @@ public final class ImageRequest2 {
    public int screenWidth;
    public boolean loading;
    public Handler handler;
-   public Logger2 lifecycleHolder;
-   public PendingTask pendingTask;
+   public LifecycleHolder lifecycleHolder;
+   public Call pendingTask;
    public boolean fitInside;
    public ArrayList keyParts;
    public ButtonWrapper requestOptions;
@@ -63,7 +65,7 @@ public final class ImageRequest2 {
    public final void cleanup() {
       // Drops any delivery already posted to the main handler.
       this.handler.removeCallbacksAndMessages(null);
-      PendingTask task = this.pendingTask;
+      Call task = this.pendingTask;
       if (task != null) {
          // The pending task is cancelled on cancelExecutor, not on the calling thread.
          PrefetchRegistry.INSTANCE.cancelExecutor.execute(new CancelTask(task, 0));
@@ -71,7 +73,7 @@ public final class ImageRequest2 {
       }
 
       ConcurrentHashMap activeRequests = PrefetchRegistry.INSTANCE.activeRequests;
-      Logger2 holder = this.lifecycleHolder;
+      LifecycleHolder holder = this.lifecycleHolder;
       Object key = this.tag;
       // The registry key falls back from tag to the holder's request key to the request itself.
       if (key == null) {
@@ -149,7 +151,7 @@ public final class ImageRequest2 {
       }
 
       String cacheKey = this.buildCacheKey();
-      Logger2 holder = this.lifecycleHolder;
+      LifecycleHolder holder = this.lifecycleHolder;
       AppCompatActivity activity;
       if (holder != null) {
          activity = holder.getActivity();
@@ -159,7 +161,7 @@ public final class ImageRequest2 {
 
       // The memory cache is checked only when the lifecycle holder supplies an activity.
       if (activity != null) {
-         Bitmap bitmap = ImageCache.INSTANCE.get(cacheKey, activity);
+         Bitmap bitmap = BitmapCache.instance.getForActivity(cacheKey, activity);
          if (bitmap != null) {
             this.deliverBitmap(bitmap, CacheLevel.MEMORY);
             return;
@@ -171,7 +173,7 @@ public final class ImageRequest2 {
       if (this.url != null) {
          // A hit on either the full key or the bare url routes to the CACHED pool; requests
          // without a url always use CACHED.
-         if (!ImageCache.INSTANCE.contains(cacheKey) && !ImageCache.INSTANCE.contains(this.url)) {
+         if (!BitmapCache.instance.contains(cacheKey) && !BitmapCache.instance.contains(this.url)) {
             priority = this.prefetch ? RequestPriority.PREFETCH : RequestPriority.DEFAULT;
          } else {
             priority = RequestPriority.CACHED;

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import com.bumptech.glide.load.engine.cache.MemoryCache;
+import unnamed.BitmapCache.CacheEntry;
 
 public final class TaskRunnable5 implements Runnable {
    public final int type;
@@ -115,7 +115,7 @@ public final class TaskRunnable5 implements Runnable {
                      String cachedUrl = request.url;
                      cache.load(request.screenWidth, request.screenHeight, cachedUrl, true);
                   } else {
-                     PrefetchRegistry registry = PrefetchRegistry.instance;
+                     PrefetchRegistry registry = PrefetchRegistry.INSTANCE;
                      FetchResult result = PrefetchRegistry.fetch(registry, request.pendingTask = PrefetchRegistry.createTask(registry, request.url, request.placeholderId));
                      if (result != null) {
                         cache.put(request.url, result.timestamp, (byte[]) result.data, false);
@@ -190,9 +190,9 @@ public final class TaskRunnable5 implements Runnable {
                         synchronized (request) {
                            request.fromCache = false;
                            request.hasResult = false;
-                           PrefetchRegistry registry = PrefetchRegistry.instance;
-                           NetworkPriority priority = NetworkPriority.DEFAULT;
-                           ((ThreadPoolExecutor) registry.executors.get(priority)).execute(new TaskRunnable5(9, request));
+                           PrefetchRegistry registry = PrefetchRegistry.INSTANCE;
+                           RequestPriority priority = RequestPriority.DEFAULT;
+                           ((ThreadPoolExecutor) registry.executorsByPriority.get(priority)).execute(new TaskRunnable5(9, request));
                            return;
                         }
                      }
@@ -241,7 +241,7 @@ public final class TaskRunnable5 implements Runnable {
                               // stored under the plain url, not the cache key, because they are
                               // untransformed. They are then decoded to screen size.
                               try {
-                                 PrefetchRegistry registry = PrefetchRegistry.instance;
+                                 PrefetchRegistry registry = PrefetchRegistry.INSTANCE;
                                  FetchResult result = PrefetchRegistry.fetch(registry, request.pendingTask = PrefetchRegistry.createTask(registry, request.url, request.placeholderId));
                                  if (result != null) {
                                     BitmapCache.instance.put(request.url, result.timestamp, (byte[]) result.data, false);
