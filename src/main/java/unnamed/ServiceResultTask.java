@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+
+/**
+ * A page a service fragment loaded, handed on to the screen (FragmentCallbackAdapter). Kind 0: the
+ * image viewer's next page of ratings media goes to its ImageViewerFragment (onResult). Kind 1 (the
+ * product page's) is created by nothing in the tree and hands nothing on.
+ */
+public final class ServiceResultTask implements BaseFragment.ServiceTask<BaseActivity, Object> {
+    public final ResultData result;
+    public final int kind;
+
+    public ServiceResultTask(ResultData result, int kind) {
+        this.result = result;
+        this.kind = kind;
+    }
+
+    @Override
+    public void performTask(BaseActivity activity, Object serviceFragment) {
+        if (this.kind == 0 && activity.getUiFragment() instanceof ImageViewerFragment) {
+            ((ImageViewerFragment) activity.getUiFragment()).onResult(this.result);
+        }
+    }
+}

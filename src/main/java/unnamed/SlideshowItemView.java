@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.dorrenia.wish.api.model.WishImageSlideshow;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+
+import java.util.List;
+
+/**
+ * A product's image slideshow as a pager page: each slide shows for its duration, in order, and
+ * the show starts again from the first slide when the slideshow loops (else it stays on the last).
+ */
+public final class SlideshowItemView extends FrameLayout implements SlideshowItem {
+    private final NetworkImageView imageView;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable nextSlide = this::showNextSlide;
+    private WishImageSlideshow slideshow;
+    private int index;
+    private boolean playing;
+
+    public SlideshowItemView(Context context) {
+        super(context);
+        this.imageView = new NetworkImageView(context);
+        addView(this.imageView, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    /** Shows the slideshow's first slide and plays it from there. */
+    public void setSlideshow(WishImageSlideshow slideshow) {
+        this.handler.removeCallbacks(this.nextSlide);
+        this.slideshow = slideshow;
+        this.index = 0;
+        this.playing = true;
+        showSlide();
+    }
+
+    /** Stops the show and drops its image (the pager removes this page). */
+    public void clearSlideshow() {
+        onDestroy();
+        this.imageView.setImageUrl(null);
+    }
+
+    @Override
+    public void onShown() {
+        if (!this.playing && this.slideshow != null) {
+            this.playing = true;
+            scheduleNext();
+        }
+    }
+
+    @Override
+    public void onHidden() {
+        this.playing = false;
+        this.handler.removeCallbacks(this.nextSlide);
+    }
+
+    @Override
+    public void onDestroy() {
+        onHidden();
+        this.slideshow = null;
+    }
+
+    private void showSlide() {
+        List<WishImageSlideshow.Slide> slides = this.slideshow == null ? null : this.slideshow.getSlides();
+        if (slides == null || slides.isEmpty()) {
+            return;
+        }
+        this.imageView.setImageUrl(slides.get(this.index).getImageUrl());
+        scheduleNext();
+    }
+
+    private void scheduleNext() {
+        List<WishImageSlideshow.Slide> slides = this.slideshow.getSlides();
+        if (slides.isEmpty() || (this.index == slides.size() - 1 && !this.slideshow.getLoop())) {
+            return;
+        }
+        this.handler.postDelayed(this.nextSlide, slides.get(this.index).getDuration());
+    }
+
+    private void showNextSlide() {
+        if (!this.playing || this.slideshow == null) {
+            return;
+        }
+        this.index = (this.index + 1) % this.slideshow.getSlides().size();
+        showSlide();
+    }
+}
