@@ -86,7 +86,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
             switch (i) {
                 case 0:
                     CollectionFeedViewModel action = (CollectionFeedViewModel) obj;
-                    action.getToastEvents().postValue(new ToastEvent("", false));
+                    action.toastEvents.postValue(new ToastEvent("", false));
                     return unit;
                 case 1:
                     Iterable iterable = (Iterable) obj;
