@@ -497,7 +497,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
                 return;
             }
             default:
-                WhenBranches.noMatch();
+                StateChecks.throwNoWhenBranchMatched();
                 return;
         }
     }
