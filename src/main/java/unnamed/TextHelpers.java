@@ -36,6 +36,11 @@ public abstract class TextHelpers {
         stringBuilder.append(str2);
     }
 
+    /** appendTextSpecs under the name the age verification splash's toString uses. */
+    public static void appendPair(StringBuilder stringBuilder, WishTextViewSpec first, String separator, WishTextViewSpec second, String end) {
+        appendTextSpecs(stringBuilder, first, separator, second, end);
+    }
+
     /**
      * The identifier is appended to the builder first, and then the whole builder text becomes the
      * algorithm key.
