@@ -154,6 +154,9 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
     }
 
     companion object {
+        /** The default tab index its Java callers read (CallbackAdapter4, LazyValueFactory); 0, as the first commit's other views declare theirs. */
+        const val DEFAULT_TAB_INDEX = 0
+
         private fun buildItemAdapter(feedView: CachedHomepageFeedView): FeedItemAdapter {
             return FeedItemAdapter().apply {
                 init(

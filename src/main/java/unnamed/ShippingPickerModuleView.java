@@ -22,6 +22,9 @@ import java.util.List;
  * before the adapter and observer exist.
  */
 public final class ShippingPickerModuleView extends ConstraintLayout implements ModuleView {
+    /** The default DispatchSupplier reads; 0, as the first commit's other views declare theirs. */
+    public static final int DEFAULT_VALUE = 0;
+
    public static final int $stable;
    public final RequestDispatcher binding;
    public MultiViewTypeAdapter adapter;

@@ -94,5 +94,8 @@ class LandingPageFeedView @JvmOverloads constructor(
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        /** INITIAL_VALUE under the name LazyProvider reads it by. */
+        const val DEFAULT_STYLE_ATTR = INITIAL_VALUE
     }
 }

@@ -68,4 +68,9 @@ class WishFollowButton @JvmOverloads constructor(
             this.compoundDrawablePadding = getDimensionPixelSize(R.dimen.follow_button_drawable_padding, this)
         }
     }
+
+    companion object {
+        /** The default DispatchLambda2 reads before it handles a follow tap; 0, as the first commit's other views declare theirs. */
+        const val DEFAULT_MODE = 0
+    }
 }

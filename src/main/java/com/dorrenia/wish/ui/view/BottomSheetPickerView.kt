@@ -79,4 +79,9 @@ class BottomSheetPickerView : ConstraintLayout {
             visibility = View.VISIBLE
         }
     }
+
+    companion object {
+        /** The default its Java handlers read (ActionClickListener, ActionDispatcher3); 0, as the first commit's other views declare theirs. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

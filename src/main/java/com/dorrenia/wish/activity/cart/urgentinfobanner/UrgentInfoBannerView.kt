@@ -239,4 +239,9 @@ class UrgentInfoBannerView @JvmOverloads constructor(
         @JvmField val subtitleView: ThemedTextView,
         @JvmField val titleView: ThemedTextView,
     )
+
+    companion object {
+        /** The default its Java click and lambda handlers read (DispatchingClickListener, DispatchLambda2); 0, as the first commit's other views declare theirs. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -198,6 +198,9 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
     companion object {
         const val INITIAL_PAGE = 0
 
+        /** INITIAL_PAGE under the name CallbackDispatcher6 reads it by. */
+        const val DEFAULT_VALUE = INITIAL_PAGE
+
         /**
          * Returns -1 when there is no spec, no deal, a deal of another type, or no static
          * duration.

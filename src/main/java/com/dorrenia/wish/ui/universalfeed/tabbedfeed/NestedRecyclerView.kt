@@ -132,4 +132,9 @@ open class NestedRecyclerView @JvmOverloads constructor(
     final override fun onStopNestedScroll(view: View) {
         parentHelper.onStopNestedScroll(view)
     }
+
+    companion object {
+        /** The default page position LazyProvider reads; 0, as the first commit's other views declare theirs. */
+        const val DEFAULT_INDEX = 0
+    }
 }
