@@ -13,6 +13,8 @@ import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
 
 public final class MerchantSpotlightView extends LinearLayout {
     public static final int INITIAL_STATE = 0;
+    // Decompiled reads of Compose's stability field: callers only read it into unused locals.
+    public static final int DEFAULT_VALUE = 0;
 
     public final AppSessionController binding;
 
