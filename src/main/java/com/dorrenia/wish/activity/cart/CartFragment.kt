@@ -150,14 +150,6 @@ class CartFragment : UiFragment<CartActivity>() {
     @JvmOverloads
     fun refreshCart(animate: Boolean = false) {
         val root = rootView ?: return
-        // A loaded cart with no items gives way to the empty cart screen (as the older cart showed
-        // its no-items view for a total item count of 0).
-        if (cartContext?.cart?.totalItemCount == 0) {
-            withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
-                serviceFragment.showCartEmptyState()
-            })
-            return
-        }
         // A step shown over the items (the billing choice, the address book) takes the update itself.
         currentView?.let {
             it.refreshUi()
@@ -165,6 +157,15 @@ class CartFragment : UiFragment<CartActivity>() {
         }
         moduleView?.let {
             it.refresh()
+            return
+        }
+        // With no step on screen, a loaded cart with no items gives way to the empty cart screen (as the
+        // older cart showed its no-items view for a total item count of 0) - not when the screen was
+        // opened to manage addresses.
+        if (cartContext?.cart?.totalItemCount == 0 && (activity as? CartActivity)?.isFromAccountSettings() != true) {
+            withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
+                serviceFragment.showCartEmptyState()
+            })
             return
         }
         val itemsView = cartItemsView ?: CartItemsView(requireContext()).also { cartItemsView = it; it.setup(this) }
