@@ -71,6 +71,11 @@ public final class HashUtils {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** One hashCode step over a non-null list field (AgeVerificationSplashSpec): (list's hash + hash) * multiplier. */
+    public static int combineListHash(java.util.List list, int hash, int multiplier) {
+        return (list.hashCode() + hash) * multiplier;
+    }
+
     public static int hashInt(int value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }
