@@ -10,7 +10,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import org.json.JSONObject
 import java.util.Collections
 import unnamed.BaseOverlayLayout
-import unnamed.ConstantIntProvider
 import unnamed.ClickHandler5
 import unnamed.EventLogger
 import unnamed.EventTracker4
