@@ -327,7 +327,8 @@ object ResponseParser {
                     it.bool("show_highlight_ring"),
                     it.buttonSpec("title")
                 )
-            }
+            },
+            json.bool("is_eligible"),
         )
     }
 
