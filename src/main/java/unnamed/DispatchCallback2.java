@@ -52,6 +52,7 @@ import com.dorrenia.wish.dialog.address.RequestShippingAddressSplashActivity;
 import com.dorrenia.wish.dialog.address.RequestShippingAddressSplashFragment;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.dialog.unlockPromo.UnlockPurchaseIncentivePromoDialog;
+import com.dorrenia.wish.homepage.view.DividerView;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
