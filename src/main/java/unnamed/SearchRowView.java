@@ -24,6 +24,8 @@ import java.util.Map;
  */
 public final class SearchRowView extends BaseOverlayLayout {
     public static final int $stable;
+    /** The default DispatchSupplier reads before it binds a search row; 0, as the first commit's other views declare theirs. */
+    public static final int DEFAULT_VIEW_TYPE = 0;
     public final ViewBindingHolder binding;
     public String rowIdentifier;
     public final LinkedHashMap<String, String> extraInfo;

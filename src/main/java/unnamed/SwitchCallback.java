@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
