@@ -38,9 +38,9 @@ public final class PurchaseCompleteCallback implements BaseFragment.FragmentCall
     }
 
     @Override
-    public void onActivityReady(final BaseActivity baseActivity) {
+    public void onActivityAvailable(final BaseActivity baseActivity) {
         final CartActivity cartActivity = (CartActivity)baseActivity;
-        TrackingLogger.logEvent(TrackingEvent.IMPRESSION_MOBILE_PURCHASE_COMPLETE_PAGE);
+        TrackingEvent.IMPRESSION_MOBILE_PURCHASE_COMPLETE_PAGE.log();
         final CartServiceFragment cartFragment = this.cartFragment;
         final CartContext cartContext = cartFragment.cartContext;
         String jsonArray = null;
