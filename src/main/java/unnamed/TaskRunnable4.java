@@ -205,7 +205,7 @@ public final class TaskRunnable4 implements Runnable {
          case 11: {
             ImageRequest2 request = (ImageRequest2)this.params;
             if (!request.canceled) {
-               Logger2 lifecycleHolder = request.lifecycleHolder;
+               LifecycleHolder lifecycleHolder = request.lifecycleHolder;
                Bitmap bitmap = (Bitmap)this.payload;
                if (bitmap != null) {
                   if (lifecycleHolder != null) {
