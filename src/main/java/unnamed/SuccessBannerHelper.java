@@ -7,7 +7,12 @@ import com.dorrenia.wish.activity.tempuser.view.SuccessBannerDialog;
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-public final class SuccessBannerHelper {
+public class SuccessBannerHelper {
+    /** What the wishlist page calls (with SuccessBannerDialog.Companion): showSuccessBanner. */
+    public static SuccessBannerDialog showBanner(SuccessBannerHelper helper, BaseActivity baseActivity, NotificationToasterSpec notificationToasterSpec) {
+        return showSuccessBanner(helper, baseActivity, notificationToasterSpec);
+    }
+
     /**
      * Shows the banner for the given spec and, when the activity has a handler, schedules a task
      * with the dialog 3000 ms later.

@@ -19,6 +19,7 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.util.ColorUtil
 import unnamed.RangeBounds
+import unnamed.SuccessBannerHelper
 import databinding.SuccessBannerDialogBinding
 import unnamed.ThrowHelper
 import unnamed.setVisibilityState
@@ -121,7 +122,7 @@ class SuccessBannerDialog : BaseDialogFragment<BaseActivity>() {
         return false
     }
 
-    companion object {
+    companion object : SuccessBannerHelper() {
         /**
          * Despite its value, this key carries the whole NotificationToasterSpec parcelable, not
          * just a title.
