@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and target is cast to whatever that branch needs. A mode and target that don't match fail with
  * ClassCastException.
  */
-public final class CallbackDispatcher implements AccessibilityViewCommand, FailureListener, ResultConverter, ResultCallback, ResultListener3, RewardItem, Sized, ResultListener10, LifecycleListener, Callback2, AsyncCallable {
+public final class CallbackDispatcher implements AccessibilityViewCommand, FailureListener, ResultConverter, ResultCallback, ResultListener3, RewardItem, Sized, ResultListener10, LifecycleListener, Callback2, AsyncCallable, com.dorrenia.wish.api.service.ApiService.DefaultFailureCallback {
     public final int mode;
     public final Object target;
 
@@ -265,6 +265,19 @@ public final class CallbackDispatcher implements AccessibilityViewCommand, Failu
         }
         NullChecks.fail("instance cannot be null");
         throw null;
+    }
+
+    /** Mode 27: the wishlist page's profile request (ProfileApi.loadProfile) failed. */
+    public CallbackDispatcher(int i) {
+        this(i, null);
+    }
+
+    /**
+     * Mode 27 only: the wishlist page goes on without the owner's profile (its user stays unset,
+     * as before the request).
+     */
+    @Override
+    public void onFailure(String errorMessage) {
     }
 
     /**
