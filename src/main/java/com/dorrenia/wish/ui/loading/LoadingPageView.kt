@@ -272,4 +272,9 @@ open class LoadingPageView @JvmOverloads constructor(
             }
         )
     }
+
+    companion object {
+        /** The default ClickActionHandler reads before it builds a loading page; 0, as the first commit's other views declare theirs. */
+        const val DEFAULT_STYLE_ATTR = 0
+    }
 }
