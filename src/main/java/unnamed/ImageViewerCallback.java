@@ -8,9 +8,9 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 public final class ImageViewerCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
-    public final ImageViewerPresenter owner;
+    public final UpvoteClickListener owner;
 
-    public ImageViewerCallback(ImageViewerPresenter owner) {
+    public ImageViewerCallback(UpvoteClickListener owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ public final class ImageViewerCallback implements BaseFragment.ServiceTask<BaseA
         // The service fragment must be an ImageViewerServiceFragment, or this cast throws
         // ClassCastException.
         BaseProductFeedServiceFragment imageViewerServiceFragment = (ImageViewerServiceFragment) fragment;
-        ImageViewerPresenter imageViewerPresenter = this.owner;
+        UpvoteClickListener imageViewerPresenter = this.owner;
         ImageViewerFragment imageViewerFragment = imageViewerPresenter.fragment;
 
         if (imageViewerFragment.communityTvMode) {

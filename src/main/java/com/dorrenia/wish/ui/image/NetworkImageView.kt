@@ -304,6 +304,9 @@ open class NetworkImageView @JvmOverloads constructor(
         restoreImages()
     }
 
+    /** An active page holds and shows its image; an inactive one (a pager page being removed) lets it go. */
+    fun setActive(active: Boolean) = if (active) onShown() else onHidden()
+
     override fun releaseImages() {
         released = true
         super.releaseImages()
