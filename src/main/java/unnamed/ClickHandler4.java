@@ -197,7 +197,7 @@ public final class ClickHandler4
                                                     callback_handler);
                     // The adapter is kept on the fragment as well as set on the list, so the
                     // fragment holds the current one.
-                    fragment.adapter = filterGroupElementAdapter;
+                    fragment.filterSelection = filterGroupElementAdapter;
                     recyclerView.setAdapter(filterGroupElementAdapter);
                 }
                 // impression tracking

@@ -204,7 +204,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 View rowView = (MediaTextRowView) payload1;
                 CategoryItemSpec itemSpec = (CategoryItemSpec) payload2;
                 Context context = rowView.getContext();
-                callback.onItemClick(context, itemSpec);
+                callback.onLaunch(context, itemSpec);
                 return;
             }
             case 25: {
