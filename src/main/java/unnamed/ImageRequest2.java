@@ -72,7 +72,7 @@ public final class ImageRequest2 {
          this.pendingTask = null;
       }
 
-      ConcurrentHashMap activeRequests = PrefetchRegistry.INSTANCE.activeRequests;
+      ConcurrentHashMap activeRequests = PrefetchRegistry.INSTANCE.requests;
       LifecycleHolder holder = this.lifecycleHolder;
       Object key = this.tag;
       // The registry key falls back from tag to the holder's request key to the request itself.

@@ -30,7 +30,7 @@ public final class PrefetchRegistry {
     public final ExecutorService cancelExecutor = Executors.newSingleThreadExecutor();
 
     /** Requests started through enqueue, by their tag, their owner's key or themselves (ImageRequest2.cleanup removes them). */
-    public final ConcurrentHashMap<Object, ImageRequest2> activeRequests = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Object, ImageRequest2> requests = new ConcurrentHashMap<>();
 
     private PrefetchRegistry() {
         executorsByPriority.put(RequestPriority.CACHED, newPool(2));
@@ -52,13 +52,13 @@ public final class PrefetchRegistry {
 
     /** Registers the request under its key and loads it. */
     public void enqueue(ImageRequest2 request) {
-        activeRequests.put(keyOf(request), request);
+        requests.put(keyOf(request), request);
         request.load();
     }
 
     /** Cancels the request registered under the key, if any. */
     public void cancel(Object key) {
-        ImageRequest2 request = activeRequests.remove(key);
+        ImageRequest2 request = requests.remove(key);
         if (request != null) {
             request.cancel();
         }
