@@ -381,6 +381,11 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
         dismissWithResultBundle(resultCode, new Bundle());
     }
 
+    /** A dialog's choice made (the old rewards level-up modal's Done): dismissed with result 0. */
+    public final void makeSelection(Bundle resultBundle) {
+        dismissWithResultBundle(0, resultBundle);
+    }
+
     public final void dismissWithResultBundle(int resultCode, Bundle resultBundle) {
         BaseActivity base = (BaseActivity) getActivity();
         if (base != null) {
