@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartFeedFragment;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.api.model.WishBraintreeVenmoInfo;

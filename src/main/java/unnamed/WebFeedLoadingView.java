@@ -13,6 +13,8 @@ import com.dorrenia.wish.ui.loading.LoadingPageView;
 
 public final class WebFeedLoadingView extends LoadingPageView implements LoadingPageView.LoadingPageManager, MediaCallbacks {
     public static final int stability;
+    /** The default the view model factories read (ProviderFactory9 kind 21, DispatchLambda2), as the other views declare theirs. */
+    public static final int DEFAULT_INDEX = 0;
     public final ObjectPair binding;
     public final Lazy viewModelLazy;
     public String feedId;
