@@ -72,7 +72,7 @@ public final class AnalyticsTracker implements BusListener, CartTracker {
     }
 
     @Override
-    public final void start() {
+    public final void stop() {
         // Starts only when there is no userInfoProvider and sharing is on; otherwise started stays
         // false.
         if (this.userInfoProvider == null && isDataSharingEnabled()) {
