@@ -287,7 +287,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             Objects2.throwUninitialized("tab");
             throw null;
         }
-        return new BlitzBuyViewModel(feedViewModelDelegate, filter, null, 4, null);
+        return new BlitzBuyViewModel(feedViewModelDelegate, filter, new EmptyCartStub());
     }
 
     /**
