@@ -18,7 +18,7 @@ public final class BlitzBuyDealDashView extends FeedContainerView implements Bli
 
    public BlitzBuyDealDashView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.spinnerView = new BlitzBuySpinnerView(context, (AttributeSet)null, 6, 0);
+      this.spinnerView = new BlitzBuySpinnerView(context);
    }
 
    public BlitzBuyDealDashView(Context context) {
