@@ -198,7 +198,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                 }
 
                 if (sectionWithHeader.urgentInfoSpec != null) {
-                    UrgentInfoBannerView modalInfoLogo = new UrgentInfoBannerView(context, null, 0, 6, null);
+                    UrgentInfoBannerView modalInfoLogo = new UrgentInfoBannerView(context);
                     modalInfoLogo.setup(sectionWithHeader.urgentInfoSpec, BannerLocation.FEED);
 
                     viewAnimator2.applyTo(modalInfoLogo, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
@@ -214,7 +214,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                 }
                 IconedBannerSpec iconedSpec = sectionWithHeader.iconedBanner;
                 if (iconedSpec != null) {
-                    IconedBannerView iconedBannerView = new IconedBannerView(context, null, 0, 6, null);
+                    IconedBannerView iconedBannerView = new IconedBannerView(context);
                     iconedBannerView.applySpec(iconedSpec, BannerSize.FULL);
 
                     // Full parent width and content height; the left and right margins share one
