@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.activity.cart.CartUiView;
 import com.dorrenia.wish.activity.cart.shipping.ShippingPresenter;
 import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoFragment;
 import com.dorrenia.wish.api.model.WishShippingInfo;
@@ -35,11 +36,11 @@ public final class ShippingInfoCallback implements BaseFragment.UiTask<BaseActiv
                 // Each case casts uiFragment to its own type, so callbackType must match the
                 // fragment this task runs on or the cast throws.
                 CartFragment cartFragment = (CartFragment) uiFragment;
-                CartModuleView cartModuleView = cartFragment.moduleView;
+                CartUiView cartModuleView = cartFragment.currentView;
                 // The cart takes the info only while its module view is a ShippingPresenter;
                 // otherwise nothing happens.
                 if (cartModuleView instanceof ShippingPresenter) {
-                    ((ShippingPresenter) cartModuleView).addressFormView.applyShippingInfo(wishShippingInfo, addressVerificationInfo);
+                    ((ShippingPresenter) cartModuleView).shippingAddressForm.applyShippingInfo(wishShippingInfo, addressVerificationInfo);
                     return;
                 }
                 return;
