@@ -7,7 +7,7 @@ import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 
-public final class SettingsItemClickHandler implements BaseFragment.ActivityTask {
+public final class SettingsItemClickHandler implements BaseFragment.ActivityTask<BaseActivity> {
   public final Object settingItem;
 
   public SettingsItemClickHandler(Object settingItem) {
