@@ -69,7 +69,12 @@ public class StandaloneShippingInfoFragment
             int errorCode = activity.getIntent().getIntExtra("ExtraErrorCodeToInitialize", -1);
             String msg = activity.getIntent().getStringExtra("ExtraErrorMessageToInitialize");
             if (msg != null && errorCode != -1) {
-                addressFormView.setError(errorCode, msg);
+                // The form marks its empty required fields; otherwise the message shows, as for a
+                // refused save (FragmentActionTask).
+                if (!addressFormView.handleError(errorCode, msg)) {
+                    withServiceFragment((StandaloneShippingInfoActivity a, StandaloneShippingInfoServiceFragment serviceFragment) ->
+                            serviceFragment.showTextMessage(msg));
+                }
             }
         }
         ((ThemedTextView) binding.nextButton).setOnClickListener(new DispatchingClickListener3(
