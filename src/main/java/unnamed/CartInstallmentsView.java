@@ -22,6 +22,7 @@ import com.dorrenia.wish.activity.cart.items.CartSummariesView;
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.CartHeaderTitle;
+import databinding.CartHeaderTitleBinding;
 
 /**
  * Vertical list that inflates its own layout and binds every required child into views once. Call
@@ -254,8 +255,8 @@ public final class CartInstallmentsView extends LinearLayout {
         title.setSubtitleVisible(true);
         // Colour is set after applyStyle, so it replaces any text colour the style applies.
         CartHeaderTitleBinding binding = title.getBinding();
-        ((ThemedTextView) binding.fifth).applyStyle();
-        ((ThemedTextView) binding.fifth).setTextColor(ViewUtils.getColorRes(
+        ((ThemedTextView) binding.subtitle).applyStyle();
+        ((ThemedTextView) binding.subtitle).setTextColor(ViewUtils.getColorRes(
                 2131100073,
                 title));
     }
