@@ -109,7 +109,7 @@ public class EmptyCartFeedFragment extends BaseProductFeedFragment<EmptyCartActi
     }
 
     @Override
-    public final void refreshFeed() {
+    public final void handleReload() {
         LoadingPageView loadingPageView = this.loadingPageView;
         // Until loading completes, this requests the first page (index 0, size 0) of
         // "tabbed_feed_latest" and returns; only afterwards is the feed shown.
