@@ -24,6 +24,8 @@ public final class AddToCartFeedTileView extends BaseDealDashView {
     public NullaryFunction onCompleteAction = new DefaultCallbacks(1);
 
     public static final int DEFAULT_STYLE = 0;
+    /** The tile's default id, which BrowseByStoreTabAction reads (and uses no further). */
+    public static final int DEFAULT_ID = 0;
 
     public AddToCartFeedTileView(Context context) {
         // Mask 6 has bit 2 set, so attrs is replaced by null.

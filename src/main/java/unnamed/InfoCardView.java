@@ -16,6 +16,8 @@ import com.dorrenia.wish.ui.view.WishCardView;
 
 public final class InfoCardView extends WishCardView {
     public static final int STABILITY = 0;
+    /** The card's default section, which SwitchClickListener2 and ActionClickListener read (and use no further). */
+    public static final int DEFAULT_SECTION = 0;
     public final ExpandedCartCardViewBinding binding;
 
     public InfoCardView(Context context) {
