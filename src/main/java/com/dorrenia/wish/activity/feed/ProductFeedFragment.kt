@@ -243,6 +243,13 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
         loadingPageView?.markLoadingErrored()
     }
 
+    /** The feed has loaded: the service fragment runs the tasks queued until then (runWhenFeedLoaded). */
+    fun runFeedLoadedTasks() {
+        withServiceFragment { _: BaseActivity, serviceFragment: ServiceFragment<*> ->
+            serviceFragment.runFeedLoadedTasks()
+        }
+    }
+
     /** Loads the feed again from its first page. */
     open fun reloadFeed() {
         handleReload()
