@@ -35,6 +35,12 @@ abstract class LoadingUiFragment<A : BaseActivity> :
 
     open fun shouldShowLoadingInitially(): Boolean = true
 
+    /** Sets the activity's action bar up again (its configureToolbar), as the old rewards screen asks once its list is built. */
+    fun setupBaseActionBar() {
+        val activity = baseActivity
+        activity.configureToolbar(activity.toolbarBuilder)
+    }
+
     /** A page without a list of its own has no items: its content shows once loaded. */
     override fun hasItems(): Boolean = false
 
