@@ -7,7 +7,8 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 /**
  * A page a service fragment loaded, handed on to the screen (FragmentCallbackAdapter). Kind 0: the
  * image viewer's next page of ratings media goes to its ImageViewerFragment (onResult). Kind 1 (the
- * product page's) is created by nothing in the tree and hands nothing on.
+ * product page's) hands nothing on: FragmentCallbackAdapter's kind 1, which creates it, is created by
+ * nothing in the tree.
  */
 public final class ServiceResultTask implements BaseFragment.ServiceTask<BaseActivity, Object> {
     public final ResultData result;
