@@ -148,7 +148,7 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
     * state or its option list is null.
     */
    private final void setupARMShippingOptionsContainer(boolean updateFrsV2Prompt) {
-      ProductDetailsVariationState state = (ProductDetailsVariationState)this.viewModel.variationState.getValue();
+      ProductDetailsVariationState state = (ProductDetailsVariationState)this.viewModel.getVariationState().getValue();
       if(state != null) {
          List shippingOptions = state.shippingOptions;
          if(shippingOptions != null) {
