@@ -44,7 +44,7 @@ public final class HomepageEventHandler implements Function1<Object, Object> {
         {
           WishTextViewSpec spec = (WishTextViewSpec) p0;
           BaseActivity activity = (BaseActivity) fragment.getActivity();
-          TextSpecPresenter.show(activity, spec);
+          ValueProvider9.showBanner(activity, spec);
           return unit;
         }
       case 2:
@@ -59,8 +59,8 @@ public final class HomepageEventHandler implements Function1<Object, Object> {
               if (titleSpec != null) {
                 IconedBannerDialog.Companion companion = IconedBannerDialog.Companion;
                 BaseActivity activity = (BaseActivity) fragment.getActivity();
-                IconedBannerDialogCompanion.showWithDefaults(companion, activity, titleSpec, 0L,
-                    new SwitchAction(20, spec, fragment), 4);
+                IconedBannerLauncher.showIconedBanner$default(companion, activity, titleSpec, 0L,
+                    new DispatchingLambda2(20, spec, fragment), 4);
               }
             }
             fragment.referralToasterShown = true;

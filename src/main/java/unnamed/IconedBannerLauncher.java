@@ -12,7 +12,7 @@ public final class IconedBannerLauncher {
     * Bit 4 of defaultsMask sets displayTime to 3000 ms (3 s for postDelayed). Bit 8 drops the
     * dismiss callback.
     */
-   public static void showIconedBanner$default(IconedBannerLauncher launcher, BaseActivity activity, IconedBannerSpec iconedBannerSpec, long displayTime, DispatchingLambda2 onDismissCallback, int defaultsMask) {
+   public static void showIconedBanner$default(Object launcher, BaseActivity activity, IconedBannerSpec iconedBannerSpec, long displayTime, DispatchingLambda2 onDismissCallback, int defaultsMask) {
       if ((defaultsMask & 4) != 0) {
          displayTime = 3000L;
       }
