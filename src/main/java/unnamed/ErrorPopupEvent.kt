@@ -2,6 +2,7 @@ package unnamed
 
 import com.dorrenia.wish.api.model.ErrorPopupSpec
 import com.dorrenia.wish.api.model.IconedBannerSpec
+import com.dorrenia.wish.api.model.WishTextViewSpec
 
 /**
  * A verification or sign-in error for the screen to show: an error popup (errorPopupSpec), or, with
@@ -13,12 +14,15 @@ data class ErrorPopupEvent @JvmOverloads constructor(
     @JvmField val statusLabelSpec: IconedBannerSpec? = null,
     @JvmField val showAsMessage: Boolean = false,
 ) {
-    /** The Java callers' form: the last argument marks which values were left at their default (null or false). */
+    /**
+     * The Java callers' form: the last argument marks which values were left at their default (null or false).
+     * The third is the code-status label, or (the OTP page's empty code) the page's error text, which is then the message.
+     */
     constructor(
         errorPopupSpec: ErrorPopupSpec?,
         message: String?,
-        statusLabelSpec: IconedBannerSpec?,
+        statusLabel: Any?,
         showAsMessage: Boolean,
         @Suppress("UNUSED_PARAMETER") defaults: Int,
-    ) : this(errorPopupSpec, message, statusLabelSpec, showAsMessage)
+    ) : this(errorPopupSpec, message ?: (statusLabel as? WishTextViewSpec)?.text, statusLabel as? IconedBannerSpec, showAsMessage)
 }
