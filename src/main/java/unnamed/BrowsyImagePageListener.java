@@ -24,7 +24,7 @@ public final class BrowsyImagePageListener implements ViewPager.OnPageChangeList
         // The video info is read before onImageSelected, so the log reflects the view as it was
         // before the selection changed.
         HashMap videoExtraInfoOf = BrowsyImageModuleView.getVideoExtraInfoOf(view);
-        PdpLogUtils.logBrowsyInteraction(event, adapter, null, videoExtraInfoOf, 2);
+        PdpLogUtils.logBrowsyInteraction$default(event, adapter, null, videoExtraInfoOf, 2);
         view.onImageSelected(i);
     }
 

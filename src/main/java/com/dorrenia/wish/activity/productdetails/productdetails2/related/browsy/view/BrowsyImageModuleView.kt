@@ -110,4 +110,10 @@ class BrowsyImageModuleView @JvmOverloads constructor(
             put("is_video", (imageSpec.videoPosition == binding.productViewPager.currentItem).toString())
         }
     }
+
+    companion object {
+        /** The page listener's way in to the video info it logs (BrowsyImagePageListener). */
+        @JvmStatic
+        fun getVideoExtraInfoOf(view: BrowsyImageModuleView): HashMap<String, String> = view.getVideoExtraInfo()
+    }
 }
