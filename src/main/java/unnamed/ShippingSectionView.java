@@ -40,6 +40,8 @@ import java.util.List;
  */
 public final class ShippingSectionView extends ConstraintLayout {
     public static final int $stable;
+    /** The section's default, which DismissDialogAction 4 (its flat-rate popup's close) reads and uses no further. */
+    public static final int NO_VALUE = 0;
     /**
      * Field initializers run after the super constructor returns, so getContext() is already set
      * when the binding inflates into this layout.
