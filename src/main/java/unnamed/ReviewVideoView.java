@@ -18,6 +18,8 @@ import java.util.Objects;
 
 public final class ReviewVideoView extends LinearLayout {
     public static final int DEFAULT_INDEX = 0;
+    /** The view's default flags, which ActionClickListener's video tap reads and uses no further. */
+    public static final int STABLE_FLAGS = 0;
     public final ReviewVideoBinding binding;
 
     public ReviewVideoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
