@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.ActivityType;
 import unnamed.ComponentRegistry;
-import unnamed.VariationSelectionHelper;
+import unnamed.NavigationApi;
 import unnamed.PageType;
 
 public class PhotoVideoViewerActivity extends FullScreenActivity {
@@ -67,7 +67,7 @@ public class PhotoVideoViewerActivity extends FullScreenActivity {
         // The variation is stored only while the fragment is attached and visible; otherwise the
         // result is dropped. The helper check comes first, so data is read only after it reports a
         // selection.
-        if (((VariationSelectionHelper) ComponentRegistry.getRegistered(VariationSelectionHelper.class)).isVariationSelected(resultCode, data) && this.photoVideoFragment != null && this.photoVideoFragment.isAdded() && this.photoVideoFragment.isVisible()) {
+        if (((NavigationApi) ComponentRegistry.getRegistered(NavigationApi.class)).hasSelectedReviewImageVariation(resultCode, data) && this.photoVideoFragment != null && this.photoVideoFragment.isAdded() && this.photoVideoFragment.isVisible()) {
             this.photoVideoFragment.selectedVariationId = data.getStringExtra("selected_variation_id");
         }
     }
