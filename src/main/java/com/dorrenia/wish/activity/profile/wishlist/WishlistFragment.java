@@ -54,6 +54,7 @@ import unnamed.FeedData;
 import unnamed.UnfollowConfirmListener;
 import unnamed.ApiRequest2;
 import unnamed.ServiceRegistry;
+import unnamed.ServiceRegistry2;
 import unnamed.NavigationIcon;
 import unnamed.TrackingEvent;
 import unnamed.UserProfileView;
@@ -311,7 +312,7 @@ public class WishlistFragment extends ProductFeedFragment
         if (extraInfo != null && extraInfo.getReferralShareSpec() != null
                 && Boolean.TRUE.equals(extraInfo.getReferralShareSpec().isEligible())) {
             NotificationHelper2 referralApi =
-                    (NotificationHelper2) new ServiceRegistry().getService(NotificationHelper2.class);
+                    (NotificationHelper2) new ServiceRegistry2().getOrCreateService(NotificationHelper2.class);
             String pageId = wishlistId;
             WishlistFragmentCallbacks successCallback = new WishlistFragmentCallbacks(this);
             ErrorCallback errorCallback = new ErrorCallback(5);
