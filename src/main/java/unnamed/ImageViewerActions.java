@@ -77,7 +77,7 @@ public final class ImageViewerActions implements ProductBuyBarView.BuyButtonList
         ImageViewerFragment viewerFragment = this.fragment;
         // The click is logged with the video's extra info before product details open.
         Map<String, String> extraInfo = viewerFragment.communityTvVideo.getExtraInfo();
-        EventLogger.logEvent(clickEvent, extraInfo);
+        EventTracker.trackEventWithExtras(clickEvent, extraInfo);
         WishProduct product = viewerFragment.communityTvVideo.getProduct();
         Intent intent = new Intent();
         intent.setClass((BaseActivity) viewerFragment.getActivity(), ProductDetailsActivity.class);
