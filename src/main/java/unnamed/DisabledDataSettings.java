@@ -32,7 +32,7 @@ public abstract class DisabledDataSettings {
 
         // An empty set is stored as null, which removes the key.
         Set<String> disabledIds = ids.isEmpty() ? null : ids;
-        PreferenceStore.INSTANCE.getPrefs("disabledDataSettingIds").edit().putStringSet("disabledDataSettingIds", disabledIds).apply();
+        WishStorage.typeEight.getPrefs("disabledDataSettingIds").edit().putStringSet("disabledDataSettingIds", disabledIds).apply();
         // Posted on every call, even when no setting is disabled.
         EventBus.INSTANCE.post(UserEventType.DATA_CONTROL_SETTINGS_UPDATED, null);
     }
