@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandCircularLogoView;
 import com.dorrenia.wish.api.model.BrandedHeaderSpec;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.util.Truss.PendingSpan;
 
 import java.util.ArrayDeque;
 
