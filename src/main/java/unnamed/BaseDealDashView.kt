@@ -215,6 +215,21 @@ abstract class BaseDealDashView @JvmOverloads constructor(
         viewModel.destroy()
     }
 
+    /** cleanup under the name the deal dash view calls it by when it is released. */
+    fun clearFeed() {
+        cleanup()
+    }
+
+    /** prepareForReload under the name the deal dash view calls it by before it starts a request itself. */
+    fun showLoading() {
+        prepareForReload()
+    }
+
+    /** markLoadingErrored under the name the deal dash view calls it by when its info failed to load. */
+    fun showError() {
+        markLoadingErrored()
+    }
+
     fun scrollToTop() {
         binding.recyclerView.scrollToPosition(0)
     }
