@@ -22,9 +22,19 @@ public final class CartItemTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            CartShippingHelper.onQuantityClick(item, row.cartFragment, true, ActionType.NewCart);
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                // Taken so that the tap's up event comes here: the text isn't clickable, so a view
+                // that passed on the down would get no more of the gesture.
+                return true;
+            case MotionEvent.ACTION_UP:
+                // Only a tap whose finger is still on the text opens the selector.
+                if (event.getX() >= 0 && event.getX() < view.getWidth() && event.getY() >= 0 && event.getY() < view.getHeight()) {
+                    CartShippingHelper.onQuantityClick(item, row.cartFragment, true, ActionType.NewCart);
+                }
+                return true;
+            default:
+                return false;
         }
-        return true;
     }
 }
