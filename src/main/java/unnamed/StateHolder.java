@@ -28,6 +28,11 @@ public final class StateHolder extends ViewModel {
         }
     }
 
+    /** The same as update, under the name the banner height's writer calls (TaskRunnable9 kind 15). */
+    public final void setValue(Object value) {
+        update(value);
+    }
+
     /** Registers an observer of later updates; it gets the current value first, if there is one. */
     public final void observe(Consumer<Object> observer) {
         observers.add(observer);
