@@ -688,6 +688,7 @@ def rewards_summary(ctx):
     out = {k: dash[k] for k in ("level", "points", "points_to_next_level", "fill_up_percentage")}
     out.update(previously_viewed_level=prev, previous_fill_up_percentage=100 if up else dash["fill_up_percentage"],
                show_progression_popup=up)
+    out.update(ctx.db["rewards"]["summary_texts"])  # the help popup's title and text, the empty list's message
     if up:
         out.update(level_up_title="Level %d" % dash["level"], level_up_msg="You reached level %d." % dash["level"])
     return out
@@ -2072,7 +2073,8 @@ def wishlist_all_products(ctx):
     ids, visited = [], 0
     while wi < len(lists) and visited < max_lists and len(ids) < count:
         taken = lists[wi]["product_ids"][pi:pi + count - len(ids)]
-        ids += taken
+        # A product saved in an earlier wishlist too is listed once, where it first appears.
+        ids += [x for x in taken if x not in ids and not any(x in w["product_ids"] for w in lists[:wi])]
         pi += len(taken)
         if pi >= len(lists[wi]["product_ids"]):
             wi, pi, visited = wi + 1, 0, visited + 1
