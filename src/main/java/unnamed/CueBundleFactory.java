@@ -18,7 +18,6 @@ import java.nio.charset.Charset;
 import java.security.InvalidKeyException;
 import java.security.spec.InvalidKeySpecException;
 
-import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -83,14 +82,6 @@ public final class CueBundleFactory implements ValueTransformer, BaseFragment.Se
      */
     public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
-    }
-
-    /**
-     * Always throws, so no code after a call to it can run (a Compose when's default; the same as
-     * ActionDispatcher9.throwUnreachable).
-     */
-    public static void throwUnreachable() {
-        throw new KotlinNothingValueException();
     }
 
     /**
