@@ -145,7 +145,7 @@ public final class TabPagerAdapter extends PagerAdapter {
          orderView.setup(order, (ParamFunction)this.fragment);
          group.addView(orderView);
          orderView.setTag(order);
-         orderView.setOnClickListener(new ViewClickListener(5, order, this));
+         orderView.setOnClickListener(new ClickActionListener2(5, order, this));
          return orderView;
       }
    }
