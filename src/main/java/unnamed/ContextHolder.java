@@ -37,9 +37,7 @@ public final class ContextHolder implements BaseDialogFragment.ResultListener {
         }
         final ProfileServiceFragment serviceFragment = callback.profileServiceFragment;
         WishlistService service = (WishlistService) serviceFragment.serviceProvider.getService(WishlistService.class);
-        ApiRequest2 request = ApiRequests.create("user/wishlist/rename", 2, "wishlist_id", callback.wishlist.getWishlistId());
-        request.addParam(name, "name");
-        service.startRequest(request, new ApiService.ApiCallback() {
+        RenameWishlistAction.sendRename(service, callback.wishlist, name, new ApiService.ApiCallback() {
             @Override
             public String getCallIdentifier() {
                 return null;

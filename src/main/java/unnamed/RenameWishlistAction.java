@@ -49,9 +49,7 @@ public final class RenameWishlistAction implements BaseFragment.FragmentCallback
             return;
         }
         WishlistService service = (WishlistService) host.serviceProvider.getService(WishlistService.class);
-        ApiRequest2 request = ApiRequests.create("user/wishlist/rename", 2, "wishlist_id", wishlist.getWishlistId());
-        request.addParam(name, "name");
-        service.startRequest(request, new ApiService.ApiCallback() {
+        sendRename(service, wishlist, name, new ApiService.ApiCallback() {
             @Override
             public String getCallIdentifier() {
                 return null;
@@ -72,5 +70,12 @@ public final class RenameWishlistAction implements BaseFragment.FragmentCallback
                 host.showErrorMessage(errorMessage);
             }
         });
+    }
+
+    /** Sends user/wishlist/rename with the wishlist's new name; the profile row's rename (ContextHolder) sends it here too. */
+    public static void sendRename(WishlistService service, WishWishlist wishlist, String name, ApiService.ApiCallback callback) {
+        ApiRequest2 request = ApiRequests.create("user/wishlist/rename", 2, "wishlist_id", wishlist.getWishlistId());
+        request.addParam(name, "name");
+        service.startRequest(request, callback);
     }
 }
