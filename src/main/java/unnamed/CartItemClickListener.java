@@ -12,7 +12,9 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
  * A CartItemView row (the cart page): 0 the quantity dropdown, 1 remove, 2 the saved item's button
  * (back to the cart), 3 the image and 6 the name (the product page), 4 the merchant name and 5 the
  * premier badge beside it (the merchant's page). A CartItemRowView row (the review page's summary):
- * 0 the quantity dropdown, 1 the unavailable item's button (remove).
+ * 0 the quantity dropdown, 1 the unavailable item's button (remove). A RootView row (a cart page
+ * row): 0 the quantity dropdown, 1 the image (the product page), 2 the remove button and 3 the
+ * unavailable item's button (remove).
  */
 public final class CartItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -37,6 +39,17 @@ public final class CartItemClickListener implements View.OnClickListener {
                 CartShippingHelper.onQuantityClick(item, fragment, false, ActionType.Review);
             } else {
                 CartShippingHelper.onRemoveItemClick(item, ActionType.Review, fragment);
+            }
+            return;
+        }
+        if (row instanceof RootView) {
+            RootView rootView = (RootView) row;
+            if (kind == 0) {
+                CartShippingHelper.onQuantityClick(item, rootView.fragment, true, ActionType.NewCart);
+            } else if (kind == 1) {
+                CartShippingHelper.onCartItemImageClick(CartShippingHelper.Companion, rootView.fragment, rootView.position, item);
+            } else {
+                CartShippingHelper.onRemoveItemClick(item, ActionType.NewCart, rootView.fragment);
             }
             return;
         }
