@@ -28,7 +28,10 @@ public final class SlideshowItemView extends FrameLayout implements SlideshowIte
         addView(this.imageView, new FrameLayout.LayoutParams(-1, -1));
     }
 
-    /** Shows the slideshow's first slide and plays it from there. */
+    /**
+     * Shows the slideshow's first slide and plays it from there (the viewer's pages are built as it
+     * shows; nothing in the tree calls the viewer's show and hide members yet).
+     */
     public void setSlideshow(WishImageSlideshow slideshow) {
         this.handler.removeCallbacks(this.nextSlide);
         this.slideshow = slideshow;
@@ -43,23 +46,31 @@ public final class SlideshowItemView extends FrameLayout implements SlideshowIte
         this.imageView.setImageUrl(null);
     }
 
+    /**
+     * The viewer's hide call: ImageViewerFragment.onShown's body releases the player and cancels the
+     * timers, and calls this on every slideshow page. The show stops.
+     */
     @Override
     public void onShown() {
-        if (!this.playing && this.slideshow != null) {
+        this.playing = false;
+        this.handler.removeCallbacks(this.nextSlide);
+    }
+
+    /**
+     * The viewer's show call: ImageViewerFragment.onHidden's body starts the selected page's video,
+     * and calls this on every slideshow page. The show goes on from the current slide.
+     */
+    @Override
+    public void onHidden() {
+        if (!this.playing && this.slideshow != null && this.slideshow.getSlides() != null) {
             this.playing = true;
             scheduleNext();
         }
     }
 
     @Override
-    public void onHidden() {
-        this.playing = false;
-        this.handler.removeCallbacks(this.nextSlide);
-    }
-
-    @Override
     public void onDestroy() {
-        onHidden();
+        onShown();
         this.slideshow = null;
     }
 
