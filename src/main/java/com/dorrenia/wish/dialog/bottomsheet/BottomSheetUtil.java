@@ -26,7 +26,7 @@ public class BottomSheetUtil {
         if (behavior != null) {
             // Closes the dialog as soon as the sheet reaches the hidden state. When there is no
             // behavior, nothing is registered.
-            ViewUtils.onHidden(behavior, () -> {
+            viewutils.ViewUtilsKt.setOnHiddenListener(behavior, () -> {
                 bottomSheetDialog.dismiss();
                 return null;
             });
