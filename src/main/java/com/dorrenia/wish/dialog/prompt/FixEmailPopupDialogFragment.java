@@ -16,10 +16,10 @@ import com.dorrenia.wish.ui.button.ToggleLoadingButton;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
 import unnamed.CacheHitRatioMetrics;
+import unnamed.Callback7;
 import unnamed.EventTracker4;
 import unnamed.ServiceRegistry2;
 import unnamed.TrackingEvent;
-import unnamed.WishCachedExtra;
 
 public class FixEmailPopupDialogFragment extends BaseDialogFragment {
     private static final String ARG_FIX_EMAIL_POPUP_SPEC = "FixEmailPopup";
@@ -86,9 +86,9 @@ public class FixEmailPopupDialogFragment extends BaseDialogFragment {
         this.submitButton.setText(wishFixEmailPopupSpec2.getButtonText());
         // One listener is shared by all three fields, so editing any of them re-checks the submit
         // button.
-        CallbackAdapter5 r0 = new CallbackAdapter5() {
+        Callback7 r0 = new Callback7() {
             @Override
-            public void onQueryChanged() {
+            public void accept2(Object value) {
                 FixEmailPopupDialogFragment.this.updateSubmitButton();
             }
         };
@@ -100,9 +100,9 @@ public class FixEmailPopupDialogFragment extends BaseDialogFragment {
             public void onToggled(ToggleLoadingButton button, boolean selected) {
                 // The click is tracked with the spec's served extra data before the original
                 // arguments bundle is submitted as the result.
-                EventTracker4.trackEvent(FixEmailPopupDialogFragment.this.tracker, new WishCachedExtra(wishFixEmailPopupSpec2.getServedExtraData()), TrackingEvent.CLICK_MOBILE_EMAIL_CONFIRMATION_SUBMIT);
+                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_EMAIL_CONFIRMATION_SUBMIT, wishFixEmailPopupSpec2.getServedExtraData());
                 FixEmailPopupDialogFragment fixEmailPopupDialogFragment = FixEmailPopupDialogFragment.this;
-                fixEmailPopupDialogFragment.submitResult(fixEmailPopupDialogFragment.getArguments());
+                fixEmailPopupDialogFragment.makeSelection(fixEmailPopupDialogFragment.getArguments());
             }
         });
         this.closeButton.setOnClickListener(new View.OnClickListener() {
