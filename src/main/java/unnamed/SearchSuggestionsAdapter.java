@@ -61,7 +61,7 @@ public final class SearchSuggestionsAdapter extends CursorAdapter
             final BaseActivity baseActivity = (BaseActivity)this.fragment.getActivity();
             if (baseActivity != null) {
                 final ServiceFragment serviceFragment = (SearchServiceFragment)baseActivity.getServiceFragment();
-                final SearchSuggestionService service = (SearchSuggestionService)serviceFragment.services.getService(SearchSuggestionService.class);
+                final SearchSuggestionService service = (SearchSuggestionService)serviceFragment.getServiceProvider().getService(SearchSuggestionService.class);
                 final SearchFragmentTask fragmentTask = new SearchFragmentTask(3, serviceFragment, query);
                 final SearchFragmentAction fragmentAction = new SearchFragmentAction(4, serviceFragment, query);
                 service.getClass();
