@@ -157,4 +157,51 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
 
     public void setLoadingVisible(boolean visible) {
     }
+
+    /**
+     * What a feed view asks its fragment (the empty cart's EmptyCartPresenter): an untabbed feed at
+     * the top of the page by default, which loads no further page unless the fragment says so.
+     */
+    public int getInitialTabIndex() {
+        return 0;
+    }
+
+    public int getTopOffset() {
+        return 0;
+    }
+
+    public int getTabCount() {
+        return 0;
+    }
+
+    public boolean hasTabs() {
+        return false;
+    }
+
+    public boolean canLoadMore() {
+        return false;
+    }
+
+    /** The feed view tells how many tiles its first screen shows. */
+    public void setInitialPageSize(int initialPageSize) {
+    }
+
+    /** The fragment's feed comes into view again (onResume) or leaves it (onPause). */
+    public void onResumeFeed() {
+    }
+
+    public void onPauseFeed() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onResumeFeed();
+    }
+
+    @Override
+    public void onPause() {
+        onPauseFeed();
+        super.onPause();
+    }
 }
