@@ -148,10 +148,10 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
             if (baseActivity != null && baseActivity instanceof MediaStoryViewerActivity) {
                 MediaStoryViewerFragment viewerFragment = (MediaStoryViewerFragment) baseActivity.getFragmentByTag("FragmentTagMainContent");
                 if (viewerFragment != null) {
-                    StoryViewerBinding binding = (StoryViewerBinding) viewerFragment.getBinding2();
+                    MediaStoryViewerBinding binding = (MediaStoryViewerBinding) viewerFragment.getBinding2();
                     if (binding != null) {
                         // 8 is View.GONE.
-                        binding.progressOverlay.setVisibility(8);
+                        binding.loadingOverlay.setVisibility(8);
                     }
                 }
             }
