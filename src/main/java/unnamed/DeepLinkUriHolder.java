@@ -6,7 +6,7 @@ import android.net.Uri;
 
 public final class DeepLinkUriHolder {
     /**
-     * Shared by all instances; created lazily from ValueFactory2.INSTANCE.
+     * Shared by all instances; created lazily from ValueFactory2.freshInstance.
      */
     public static final Lazy defaultHandler;
     /**
@@ -15,7 +15,7 @@ public final class DeepLinkUriHolder {
     public Uri uri;
 
     static {
-        final ValueFactory2 factory = ValueFactory2.INSTANCE;
+        final ValueFactory2 factory = ValueFactory2.freshInstance;
         defaultHandler = LazyKt.lazy(factory);
     }
 }

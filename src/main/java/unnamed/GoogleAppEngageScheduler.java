@@ -50,7 +50,7 @@ public abstract class GoogleAppEngageScheduler {
         WorkManager scheduler = WorkManager.getInstance(context);
         // REPLACE swaps out any periodic work queued under the same tag, so a changed config takes
         // effect on the next call.
-        scheduler.enqueueUniquePeriodicWork(RecommendationsPublisher.INSTANCE.getTAG(), ExistingPeriodicWorkPolicy.REPLACE,
+        scheduler.enqueueUniquePeriodicWork(RecommendationsPublisher.TAG, ExistingPeriodicWorkPolicy.REPLACE,
                 new PeriodicWorkRequest.Builder(RecommendationsAndFeatureWork.class, config.getRepeatInterval(), TimeUnit.MINUTES)
                 .setBackoffCriteria(parseBackoffPolicy(config.getBackOffPolicyType()), config.getBackOffPolicyDuration(), TimeUnit.MINUTES).build());
     }
