@@ -4,18 +4,21 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+
 import com.dorrenia.wish.ui.views.common.ExpandableTextView;
 
 public final class MultiModeClickableSpan extends ClickableSpan {
 
    /**
-    * mode chooses how target is read: 0 as a LinkSource, 1 as an ExpandableTextView, and any other
+    * mode chooses how target is read: 0 as a LinkAnnotation, 1 as an ExpandableTextView, and any other
     * value as a String message.
     */
    public final int mode;
    public final Object target;
 
-   public MultiModeClickableSpan(LinkSource target) {
+   public MultiModeClickableSpan(LinkAnnotation target) {
       super();
       this.mode = 0;
       this.target = target;
@@ -34,10 +37,10 @@ public final class MultiModeClickableSpan extends ClickableSpan {
 
       switch (mode) {
          case 0:
-            Marker marker = ((LinkSource)target).getMarker();
+            LinkInteractionListener marker = ((LinkAnnotation)target).getLinkInteractionListener();
             // A missing marker means the click is ignored.
             if (marker != null) {
-               marker.onLinkClicked((LinkSource)target);
+               marker.onClick((LinkAnnotation)target);
             }
 
             return;

@@ -36,7 +36,7 @@ class ExpandableTextView @JvmOverloads constructor(
     private var collapsible = false
     var isEllipsized = false
         private set
-    private lateinit var callback: NullaryFunction<Unit>
+    lateinit var callback: NullaryFunction<Unit>
     private var linkSpec: WishTextViewSpec? = null
     private var hasActionLink: Boolean = false
     var limitedLineCount = 8
