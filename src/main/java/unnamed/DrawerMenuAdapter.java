@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.collection.LruCache;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -51,7 +52,7 @@ import java.util.Set;
  */
 public final class DrawerMenuAdapter extends BaseAdapter {
 
-    public static final MenuHelper Companion = new MenuHelper();
+    public static final BalanceTextFactory Companion = new BalanceTextFactory();
 
     @Nullable
     public List<String> menuKeys;
@@ -59,18 +60,18 @@ public final class DrawerMenuAdapter extends BaseAdapter {
     public LimitedTimeReferralSpec referralSpec;
     @Nullable
     public MenuTapHandler tapHandler;
-    public View lastReviewView;
+    public View reviewBadge;
 
     public final DrawerActivity activity;
 
     @Nullable
     public final String selectedKey;
-    public ItemCache cache;
+    public LruCache<Object, Object> cache;
 
     public DrawerMenuAdapter(DrawerActivity activity, @Nullable String selectedKey) {
         this.activity = activity;
         this.selectedKey = selectedKey;
-        cache = new BoundedItemCache(20);
+        cache = new LruCache<>(20);
         // Keys are loaded in the constructor so getCount is valid before the list's first layout.
         loadMenuKeys();
     }
@@ -100,7 +101,6 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         // Position 0 is always the profile or sign-in row, whatever key sits there. The default
         // lists below put MenuKeyProfile or MenuKeyUserConversionPrompt first to match.
         if (position == 0) {
-            Set<?> authKeys = AuthKeys.keys;
             if (!BaseActivity.isUserLoggedIn()) {
                 return MenuItemType.USER_CONVERSION_PROMPT.getId();
             }
@@ -144,7 +144,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
             // The key is removed from the list held by the session itself, before the copy below
             // is taken. The stored session list is therefore changed too, not just this adapter's
             // view of it.
-            if (!ExperimentChecker.checkVariant(ExperimentManager.instance, "android_show_unreviewed_items", "show")
+            if (!ExperimentHelper.isVariant(FeatureFlags.instance, "android_show_unreviewed_items", "show")
                     && updatedMenuKeys.contains("MenuKeyReviews")) {
                 updatedMenuKeys.remove("MenuKeyReviews");
             }
@@ -152,7 +152,6 @@ public final class DrawerMenuAdapter extends BaseAdapter {
             return;
         }
 
-        Set<?> authKeys = AuthKeys.keys;
         List<String> defaultMenuKeys;
         // Logged-out users get a reduced default list. Logged-in users get the reviews key only
         // under the "show" variant of the experiment.
@@ -163,7 +162,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                     "MenuKeySettings",
                     "MenuKeyHeaderLegalTerms", "MenuKeyTermsOfUse",
                     "MenuKeyPrivacyPolicy", "MenuKeyPolicyCenter"});
-        } else if (ExperimentChecker.checkVariant(ExperimentManager.instance, "android_show_unreviewed_items", "show")) {
+        } else if (ExperimentHelper.isVariant(FeatureFlags.instance, "android_show_unreviewed_items", "show")) {
             defaultMenuKeys = ListUtils.listOf(new String[]{"MenuKeyProfile",
                     "MenuKeyOrderHistory", "MenuKeyReviews", "MenuKeyNotifications",
                     "MenuKeyHeaderRewardsPromotions", "MenuKeyRewards",
@@ -555,7 +554,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 badgeCount = 0;
                 break;
             case "MenuKeyPromoCode":
-                bindStringRow(holder, ExperimentManager.isPromoCodeV2Enabled() ? 2131951797 : 2131951796, 2131232000);
+                bindStringRow(holder, ExperimentHelper.isVariant(FeatureFlags.instance, "android_promo_code_v2", "show") ? 2131951797 : 2131951796, 2131232000);
                 badgeCount = 0;
                 break;
             case "MenuKeyRewards": {
@@ -748,7 +747,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
 
         holder.reviewItemText.setText(activity.getString(2131952712));
 
-        int resourceId = ExperimentChecker.checkVariant(ExperimentManager.instance, "android_order_for_menukey_reviews", "show")
+        int resourceId = ExperimentHelper.isVariant(FeatureFlags.instance, "android_order_for_menukey_reviews", "show")
                 ? 2131952711
                 : 2131952710;
 
@@ -784,7 +783,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
 
         ViewUtils.setVisibilityState(badge, showBadge, true);
         // Holds the most recently bound badge view, replacing any earlier one.
-        lastReviewView = badge;
+        reviewBadge = badge;
     }
 
     public final void bindStringRow(StandardRowHolder holder, @StringRes int titleStringRes, @DrawableRes int iconRes) {
@@ -798,4 +797,127 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         ViewUtils.setVisibilityState(holder.subtitle, false, false);
     }
 
+    /** The profile row (the top row of a signed-in user). */
+    static final class ProfileHolder {
+        final View template;
+        final ProfileImageView profileIcon;
+        final ThemedTextView profileName;
+        final ThemedTextView profileDetail;
+        final View loggedOutText;
+        final AutoReleasableImageView endIcon;
+        final View endIconLeft;
+        final AutoReleasableImageView endIconTwo;
+        final View action;
+
+        ProfileHolder(View template, ProfileImageView profileIcon, ThemedTextView profileName, ThemedTextView profileDetail,
+                View loggedOutText, AutoReleasableImageView endIcon, View endIconLeft, AutoReleasableImageView endIconTwo, View action) {
+            this.template = template;
+            this.profileIcon = profileIcon;
+            this.profileName = profileName;
+            this.profileDetail = profileDetail;
+            this.loggedOutText = loggedOutText;
+            this.endIcon = endIcon;
+            this.endIconLeft = endIconLeft;
+            this.endIconTwo = endIconTwo;
+            this.action = action;
+        }
+    }
+
+    /** A menu entry's row: icon, title, subtitle and the red dot (rowTypeExtraTextView). */
+    static final class StandardRowHolder {
+        final View root;
+        final LinearLayout container;
+        final LinearLayout extrasContainer;
+        final AutoReleasableImageView startIcon;
+        final TextView title;
+        final View rowTypeExtraTextView;
+        final ThemedTextView subtitle;
+
+        StandardRowHolder(View root, LinearLayout container, LinearLayout extrasContainer, AutoReleasableImageView startIcon,
+                TextView title, View rowTypeExtraTextView, ThemedTextView subtitle) {
+            this.root = root;
+            this.container = container;
+            this.extrasContainer = extrasContainer;
+            this.startIcon = startIcon;
+            this.title = title;
+            this.rowTypeExtraTextView = rowTypeExtraTextView;
+            this.subtitle = subtitle;
+        }
+    }
+
+    /** The limited-time referral bonus row. */
+    static final class ReferralBonusHolder {
+        final LinearLayout root;
+        final LinearLayout card;
+        final AutoReleasableImageView icon;
+        final ThemedTextView title;
+        final ThemedTextView subtitle;
+        final TimerTextView timer;
+
+        ReferralBonusHolder(LinearLayout root, LinearLayout card, AutoReleasableImageView icon, ThemedTextView title,
+                ThemedTextView subtitle, TimerTextView timer) {
+            this.root = root;
+            this.card = card;
+            this.icon = icon;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.timer = timer;
+        }
+    }
+
+    /** The engagement rewards row. */
+    static final class EngagementRewardHolder {
+        final ConstraintLayout root;
+        final ImageView icon;
+        final TimerTextView timer;
+        final ThemedTextView title;
+
+        EngagementRewardHolder(ConstraintLayout root, ImageView icon, TimerTextView timer, ThemedTextView title) {
+            this.root = root;
+            this.icon = icon;
+            this.timer = timer;
+            this.title = title;
+        }
+    }
+
+    /** A section header row; rootView is its divider. */
+    static final class RowHeaderHolder {
+        ThemedTextView textView;
+        View rootView;
+    }
+
+    /** The signed-out user's sign-in prompt row. */
+    static final class ConversionPromptHolder {
+        final ConstraintLayout root;
+        final View promptContainer;
+        final ThemedButton signInButton;
+        final TextView linkText;
+
+        ConversionPromptHolder(ConstraintLayout root, View promptContainer, ThemedButton signInButton, TextView linkText) {
+            this.root = root;
+            this.promptContainer = promptContainer;
+            this.signInButton = signInButton;
+            this.linkText = linkText;
+        }
+    }
+
+    /** The reviews row; BDOT is its badge. */
+    static final class UserReviewHolder {
+        final LinearLayout root;
+        final LinearLayout container;
+        final View BDOT;
+        final AutoReleasableImageView orderForReviewsIcon;
+        final ThemedTextView reviewDaysText;
+        final ThemedTextView reviewItemText;
+
+        UserReviewHolder(LinearLayout root, LinearLayout container, View BDOT, AutoReleasableImageView orderForReviewsIcon,
+                ThemedTextView reviewDaysText, ThemedTextView reviewItemText) {
+            this.root = root;
+            this.container = container;
+            this.BDOT = BDOT;
+            this.orderForReviewsIcon = orderForReviewsIcon;
+            this.reviewDaysText = reviewDaysText;
+            this.reviewItemText = reviewItemText;
+        }
+    }
 }
