@@ -19,6 +19,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -791,10 +792,10 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                         RecyclerView recyclerView = (RecyclerView) holder.secondary;
                         LinearLayoutManager manager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
                         recyclerView.setLayoutManager(manager);
-                        DividerItemDecoration2 dividerDecoration = new DividerItemDecoration2(recyclerView.getContext(), 1);
+                        DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
                         Drawable divider = ViewUtils.getDrawableRes(2131232359, recyclerView);
                         if (divider != null) {
-                            dividerDecoration.divider = divider;
+                            dividerDecoration.setDrawable(divider);
                         }
                         recyclerView.addItemDecoration(dividerDecoration);
                         recyclerView.setAdapter(fragment.recentSearchesAdapter);
