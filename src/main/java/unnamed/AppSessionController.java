@@ -29,6 +29,7 @@ import com.dorrenia.wish.api.model.WishCommerceCashUserInfo;
 import com.dorrenia.wish.api.model.WishInviteCouponSpec;
 import com.dorrenia.wish.api.model.WishLocalNotification;
 import com.dorrenia.wish.api.model.WishPaymentProcessorData;
+import com.dorrenia.wish.api.model.WishSettingItem;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.api.service.ApiService.ApiCallback;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
@@ -906,13 +907,13 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
          JSONObject jSONObject = response.getData().getJSONObject("local_background_notification_spec");
          wishLocalNotification = new WishLocalNotification(jSONObject);
       }
-      ArrayList settings = JsonUtil.parseArray(response.getData(), "settings", new LookupCache(26));
-      ArrayList account_settings = JsonUtil.parseArray(response.getData(), "account_settings", new CacheManagerHolder(26));
+      ArrayList settings = JsonUtil.parseArray(response.getData(), "settings", (JSONObject item) -> new WishSettingItem(item));
+      ArrayList account_settings = JsonUtil.parseArray(response.getData(), "account_settings", (JSONObject item) -> new WishSettingItem(item));
       ArrayList feed_settings_spec = JsonUtil.parseArray(response.getData(), "feed_settings_spec", new ConverterHelper(20));
       ArrayList resized_product_image_paths = new ArrayList<>();
       ArrayList list1 = resized_product_image_paths;
       if (JsonUtil.hasNonNull("resized_product_image_paths", response.getData()))
-         list1 = JsonUtil.parseArray(response.getData(), "resized_product_image_paths", new ResultMapper(26));
+         list1 = JsonUtil.parseArray(response.getData(), "resized_product_image_paths", new ConverterHelper(19));
       String lemmings_url = MiscUtils2.optString(response.getData(), "lemmings_url", null);
       String billing_security_title = MiscUtils2.optString(response.getData(), "billing_security_title", null);
       String billing_security_text = MiscUtils2.optString(response.getData(), "billing_security_text", null);
@@ -988,7 +989,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       ArrayList arrayList12 = new ArrayList<>();
       ArrayList list2 = arrayList12;
       if (JsonUtil.hasNonNull("country_codes_to_hide_state", response.getData()))
-         list2 = JsonUtil.parseArray(response.getData(), "country_codes_to_hide_state", new ConsumerAdapter(26));
+         list2 = JsonUtil.parseArray(response.getData(), "country_codes_to_hide_state", new ConverterHelper(19));
       ArrayList retry_delays = new ArrayList<>();
       ArrayList list3 = retry_delays;
       if (JsonUtil.hasNonNull("retry_delays", response.getData()))
