@@ -829,8 +829,8 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     baseActivity16.getClass();
                     baseActivity16.showErrorMessage(null);
                     return unit;
-                } else if (formEvent instanceof ErrorPopupEvent) {
-                    wishlistAnnotationEditFragment2.showErrorText(((ErrorPopupEvent) formEvent).error);
+                } else if (formEvent instanceof FormErrorEvent) {
+                    wishlistAnnotationEditFragment2.showErrorText(((FormErrorEvent) formEvent).error);
                     return unit;
                 } else if (formEvent == null) {
                     return unit;
