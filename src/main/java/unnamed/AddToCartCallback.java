@@ -100,8 +100,8 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
         if (this.id != 0) {
             WishCart cart = (WishCart) item2;
             WishCartItem cartItem = (WishCartItem) item$1;
-            // When P() is true, mode 1 does nothing at all.
-            if (!activity.getSupportFragmentManager().P()) {
+            // Once the fragment manager has saved its state, mode 1 does nothing at all.
+            if (!activity.getSupportFragmentManager().isStateSaved()) {
                 ATCModalDataSpec cartModel = cart.getAddToCartModalData();
                 ServiceFragment fragment = this.fragment;
                 // Modal data takes precedence over both the free-gift and the upsell dialogs. The
