@@ -27,10 +27,10 @@ public final class DataControlConsentCallback implements BaseFragment.ServiceTas
         // The dismiss is posted before the request starts.
         dataControlSettingsServiceFragment.postDismiss();
         DataControlSettingsService dataControlSettingsService = (DataControlSettingsService) dataControlSettingsServiceFragment.getServiceProvider().getService(DataControlSettingsService.class);
-        MethodReference successCallback = new MethodReference(1, dataControlSettingsServiceFragment, DataControlSettingsServiceFragment.class, "dispatchSuccess",
-                "dispatchSuccess(Lcom/dorrenia/wish/api/model/DataControlSettingsSpec;)V", 0, 29);
-        CallableReference failureCallback = new CallableReference(1, dataControlSettingsServiceFragment, DataControlSettingsServiceFragment.class, "dispatchFailure",
-                "dispatchFailure(Ljava/lang/String;)V", 0, 0);
+        MultiCaseCallback successCallback = new MultiCaseCallback(1, dataControlSettingsServiceFragment, DataControlSettingsServiceFragment.class, "dispatchSuccess",
+                "dispatchSuccess(Lcom/dorrenia/wish/api/model/DataControlSettingsSpec;)V", 0, 1);
+        MultiCaseCallback failureCallback = new MultiCaseCallback(1, dataControlSettingsServiceFragment, DataControlSettingsServiceFragment.class, "dispatchFailure",
+                "dispatchFailure(Ljava/lang/String;)V", 0, 2);
         ApiRequest2 apiRequest2 = new ApiRequest2("settings/data-control/get", 2);
         // The constructor flag is sent as should_show_consent_form.
         apiRequest2.addParameter("should_show_consent_form", this.shouldShowConsentForm);
