@@ -341,8 +341,8 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         Date targetDate = ((TimerTextView) view.views.timerText).getTargetDate();
         if (targetDate != null) {
             Date now = new Date();
-            TimerUnit unit = TimerUnit.HOUR;
-            if (!DateUtils.timeBetween(targetDate, now, null, unit).isElapsed()) {
+            DurationUnit unit = DurationUnit.HOUR;
+            if (!SharedUtils2.computeTimeDiff(targetDate, now, null, unit).isExpired()) {
                 WishDealDashInfo info = view.info;
                 String couponCode = info != null ? info.getCouponCode() : null;
                 WishDealDashInfo info2 = view.info;
@@ -465,7 +465,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
                 // 601000 ms is 10 minutes and 1 second ahead: the 600-second play_time sent on
                 // start, plus one second.
                 long targetMillis = System.currentTimeMillis() + 601000L;
-                timerTextView.setup(new Date(targetMillis), null, TimerUnit.MINUTE);
+                timerTextView.setup(new Date(targetMillis), null, DurationUnit.MINUTE);
                 // The timer is marked pending instead of being counted down; only the PLAYING path
                 // calls startTimer.
                 timerTextView.pendingUpdate = true;

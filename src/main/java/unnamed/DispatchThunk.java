@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorrenia.wish.activity.engagementreward.earningscenter.EarningsCenterFragment;
 import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandsFeedFragment;
 
@@ -91,7 +92,8 @@ public final Object payload;
                 }
                 return hs;
             case 2:
-                return GenericHolder2.get(((EarningsCenterFragment)record), null).get(ReflectionFactory.INSTANCE.getKotlinClass(EarningsCenterViewModel.class));
+                // The earnings center's view model, from the fragment's own view model store.
+                return new ViewModelProvider((EarningsCenterFragment) record).get(EarningsCenterViewModel.class);
             case 1:
                 return GenericHolder2.get(((AuthorizedBrandsFeedFragment)record), null).get(ReflectionFactory.INSTANCE.getKotlinClass(SearchInputViewModel.class));
             case 0:

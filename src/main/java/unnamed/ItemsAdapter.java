@@ -29,13 +29,13 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder3 rVar = (BindingViewHolder3) viewHolder;
         rVar.getClass();
-        ((ItemView) rVar.view).setup(this.padding, (CategoryItemSpec) this.items.get(i), this.listener);
+        ((CollectionIconView) rVar.view).setup(this.padding, (CategoryItemSpec) this.items.get(i), this.listener);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         viewGroup.getClass();
-        ItemView itemView = new ItemView(viewGroup.getContext());
+        CollectionIconView itemView = new CollectionIconView(viewGroup.getContext());
         itemView.setLayoutParams(new RecyclerView.LayoutParams(this.itemWidth, -2));
         return new BindingViewHolder3(itemView);
     }
@@ -45,6 +45,6 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
         BindingViewHolder3 rVar = (BindingViewHolder3) viewHolder;
         rVar.getClass();
         super.onViewAttachedToWindow(rVar);
-        this.listener.onItemAttached(rVar.getLayoutPosition(), this.padding, this.items);
+        this.listener.onResult(rVar.getLayoutPosition(), this.padding, this.items);
     }
 }
