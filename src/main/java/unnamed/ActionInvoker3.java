@@ -325,12 +325,12 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     FullScreenFilterFragment filterFragment = (FullScreenFilterFragment) obj;
                     // A new empty map replaces the old one. The adapter is given the same
                     // instance, so both see one selection state.
-                    LinkedHashMap selections = filterFragment.selectedFilters = new LinkedHashMap<>();
-                    FilterAdapter filterAdapter = filterFragment.filterAdapter;
+                    LinkedHashMap selections = filterFragment.groupValues = new LinkedHashMap<>();
+                    FilterGroupAdapter filterAdapter = filterFragment.adapter;
                     // The adapter is null before the view is set up. The reset then only affects
                     // the fragment.
                     if (filterAdapter != null) {
-                        filterAdapter.selections = selections;
+                        filterAdapter.selectedValues = selections;
                     }
                     if (filterAdapter != null) {
                         filterAdapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ import com.dorrenia.wish.api.model.WishFilterGroup
  * fragment clickHandler holds (ClickHandler4 kind 2).
  */
 class FilterGroupAdapter(
-    @JvmField val selectedValues: Map<WishFilterGroup, List<*>>,
+    @JvmField var selectedValues: Map<WishFilterGroup, List<*>>,
     @JvmField val groups: List<WishFilterGroup>,
     @JvmField val clickHandler: GraphRequestHolder,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrenia.wish.activity.search2.filters.FilterSliderView;
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishFilterGroup;
+import com.dorrenia.wish.dialog.bottomsheet.BottomSheetUtil;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
@@ -104,7 +105,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
         filterSectionView.onSelectionCallbacks = selectionCallbacks;
         ((AutoReleasableImageView) c.ninthView).setOnClickListener(new FilterSectionClickListener(filterSectionView, 0));
         ((ThemedTextView) c.sixthView).setOnClickListener(new FilterSectionClickListener(filterSectionView, 1));
-        BaseDataBindingAdapter.prepareBottomSheet(filterSectionView);
+        BottomSheetUtil.dismissOnCollapse(filterSectionView);
         ViewParent parent = ((ConstraintLayout) c.rootView).getParent();
         parent.getClass();
         // With skipCollapsed set, the sheet hides directly from expanded instead of stopping
@@ -140,7 +141,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
         String stringFromRes = null;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Only exclusive groups get the label string; non-exclusive groups pass null.
-        recyclerView.setAdapter(filterSectionView.adapter = new FilterRowAdapter(
+        recyclerView.setAdapter(filterSectionView.adapter = new FilterListAdapter(
                 MiscUtils.buildRowFilters(filters, filterSectionView.items, zIsExclusive ? ViewUtils.getStringFromRes(checkedUpdate, recyclerView) : stringFromRes),
                 zIsExclusive,
                 new FilterRowClickHandler(filterSectionView, zIsExclusive, filters, recyclerView, checkedUpdate)));

@@ -26,6 +26,8 @@ public final class FilterSectionView
     public SliderAdapter sliderAdapter;
     public final CartViewHolder2 binding;
     public List items;
+    /** What the sheet's action text applies its selection through (FilterGroupPresenter). */
+    public FilterSelectionCallbacks onSelectionCallbacks;
 
     /**
      * Inflates the layout and checks each required child in turn; the first missing one ends

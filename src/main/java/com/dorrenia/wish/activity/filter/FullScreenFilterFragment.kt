@@ -33,7 +33,7 @@ class FullScreenFilterFragment :
     @JvmField var groupValues = linkedMapOf<WishFilterGroup, ArrayList<String>>()
     @JvmField var filterSelection: FilterListAdapter? = null
     @JvmField var filterLevel: FilterLevel = FilterLevel.TOP_LEVEL_FILTER
-    private var adapter: FilterGroupAdapter? = null
+    @JvmField var adapter: FilterGroupAdapter? = null
 
     /**
      * Inflates without a parent and checks each required child in order, throwing
