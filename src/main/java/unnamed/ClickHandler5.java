@@ -82,6 +82,8 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import com.dorrenia.wish.util.ClipboardUtil;
 
 import databinding.ResetPasswordBinding;
 
@@ -176,8 +178,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                             TrackingEvent.CLICK_URGENT_INFO_BANNER_CART.log();
                             break;
                         default:
-                            ExhaustiveWhen.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
                     ViewUtils.showMessage(bannerView, spec.getDeeplink());
                     // Only the cart banner is removed after a click, and only when the spec allows
@@ -246,7 +247,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 }
                 // The click is logged before copying. The confirmation toast appears only when the
                 // copy succeeded. 0 is Toast.LENGTH_SHORT.
-                if (ClipboardUtils.copyText(text, text)) {
+                if (ClipboardUtil.copyToClipboard(text, text)) {
                     Toast.makeText(textView.getContext(), 2131952126, 0).show();
                 }
                 return;

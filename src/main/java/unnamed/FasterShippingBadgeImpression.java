@@ -10,13 +10,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two jobs. Kind 0 logs the faster-shipping badge impression. Any other kind
  * re-applies the current variation quantity.
  */
-public final class FasterShippingBadgeImpression extends SuspendLambda implements Function2 {
+public final class FasterShippingBadgeImpression extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final int kind;
 
@@ -46,10 +47,10 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
     @Override
     public final Object invoke(Object value1, Object value2) {
 		int kind = this.kind;
-		UnitValue2 unit = Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
-				((FasterShippingBadgeImpression) create((CoroutineScopeHolder) value1, (Continuation) value2)).invokeSuspend(unit);
+				((FasterShippingBadgeImpression) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(unit);
 				return unit;
 			}
 
@@ -65,7 +66,7 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object value) {
 		int kind = this.kind;
-		UnitValue2 unit = Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				// A failed result passed in is rethrown before any work is done.
@@ -75,7 +76,7 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
 				if (pdpData != null) {
 					FeedData feedData = pdpData.feedData;
 					if (feedData != null) {
-						String tabName = feedData.tabName;
+						String tabName = feedData.feedId;
 						// Only these two tabs log an impression. Any other tab, or any missing
 						// data, logs nothing.
 						if (tabName != null && (tabName.equals("uni_inventory__tab") || tabName.equals("faster__tab"))) {

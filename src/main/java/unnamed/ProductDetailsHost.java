@@ -17,4 +17,22 @@ public interface ProductDetailsHost {
     boolean hasSearchBar(String s);
 
     boolean isSearchable(String s);
+
+    /** The collapsible header over the page's tabs: its full scroll range and its current top offset. */
+    int getHeaderHeight();
+
+    int getHeaderOffset();
+
+    void setHeaderOffset(int topMargin);
+
+    void collapseHeader();
+
+    void expandHeader();
+
+    /** The tab pages' impression tracking, paused and resumed with the page. */
+    void pauseTracking();
+
+    void onResumeTracking();
+
+    int getCurrentTabIndex();
 }

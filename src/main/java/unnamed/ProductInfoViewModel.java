@@ -10,7 +10,7 @@ public final class ProductInfoViewModel extends DispatcherViewModel {
     /** Sends this model's adds to the cart. */
     public final CartService cartService = new CartService();
 
-    public ProductInfoViewModel(DispatcherProvider dispatchers) {
+    public ProductInfoViewModel(StateViewModel2<?> dispatchers) {
         super(dispatchers);
         // Rejects a null dispatcher provider. Each instance starts with a fresh state holder.
         dispatchers.getClass();

@@ -163,7 +163,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     public ViewabilityTracker viewabilityTracker;
 
     @Override
-    public final void setupViews(View rootView) {
+    public final void initializeLoadingContentView(View rootView) {
         headerView = rootView.findViewById(R.id.product_details_header);
         secondaryHeaderView = rootView.findViewById(R.id.product_details_header_secondary);
 
@@ -373,7 +373,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         }
 
         if (productBuyBar != null) {
-            productBuyBar.binding.timer.startTimer();
+            productBuyBar.binding.addToCartOfferTimer.startTimer();
         }
 
         if (pagerAdapter != null) {
@@ -396,7 +396,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         if (productBuyBar != null) {
             // Pausing only stops the buy-bar timer. The feed timer and the viewability tracker are
             // paused in pauseTracking.
-            productBuyBar.binding.timer.pauseTimer();
+            productBuyBar.binding.addToCartOfferTimer.pauseTimer();
         }
     }
 
@@ -411,7 +411,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             }
         }
         if (productBuyBar != null) {
-            productBuyBar.binding.timer.pauseTimer();
+            productBuyBar.binding.addToCartOfferTimer.pauseTimer();
         }
         if (feedTimerView != null) {
             feedTimerView.pauseTimer();
@@ -432,7 +432,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             }
         }
         if (productBuyBar != null) {
-            productBuyBar.binding.timer.startTimer();
+            productBuyBar.binding.addToCartOfferTimer.startTimer();
         }
         // The feed timer is restarted only if it was given a target date, either in setupViews or
         // from the product's timer spec.
@@ -508,7 +508,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     }
 
     @Override
-    public final boolean handleBackPressed() {
+    public final boolean onBackPressed() {
         // The result defaults to true. The back press therefore counts as handled unless the
         // action sets the value otherwise before it is read.
         BooleanResult result = new BooleanResult(2, true);
