@@ -20,6 +20,8 @@ import com.dorrenia.wish.ui.view.WishCardView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
 import com.dorrenia.wish.R;
 
 /**
@@ -27,7 +29,7 @@ import com.dorrenia.wish.R;
  */
 public final class CartPromoBannerView extends ConstraintLayout {
     public static final int NO_FLAGS;
-    public final SingletonHolder binding;
+    public final ComponentHolder2 binding;
     public final ArrayList textViews;
     public View lastTextView;
     public CartPromoBannerSpec spec;
@@ -59,7 +61,7 @@ public final class CartPromoBannerView extends ConstraintLayout {
                         if (promoLabelText != null) {
                             // The views are found in a fixed order, and construction succeeds only
                             // if all five are present.
-                            this.binding = new SingletonHolder(
+                            this.binding = new ComponentHolder2(
                                     10,
                                     this,
                                     primaryView,
@@ -71,7 +73,7 @@ public final class CartPromoBannerView extends ConstraintLayout {
                             this.textViews = new ArrayList();
                             // The first spec text view is stacked below the label text.
                             this.lastTextView = promoLabelText;
-                            setBackground(ViewUtils.getColorResCompat(
+                            setBackgroundColor(ViewUtils.getColorResCompat(
                                     R.color.aux_background_white,
                                     this
                             ));
@@ -116,7 +118,7 @@ public final class CartPromoBannerView extends ConstraintLayout {
             // index goes negative only after int overflow, so more than Integer.MAX_VALUE specs
             // throw here.
             if (index < 0) {
-                CollectionUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             WishTextViewSpec wishTextViewSpec = (WishTextViewSpec) item;

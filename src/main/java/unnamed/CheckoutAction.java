@@ -46,7 +46,7 @@ public final class CheckoutAction implements DialogFragmentHost {
         CartBillingSection paymentType = this.paymentType;
         final CartServiceFragment cartFragment = this.cartFragment;
         if (paymentType != null) {
-            cartFragment.applyPaymentMethod(paymentType, allowReview);
+            cartFragment.showPaymentFlow(paymentType, allowReview);
         } else {
             BaseActivity activity = (BaseActivity) cartFragment.getActivity();
             // If the cart activity is already showing checkout, it is finished instead of starting
@@ -59,7 +59,7 @@ public final class CheckoutAction implements DialogFragmentHost {
                     // the end. It repeats that tracking itself for an added payment method that is
                     // not COMMERCE_LOAN.
                     if (FeatureFlags.isEnabled()) {
-                        cartFragment.resetCheckout();
+                        cartFragment.refreshCheckoutStep();
                         InstallmentsCallback installmentsCallback = new InstallmentsCallback(this);
                         cartFragment.withUiFragment(installmentsCallback, "FragmentTagMainContent");
                         CartBillingSection paymentMethod2 = this.addedPaymentType;
@@ -89,7 +89,7 @@ public final class CheckoutAction implements DialogFragmentHost {
                         final String string = expressModal.getButtonText() != null ? expressModal.getButtonText() : cartFragment.getString(2131952845);
                         final List<ButtonSpec2> list = new ArrayList<>();
                         // The dialog has a single button, with id 1001.
-                        list.add(new ButtonSpec2(1001, string, 2131100464, 2131232310, ButtonIconSource.DRAWABLE, ButtonStyle.DEFAULT));
+                        list.add(new ButtonSpec2(1001, string, 2131100464, 2131232310, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT));
                         final WishTextViewSpec titleTextSpec = expressModal.getTitleTextSpec();
                         final WishTextViewSpec subtitleTextSpec = expressModal.getSubtitleTextSpec();
                         MultiButtonDialogFragment newInstance = MultiButtonDialogFragment.newInstance(null, null, 0, 0, false, true, new ArrayList<>(list), null, null, null, titleTextSpec, subtitleTextSpec);
@@ -101,10 +101,10 @@ public final class CheckoutAction implements DialogFragmentHost {
                 } else {
                     CartResponseStore.btCartResponse = null;
                     CartResponseStore.recommendationSpec = null;
-                    // Marks a review as pending and sets the Review step before resetCheckout.
+                    // Marks a review as pending and sets the Review step before refreshCheckoutStep.
                     cartFragment.cartContext.reviewPending = true;
                     cartFragment.threeDSDelegate = CheckoutStep.Review;
-                    cartFragment.resetCheckout();
+                    cartFragment.refreshCheckoutStep();
                 }
             }
         }

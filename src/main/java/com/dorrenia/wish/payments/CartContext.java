@@ -95,6 +95,8 @@ public class CartContext {
     /** The order review's progress, restarted when a saved address sends the cart to review (ShippingSubmitCallback). */
     public boolean reviewStarted;
     public boolean reviewCompleted;
+    /** Set when a payment form's checkout (CheckoutAction) sends the cart to its review step. */
+    public boolean reviewPending;
     /** Set by the first tap on a cart row's product; a split cart's item taps are tracked while hasSplitImpression. */
     public boolean hasUserClickedACartItem;
     public boolean hasSplitImpression;
