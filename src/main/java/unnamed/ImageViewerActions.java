@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * One object serves the fragment as buy button listener, service task and activity task.
  */
-public final class ImageViewerActions implements ProductBuyBarView.BuyButtonListener, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.ActivityTask<BaseActivity> {
+public final class ImageViewerActions implements ProductBuyBarView.AddToCartClickListener, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.ActivityTask<BaseActivity> {
     public final ImageViewerFragment fragment;
 
     public ImageViewerActions(ImageViewerFragment fragment) {

@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.loading.LoadingPageView;
  */
 public abstract class ProductDetailsPageView
         extends LoadingPageView
-        implements ScrollContainer, ScrollPositionSource, LoadingPageView.LoadingPageManager, ProductPageTab {
+        implements ScrollContainer, LoadingPageView.LoadingPageManager, ProductDetailsTabView {
 
     public PagerHelper scrollHelper;
     public WishProduct product;
@@ -80,7 +80,7 @@ public abstract class ProductDetailsPageView
         // when loading begins.
         this.scrollHelper = new PagerHelper(productDetailsFragment, this, i);
         setLoadingPageManager(this);
-        startLoading();
+        reload();
     }
 
     public void setupScroller(View view) {
