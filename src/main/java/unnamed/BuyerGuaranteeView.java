@@ -72,14 +72,14 @@ public class BuyerGuaranteeView extends LinearLayout {
     public final void bind(BuyerGuaranteeInfo info) {
         String title = info.getSectionSubtitle();
         if (title == null) {
-            ((ThemedTextView) this.binding.subtitleView).setVisibility(8);
+            ((ThemedTextView) this.binding.secondary).setVisibility(8);
         } else {
-            ((ThemedTextView) this.binding.subtitleView).setText(title);
-            ((ThemedTextView) this.binding.subtitleView).setVisibility(0);
+            ((ThemedTextView) this.binding.secondary).setText(title);
+            ((ThemedTextView) this.binding.secondary).setVisibility(0);
         }
 
         this.setBodyText(info.getSectionBody());
-        ((ThemedTextView) this.binding.toggleView).setOnClickListener(new ClickDispatchListener(23, this, info));
+        ((ThemedTextView) this.binding.tertiary).setOnClickListener(new ClickDispatchListener(23, this, info));
         TrackingEvent.IMPRESSION_BUYER_GUARANTEE_COLLAPSABLE.log();
     }
 }

@@ -259,7 +259,7 @@ public final class ProductInfoView extends ConstraintLayout {
         // Decided at construction. When it is false, no view model is fetched or observed.
         if (this.useViewModel) {
             Context context = getContext();
-            DispatcherProvider dispatchers = ((StateHolder9) OneDimensionalBarcodeWriter.resolveService(context, StateHolder9.class)).getState();
+            StateViewModel2<?> dispatchers = ((StateHolder9) OneDimensionalBarcodeWriter.resolveService(context, StateHolder9.class)).getState();
             BaseActivity findBaseActivity = ViewUtils.findBaseActivity(this);
             // Without a base activity, viewModel keeps its previous value, which is null on the
             // first call.
