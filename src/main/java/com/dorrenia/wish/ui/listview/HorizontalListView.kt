@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import kotlin.math.max
+import com.dorrenia.wish.ui.image.ImageRestorable
 import unnamed.GridSectionAdapter
 import unnamed.ImageBindable
 import unnamed.ViewCallbacks
@@ -21,7 +22,7 @@ import unnamed.ViewCallbacks
  */
 open class HorizontalListView @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyle: Int = 0
-) : HorizontalScrollView(context, attrs, defStyle), ViewCallbacks {
+) : HorizontalScrollView(context, attrs, defStyle), ViewCallbacks, ImageRestorable {
     var mAdapter: GridSectionAdapter? = null
     var onViewVisibleListener: OnViewVisibleListener? = null
         set(onViewVisibleListener) {
@@ -269,6 +270,24 @@ open class HorizontalListView @JvmOverloads constructor(
             recycledViews = ArrayList()
             recycledViews.add(item.view)
             mRecycledViews.put(item.viewType, recycledViews)
+        }
+    }
+
+    /** The adapter gained items: lays out the new ones after the others (PowerTileView after setAdapter). */
+    fun notifyDataSetChanged() {
+        rebuildLayout(false)
+    }
+
+    /** The item views on screen let their images go (an owner off screen, PowerTileView). */
+    override fun releaseImages() {
+        for (item in mVisibleItems) {
+            (item.view as? ImageRestorable)?.releaseImages()
+        }
+    }
+
+    override fun restoreImages() {
+        for (item in mVisibleItems) {
+            (item.view as? ImageRestorable)?.restoreImages()
         }
     }
 
