@@ -1049,7 +1049,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // its product id. Callers may pass the same object twice.
                 SelectedVariationViewModel callbacks = (SelectedVariationViewModel) fourthArg;
 
-                int i13 = VariationPickerPopupView.STABLE_FLAGS;
+                int i13 = VariationPickerPopupView.$stable;
                 // The cap starts at the module's limit. If the first variation reports a
                 // non-negative limit for the default shipping option, that value replaces the cap,
                 // even when it is larger than the module's limit. Otherwise the cap is the smaller
@@ -1057,9 +1057,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // limit of 10 and a shipping limit of -1, the cap is 4; with a shipping limit of
                 // 0, the cap is 0.
                 int maxQuantity = variationPickerModuleSpec.getMaxQuantityAllowed();
-                ProductDetailsViewState productDetailsViewState = (ProductDetailsViewState) viewModel2.productState.d();
+                VariationPopupState productDetailsViewState = viewModel2.productViewStateData.d();
                 if (productDetailsViewState != null) {
-                    List variationsList = productDetailsViewState.variations;
+                    List variationsList = productDetailsViewState.getVariations();
                     if (variationsList != null) {
                         // The first variation in the product state is treated as the selected one.
                         // A null state, null list or empty list leaves the module's limit in
@@ -1075,7 +1075,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
 
-                Integer selectedQuantity = (Integer) viewModel2.quantity.d();
+                Integer selectedQuantity = viewModel2.pendingStateData.d();
                 // The starting quantity is the stored quantity, or 1 when none is stored, clamped
                 // to the cap. For example, a stored 7 with a cap of 4 gives 4, and with a cap of 0
                 // the picker starts at 0.
@@ -1084,7 +1084,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context9 = variationPickerPopupView.getContext();
                 context9.getClass();
 
-                String productId3 = callbacks.productId;
+                String productId3 = callbacks.selectedVariationId;
                 ParamFunction2 onQuantitySelected = new ParamFunction2(callbacks, currentQuantity, viewModel2, 2);
                 variationPickerCompanion.getClass();
                 productId3.getClass();

@@ -377,8 +377,8 @@ public final class SwitchCallback implements ParamFunction {
                 installmentsDialog.dismiss();
                 return Unit.INSTANCE;
             case 23:
-                IntSelectionListener intListener = (IntSelectionListener) this.capturedFirst;
-                NumberPickerDialog pickerDialog = (NumberPickerDialog) this.capturedSecond;
+                ParamFunction intListener = (ParamFunction) this.capturedFirst;
+                VariationPickerDialog pickerDialog = (VariationPickerDialog) this.capturedSecond;
                 Integer pickedValue = (Integer) obj;
                 intListener.invoke(pickedValue);
                 pickerDialog.dismiss();
