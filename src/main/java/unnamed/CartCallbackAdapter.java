@@ -19,9 +19,9 @@ public final class CartCallbackAdapter implements CartService.VariationCallback,
         switch (this.classId) {
             case 0:
                 this.owner.getActionLiveData().dispatch(new AddToCartFailedEvent(message));
-                if (this.owner.isInlineQuantitySelectorEnabled) {
-                    this.owner.currentQuantity = 0;
-                    this.owner.updatedQuantity = 0;
+                if (this.owner.isInlineQuantitySelectorEnabled()) {
+                    this.owner.selectedQuantity = 0;
+                    this.owner.setAddedQuantity(0);
                     return;
                 }
                 return;

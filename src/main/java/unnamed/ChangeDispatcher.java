@@ -481,7 +481,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                     PriceModuleView this$07 = (PriceModuleView) target;
                     // A null state leaves the variation info unchanged.
                     if (it != null) {
-                        this$07.variationInfoView.setVariationState(it);
+                        this$07.variationInfoView.bindVariationState(it);
                     }
                     return;
                 }

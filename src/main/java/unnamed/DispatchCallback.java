@@ -160,7 +160,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                 // limit 10 and position 4 give in cart 4 and max 6.
                 if (pdpViewModel.isInlineQuantitySelectorEnabled()) {
                     variation2.setQuantityInCart(this.position);
-                    variation2.setMaxQuantityAllowedForDefaultShippingOption(pdpViewModel.quantityLimit - this.position);
+                    variation2.setMaxQuantityAllowedForDefaultShippingOption(pdpViewModel.getMaxTotalQuantity() - this.position);
                 } else if (variation2.getMaxQuantityAllowedForDefaultShippingOption() > 0 && variation2.getQuantityInCart() >= 0) {
                     variation2.setMaxQuantityAllowedForDefaultShippingOption(variation2.getMaxQuantityAllowedForDefaultShippingOption() - this.position);
                     variation2.setQuantityInCart(variation2.getQuantityInCart() + this.position);
@@ -168,7 +168,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                 // Pending selection state is reset on every success, whichever branch ran above.
                 pdpViewModel.getPendingItems().clear();
                 pdpViewModel.setPendingQuantity(0);
-                pdpViewModel.pendingCount = 0;
+                pdpViewModel.setSelectedVariationQuantity(0);
                 pdpViewModel.getActionLiveData().dispatch(new CartResultEvent(cartResponse));
                 variation2.getColor();
                 variation2.getSize();
