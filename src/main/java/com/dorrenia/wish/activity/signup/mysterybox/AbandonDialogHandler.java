@@ -14,7 +14,7 @@ import unnamed.ButtonStyle;
 /**
  * Builds and shows the abandon dialog. It does nothing when there are no gifts or no abandon info.
  */
-class AbandonDialogHandler implements BaseFragment.ActivityAndFragmentTask<MysteryBoxActivity, MysteryBoxFragment> {
+class AbandonDialogHandler implements BaseFragment.UiTask<MysteryBoxActivity, MysteryBoxFragment> {
     final MysteryBoxServiceFragment serviceFragment;
     final boolean reload;
 
