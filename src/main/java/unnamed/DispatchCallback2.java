@@ -43,6 +43,7 @@ import com.dorrenia.wish.api.model.WishBottomSheetSpec;
 import com.dorrenia.wish.api.model.WishImageSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishProductExtraImage;
+import com.dorrenia.wish.api.model.WishReturnPolicyInfo;
 import com.dorrenia.wish.api.model.WishRichTextViewSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec;
@@ -140,6 +141,16 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
          TrackingEvent.CLICK_SEARCH_LANDING_PAGE_RECENTLY_VIEWED_VIEW_ALL.log();
          BaseActivity.launchActivity(searchActivity, intent, false);
       }
+   }
+
+   /**
+    * Type 6: the return policy arrived (ReturnPolicyResponseHandler); the return policy page shows
+    * it once its activity is there.
+    */
+   @Override
+   public void onReturnPolicyLoaded(WishReturnPolicyInfo info) {
+      ReturnPolicyFragment fragment = (ReturnPolicyFragment)this.target;
+      fragment.withActivity(new CallbackMultiplexer(6, fragment, info));
    }
 
    @Override
