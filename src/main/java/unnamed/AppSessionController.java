@@ -993,7 +993,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       ArrayList retry_delays = new ArrayList<>();
       ArrayList list3 = retry_delays;
       if (JsonUtil.hasNonNull("retry_delays", response.getData()))
-         list3 = JsonUtil.parseArray(response.getData(), "retry_delays", new AesHelper(26));
+         list3 = JsonUtil.parseArray(response.getData(), "retry_delays", (Long delay) -> delay);
       ArrayList arrayList13 = new ArrayList<>();
       ArrayList list4 = arrayList13;
       if (JsonUtil.hasNonNull("paths", response.getData()))
