@@ -1930,6 +1930,18 @@ def buyer_guarantee(ctx):
     return dict(ctx.db["buyer_guarantee"])
 
 
+@route("return-policy/get-info")
+def return_policy(ctx):
+    # WishReturnPolicyInfo (the return policy page, from data.json; the key names were chosen, no file names them):
+    # title, subtitle, "paragraph" and "collapsible_sections", each paragraph {"text", "tags"}; a section whose index
+    # the request lists in collapsible_sections_to_expand[] (a buyer guarantee's link) comes open.
+    rp, expand = ctx.db["return_policy"], set(ctx.plist("collapsible_sections_to_expand"))
+    para = lambda texts: [{"text": t, "tags": []} for t in texts]
+    return {"title": rp["title"], "subtitle": rp["subtitle"], "paragraph": para(rp["paragraphs"]),
+            "collapsible_sections": [{"title": sec["title"], "paragraphs": para(sec["paragraphs"]), "should_expand": str(i) in expand}
+                                     for i, sec in enumerate(rp["sections"])]}
+
+
 # ---- wishlists -----------------------------------------------------------------------------------------
 
 def wishlist_json(ctx, w, preview=4):

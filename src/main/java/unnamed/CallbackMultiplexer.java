@@ -292,7 +292,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
       Object secondValue = this.second;
       Object firstValue = this.first;
       // Modes 11, 13, 19 and 22 have their own branches. Any other mode builds the return-policy
-      // screen.
+      // screen (second: the loaded WishReturnPolicyInfo; DispatchCallback2 6 hands it on as mode 6).
       switch(mode) {
       case 11: {
          NotificationSettingsFragment fragment = (NotificationSettingsFragment)firstValue;
@@ -517,6 +517,8 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          ReturnPolicyFragment fragment = (ReturnPolicyFragment)firstValue;
          WishReturnPolicyInfo info = (WishReturnPolicyInfo)secondValue;
          ReturnPolicyActivity policyActivity = (ReturnPolicyActivity)activity;
+         fragment.titleView.setText(info.getTitle());
+         fragment.subtitleView.setText(info.getSubtitle());
          // Paragraphs are added before collapsible sections, and this fixes their order on screen.
          for (WishReturnPolicyParagraphNode node : info.getParagraph()) {
             ReturnPolicyParagraphView paragraphView = new ReturnPolicyParagraphView(policyActivity);
@@ -532,6 +534,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
                fragment.contentLayout.addView(sectionView);
             }
          }
+         fragment.loadingPageView.markLoadingComplete();
       }
       }
 
