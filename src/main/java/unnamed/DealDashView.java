@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import com.dorrenia.wish.api.service.standalone.SpinDealDashService;
 import com.dorrenia.wish.api.service.standalone.StartDealDashService;
@@ -270,10 +271,10 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         BaseActivity activity = ViewUtils.requireBaseActivity(view);
         String feedId = view.getFeedId();
         DealDashProvider factory = new DealDashProvider(view, 0);
-        ViewModelLookup lookup = ViewModelHelper.providerFor(activity, new LambdaViewModelFactory(1, factory));
+        ViewModelProvider lookup = new ViewModelProvider(activity, new LambdaViewModelFactory(1, factory));
         return (BlitzBuyViewModel) (feedId != null
-                ? lookup.getKeyed(BlitzBuyViewModel.class, feedId)
-                : lookup.getDefault(KotlinReflection.factory.classOf(BlitzBuyViewModel.class)));
+                ? lookup.get(feedId, BlitzBuyViewModel.class)
+                : lookup.get(BlitzBuyViewModel.class));
     }
 
     /**
@@ -316,8 +317,8 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
     /**
      * Both feedData and tabSelector must already be set by initialize; either one missing throws.
      */
-    public static ItemListHolder createItemAdapter(DealDashView view) {
-        ItemListHolder adapter = new ItemListHolder();
+    public static FeedItemAdapter createItemAdapter(DealDashView view) {
+        FeedItemAdapter adapter = new FeedItemAdapter();
         FeedData feedData = view.feedData;
         if (feedData == null) {
             Objects2.throwUninitialized("feedData");
@@ -328,8 +329,8 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             Objects2.throwUninitialized("tabSelector");
             throw null;
         }
-        FeedAdapterSetup.configure(adapter, feedData, tabSelector, new DefaultItemConfig(), view.getProductInteractionHandler(), null,
-                view.getProductInteractionHandlerV2(), null, null, null, null, 2000);
+        // The feed's product tiles, named by the feed data; a tap goes to the deal dash's handler.
+        ProductTileItemBinderKt.init(adapter, null, null, feedData, null, null, 0, null, view.getProductInteractionHandler());
         return adapter;
     }
 
@@ -393,7 +394,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
      * A new delegate is built on each call. It forces the lazy item adapter into existence.
      */
     private final ResumableViewState getFeedViewModelDelegate() {
-        return new ResumableViewState(new FeedDelegateImpl(ProductFeedHelper.getDefault(), getFeedId(), getItemAdapter().getDataSource()));
+        return new ResumableViewState(new FeedLayoutConfig(ProductFeedHelper.getFeedSpanCount(), getFeedId(), getItemAdapter().getItems()));
     }
 
     @Override
@@ -404,7 +405,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
     private final ProductInteractionHandler getProductInteractionHandler() {
         FeedData feedData = this.feedData;
         if (feedData != null) {
-            return new ProductInteractionHandler(this, feedData);
+            return new DealDashProductHandler(this, feedData);
         }
         Objects2.throwUninitialized("feedData");
         throw null;
@@ -435,8 +436,8 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
     }
 
     @Override
-    public ItemListHolder getItemAdapter() {
-        return (ItemListHolder) this.itemAdapterLazy.getValue();
+    public FeedItemAdapter getItemAdapter() {
+        return (FeedItemAdapter) this.itemAdapterLazy.getValue();
     }
 
     /**
