@@ -76,7 +76,8 @@ class ProductBuyBarView @JvmOverloads constructor(
         fun onAddToCartClick(product: WishProduct, source: DisplayMode)
     }
 
-    private val binding: ProductBuyBarBinding
+    /** The bar's views; the pager product page starts and pauses its offer timer. */
+    @JvmField val binding: ProductBuyBarBinding
     var currentSource: DisplayMode? = null
     private val listPriceTextView: ThemedTextView
     private val priceTextView: ThemedTextView

@@ -567,7 +567,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
                     ratingMediaCarouselView.refreshMediaList();
                     ratingMediaCarouselView.noMoreMediaSources = result.noMoreItems;
                     ratingMediaCarouselView.mediaNextOffset = result.nextOffset;
-                    ((PrimaryProgressBar) ratingMediaCarouselView.binding.progressBar).setVisibility(8);
+                    ((PrimaryProgressBar) ratingMediaCarouselView.binding.tertiary).setVisibility(8);
                     ratingMediaCarouselView.hasImpressionsPending = false;
                     // The carousel is only revealed if it was GONE (8) and now has at least one
                     // item. It is made VISIBLE (0).
