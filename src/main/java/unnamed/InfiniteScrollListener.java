@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stops the loader once the position reaches the last threshold items.
  */
-public final class InfiniteScrollListener extends RecyclerScrollListener {
+public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     public int threshold;
 
     public CallbackAdapter5 loadMoreCallback;
@@ -22,7 +22,7 @@ public final class InfiniteScrollListener extends RecyclerScrollListener {
             // throw.
             linearLayoutManager = (LinearLayoutManager)layoutManager;
 
-        int newPosition = linearLayoutManager.Y0();
+        int newPosition = linearLayoutManager.findLastVisibleItemPosition();
         int currentPosition = this.lastPosition;
         int numItems;
         // Acts only when the position changed since the last event, so repeated events at one
@@ -42,8 +42,8 @@ public final class InfiniteScrollListener extends RecyclerScrollListener {
                 if ( newPosition >= numItems - this.threshold) {
                     CallbackAdapter5 loadMoreCallback = this.loadMoreCallback;
                     if (loadMoreCallback != null) {
-                        // target must be Stoppable. It is stopped only while running.
-                        Stoppable loader = (Stoppable) loadMoreCallback.target;
+                        // target must be a LifecycleComponent. It is stopped only while running.
+                        LifecycleComponent loader = (LifecycleComponent) loadMoreCallback.target;
                         if (loader.isRunning()) {
                             loader.stop();
                         }

@@ -81,12 +81,12 @@ public abstract class ProductFeedHelper {
      * Loads more through the adapter as the list nears its end. Thresholds below 1 are raised to
      * 1, so 0 or -5 both become 1.
      */
-    public static final void addPaginationListener(RecyclerView recyclerView, Stoppable adapter, int paginationThreshold) {
+    public static final void addPaginationListener(RecyclerView recyclerView, LifecycleComponent adapter, int paginationThreshold) {
         InfiniteScrollListener infiniteScrollListener = new InfiniteScrollListener();
-        infiniteScrollListener.paginationThreshold = 1;
-        infiniteScrollListener.previousTotal = -1;
-        infiniteScrollListener.paginationThreshold = Math.max(1, paginationThreshold);
-        infiniteScrollListener.onLoadMoreCallback = new CallbackAdapter5(9, adapter);
+        infiniteScrollListener.threshold = 1;
+        infiniteScrollListener.lastPosition = -1;
+        infiniteScrollListener.threshold = Math.max(1, paginationThreshold);
+        infiniteScrollListener.loadMoreCallback = new CallbackAdapter5(9, adapter);
         recyclerView.addOnScrollListener(infiniteScrollListener);
     }
 
@@ -266,7 +266,7 @@ public abstract class ProductFeedHelper {
                 ListUtils.addAll(matchingChildren, collectMatchingFilters(childFilter, predicate));
             }
         } else {
-            matchingChildren = UnitConversion.EMPTY;
+            matchingChildren = java.util.Collections.emptyList();
         }
         list.addAll(matchingChildren);
         return list;
