@@ -106,8 +106,8 @@ public final class MultiAdapter extends RecyclerView.Adapter implements IntCombi
 
       // The position is at or beyond the total item count.
       if (found == null) {
-         ThrowHelper.throwIllegalArgument(StringUtil.format("Invalid item position ", position, count,
-                 ", does not correspond to an adapter in MultiAdapter with ", " items"));
+         ThrowHelper.throwIllegalArgument("Invalid item position " + position
+                 + ", does not correspond to an adapter in MultiAdapter with " + count + " items");
       }
 
       return found;
@@ -238,12 +238,12 @@ public final class MultiAdapter extends RecyclerView.Adapter implements IntCombi
       } else {
          GridLayoutManager gridManager = manager instanceof GridLayoutManager ? (GridLayoutManager) manager : null;
          if (gridManager != null) {
-            int spanCount = gridManager.F;
+            int spanCount = gridManager.getSpanCount();
             // Only a GridLayoutManager gets the span lookup, which is built with that manager's
             // span count.
-            SpanSizeProvider lookup = new MultiAdapterSpanLookup(this, spanCount);
-            lookup.cacheEnabled = true;
-            gridManager.K = lookup;
+            GridLayoutManager.SpanSizeLookup lookup = new MultiAdapterSpanLookup(this, spanCount);
+            lookup.setSpanIndexCacheEnabled(true);
+            gridManager.setSpanSizeLookup(lookup);
          }
 
          for (RecyclerView.Adapter it : this.adapters) {
