@@ -69,13 +69,13 @@ public final class HomepageEventHandler implements Function1<Object, Object> {
         }
       case 3:
         {
-          ReferralShareState state = (ReferralShareState) p0;
+          ReferralShareUrlState state = (ReferralShareUrlState) p0;
           // An error takes priority over a share response. A null state does nothing.
-          if (state != null && state.hasError) {
+          if (state != null && state.isError) {
             BaseActivity activity = (BaseActivity) fragment.getActivity();
             activity.showErrorMessage(state.errorMessage);
           } else if (state != null) {
-            ReferralShareUrlResponse response = state.shareUrlResponse;
+            ReferralShareUrlResponse response = state.referralShareUrlResponse;
             if (response != null) {
               String shareText = response.getShareText();
               if (shareText != null) {
