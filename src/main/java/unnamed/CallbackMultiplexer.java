@@ -292,7 +292,8 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
       Object secondValue = this.second;
       Object firstValue = this.first;
       // Modes 11, 13, 19 and 22 have their own branches. Any other mode builds the return-policy
-      // screen (second: the loaded WishReturnPolicyInfo; DispatchCallback2 6 hands it on as mode 6).
+      // screen.
+      // (second: the loaded WishReturnPolicyInfo; DispatchCallback2 6 hands it on as mode 6)
       switch(mode) {
       case 11: {
          NotificationSettingsFragment fragment = (NotificationSettingsFragment)firstValue;
