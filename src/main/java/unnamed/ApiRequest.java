@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ApiRequest extends CancellableRequest
@@ -18,7 +20,7 @@ public final class ApiRequest extends CancellableRequest
 
 
     // Bits of defaultsMask mark the optional arguments that fall back to null.
-    public static Object fetch(ApiRequest request, int kind, String key, int start, int count, Map params, List items, String cursor, List extraItems, String source, ContinuationBase continuation, int defaultsMask)
+    public static Object fetch(ApiRequest request, int kind, String key, int start, int count, Map params, List items, String cursor, List extraItems, String source, Continuation continuation, int defaultsMask)
     {
         List itemsArg;
         String cursorArg;
@@ -65,7 +67,10 @@ public final class ApiRequest extends CancellableRequest
 
         // The fetch runs on the request's dispatcher. Key, paging values and params are always
         // passed as given, and the caller's continuation resumes with the result.
-        return CoroutineHelpers.withContext(request.dispatcher, new CollectionFeedFetch(request, key, start, count, kind, itemsArg, cursorArg, extraItemsArg, sourceArg, params, null), continuation);
+        // The kind is the page's column count, items the tabbed module ids, cursor the product tray,
+        // extraItems the filters and source the section code (CollectionFeedFetch's order).
+        CollectionFeedFetch fetch = new CollectionFeedFetch(request, key, start, count, kind, itemsArg, cursorArg, extraItemsArg, sourceArg, params);
+        return BuildersKt.withContext(request.dispatcher, (scope, cont) -> fetch.fetch(cont), continuation);
     }
 
 }

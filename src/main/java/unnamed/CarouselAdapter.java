@@ -14,7 +14,7 @@ public final class CarouselAdapter extends HeaderFooterAdapter {
         // CardUiModel.
         BindingViewHolder3 vh = (BindingViewHolder3) holder;
         CardUiModel uiModel = (CardUiModel) item;
-        ImageTextCardView view = (ImageTextCardView) vh.contentView;
+        ImageTextCardView view = (ImageTextCardView) vh.view;
         view.setup(uiModel);
     }
 
