@@ -10,7 +10,8 @@ import androidx.viewbinding.ViewBinding;
  * sheet - back button, header image, product image, product name, option list, title, close
  * button -, 27: the variation picker popup, 24: FlatRateShippingModuleView's module, whose reader
  * takes its disclaimer banner, progress view, info icon, title and save-on-shipping text by the
- * names below). SurveyBottomSheetDialog's sheet has no kind (0): its root, eight views and the
+ * names below, 26: VariationPickerView3, the product page's variation picker module, read by the
+ * names below too). SurveyBottomSheetDialog's sheet has no kind (0): its root, eight views and the
  * completion view's binding (ninth, tenth); it reads the root as rootView.
  */
 public final class CalendarStyles implements ViewBinding {
@@ -31,6 +32,13 @@ public final class CalendarStyles implements ViewBinding {
     public Object phases;
     public Object positionSolver;
     public Object values;
+    public Object collapsedText;
+    public Object colorRow;
+    public Object sizeRow;
+    public Object sizeSubtitle;
+    public Object socialProof;
+    public Object emptySizesSpace;
+    public Object heightSpace;
 
     public CalendarStyles(Object root, Object second, Object third, Object fourth, Object fifth, Object sixth,
             Object seventh, Object eighth, int kind) {
@@ -52,6 +60,15 @@ public final class CalendarStyles implements ViewBinding {
             this.phases = sixth;
             this.positionSolver = seventh;
             this.values = eighth;
+        }
+        if (kind == 26) {
+            this.collapsedText = second;
+            this.colorRow = third;
+            this.sizeRow = fourth;
+            this.sizeSubtitle = fifth;
+            this.socialProof = sixth;
+            this.emptySizesSpace = seventh;
+            this.heightSpace = eighth;
         }
     }
 
