@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -60,8 +61,15 @@ open class LoadingPageView @JvmOverloads constructor(
 
     private val refreshLayout = SwipeRefreshLayout(context)
 
+    /**
+     * What a page puts above its loaded content (the empty cart's message and "continue shopping",
+     * EmptyCartFeedFragment.initializeLoadingContentView); empty for other pages.
+     */
     @JvmField
     val contentContainer = FrameLayout(context)
+
+    /** The manager's content (its layout or data-binding view), under contentContainer. */
+    private val managerContainer = FrameLayout(context)
 
     private val spinner = ProgressBar(context)
     private val messageView = TextView(context)
@@ -99,7 +107,11 @@ open class LoadingPageView @JvmOverloads constructor(
     private var retryOnTap = true
 
     init {
-        refreshLayout.addView(contentContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        val column = LinearLayout(context)
+        column.orientation = LinearLayout.VERTICAL
+        column.addView(contentContainer, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        column.addView(managerContainer, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
+        refreshLayout.addView(column, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         refreshLayout.setOnChildScrollUpCallback { _, _ -> manager?.canPullToRefresh() != true }
         refreshLayout.setOnRefreshListener {
             refreshLayout.isRefreshing = false
@@ -120,14 +132,14 @@ open class LoadingPageView @JvmOverloads constructor(
      */
     fun setLoadingPageManager(manager: LoadingPageManager) {
         this.manager = manager
-        contentContainer.removeAllViews()
+        managerContainer.removeAllViews()
         val boundView = if (manager.canUseDataBinding()) manager.getLoadingContentDataBindingView() else null
         val layoutId = manager.getLoadingContentLayoutResourceId()
         val content = boundView
-            ?: if (layoutId != 0) LayoutInflater.from(context).inflate(layoutId, contentContainer, false) else null
+            ?: if (layoutId != 0) LayoutInflater.from(context).inflate(layoutId, managerContainer, false) else null
         if (content != null) {
             (content.parent as? android.view.ViewGroup)?.removeView(content)
-            contentContainer.addView(content)
+            managerContainer.addView(content)
             manager.initializeLoadingContentView(content)
         }
         showLoadingState()
