@@ -9,17 +9,17 @@ import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.dialog.addtocart.Source;
 
 public final class BrowseByStoreTabAction extends ProductTileClickHandler {
-    public final FeedHost host;
+    public final BaseDealDashView host;
     public final int mode;
 
     @Override
     public final void bindItem(int i, Object obj, View view) {
         switch (this.mode) {
             case 0:
-                handleClick(i, (TileData) obj, (ProductFeedTileView) view);
+                handleClick(i, (ProductTileItem) obj, (ProductFeedTileView) view);
                 return;
             default:
-                handleClick(i, (TileData) obj, (ProductFeedTileView) view);
+                handleClick(i, (ProductTileItem) obj, (ProductFeedTileView) view);
                 return;
         }
     }
@@ -42,7 +42,7 @@ public final class BrowseByStoreTabAction extends ProductTileClickHandler {
     }
 
     @Override
-    public final void handleClick(int i, TileData tileData, ProductFeedTileView productFeedTileView) {
+    public final void handleClick(int i, ProductTileItem tileData, ProductFeedTileView productFeedTileView) {
         switch (this.mode) {
             case 0:
                 tileData.getClass();

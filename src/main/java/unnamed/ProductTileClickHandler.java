@@ -14,22 +14,22 @@ import java.util.Map;
  * Opens product details for a tapped tile, passing feed and click data for logging.
  */
 public class ProductTileClickHandler implements ItemBinder2 {
-    public FeedInfo feedData;
+    public FeedData feedData;
     public final StoreProvider tracker;
     public final LinkedHashSet visitedProductIds;
 
     /**
      * Delegates first, then replaces the placeholder feed data with the given info.
      */
-    public ProductTileClickHandler(FeedInfo feedInfo, StoreProvider tracker) {
-        this(feedInfo.feedDetails, feedInfo.feedId, tracker);
+    public ProductTileClickHandler(FeedData feedInfo, StoreProvider tracker) {
+        this(feedInfo.feedId, feedInfo.feedType, tracker);
         feedInfo.getClass();
         this.feedData = feedInfo;
     }
 
     @Override
     public void bindItem(int i, Object obj, View view) {
-        handleClick(i, (ProductTileItem) obj, (ProductTileView) view);
+        handleClick(i, (ProductTileItem) obj, (ProductFeedTileView) view);
     }
 
     public Intent createProductIntent(Context context, WishProduct wishProduct, String str) {
@@ -44,13 +44,13 @@ public class ProductTileClickHandler implements ItemBinder2 {
     /**
      * Does nothing when the tile has no context.
      */
-    public void handleClick(int i, ProductTileItem productItem, ProductTileView tile) {
+    public void handleClick(int i, ProductTileItem productItem, ProductFeedTileView tile) {
         productItem.getClass();
         tile.getClass();
         Context context = tile.getContext();
         if (context != null) {
             WishProduct wishProduct = productItem.product;
-            FeedInfo feedInfo = this.feedData;
+            FeedData feedInfo = this.feedData;
             if (feedInfo == null) {
                 Objects2.throwUninitialized("feedData");
                 throw null;
@@ -62,11 +62,11 @@ public class ProductTileClickHandler implements ItemBinder2 {
             ClickSource clickSource = ClickSource.CLICKED;
             Map<String, String> loggingFields = wishProduct.getLoggingFields();
             WishProduct.VideoStatus videoStatus = wishProduct.getVideoStatus();
-            FeedInfo feedInfo2 = this.feedData;
+            FeedData feedInfo2 = this.feedData;
             if (feedInfo2 != null) {
                 // Tile position, the product's logging fields and its video status travel in the
                 // intent for click logging.
-                FeedTileLoggerData feedTileLoggerData = new FeedTileLoggerData(clickSource, loggingFields, i, videoStatus, feedInfo2);
+                ProductVariantInfo feedTileLoggerData = new ProductVariantInfo(clickSource, loggingFields, i, videoStatus, feedInfo2);
                 Boolean bool = ProductDetailsActivity.launchFlag;
                 intent.putExtra("ArgFeedTileLoggerClickData", feedTileLoggerData);
                 Context context2 = tile.getContext();
@@ -90,7 +90,7 @@ public class ProductTileClickHandler implements ItemBinder2 {
         this.tracker = tracker;
         this.visitedProductIds = new LinkedHashSet();
         if (this.feedData == null) {
-            this.feedData = new FeedInfo(feedId, feedDetails, null, null, null, null, null, 252);
+            this.feedData = new FeedData(feedId, feedDetails, null, null, null, null, null, 252);
         }
     }
 }
