@@ -182,11 +182,11 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
                                 try {
                                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                     fragmentManager.getClass();
-                                    androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                                    // The trailing 1 is the add op, and the tag lets the dialog be
+                                    androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+                                    // The dialog is added with no container, and the tag lets it be
                                     // found by name.
-                                    ft.doAddOp(0, bottomDialog, "AddToCartBottomDialog", 1);
-                                    ft.k(true, true);
+                                    ft.add(bottomDialog, "AddToCartBottomDialog");
+                                    ft.commit();
                                 } catch (IllegalStateException e) {
                                     Exception error = new Exception("AddToCartUpsell Dialog may have already been terminated while this is running");
                                     ErrorReporter.INSTANCE.logException(error);

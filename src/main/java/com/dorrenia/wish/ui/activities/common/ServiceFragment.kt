@@ -965,6 +965,11 @@ open class ServiceFragment<A : BaseActivity> :
         withActivity(BaseFragment.ActivityTask<BaseActivity> { it.hideLoadingSpinner() })
     }
 
+    /** hideLoadingSpinner under the name the add-to-cart callbacks call it by, as CartServiceFragment's does. */
+    open fun hideLoading() {
+        hideLoadingSpinner()
+    }
+
     /**
      * Blocks the screen with the activity's loading dialog until dismissDialog.
      */
