@@ -345,8 +345,8 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     ContentLoader contentLoader = (ContentLoader) obj;
                     return new ContentLoaderState(contentLoader);
                 default:
-                    ImageSource imageSource = ((ImageViewerFragment) obj).imageSource;
-                    return new ImageSourceState(imageSource);
+                    StateViewModel2 imageSource = ((ImageViewerFragment) obj).imageViewerState;
+                    return new ProductInfoViewModel(imageSource);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable as is.
