@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.dorrenia.wish.activity.buyerguarantee.BuyerGuaranteeHeader;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo;
 
 public final class BuyerGuaranteePageFactory {
@@ -13,7 +14,7 @@ public final class BuyerGuaranteePageFactory {
     public static AlertDialogBuilder buildPage(Context context, BrandedBuyerGuaranteePageInfo info) {
         BuyerGuaranteeItemListView buyerGuaranteeItemListView = new BuyerGuaranteeItemListView(context);
         buyerGuaranteeItemListView.setItems(info.getPageItems());
-        BuyerGuaranteeHeaderView headerView = new BuyerGuaranteeHeaderView(context);
+        BuyerGuaranteeHeader headerView = new BuyerGuaranteeHeader(context);
         headerView.setTitle(info.getTitle());
         headerView.setSubTitle(info.getSubtitle());
         headerView.setHeaderImageUrl(info.getHeaderImg());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.buyerguarantee.BuyerGuaranteeHeader;
 import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.link.DeepLinkManager;
@@ -454,9 +455,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 BuyerGuaranteeInfo info = (BuyerGuaranteeInfo) this.payload;
                 Context context = guaranteeView.getContext();
                 Resources resources = context.getResources();
-                BuyerGuaranteeItemsView itemsView = new BuyerGuaranteeItemsView(context);
+                BuyerGuaranteeItemListView itemsView = new BuyerGuaranteeItemListView(context);
                 itemsView.setItems(info.getPageItems());
-                BuyerGuaranteeHeaderView header = new BuyerGuaranteeHeaderView(context);
+                BuyerGuaranteeHeader header = new BuyerGuaranteeHeader(context);
                 header.setTitle(info.getPageTitle());
                 header.setSubTitle(info.getPageSubtitle());
                 header.setHeaderImageUrl(info.getSectionTitleImageUrl());
@@ -470,9 +471,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 AlertDialogBuilder dialog = new AlertDialogBuilder(context);
                 dialog.setHeaderView(header);
                 dialog.setBodyView(itemsView);
-                // The same dimension resource is used for the dialog size and, below, for the
+                // The same dimension resource is used for the dialog's side padding and, below, for the
                 // footer's horizontal padding.
-                dialog.setSize(resources.getDimensionPixelSize(2131166837), resources.getDimensionPixelSize(2131166834));
+                dialog.setContentPadding(resources.getDimensionPixelSize(2131166837), resources.getDimensionPixelSize(2131166834));
                 dialog.dismissible = true;
                 ServiceHandler footer = ServiceHandler.inflateLayout(context);
                 footer.setMessage(resources.getString(2131953022));
