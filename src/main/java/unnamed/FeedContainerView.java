@@ -82,7 +82,8 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
             feedData = new FeedData(ProductStripType.FILTERED_FEED.toString(), feedContainerView.getFeedId(), null, HomeFeedType.OLD_HOMEPAGE_FEED, null, null, null, 224);
         }
 
-        ColorParser.setupFeedAdapter(itemAdapter, feedData, feedContainerView.getTabSelector(), feedContainerView.imagePrefetcher, null, feedContainerView.getFilterProviderManager(), null, null, null,null, null, 2024);
+        // The feed's product tiles, named by the feed data, with their images prefetched.
+        ProductTileItemBinderKt.init(itemAdapter, null, null, feedData, null, null, 0, feedContainerView.imagePrefetcher, null);
         return itemAdapter;
     }
 
@@ -108,10 +109,10 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
 
     @Override
     public void bindState(PagedState pagedState) {
-        this.bindFeedState((FeedPageState) pagedState);
+        this.bindFeedState((FilterSortFeedViewState) pagedState);
     }
 
-    public void bindFeedState(FeedPageState feedState) {
+    public void bindFeedState(FilterSortFeedViewState feedState) {
 
         // Superclass binding runs for every state, including null; headers are added only for a
         // non-null state.
@@ -131,7 +132,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
             viewAnimator2.getClass();
             selector.getClass();
 
-            NewBrandsHeaderSpec headerSpec = sectionWithHeader != null ? sectionWithHeader.newBrandsHeader : null;
+            DetailsModuleSpec headerSpec = sectionWithHeader != null ? sectionWithHeader.newBrandsHeader : null;
             WishBrandedFeedInfo brandedFeedInfo = wishFilter != null ? wishFilter.getBrandedFeedInfo() : null;
             // The new-brands header takes precedence; branded feed info is shown only when it is
             // absent, so at most one of the two is added.
@@ -268,7 +269,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     String filterId = this.getTab().getFilterId();
                     filterId.getClass();
 
-                    FeedViewModel locationPrompt = this.getViewModel();
+                    FeedTabViewModel locationPrompt = this.getViewModel();
                     locationPrompt.getClass();
 
                     localInHomeFeedView.lastFilterId = filterId;
@@ -354,8 +355,8 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
     }
 
     @Override
-    public FeedViewModel getViewModel() {
-        return (FeedViewModel) this.viewModelLazy.getValue();
+    public FeedTabViewModel getViewModel() {
+        return (FeedTabViewModel) this.viewModelLazy.getValue();
     }
 
     public final ResumableViewState getFeedViewModelDelegate() {

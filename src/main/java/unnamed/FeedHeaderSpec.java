@@ -5,6 +5,7 @@ import com.dorrenia.wish.api.model.LocalInHomeFeedSpec;
 import com.dorrenia.wish.api.model.RecentlyViewedMerchantsHeaderSpec;
 import com.dorrenia.wish.api.model.UrgentInfoBannerSpec;
 import com.dorrenia.wish.api.model.WishPromotionBaseSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
 
 import java.util.List;
 
@@ -17,9 +18,13 @@ public final class FeedHeaderSpec {
     /** The new branded feed's header module (a DetailsModuleView). */
     public DetailsModuleSpec newBrandsHeader;
     public String noticeText;
+    /** The countdown card (an ExpandableCardView2). */
+    public CountdownSpec countdown;
     /** Promotions to rotate in one banner, or the one promotion's own banner. */
     public List<?> promotionBanner;
     public WishPromotionBaseSpec promotionSpec;
+    /** The feed's title row; with one set, the tab's name is shown above the products. */
+    public WishTextViewSpec feedTitleSpec;
     public UrgentInfoBannerSpec urgentInfoSpec;
     public RecentlyViewedMerchantsHeaderSpec recentlyViewedMerchants;
     public IconedBannerSpec iconedBanner;

@@ -11,6 +11,8 @@ public final class FilterSortFeedViewState implements PagedState {
     public final List items;
     public final List selectedFilters;
     public final List filterGroups;
+    /** The headers above the page's products (FeedContainerView adds them); null while the answer brings none. */
+    public FeedHeaderSpec header;
 
     // Default-argument constructor: each set bit of mask selects the default for that argument.
     public FilterSortFeedViewState(List items, boolean noMoreItems, int nextOffset, List selectedFilters, int mask) {

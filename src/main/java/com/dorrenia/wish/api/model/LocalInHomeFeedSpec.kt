@@ -7,4 +7,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LocalInHomeFeedSpec(
     val filters: List<WishFilter> = emptyList(),
+    /** The tooltip the filter row shows over one of its filters (ShipToStoreFilterAdapter). */
+    val tooltipSpec: FilterToolTipSpec? = null,
+    /** Whether the row logs its filters' impressions when it is first shown. */
+    val shouldLogInitialImpressions: Boolean = false,
 ) : Parcelable
