@@ -229,15 +229,13 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     ShowProductIssuesResults showProductIssuesResults = (ShowProductIssuesResults) action;
                     FetchProductIssuesResultsResponse fetchProductIssuesResultsResponse = showProductIssuesResults.data;
                     ProductIssue productIssue = showProductIssuesResults.issue;
-                    // The issue and the view spec travel as JSON strings built by the shared
-                    // converter, so the receiving screen must read them back with a matching
-                    // format.
+                    // The issue and the view spec travel as the Parcelables the report screen
+                    // reads (as CallbackDispatcher3 9 sends them).
                     Intent intent = new Intent(activity, ReportIssueActivity.class);
                     intent.putExtra("WishProductId", productId2);
-                    JsonConverter converter = JsonSerializers.converter;
-                    intent.putExtra("ProductIssue", converter.toJson(productIssue));
+                    intent.putExtra("ProductIssue", productIssue);
                     intent.putExtra("ReportAnIssueViewSpec",
-                            converter.toJson(ReportAnIssueViewSpecKt.asReportAnIssueViewSpec(fetchProductIssuesResultsResponse)));
+                            ReportAnIssueViewSpecKt.asReportAnIssueViewSpec(fetchProductIssuesResultsResponse));
                     intent.putExtra("TitleBarString", activity.getString(R.string.wish_report_issue));
                     intent.putExtra("ExtraIssueSource", DetailPageType.PDP);
                     activity.launchActivity(intent, false, false);
