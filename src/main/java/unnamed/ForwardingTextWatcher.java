@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import com.dorrenia.wish.dialog.promocode.PromoCodeDialogFragment;
 import com.dorrenia.wish.ui.activities.buoi.wishlist.WishlistAnnotationEditFragment;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import databinding.AnnotationEditBinding;
 
 /**
  * One watcher serves two screens. Kind 0 serves the promo-code dialog and any other kind serves
@@ -44,7 +45,7 @@ public final class ForwardingTextWatcher implements TextWatcher {
             }
             default: {
                 // Typing clears the error text, but only while the error view is visible.
-                if (ViewUtils.isVisible((((Result4) this.first)).errorView)) {
+                if (ViewUtils.isVisible(((AnnotationEditBinding) this.first).annotationWarning)) {
                     ((WishlistAnnotationEditFragment) this.second).showErrorText(null);
                 }
                 return;
