@@ -54,7 +54,9 @@ public final class EmptyCartPresenter extends FrameLayout {
                 loadNextPageIfNeeded();
             }
         });
-        addView(grid, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // The grid fills the height it is given and scrolls there; a layout that changes which
+        // tiles show also reports a scroll, so a first page shorter than the screen asks for more.
+        addView(grid, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /**
