@@ -54,17 +54,17 @@ public final class BlitzBuyDealDashView extends FeedContainerView implements Bli
 
    @Override
    public Map<String, Object> getSpinnerLogExtraInfo() {
-      return MapDefaults.DEFAULT;
+      return java.util.Collections.emptyMap();
    }
 
    @Override
-   public final void onViewAttached(View view) {
-      super.onViewAttached(view);
+   public final void onViewBound(View view) {
+      super.onViewBound(view);
       RecyclerView recyclerView = this.getBinding().recyclerView;
       BlitzBuySpinnerView spinner = this.spinnerView;
       spinner.delegate = this;
       recyclerView.addOnScrollListener(spinner.getScrollListener());
-      ViewGroup container = this.getBinding().container;
+      ViewGroup container = this.getBinding().topContainer;
       BlitzBuySpinnerView overlay = this.spinnerView;
       container.addView((View)overlay, new ViewGroup.LayoutParams(-1, -1));
    }
