@@ -5,6 +5,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -110,9 +112,9 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                 } else if (action instanceof ShowPdpLoaded) {
                     // Only one fold view is revealed, chosen by useTopFoldTabs; 0 is View.VISIBLE.
                     if (useTopFoldTabs) {
-                        ((ProductDetailsBinding) fragment.onContentAttached()).topFoldView.setVisibility(0);
+                        fragment.requireBinding().topFoldNavBar.setVisibility(0);
                     } else {
-                        ((ProductDetailsBinding) fragment.onContentAttached()).bottomFoldView.setVisibility(0);
+                        fragment.requireBinding().appBarLayout.setVisibility(0);
                     }
                     PdpViewModel viewModel = fragment.getViewModel();
                     // The impression is logged on the background dispatcher inside the view
@@ -124,7 +126,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         List variations = viewModel.getSelectedVariationState().selectedVariations;
                         Variation findVariation = variations.isEmpty() ? null : (Variation) variations.get(0);
                         if (findVariation != null) {
-                            WishlistHelper wishlistHelper = viewModel.getWishlistHelper();
+                            ServiceLocator3 wishlistHelper = viewModel.getWishlistHelper3();
                             findVariation.getQuantityInCart();
                         }
                     }
@@ -214,7 +216,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     extraInfoEntryArr[1] = new Pair("arg_title", title);
                     extraInfoEntryArr[2] = new Pair("arg_description", description);
                     extraInfoEntryArr[3] = new Pair("product_id", stringExtra);
-                    sizeGuideBottomSheetFragment.setArguments(ExtraInfoEntryKt.bundleOf(extraInfoEntryArr));
+                    sizeGuideBottomSheetFragment.setArguments(BundleKt.bundleOf(extraInfoEntryArr));
                     sizeGuideBottomSheetFragment.show(activity.getSupportFragmentManager(), "SizeGuidePopup");
                 } else if (action instanceof ShowProductIssues) {
                     Context requireContext = fragment.requireContext();
@@ -253,7 +255,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         boolean isInNextDayState = addProductToCart.isInNextDayState();
                         // The cart state is captured at dispatch time and handed to the listener
                         // as it is at that moment.
-                        CartState value3 = (CartState) fragment.getViewModel().actionLiveData.getValue();
+                        CartState value3 = (CartState) fragment.getViewModel().getActionLiveData().getValue();
                         FragmentLambda onAddedToCart = new FragmentLambda(23, fragment);
                         AddToCartHelper.addToCart(productDetailsActivity2, wishProduct, displayMode,
                                 new AddToCartListener(null, wishProduct, variations, variantInfo, isInNextDayState, null,
@@ -310,7 +312,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                                 fragment.hasInlineQuantitySelector, new FragmentListLambda(21, fragment, variations));
                     }
                 } else if (action instanceof CartResultEvent) {
-                    activity.hideLoading();
+                    activity.setLoading(false);
                     if (hasInlineQuantitySelector) {
                         CartResponse cartResponse = ((CartResultEvent) action).result;
                         // With no modal data, a toast shows unless a selection is awaited; in that
@@ -338,28 +340,28 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     } else {
                         DisplayMode displayMode2 = ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).getDisplayMode();
                         WishCart cartInfo = ((CartResultEvent) action).result.getCartInfo();
-                        CartState value4 = (CartState) fragment.getViewModel().actionLiveData.getValue();
+                        CartState value4 = (CartState) fragment.getViewModel().getActionLiveData().getValue();
                         ProductDetailsEventHandler productDetailsEventHandler6 = new ProductDetailsEventHandler(fragment, 3);
                         CartHelperCompanion.addToCart(activity, displayMode2, cartInfo, value4, productDetailsEventHandler6);
                     }
                     // Set on every CartResultEvent, whichever cart flow ran above.
                     fragment.getViewModel().cartUpdated = true;
                 } else if (action instanceof RemoveLastAddedEvent) {
-                    activity.hideLoading();
+                    activity.setLoading(false);
                     PdpViewModel viewModel7 = fragment.getViewModel();
                     String typeFromClass = PdpModuleSpec.Companion.typeFromClass(PdpModuleSpec.VariationPickerModuleSpec.class);
                     // Tells the variation picker module, addressed by its type string, to react,
                     // with the flag set to true.
                     viewModel7.getQuantityEvents().setValue(new ReviewRequest(typeFromClass, true));
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.getContext(), ExtraInfoEntryKt.getString(activity, R.string.wish_not_enough_in_stock), 0).show();
+                    Toast.makeText(fragment.getContext(), activity.getString(R.string.wish_not_enough_in_stock), 0).show();
                 } else if (action instanceof AddToCartFailedEvent) {
-                    activity.hideLoading();
+                    activity.setLoading(false);
                     if (hasInlineQuantitySelector) {
                         PdpViewModel viewModel8 = fragment.getViewModel();
                         // Restores the first pending quantity; pendingItems must hold at least one
                         // entry here, or get(0) throws.
-                        int intValue = ((Number) fragment.getViewModel().pendingItems.get(0)).intValue();
+                        int intValue = ((Number) fragment.getViewModel().getPendingItems().get(0)).intValue();
                         viewModel8.restoreQuantityLiveData.setValue(intValue);
                     } else {
                         TrackingEvent.CLICK_ADD_TO_CART_WITHOUT_CART_REDIRECT_FAILURE.log();
@@ -368,7 +370,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     // Falls back to the generic server error string when the failure carries no
                     // message.
                     activity.showErrorMessage(message == null
-                            ? ExtraInfoEntryKt.getString(activity, R.string.wish_error_add_to_cart_server) : message);
+                            ? activity.getString(R.string.wish_error_add_to_cart_server) : message);
                 } else if (action instanceof ProductDetailsLoginEvent) {
                     // The current launch intent goes into the login intent; the login screen is
                     // launched before this activity finishes.
@@ -379,7 +381,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                 } else if (action instanceof ExitPage) {
                     activity.exit();
                 } else if (action instanceof HideProgress) {
-                    activity.hideLoading();
+                    activity.setLoading(false);
                 } else if (action instanceof SwitchTab) {
                     fragment.selectTab(((SwitchTab) action).tab);
                 } else if (action instanceof AdjustCartCount) {
@@ -392,7 +394,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     }
                 } else if (action instanceof ShowAddToCartError) {
                     BaseActivity baseActivity5 = (ProductDetailsActivity) (BaseActivity) fragment.getActivity();
-                    baseActivity5.showError(ExtraInfoEntryKt.getString(activity, R.string.wish_error_add_to_cart_server));
+                    baseActivity5.showError(activity.getString(R.string.wish_error_add_to_cart_server));
                     InstantAddToCartConfig config = InstantAddToCart.config;
                     // The failure is reported to instant add-to-cart after the error is shown.
                     InstantAddToCart.onAddToCartResult(CartResultKind.FAILURE, null);
