@@ -710,7 +710,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                                 if (socialProofSpec2 != null) {
                                     TextSpec titleSpec2 = socialProofSpec2.getTitleSpec();
                                     if (titleSpec2 != null) {
-                                        TextViewBinder.update((ThemedTextView) binding2.socialProofTitle, TextViewBinder.fromTextSpec(titleSpec2));
+                                        TextViewBinder.bindTextView((ThemedTextView) binding2.socialProof, TextViewBinder.fromTextSpec(titleSpec2));
                                     }
                                 }
                             }

@@ -659,6 +659,10 @@ class PdpViewModel @Inject constructor(
 
     /** Set while the bar edits the quantity of a variation already in the cart. */
     var isModuleUpdate = false
+
+    /** Set once the shopper picks a size or colour on the page's variation picker (VariationPickerView3). */
+    @JvmField
+    var variationSelectedByUser = false
     // A field, not a property: its setter's name is taken by setSelectedQuantity (the selector's quantity).
     @JvmField
     var selectedQuantity: Int = 0

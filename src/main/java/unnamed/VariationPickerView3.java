@@ -28,7 +28,7 @@ import java.util.Collections;
  * rows. setup() picks the mode and may be called again; the variation-state observer is still
  * registered only once.
  */
-public final class VariationPickerView3 extends ConstraintLayout implements PdpModuleView {
+public final class VariationPickerView3 extends ConstraintLayout implements ModuleView<PdpModuleSpec.VariationPickerModuleSpec> {
     public static final VariationPickerCompanion Companion = new VariationPickerCompanion();
     public boolean listenerAttached;
     public LifecycleListener colorSelectionListener;
@@ -134,7 +134,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
             // Marks the selection as user-driven before the select-size action is dispatched
             // against the current selection.
             viewModel.variationSelectedByUser = true;
-            viewModel.dispatch(new SelectSizeAction(viewModel.getUiState().currentSelection, id));
+            viewModel.updateVariationState(new SizeOption(viewModel.getVariations(), id));
         }
     }
 
@@ -204,7 +204,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
         if (this.listenerAttached) {
             return;
         }
-        androidx.lifecycle.LiveData kVar = getViewModel().variationStateLiveData;
+        androidx.lifecycle.LiveData kVar = getViewModel().getVariationState();
         ChangeDispatcher changeDispatcher = new ChangeDispatcher(23, this);
         kVar.observeForever(changeDispatcher);
         // The LiveData and its observer are handed to an attach-state listener on this view.
@@ -247,7 +247,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
             PdpViewModel viewModel = variationPickerView3.getViewModel();
             String id = color.getId();
             viewModel.variationSelectedByUser = true;
-            viewModel.dispatch(new SelectColorAction(viewModel.getUiState().currentSelection, id));
+            viewModel.updateVariationState(new ColorSelectedAction(id, viewModel.getVariations()));
         }
     }
 
@@ -259,7 +259,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
         variationPickerView3.getViewModel().emitModuleSpecs();
         Number collapsedVariationPickerClickEventId = variationPickerModuleSpec.getCollapsedVariationPickerClickEventId();
         if (collapsedVariationPickerClickEventId != null) {
-            TrackingEvent trackingEvent = TrackingEventCompanion.fromId(collapsedVariationPickerClickEventId.intValue());
+            TrackingEvent trackingEvent = TrackingEvent.fromEventId(collapsedVariationPickerClickEventId.intValue());
             if (trackingEvent != null) {
                 PdpLogUtils.logPdpModuleInteraction(trackingEvent, variationPickerView3.getViewModel(), null, null, null, null, null, 126);
             }

@@ -47,7 +47,7 @@ import unnamed.VariationPopupState
 @AndroidEntryPoint
 class SelectVariationDialogV2(
     private val isPreselected: Boolean?,
-    private val isAddToCartVisible: Boolean,
+    @JvmField val isAddToCartVisible: Boolean,
     private val productInfo: ProductInfoCallback?,
 ) : Hilt_SelectVariationDialogV2() {
     // The popup's own view model, and the product page's PdpViewModel of the host activity.
