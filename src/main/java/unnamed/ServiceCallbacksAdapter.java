@@ -18,15 +18,15 @@ implements ServiceFragment.FeedCallbacks
 
 
 	@Override
-	public final void showErrorToast()
+	public final void onFailure()
 	{
-		this.delegate.showErrorToast();
+		this.delegate.onFailure();
 	}
 
 
 	@Override
-	public final void launchWebIntent()
+	public final void onSuccess()
 	{
-		this.delegate.launchWebIntent();
+		this.delegate.onSuccess();
 	}
 }

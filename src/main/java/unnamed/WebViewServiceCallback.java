@@ -22,14 +22,14 @@ public final class WebViewServiceCallback implements ServiceFragment.FeedCallbac
     }
 
     @Override
-    public final void showErrorToast() {
+    public final void onFailure() {
         Fragment fragment = this.fragmentHolder.fragment;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(fragment.getContext(), fragment.getString(R.string.error_failed_to_select_image), 0).show();
     }
 
     @Override
-    public final void launchWebIntent() {
+    public final void onSuccess() {
         Intent[] intentArr = this.fragmentHolder.pickerIntents;
         // The new picker intent is stored in slot 0 of the holder's array, so the holder keeps the
         // intent that was launched. The array needs at least one slot.
