@@ -25,7 +25,8 @@ class ExpressCheckoutView @JvmOverloads constructor(
             this
         )
 
-    private var cartFragment: CartFragment? = null
+    @JvmField
+    var cartFragment: CartFragment? = null
 
     fun setup(fragment: CartFragment) {
         cartFragment = fragment
