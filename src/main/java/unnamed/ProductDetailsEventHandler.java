@@ -169,7 +169,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                             fragment.getCurrentTabView(), new ProductDetailsCallback(fragment, 1));
                 } else if (action instanceof StubPlaceholder) {
                     NotificationHelper.showShortNotification(activity, fragment.getCurrentTabView());
-                } else if (action instanceof EmptyResultState) {
+                } else if (action instanceof ShowWishlistPickerEvent) {
                     Boolean isAuthorizedBrand = null;
                     PdpViewState state = fragment.getViewModel().getViewState().getValue();
                     if (state != null) {
@@ -180,7 +180,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     }
                     // A missing state, action bar spec or flag counts as not an authorized brand.
                     boolean authorizedBrand = isAuthorizedBrand != null ? isAuthorizedBrand.booleanValue() : false;
-                    MethodReference showCreateWishlistDialog = new MethodReference(0, fragment.getViewModel(), PdpViewModel.class,
+                    ActionDispatcher4 showCreateWishlistDialog = new ActionDispatcher4(0, fragment.getViewModel(), PdpViewModel.class,
                             "showCreateWishlistDialog", "showCreateWishlistDialog()V", 0, 22);
                     // The wishlist pick is routed back through kind 0, which refreshes with the
                     // picked value as the first argument.

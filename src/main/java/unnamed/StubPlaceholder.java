@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class StubPlaceholder extends PlaceholderBase {
+public final class StubPlaceholder extends CartAction {
     public static final StubPlaceholder INSTANCE = new StubPlaceholder();
 }
