@@ -16,6 +16,6 @@ public final class DealDashDisplayTask implements Runnable {
 
     @Override
     public final void run() {
-        DealDashView.bindDealDash((DealDashView)this.owner.dataStore.view, this.itemTyped);
+        DealDashView.onInfoUpdated((DealDashView)this.owner.dataStore.view, this.itemTyped);
     }
 }
