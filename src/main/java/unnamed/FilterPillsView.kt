@@ -175,4 +175,9 @@ class FilterPillsView @JvmOverloads constructor(
 
     interface FilterListener {
     }
+
+    companion object {
+        /** The mode a full-screen filter result reads before it applies (FilterResultHandler); 0, as the other views declare theirs. */
+        const val DEFAULT_MODE = 0
+    }
 }

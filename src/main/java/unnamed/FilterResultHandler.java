@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.Map;
 
 public final class FilterResultHandler implements BaseActivity.ActivityResultCallback {
-    public final EventTracker callback;
+    public final FilterPillsListener callback;
     public final List filterGroups;
     public final Map selectedKeys;
     public final FilterPillsView state;
 
-    public FilterResultHandler(FilterPillsView state, List filterGroups, EventTracker callback, Map selectedKeys) {
+    public FilterResultHandler(FilterPillsView state, List filterGroups, FilterPillsListener callback, Map selectedKeys) {
         this.state = state;
         this.filterGroups = filterGroups;
         this.callback = callback;
@@ -81,12 +81,12 @@ public final class FilterResultHandler implements BaseActivity.ActivityResultCal
                     }
                 }
                 int mode = FilterPillsView.DEFAULT_MODE;
-                pillsView.refreshFilterButtonStates();
-                EventTracker eventTracker = this.callback;
+                pillsView.refreshPills();
+                FilterPillsListener eventTracker = this.callback;
                 // Tracking is optional; it receives the selected keys, the newly returned filters
                 // and the whole flattened selection.
                 if (eventTracker != null) {
-                    eventTracker.trackEvents(this.selectedKeys, allSelectedFilterNames, CollectionsKt.flatten(pillsView.getSelectedFiltersRaw().values()));
+                    eventTracker.trackFilterEvents(this.selectedKeys, allSelectedFilterNames, new ArrayList<>(CollectionsKt.flatten(pillsView.getSelectedFiltersRaw().values())));
                 }
             }
             androidx.recyclerview.widget.RecyclerView.Adapter adapter = pillsView.filterAdapter;
