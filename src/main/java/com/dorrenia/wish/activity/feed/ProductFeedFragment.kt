@@ -15,6 +15,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import unnamed.DeliveryChannel
 import unnamed.DisplayMode
 import unnamed.FeedLoadCallback
+import unnamed.RequestSource
 import unnamed.FeedPage
 import unnamed.FeedResponse
 import unnamed.ProductFeedPagerAdapter
@@ -60,6 +61,10 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
 
     @JvmField
     var deliveryChannel: DeliveryChannel = DeliveryChannel.NONE
+
+    /** Why the page in flight was asked for (FeedLoadCallback keeps the latest tab's refresh source here). */
+    @JvmField
+    var requestSource: RequestSource? = null
 
     @JvmField
     var filter: WishFilter? = null
