@@ -68,7 +68,7 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                 String wishlistId = productFeedFragment.getFeedId();
                 WishlistService wishlistService = (WishlistService) baseProductFeedServiceFragment.serviceProvider.getService(WishlistService.class);
                 ProductFeedServiceCallbacks productFeedServiceCallbacks = new ProductFeedServiceCallbacks(baseProductFeedServiceFragment);
-                ProductPageCallback pageCallback = new ProductPageCallback(baseProductFeedServiceFragment, offset, 0);
+                PagedFeedFailureCallback pageCallback = new PagedFeedFailureCallback(baseProductFeedServiceFragment, offset, 0);
                 // Wishlist pages are fetched 30 at a time, starting at the caller's offset.
                 ApiRequest2 apiRequest = ApiRequests.create("user/wishlist/get-products", 2, "wishlist_id", wishlistId);
                 apiRequest.addParameter("offset", Integer.toString(offset));
@@ -86,7 +86,7 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                 WishBrandFilter brandFilter = productFeedFragment.getBrandFilter();
                 SelfReturningBase selfReturningBase = (SelfReturningBase) baseProductFeedServiceFragment.serviceProvider.getService(SelfReturningBase.class);
                 MainContentCallback mainContentCallback = new MainContentCallback(baseProductFeedServiceFragment);
-                ProductPageCallback pageCallback = new ProductPageCallback(baseProductFeedServiceFragment, offset, 1);
+                PagedFeedFailureCallback pageCallback = new PagedFeedFailureCallback(baseProductFeedServiceFragment, offset, 1);
                 ApiRequest2 apiRequest = new ApiRequest2("brand", 2);
                 // Brand pages are fetched 30 at a time; here the offset is sent as "start" rather
                 // than "offset".
