@@ -70,7 +70,7 @@ class BlitzBuyDealDashState : DealDashState {
         if (spinResult != null) shippingBannerData.value = spinResult
     }
 
-    fun setEndTime(time: Long) {
+    override fun setEndTime(time: Long) {
         (countdown as MutableStateFlow<Long?>).value = time
     }
 }

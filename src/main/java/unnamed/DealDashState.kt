@@ -21,4 +21,7 @@ interface DealDashState {
     fun getDealDashInfo(): WishDealDashInfo?
 
     fun setDealDashInfo(dealDashInfo: WishDealDashInfo?)
+
+    /** The game's end (wall clock, ms), set as the deal dash starts playing. */
+    fun setEndTime(time: Long)
 }

@@ -297,7 +297,8 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
      * case changes nothing.
      */
     public static void showTutorialIfNeeded(DealDashView view) {
-        UserSession.current.update(null);
+        // The user's status is asked for again first (user/status), as the browse tab's deal dash does.
+        ((UserStatusHandler) view.viewModelStore.getOrCreateService(UserStatusHandler.class)).fetchUserStatus(null, null);
         WishDealDashInfo wishDealDashInfo = view.info;
         if (wishDealDashInfo != null && wishDealDashInfo.getSeenTutorial()) {
             view.setTutorialState(TutorialState.FINISHED);
