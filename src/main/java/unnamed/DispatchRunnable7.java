@@ -6,6 +6,8 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.widget.EditText;
 
+import com.google.common.base.MoreObjects;
+
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel;
 
@@ -227,13 +229,8 @@ public final class DispatchRunnable7 implements Runnable {
   public String toString() {
     switch (this.kind) {
       case 0:
-        StorageRouter storageRouter = new StorageRouter(DispatchRunnable7.class.getSimpleName());
         Task task = (Task) this.target;
-        CallbackDispatcher4 valueHolder = new CallbackDispatcher4(13);
-        ((CallbackDispatcher4) storageRouter.tail).source = valueHolder;
-        storageRouter.tail = valueHolder;
-        valueHolder.payload = task;
-        return storageRouter.toString();
+        return MoreObjects.toStringHelper(DispatchRunnable7.class.getSimpleName()).addValue(task).toString();
       default:
         return super.toString();
     }
