@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.AddToCartListener;
+import com.dorrenia.wish.activity.cart.AddToCartHelper;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.featureviews.SizeGuideBottomSheetFragment;
@@ -256,7 +257,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         // The cart state is captured at dispatch time and handed to the listener
                         // as it is at that moment.
                         CartState value3 = (CartState) fragment.getViewModel().getActionLiveData().getValue();
-                        FragmentLambda onAddedToCart = new FragmentLambda(23, fragment);
+                        MultiCallback onAddedToCart = new MultiCallback(23, fragment);
                         AddToCartHelper.addToCart(productDetailsActivity2, wishProduct, displayMode,
                                 new AddToCartListener(null, wishProduct, variations, variantInfo, isInNextDayState, null,
                                         displayMode, productDetailsActivity2, null, value3, onAddedToCart, null));
@@ -394,7 +395,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     }
                 } else if (action instanceof ShowAddToCartError) {
                     BaseActivity baseActivity5 = (ProductDetailsActivity) (BaseActivity) fragment.getActivity();
-                    baseActivity5.showError(activity.getString(R.string.wish_error_add_to_cart_server));
+                    baseActivity5.showErrorMessage(activity.getString(R.string.wish_error_add_to_cart_server));
                     InstantAddToCartConfig config = InstantAddToCart.config;
                     // The failure is reported to instant add-to-cart after the error is shown.
                     InstantAddToCart.onAddToCartResult(CartResultKind.FAILURE, null);
