@@ -405,7 +405,7 @@ public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Tas
         this.secondary = new BitWriter[list.size()];
     }
 
-    public TaskDispatcher(CallbackDispatcher4 callbackDispatcher4) {
+    public TaskDispatcher(Object callbackDispatcher4) {
         this.tag = 7;
         this.primary = callbackDispatcher4;
         int i = SharedCollections.initMarker;
