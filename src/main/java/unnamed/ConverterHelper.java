@@ -4,6 +4,8 @@ import com.dorrenia.wish.util.JsonUtil;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishNotificationPreference;
 import com.dorrenia.wish.api.model.WishProduct;
@@ -153,7 +155,7 @@ public final class ConverterHelper implements SuspendTask, ObjectConverter, Json
         }
         // Notifications already enabled count as requested, so later calls return early without
         // prompting.
-        if (new NotificationHelper3(baseActivity).notificationManager.areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(baseActivity).areNotificationsEnabled()) {
             WishStorage.putBooleanPref("notificationPermissionRequested", true);
             return;
         }
