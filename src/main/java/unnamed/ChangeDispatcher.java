@@ -589,7 +589,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
             case 19:
                 {
                     ProductDetailsVariationState variationState = (ProductDetailsVariationState) newValue;
-                    ShippingPickerModuleView.bindVariationState((ShippingPickerModuleView) target, variationState);
+                    ShippingPickerModuleView.renderState((ShippingPickerModuleView) target, variationState);
                     return;
                 }
             case 20:
