@@ -30,7 +30,7 @@ import org.json.JSONObject;
 /**
  * kind picks the branch in zza_3, parseData and toString; the other methods ignore it.
  */
-public final class UtilityHandler implements xi, ta1, pt7, v67, gc8, tra, c1k, jp1, r64, w7n, r02, kpc, c0b, pn9, bp6, d79, m48 {
+public final class UtilityHandler implements com.dorrenia.wish.util.JsonUtil.DataParser, xi, ta1, pt7, v67, gc8, tra, c1k, jp1, r64, w7n, r02, kpc, c0b, pn9, bp6, d79, m48 {
     public static final UtilityHandler CODE_0;
     public static final UtilityHandler CODE_1;
     public static final UtilityHandler CODE_12;
