@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function3;
+
 import com.dorrenia.wish.api.model.WishMerchant;
 import com.dorrenia.wish.api.model.WishPromotionBaseSpec;
 import com.dorrenia.wish.api.model.WishPromotionCouponSpec;
@@ -21,7 +23,7 @@ public final class FollowClickListener implements View.OnClickListener {
     public final Object button;
     public final Object merchant;
 
-    public FollowClickListener(boolean followed, MerchantFollowHandler handler, WishMerchant wishMerchant, FollowButton followButton) {
+    public FollowClickListener(boolean followed, MerchantListAdapter handler, WishMerchant wishMerchant, FollowButton followButton) {
         this.mode = 0;
         this.followed = followed;
         this.callbacks = handler;
@@ -55,18 +57,18 @@ public final class FollowClickListener implements View.OnClickListener {
                 return;
             }
         }
-        MerchantFollowHandler handler = (MerchantFollowHandler) this.callbacks;
+        MerchantListAdapter handler = (MerchantListAdapter) this.callbacks;
         WishMerchant wishMerchant = (WishMerchant) this.merchant;
         ToggleLoadingButton followButton = (FollowButton) this.button;
         // When followed is true the tap goes to followSource with the button and a resource
         // string. Nothing happens if followSource is unset.
         if (this.followed) {
-            ThreeArgCallback followSource = handler.followSource;
+            Function3 followSource = handler.followSource;
             if (followSource != null) {
                 String merchantId = wishMerchant.getMerchantId();
                 // A null merchant ID throws NullPointerException here, before the callback runs.
                 merchantId.getClass();
-                followSource.invoke(merchantId, followButton, mseNavigation.getStringFromRes(2131951806, followButton));
+                followSource.invoke(merchantId, followButton, ViewUtils.getStringFromRes(2131951806, followButton));
                 return;
             }
             return;
@@ -74,7 +76,7 @@ public final class FollowClickListener implements View.OnClickListener {
         // The button enters the loading state before imageLoader is checked, so it changes even
         // when imageLoader is null.
         followButton.setButtonMode(ButtonMode.UnselectedLoading);
-        OneArgCallback imageLoader = handler.imageLoader;
+        ParamFunction imageLoader = handler.imageLoader;
         if (imageLoader != null) {
             String merchantId2 = wishMerchant.getMerchantId();
             merchantId2.getClass();
