@@ -7,6 +7,9 @@ import android.util.Log;
 import android.widget.EditText;
 
 import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel;
@@ -52,8 +55,8 @@ public final class DispatchRunnable7 implements Runnable {
         Task task = (Task) obj;
         Future future = (Future) obj2;
         // A future that reports its own failure skips getDone and exception unwrapping.
-        if (future instanceof UnsafeTarget) {
-          Throwable failure = ((UnsafeTarget) future).getFailure();
+        if (future instanceof InternalFutureFailureAccess) {
+          Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
           if (failure != null) {
             task.onError(failure);
             return;
@@ -61,7 +64,7 @@ public final class DispatchRunnable7 implements Runnable {
         }
         Object result;
         try {
-          result = FutureUtils.getDone(future);
+          result = Futures.getDone(future);
         } catch (ExecutionException e) {
           // Unwraps ExecutionException so onError receives the task's own failure.
           task.onError(e.getCause());
