@@ -189,7 +189,7 @@ public final class ClickHandler4
                     }
                     ArrayList filters = ParameterizedFilters.toRowFilters(filterList, selectionVal, sortFilterString);
                     boolean exclusive = group.isExclusive();
-                    CallbackHandler callback_handler= new CallbackHandler(selection_container,
+                    ActionDispatcher3 callback_handler= new ActionDispatcher3(selection_container,
                                                     group, fragment, recyclerView, 5);
 
                     FilterListAdapter filterGroupElementAdapter

@@ -59,7 +59,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 ((SearchFeedFragment2) object).handleDeferredDeepLink();
                 return;
             case 1: {
-                FilterPillController controller = ((FilterPillItem) object).controller;
+                FilterGroupPresenter controller = ((FilterAdapter) object).presenter;
                 // These getClass() calls act as null checks and throw NullPointerException on
                 // null.
                 controller.getClass();
@@ -68,7 +68,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 TrackingEvent trackingEvent = TrackingEvent.CLICK_FILTER_PILL;
                 trackingEvent.getClass();
                 EventTracker4.trackEventWithExtras(trackingEvent, map);
-                FilterHost host = controller.host;
+                FilterPillsView host = controller.view;
                 List topLevelFilters = host.topLevelFilters;
                 // topLevelFilters must be set before a pill is clicked. This path ends in a throw
                 // either way.
@@ -119,7 +119,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 }
                 // The callback is registered first because its returned request code must be
                 // passed to startActivityForResult to route the result back.
-                int requestCode = ViewUtils.requireBaseActivity(host).addResultCodeCallback(new FilterResultCallback(host, filters, controller.requestInfo, map));
+                int requestCode = ViewUtils.requireBaseActivity(host).addResultCodeCallback(new FilterResultHandler(host, filters, controller.logger, map));
                 ViewUtils.requireBaseActivity(host).startActivityForResult(intent, requestCode);
                 return;
             }
