@@ -19,6 +19,10 @@ class IconTitleRowView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
+    /** The Java callers' form (context, attrs, mask, marker): bit 2 of mask drops attrs (they pass 6: no attrs, no style). */
+    constructor(context: Context, attrs: AttributeSet?, mask: Int, unused: Int) :
+        this(context, if (mask and 2 != 0) null else attrs, 0)
+
     /**
      * Inflating into this row attaches the layout's children here; each required child is looked
      * up, and a missing ID throws with its resource name.
