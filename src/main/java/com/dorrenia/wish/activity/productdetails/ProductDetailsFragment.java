@@ -43,7 +43,7 @@ import java.util.Set;
 
 import com.facebook.network.connectionclass.ConnectionClassManager;
 import com.facebook.network.connectionclass.ConnectionQuality;
-import unnamed.ActionBarManager;
+import unnamed.ToolbarBuilder;
 import unnamed.ActionMenuItemFactory;
 import unnamed.AddToCartProductLogData;
 import com.dorrenia.wish.api.ApiRequest;
@@ -209,7 +209,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
 
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
-            ActionBarManager actionBarManager = ((ProductDetailsActivity) activity).actionBarManager;
+            ToolbarBuilder actionBarManager = ((ProductDetailsActivity) activity).toolbarBuilder;
             // A menu item is added before the refresh so the refreshed action bar includes it.
             actionBarManager.menuItems.add(ActionMenuItemFactory.create(actionBarManager));
             actionBarManager.refresh();
@@ -297,8 +297,8 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     }
 
     public final void syncTabStrip() {
-        if (getActivity() != null && ((ProductDetailsActivity) getActivity()).actionBarManager != null) {
-            ((ProductDetailsActivity) getActivity()).actionBarManager.selectTab(tabStrip, viewPager.getCurrentItem());
+        if (getActivity() != null && ((ProductDetailsActivity) getActivity()).toolbarBuilder != null) {
+            ((ProductDetailsActivity) getActivity()).toolbarBuilder.selectTab(tabStrip, viewPager.getCurrentItem());
         }
     }
 
@@ -832,9 +832,9 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
                 // This is the only place maxScrollOffset is set. The header methods treat it as 0
                 // until the first refresh.
                 maxScrollOffset = activity.getResources().getDimensionPixelOffset(R.dimen.product_details_header_scroll_offset);
-                ActionBarManager actionBarManager = activity.actionBarManager;
+                ToolbarBuilder actionBarManager = activity.toolbarBuilder;
                 if (actionBarManager != null) {
-                    actionBarManager.attachTabStrip(tabStrip);
+                    actionBarManager.applyTabStyle(tabStrip);
                 }
             }
 
@@ -892,9 +892,9 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
                 secondaryHeaderView.setVisibility(View.VISIBLE);
 
                 maxScrollOffset = activity.getResources().getDimensionPixelOffset(R.dimen.product_details_header_scroll_offset);
-                ActionBarManager actionBarManager = activity.actionBarManager;
+                ToolbarBuilder actionBarManager = activity.toolbarBuilder;
                 if (actionBarManager != null) {
-                    actionBarManager.attachTabStrip(tabStrip);
+                    actionBarManager.applyTabStyle(tabStrip);
                 }
             }
 
