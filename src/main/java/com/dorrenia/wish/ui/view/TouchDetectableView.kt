@@ -14,8 +14,13 @@ class TouchDetectableView @JvmOverloads constructor(
     private var downX = 0f
     private var downY = 0f
 
-    private var callback: Pausable? = null
-    private var hasMoved = false
+    /** What a vertical drag pauses; TaskRunnable7 12 resumes it a second after the touch ends. */
+    @JvmField
+    var pausable: Pausable? = null
+
+    /** Set once this gesture paused pausable; TaskRunnable7 12 clears it as it resumes. */
+    @JvmField
+    var paused = false
 
     private val longPressRunnable = TaskRunnable7(12, this)
 
@@ -24,15 +29,15 @@ class TouchDetectableView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x
                 downY = ev.y
-                hasMoved = false
+                paused = false
             }
             MotionEvent.ACTION_MOVE -> {
                 val xDiff = abs(ev.x - downX)
                 val yDiff = abs(ev.y - downY)
                 // Notifies the callback once per gesture when the drag turns mostly vertical
-                if (!hasMoved && yDiff > xDiff && yDiff > 20f) {
-                    callback?.pause()
-                    hasMoved = true
+                if (!paused && yDiff > xDiff && yDiff > 20f) {
+                    pausable?.pause()
+                    paused = true
                 }
             }
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
@@ -43,20 +48,20 @@ class TouchDetectableView @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        if (callback != null && ev != null) {
+        if (pausable != null && ev != null) {
             handleTouch(ev)
         }
         return super.onInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (callback != null && event != null) {
+        if (pausable != null && event != null) {
             handleTouch(event)
         }
         return super.onTouchEvent(event)
     }
 
     fun setCallback(callback: Pausable?) {
-        this.callback = callback
+        this.pausable = callback
     }
 }
