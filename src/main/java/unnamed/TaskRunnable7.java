@@ -160,9 +160,9 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             case 12:
                 TouchDetectableView touchDetectableView = (TouchDetectableView) this.target;
-                if (touchDetectableView.paused) {
-                    touchDetectableView.paused = false;
-                    Pausable pausable = touchDetectableView.pausable;
+                if (touchDetectableView.hasMoved) {
+                    touchDetectableView.hasMoved = false;
+                    Pausable pausable = touchDetectableView.callback;
                     if (pausable != null) {
                         pausable.resume();
                     }

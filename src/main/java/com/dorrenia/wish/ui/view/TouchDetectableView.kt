@@ -14,13 +14,9 @@ class TouchDetectableView @JvmOverloads constructor(
     private var downX = 0f
     private var downY = 0f
 
-    /** What a vertical drag pauses; TaskRunnable7 12 resumes it a second after the touch ends. */
-    @JvmField
-    var pausable: Pausable? = null
-
-    /** Set once this gesture paused pausable; TaskRunnable7 12 clears it as it resumes. */
-    @JvmField
-    var paused = false
+    // Both are read by the long-press runnable (TaskRunnable7 12), which resumes a paused callback.
+    @JvmField var callback: Pausable? = null
+    @JvmField var hasMoved = false
 
     private val longPressRunnable = TaskRunnable7(12, this)
 
@@ -29,15 +25,15 @@ class TouchDetectableView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x
                 downY = ev.y
-                paused = false
+                hasMoved = false
             }
             MotionEvent.ACTION_MOVE -> {
                 val xDiff = abs(ev.x - downX)
                 val yDiff = abs(ev.y - downY)
                 // Notifies the callback once per gesture when the drag turns mostly vertical
-                if (!paused && yDiff > xDiff && yDiff > 20f) {
-                    pausable?.pause()
-                    paused = true
+                if (!hasMoved && yDiff > xDiff && yDiff > 20f) {
+                    callback?.pause()
+                    hasMoved = true
                 }
             }
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
@@ -48,20 +44,20 @@ class TouchDetectableView @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        if (pausable != null && ev != null) {
+        if (callback != null && ev != null) {
             handleTouch(ev)
         }
         return super.onInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (pausable != null && event != null) {
+        if (callback != null && event != null) {
             handleTouch(event)
         }
         return super.onTouchEvent(event)
     }
 
     fun setCallback(callback: Pausable?) {
-        this.pausable = callback
+        this.callback = callback
     }
 }
