@@ -69,12 +69,12 @@ public final class ClickHandler4
                 EventTracker4.dispatchEventById(index, 6, null);
 
                 PdpViewModel viewModel = this$0.viewModel;
-                ShippingSectionType target = ShippingSectionType.RELATED;
+                ProductDetailsTab target = ProductDetailsTab.RELATED_PRODUCTS;
                 // These getClass() calls act as null checks: a null view model or target throws
                 // here, before anything is posted.
                 viewModel.getClass();
                 target.getClass();
-                viewModel.events.post(
+                viewModel.getActionLiveData().dispatch(
                         new SwitchTab(target));
                 break;
             }
@@ -82,13 +82,13 @@ public final class ClickHandler4
             case 1: {
                 // Same steps as kind 0, but payload is a ShippingSectionView.
                 ShippingSectionView sectionView = (ShippingSectionView) payload;
-                int stable = ShippingSectionView.stable;
+                int stable = ShippingSectionView.$stable;
                 EventTracker4.dispatchEventById(index, 6, null);
                 PdpViewModel d = sectionView.viewModel;
-                ShippingSectionType target = ShippingSectionType.RELATED;
+                ProductDetailsTab target = ProductDetailsTab.RELATED_PRODUCTS;
                 d.getClass();
                 target.getClass();
-                d.events.post(new SwitchTab(target));
+                d.getActionLiveData().dispatch(new SwitchTab(target));
                 break;
             }
 
