@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.shippingv2arm.FRSModuleV2InfoIconView;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.shippingv2arm.ProductDetailsShippingV2View;
@@ -97,9 +99,9 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
                            BaseActivity activity = ViewUtils.getBaseActivity(this);
                            ViewModelStore viewModelStore = activity.getViewModelStore();
                            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                           CreationExtras extras = CommonOutlines.createCreationExtras(activity, viewModelStore, defaultViewModelProviderFactory);
-                           ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, extras);
-                           KClass modelClass = Reflection.factory.getOrCreateKotlinClass(PdpViewModel.class);
+                           CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                           ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
+                           KClass modelClass = Reflection.getOrCreateKotlinClass(PdpViewModel.class);
                            String qualifiedName = modelClass.getQualifiedName();
                            // Local and anonymous classes have no qualified name, so no key can be
                            // built for them.
@@ -108,7 +110,7 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
                               throw null;
                            }
 
-                           this.viewModel = (PdpViewModel)provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                           this.viewModel = (PdpViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), PdpViewModel.class);
                            return;
                         }
                      }
