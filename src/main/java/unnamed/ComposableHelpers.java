@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -44,7 +46,7 @@ public abstract class ComposableHelpers {
             ViewNode viewNodeN = composerH.currentCompositionLocalMap();
             Modifier empty = AppUtils.withScopedLocalOverrides(composerH, combinableC);
             UiNodeContract.Companion.getClass();
-            NodeFactory nodeFactory = StyleConstants.nodeFactory;
+            Function0 nodeFactory = StyleConstants.nodeFactory;
             composerH.startReusableNode();
             if (composerH.inserting) {
                 composerH.createNode(nodeFactory);
@@ -93,7 +95,7 @@ public abstract class ComposableHelpers {
             ViewNode viewNodeN = composerH.currentCompositionLocalMap();
             Modifier empty = AppUtils.withScopedLocalOverrides(composerH, combinable);
             UiNodeContract.Companion.getClass();
-            NodeFactory nodeFactory = StyleConstants.nodeFactory;
+            Function0 nodeFactory = StyleConstants.nodeFactory;
             composerH.startReusableNode();
             if (composerH.inserting) {
                 composerH.createNode(nodeFactory);
@@ -177,7 +179,7 @@ public abstract class ComposableHelpers {
             Modifier emptyModifier = ModifierSource.empty;
             Modifier modifierN = AppUtils.withScopedLocalOverrides(composerH, emptyModifier);
             UiNodeContract.Companion.getClass();
-            NodeFactory nodeFactory = StyleConstants.nodeFactory;
+            Function0 nodeFactory = StyleConstants.nodeFactory;
             composerH.startReusableNode();
             if (composerH.inserting) {
                 composerH.createNode(nodeFactory);
@@ -241,7 +243,7 @@ public abstract class ComposableHelpers {
             ViewNode viewNodeN = composerH.currentCompositionLocalMap();
             Modifier empty = AppUtils.withScopedLocalOverrides(composerH, modifierC);
             UiNodeContract.Companion.getClass();
-            NodeFactory nodeFactory = StyleConstants.nodeFactory;
+            Function0 nodeFactory = StyleConstants.nodeFactory;
             composerH.startReusableNode();
             if (composerH.inserting) {
                 composerH.createNode(nodeFactory);

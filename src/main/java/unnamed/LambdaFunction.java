@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -93,7 +95,7 @@ public final class LambdaFunction implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier scoped = ComposedModifierKt.materializeModifier(composer, laidOut);
                     StateSink.DEFAULT.getClass();
-                    NodeFactory factory = StyleConstants.defaultTextStyle;
+                    Function0 factory = StyleConstants.defaultTextStyle;
                     // If invalidApplier returns normally, throw null still ends the branch
                     // with a NullPointerException.
                     if (composer.getApplier() == null) {
@@ -155,7 +157,7 @@ public final class LambdaFunction implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier scoped = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     StateSink.DEFAULT.getClass();
-                    NodeFactory factory = StyleConstants.defaultTextStyle;
+                    Function0 factory = StyleConstants.defaultTextStyle;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -206,7 +206,7 @@ public final class SwitchLambda3 implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap viewNode = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
-                    NodeFactory factory = StyleConstants.CONSTRUCTOR;
+                    Function0 factory = StyleConstants.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         // throw null raises a NullPointerException, so this path never continues
