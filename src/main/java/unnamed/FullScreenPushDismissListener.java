@@ -15,14 +15,14 @@ public final class FullScreenPushDismissListener implements DismissCallback {
     @Override
     public final boolean isReady() {
         BaseActivity.Companion.getClass();
-        this.activity.H0(this.dialog, null);
+        this.activity.showDialog(this.dialog, null);
         return true;
     }
 
     @Override
     public final boolean accepts(DismissTrigger trigger) {
         BaseActivity.Companion.getClass();
-        this.activity.H0(this.dialog, null);
+        this.activity.showDialog(this.dialog, null);
         return true;
     }
 }
