@@ -59,7 +59,10 @@ public final class DrawerMenuAdapter extends BaseAdapter {
     @Nullable
     public LimitedTimeReferralSpec referralSpec;
     @Nullable
-    public MenuTapHandler tapHandler;
+    public MenuHost menuHost;
+    /** The profile row's action (DrawerMenuClickListener kind 0); set by MenuFragment. */
+    @Nullable
+    public NullaryFunction clickAction;
     public View reviewBadge;
 
     public final DrawerActivity activity;
@@ -384,8 +387,8 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 rowView = layout;
                 ConversionPromptHolder holder = new ConversionPromptHolder(layout, promptContainer, signInButton, linkText);
                 // The two click listeners are told apart by the index passed with the adapter.
-                signInButton.setOnClickListener(new MenuClickListener(this, 1));
-                linkText.setOnClickListener(new MenuClickListener(this, 2));
+                signInButton.setOnClickListener(new DrawerMenuClickListener(this, 1));
+                linkText.setOnClickListener(new DrawerMenuClickListener(this, 2));
                 rowView.setTag(holder);
             } else {
                 rowView = view;
@@ -461,7 +464,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 : ProfileDataCenter.getInstance().getName();
         holder.profileName.setText(profileString);
         holder.profileDetail.setText(2131953402);
-        holder.action.setOnClickListener(new MenuClickListener(this, 0));
+        holder.action.setOnClickListener(new DrawerMenuClickListener(this, 0));
         UserProfile userImage = authState.user;
         WishImage image = userImage != null ? userImage.profileImage : null;
         holder.profileIcon.setup(image, ProfileDataCenter.getInstance().getName(), false);

@@ -2,11 +2,14 @@ package com.dorrenia.wish.activity.menu
 
 import android.content.Intent
 import android.widget.ListView
+import com.dorrenia.wish.activity.profile.ProfileActivity
 import com.dorrenia.wish.activity.settings.SettingsActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.DrawerMenuAdapter
+import unnamed.MenuHost
 import unnamed.MultiTargetItemClickListener
+import unnamed.NullaryFunction
 import unnamed.RootViewProvider
 
 /**
@@ -32,6 +35,12 @@ class MenuFragment : UiFragment<DrawerActivity>() {
         val activity = baseActivity ?: return
         currentMenuKey = activity.menuKey
         val adapter = DrawerMenuAdapter(activity, currentMenuKey)
+        // The rows' buttons act through these: sign-in and sign-up start from this screen, the
+        // profile row's action opens the profile.
+        adapter.menuHost = MenuHost(activity, this)
+        adapter.clickAction = object : NullaryFunction<Unit> {
+            override fun invoke() = activity.launchActivity(Intent(activity, ProfileActivity::class.java))
+        }
         menuAdapter = adapter
         getBinding().root.let { it as ListView }.apply {
             this.adapter = adapter
