@@ -253,7 +253,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 }
                 // The adapter is notified only after its filters were replaced; with no adapter
                 // attached, the selection is still stored.
-                androidx.recyclerview.widget.q adapterIfAttached = fragment.filterSelection;
+                FilterListAdapter adapterIfAttached = fragment.filterSelection;
                 if (adapterIfAttached != null) {
                     adapterIfAttached.notifyDataSetChanged();
                 }
