@@ -230,6 +230,14 @@ abstract class BaseDealDashView @JvmOverloads constructor(
         markLoadingErrored()
     }
 
+    /** markLoadingErrored under the name the pickup tab's observers (BluePickupObserver) call it by. */
+    fun showErrorView() {
+        markLoadingErrored()
+    }
+
+    /** markLoadingComplete under the name the pickup tab's observers and the free gift feed's page call it by. */
+    fun hideLoadingView() = markLoadingComplete()
+
     fun scrollToTop() {
         binding.recyclerView.scrollToPosition(0)
     }

@@ -50,9 +50,6 @@ class FreeGiftFeedView @JvmOverloads constructor(
     /** Puts the feed's list in the page and starts its first load (its page calls it before observing). */
     fun initViews() = loadFeed()
 
-    /** The page's own loading ended: so has the feed's. */
-    fun hideLoadingView() = markLoadingComplete()
-
     private fun getFeedViewModelDelegate(): FeedViewModelDelegate {
         return FeedViewModelDelegate(
             FeedData(
