@@ -30,7 +30,7 @@ class FullScreenFilterFragment :
     private lateinit var topLevelFilters: List<WishFilterGroup>
 
     // Selected values per filter group, seeded from the launching intent
-    @JvmField var groupValues = linkedMapOf<WishFilterGroup, ArrayList<String>>()
+    @JvmField var groupValues = linkedMapOf<WishFilterGroup, List<*>>()
     @JvmField var filterSelection: FilterListAdapter? = null
     @JvmField var filterLevel: FilterLevel = FilterLevel.TOP_LEVEL_FILTER
     @JvmField var adapter: FilterGroupAdapter? = null
@@ -105,13 +105,15 @@ class FullScreenFilterFragment :
 
         // Seeds selections from intent extras keyed by group name; groups with no extra get no map
         // entry.
-        groupValues = linkedMapOf<WishFilterGroup, ArrayList<String>>().also { initialValues ->
+        groupValues = linkedMapOf<WishFilterGroup, List<*>>().also { initialValues ->
             filterGroups.forEach { filterGroup ->
                 activity
                         .intent
                         .getStringArrayListExtra(filterGroup.name)
                         ?.let { values ->
-                            initialValues[filterGroup] = values
+                            // The ids handed over become the group's filters of those ids, what the
+                            // group's rows and the range slider read (ClickHandler4 2, ActionDispatcher3 5).
+                            initialValues[filterGroup] = filterGroup.filters.filter { it.filterId in values }
                         }
             }
         }
