@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SwitchTab extends CartAction {
-	public final CartTab tab;
+	public final ProductDetailsTab tab;
 
-	public SwitchTab(CartTab tab) {
+	public SwitchTab(ProductDetailsTab tab) {
 		super();
 		// A null tab fails here, before the field is set.
 		tab.getClass();
