@@ -652,10 +652,10 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                 }
             case 22:
                 {
-                    ModuleListState listState = (ModuleListState) newValue;
-                    ListModuleView titleView = (TitleView) target;
+                    VariationSelectionState listState = (VariationSelectionState) newValue;
+                    VariationSectionView titleView = (TitleView) target;
                     if (listState != null) {
-                        List list5 = listState.titleItems;
+                        List list5 = listState.getColorVariations();
                         RecyclerBaseAdapter recyclerBaseAdapter = titleView.adapter;
                         // With no adapter yet, the list is dropped rather than queued.
                         if (recyclerBaseAdapter != null) {

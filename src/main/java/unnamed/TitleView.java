@@ -42,7 +42,7 @@ public final class TitleView extends VariationSectionView {
 
     @Override
     public final void observeLifecycle(VariationSelectionViewModel viewModel) {
-        androidx.lifecycle.LiveData liveData = TypeConverters.asLiveData(viewModel.getSelectionState());
+        androidx.lifecycle.LiveData liveData = viewModel.selectionState;
         ChangeDispatcher observer = new ChangeDispatcher(22, this);
         liveData.observeForever(observer);
         // The listener gets both the live data and its observer, so it can act on them when the

@@ -29,7 +29,7 @@ public final class VariationAttributeAdapter extends ListAdapter<Object, Recycle
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Binding ignores position; every view is set up with the same selection handler.
         BindingViewHolder3 bindingViewHolder = (BindingViewHolder3) holder;
-        ((BaseMainScreenView) bindingViewHolder.view).setup(this.selectionHandler);
+        ((VariationSectionView) bindingViewHolder.view).setup(this.selectionHandler);
     }
 
     @Override

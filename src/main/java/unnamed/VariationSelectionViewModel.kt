@@ -8,6 +8,7 @@ import javax.inject.Inject
 class VariationSelectionViewModel @Inject constructor() : ViewModel() {
     val events = CartActionDispatcher<Any?>()
     val pagingState = StateViewModel2<VariationListScreenState>()
+    @JvmField
     val selectionState = StateViewModel2<VariationSelectionState>()
     var isSelectionPending = false
 
