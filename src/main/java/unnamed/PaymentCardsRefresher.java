@@ -55,7 +55,7 @@ public final class PaymentCardsRefresher implements Runnable {
         boolean hasDefaultCard = false;
         for (int i = 0; i < creditCardList.size(); i++) {
             WishCreditCardInfo creditCardInfo = creditCardList.get(i);
-            ClientSettings clientSettings = new ClientSettings(managePaymentsView);
+            CreditCardRowActions clientSettings = new CreditCardRowActions(managePaymentsView);
             CreditCardItem creditCardItem = new CreditCardItem();
             creditCardItem.creditCard = creditCardInfo;
             creditCardItem.settings = clientSettings;
@@ -90,13 +90,13 @@ public final class PaymentCardsRefresher implements Runnable {
         // Items are already set when this return happens, so the list shows without header or
         // footer.
         if (textView == null) {
-            ErrorUtils.reportMissingView("Missing required view with ID: ".concat(headerView.getResources().getResourceName(R.id.header_credit_card_text)));
+            ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(headerView.getResources().getResourceName(R.id.header_credit_card_text)));
             return;
         }
         cardAdapter.headerView = (LinearLayout) headerView;
         cardAdapter.notifyDataSetChanged();
         CreditCardAdapter footerAdapter = managePaymentsView.adapter;
-        CreditCardFooterBinding creditCardFooterBinding = CreditCardFooterBinding.bind(LayoutInflater.from(managePaymentsView.getContext()).inflate(2131624453, null, false));
+        RootLinearBinding creditCardFooterBinding = RootLinearBinding.bind(LayoutInflater.from(managePaymentsView.getContext()).inflate(2131624453, null, false));
         // The inner footer layout is visible (0) only when the adapter holds items, otherwise gone
         // (8).
         creditCardFooterBinding.innerLayout.setVisibility(managePaymentsView.adapter.items.size() > 0 ? 0 : 8);

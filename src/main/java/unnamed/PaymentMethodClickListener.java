@@ -56,7 +56,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
         EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_USE_THIS_PAYMENT_BUTTON);
         for(CreditCardItem item : (ArrayList<CreditCardItem>)paymentsView.adapter.items) {
             if(item.selected) {
-                String id = item.card.getId();
+                String id = item.creditCard.getId();
                 paymentsView.stateHolder.usePayment(id, new PaymentSelectedCallback(paymentsView), new FailureDispatcher(10, paymentsView));
                 break;
             }

@@ -22,6 +22,7 @@ import unnamed.FailureDispatcher;
 import unnamed.BillingDetailsSuccessListener;
 import unnamed.ContractBase;
 import unnamed.FeatureFlags;
+import unnamed.CreditCardAdapter;
 import unnamed.HeaderFooterAdapter;
 import unnamed.ManagePaymentsPresenter;
 import unnamed.PaymentMethodClickListener;
@@ -30,7 +31,7 @@ import unnamed.ViewHolderBase;
 public class ManagePaymentsView extends BasePageView {
     // Decompiled reads of Compose's stability field: callers only read it into unused locals.
     public static final int DEFAULT_MODE = 0;
-    public HeaderFooterAdapter adapter;
+    public CreditCardAdapter adapter;
     public RecyclerView recyclerView;
     public Button primaryButton;
     public BillingDetailsResponse billingDetails;
@@ -57,7 +58,7 @@ public class ManagePaymentsView extends BasePageView {
         recyclerView = findViewById(R.id.view_recycler);
         primaryButton = findViewById(R.id.merchant_primary_button);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new HeaderFooterAdapter();
+        adapter = new CreditCardAdapter();
         recyclerView.setAdapter(adapter);
         // fromCart and selectPrimaryOption are read only here, so their setters must run before
         // initializeView. The bottom padding leaves room for the visible primary button. With
@@ -145,6 +146,10 @@ public class ManagePaymentsView extends BasePageView {
 
     public void setOnIteractionListener(OnInteractionListener listener) {
         this.interactionListener = listener;
+    }
+
+    public PaymentFormUiConnector getUiConnector() {
+        return uiConnector;
     }
 
     public void setUiConnector(PaymentFormUiConnector uiConnector) {
