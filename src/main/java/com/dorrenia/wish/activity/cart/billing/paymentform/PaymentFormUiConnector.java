@@ -69,4 +69,8 @@ public interface PaymentFormUiConnector {
 
     default void hideLoadingSpinner() {
     }
+
+    /** The saved-cards list it shows (ManagePaymentsView) has no card to list (PaymentCardsRefresher). */
+    default void showEmptyState() {
+    }
 }
