@@ -3,7 +3,7 @@ package unnamed;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
-public final class ByteStreamSource implements StreamSource {
+public final class ByteStreamSource implements SizedStreamSource {
 
     public final byte[] data;
 
