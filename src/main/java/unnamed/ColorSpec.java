@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.dorrenia.wish.util.ColorUtil;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColorSpec extends ColorUtil {
+public final class ColorSpec extends ColorParser {
     public final String colorId;
     public final List<String> variations;
 
