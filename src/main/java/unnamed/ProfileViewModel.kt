@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api.model.ExtraSearchQueryModel
+import com.dorrenia.wish.api.model.SearchFeedExtraInfo
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api_models.common.ApiResponse
@@ -173,10 +174,12 @@ class SearchUniversalFeedRequester : CancellableRequest() {
                 }
                 val merged = ArrayList<Any?>(state.items)
                 page.filterNotTo(merged) { it in state.items }
+                // The answer's extra info replaces the state's; an answer without one keeps it.
+                val extraInfo = data.optJSONObject("extra_info")?.let { searchExtraInfoOf(it) }
                 val loaded = SearchUniversalFeedViewState.copy(
                     state, merged, false, data.optBoolean("no_more_items", page.isEmpty()),
-                    data.optInt("next_offset", state.nextOffset + page.size), null, null, null, null, null,
-                    32 or 128 or 256 or 512 or 1024 or 2048
+                    data.optInt("next_offset", state.nextOffset + page.size), extraInfo, null, null, null, null,
+                    (if (extraInfo == null) 32 else 0) or 128 or 256 or 512 or 1024 or 2048
                 )
                 execute { onLoaded(loaded) }
             }
@@ -187,3 +190,14 @@ class SearchUniversalFeedRequester : CancellableRequest() {
         })
     }
 }
+
+/**
+ * The search answer's extra info (extra_info) as the results view reads it: its search filter
+ * (search_filter), whose child filter groups the view shows as filter pills.
+ */
+private fun searchExtraInfoOf(json: JSONObject): SearchFeedExtraInfo = SearchFeedExtraInfo(
+    appIndexingData = null, extraSearchQueries = null, engagementRewardToasterSpec = null, powerHourToasterSpec = null,
+    rotatingPromotionFeedBanners = null, promotionSpec = null, searchRowSpec = null, feedTitleSpec = null,
+    ageVerificationSpec = null, searchFilter = json.optJSONObject("search_filter")?.let { WishFilter(it) },
+    emptyResultsFilterSpec = null, merchantSearchResultSpec = null
+)

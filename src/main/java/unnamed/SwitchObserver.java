@@ -102,15 +102,15 @@ public final class SwitchObserver implements Observer {
                 SearchUniversalFeedView localFeedView = (SearchUniversalFeedView) this.target;
                 List products = (List) value;
                 if (products != null) {
-                    // While K is set, the next non-null list first resets the header and clears
-                    // the empty-results filter. K is then cleared, so later lists are only
-                    // submitted.
-                    if (localFeedView.K) {
+                    // While the empty-results banner is up, the next non-null list first resets the
+                    // header and clears the empty-results filter. The flag is then cleared, so later
+                    // lists only restart the feed with the selected filters.
+                    if (localFeedView.hasEmptyResultsFilter) {
                         localFeedView.getHeaderManager().reset();
-                        ((SearchUniversalFeedViewState) this.argument).emptyResultsView.setEmptyResultsFilterSpec(null);
-                        localFeedView.K = false;
+                        ((SearchUniversalFeedViewState) this.argument).searchExtraInfo.setEmptyResultsFilterSpec(null);
+                        localFeedView.hasEmptyResultsFilter = false;
                     }
-                    localFeedView.getViewModel().submitItems(products);
+                    localFeedView.getViewModel().updateSelectedFilters(products);
                     localFeedView.getQuery();
                 }
                 break;

@@ -69,7 +69,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
     lateinit var query: String
     private var bitmap: Bitmap? = null
     var initialSelectedFilterIds: List<String>? = null
-    private var hasEmptyResultsFilter: Boolean = false
+    @JvmField var hasEmptyResultsFilter: Boolean = false
     var pinnedExtraQueryBanner: ExtraQueryBanner? = null
     var pinnedFilterView: FilterPillsView? = null
     var source: String? = null
