@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
+import com.dorrenia.wish.analytics.sessionlogger.ScreenTimeInfo;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,7 +32,7 @@ public final class SessionTimeLogger extends CancellableRequest {
          if (startBattery != null) {
             Number state = startBattery.batteryStatus;
             if (state != null) {
-               item.put("log_start_battery_state", BatteryInfoCompanion.describeState(Integer.valueOf(state.intValue())));
+               item.put("log_start_battery_state", BatteryStatusReader.batteryStatusName(Integer.valueOf(state.intValue())));
             }
          }
          if (startBattery != null) {
@@ -43,7 +44,7 @@ public final class SessionTimeLogger extends CancellableRequest {
          if (endBattery != null) {
             Number state = endBattery.batteryStatus;
             if (state != null) {
-               item.put("log_end_battery_state", BatteryInfoCompanion.describeState(Integer.valueOf(state.intValue())));
+               item.put("log_end_battery_state", BatteryStatusReader.batteryStatusName(Integer.valueOf(state.intValue())));
             }
          }
          if (endBattery != null) {

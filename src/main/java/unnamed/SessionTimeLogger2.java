@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 import com.dorrenia.wish.application.WishApplication;
+import com.dorrenia.wish.analytics.sessionlogger.ScreenTimeInfo;
 
 import android.app.Activity;
 import android.app.Application;
