@@ -801,13 +801,13 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 if (baseActivity13 != null) {
                     baseActivity13.hideLoadingSpinner();
                 }
-                // Only a save or a delete sets result -1 with the toaster spec as JSON and closes.
+                // Only a save or a delete sets result -1 with the toaster spec (a Parcelable, as WishlistFragment reads it) and closes.
                 // Otherwise the screen stays open with the spinner hidden.
                 if (wishlistEditResult.saved || wishlistEditResult.deleted) {
                     WishlistEvent.CLICK_RETURN_TO_WISHLIST_FEED_PAGE_FROM_EDIT_ITEM.log();
                     Intent resultIntent = new Intent();
                     NotificationToasterSpec notificationToasterSpec = wishlistEditResult.toasterSpec;
-                    resultIntent.putExtra("confirmation_toasterType", ToasterSerializer.INSTANCE.toJson(notificationToasterSpec));
+                    resultIntent.putExtra("confirmation_toasterType", notificationToasterSpec);
                     Activity activity14 = (WishlistAnnotationEditActivity) (BaseActivity) wishlistAnnotationEditFragment.getActivity();
                     if (activity14 != null) {
                         activity14.setResult(-1, resultIntent);
