@@ -136,7 +136,9 @@ open class ServiceFragment<A : BaseActivity> :
     /** The activity-result handlers the payment steps register (addActivityResultHandler); each removes itself. */
     @JvmField
     val listeners = ArrayList<BaseActivity.ActivityResultCallback?>()
-    private val pendingActions = ArrayList<Runnable>()
+    /** The queued login actions that runPendingActions runs one at a time, oldest first; Java callers queue them too. */
+    @JvmField
+    val pendingActions = ArrayList<Runnable>()
     private val listenersByKey = HashMap<Any?, BaseActivity.ActivityResultCallback?>()
 
     /**
