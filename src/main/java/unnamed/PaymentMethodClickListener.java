@@ -45,7 +45,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 intent.putExtra("payment_type", JsonCodecs.defaultCodec.encode(paymentType));
                 intent.putExtra("require_full_billing_address", requireFullBillingAddress);
                 IntentUtil.putParcelableExtra(intent, "billing_address_tips", billingAddressTipsSpec);
-                ((BaseActivity)paymentsView.getContext()).startActivityForResult(intent, ((BaseActivity)paymentsView.getContext()).registerResultCallback(new PaymentResultCallback(4, paymentsView)));
+                ((BaseActivity)paymentsView.getContext()).startActivityForResult(intent, ((BaseActivity)paymentsView.getContext()).addResultCodeCallback(new PaymentResultCallback(4, paymentsView)));
             }
 
             return;
