@@ -70,6 +70,6 @@ public final class DataControlUpdater
         ApiRequest2 request = new ApiRequest2("settings/data-control/update", 2);
         request.addParam(optionId, "option_id");
         request.addFlag("is_enabled", isEnabled);
-        service.startRequest(request, new ResponseHandler(service, onSuccess, onFailure, 28));
+        service.startRequest(request, new ServiceResponseHandler(service, onSuccess, onFailure, 19));
     }
 }
