@@ -57,7 +57,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
         for(CreditCardItem item : (ArrayList<CreditCardItem>)paymentsView.adapter.items) {
             if(item.selected) {
                 String id = item.creditCard.getId();
-                paymentsView.stateHolder.usePayment(id, new PaymentSelectedCallback(paymentsView), new FailureDispatcher(10, paymentsView));
+                paymentsView.stateHolder.updatePrimaryCard(id, new PaymentSelectedCallback(paymentsView), new FailureDispatcher(10, paymentsView));
                 break;
             }
         }

@@ -12,10 +12,10 @@ import org.json.JSONException;
  */
 public final class PrimaryCardUpdateHandler implements ApiCallback2 {
     public final BillingCardUpdater request;
-    public final FailureCallback failureCallback;
+    public final FailureCallback2 failureCallback;
     public final BillingCardUpdater.PrimaryCardCallback callback;
 
-    public PrimaryCardUpdateHandler(BillingCardUpdater request, FailureCallback failureCallback,
+    public PrimaryCardUpdateHandler(BillingCardUpdater request, FailureCallback2 failureCallback,
             BillingCardUpdater.PrimaryCardCallback callback) {
         this.request = request;
         this.failureCallback = failureCallback;
