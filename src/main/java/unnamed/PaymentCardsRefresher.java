@@ -59,6 +59,8 @@ public final class PaymentCardsRefresher implements Runnable {
             CreditCardItem creditCardItem = new CreditCardItem();
             creditCardItem.creditCard = creditCardInfo;
             creditCardItem.settings = clientSettings;
+            // The card the list was opened with (setInitialSelectedItem) or picked since shows as chosen.
+            creditCardItem.selected = TextUtils.equals(managePaymentsView.selectedCardId, creditCardInfo.getId());
             boolean isLast = true;
             // Editable and deletable are always opposite. Cards opened from the cart or for
             // primary selection can be edited but not deleted.

@@ -3,6 +3,7 @@ package com.dorrenia.wish.activity.managepayments;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
@@ -23,6 +24,7 @@ import unnamed.BillingDetailsSuccessListener;
 import unnamed.ContractBase;
 import unnamed.FeatureFlags;
 import unnamed.CreditCardAdapter;
+import unnamed.CreditCardItem;
 import unnamed.HeaderFooterAdapter;
 import unnamed.ManagePaymentsPresenter;
 import unnamed.PaymentMethodClickListener;
@@ -187,6 +189,10 @@ public class ManagePaymentsView extends BasePageView {
     public void selectCard(String cardId) {
         this.selectedCardId = cardId;
         if (adapter != null) {
+            for (Object item : adapter.items) {
+                CreditCardItem card = (CreditCardItem) item;
+                card.selected = TextUtils.equals(card.creditCard.getId(), cardId);
+            }
             adapter.notifyDataSetChanged();
         }
     }
