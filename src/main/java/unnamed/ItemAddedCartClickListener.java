@@ -25,7 +25,7 @@ public final class ItemAddedCartClickListener implements View.OnClickListener {
                 itemAddedDialogFragment.startActivity(intent);
             }
             EventTracker.trackEventType(TrackingEvent.CLICK_ITEM_ADDED_TO_CART_POPUP);
-            itemAddedDialogFragment.dismissDialog();
+            itemAddedDialogFragment.closeDialog();
         }
     }
 }
