@@ -385,15 +385,15 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     activity.setLoading(false);
                 } else if (action instanceof SwitchTab) {
                     fragment.selectTab(((SwitchTab) action).tab);
-                } else if (action instanceof AdjustCartCount) {
+                } else if (action instanceof QuantityUpdateStartedEvent) {
                     InstantAddToCartConfig config = InstantAddToCart.config;
-                    InstantAddToCart.adjustCartCount(((AdjustCartCount) action).delta, false);
+                    InstantAddToCart.adjustCartCount(((QuantityUpdateStartedEvent) action).getQuantity(), false);
                     if (activity != null) {
                         activity.showError(null);
                     } else {
                         activity.showError(null);
                     }
-                } else if (action instanceof ShowAddToCartError) {
+                } else if (action instanceof QuantityUpdateFailedEvent) {
                     BaseActivity baseActivity5 = (ProductDetailsActivity) (BaseActivity) fragment.getActivity();
                     baseActivity5.showErrorMessage(activity.getString(R.string.wish_error_add_to_cart_server));
                     InstantAddToCartConfig config = InstantAddToCart.config;
