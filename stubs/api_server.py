@@ -1094,8 +1094,21 @@ def search(ctx):
             hist.remove(query)
         hist.insert(0, query)
         del hist[10:]
+    # The results' filter pills (extra_info.search_filter): one group of the hits' categories, each filter sending its
+    # category as category_id (its query_params); the categories picked narrow the hits.
+    cats = []
+    for p in hits:
+        cat, _ = category_of(ctx, p["category_id"])
+        if cat and cat not in cats:
+            cats.append(cat)
+    group = {"name": "Category", "filters": [{"filter_id": c["id"], "name": c["name"], "query_params": {"category_id": c["id"]}}
+                                            for c in cats]}
+    picked = ctx.plist("category_id")
+    if picked:
+        hits = [p for p in hits if any(in_category(ctx, p, c) for c in picked)]
     # The first commit's search requests send the page start as start; the feed route as offset.
-    return dict(feed(ctx, hits, start="start" if ctx.p("start") else "offset"), query=query)
+    return dict(feed(ctx, hits, start="start" if ctx.p("start") else "offset"), query=query,
+                extra_info={"search_filter": {"filter_id": "search", "child_filter_groups": [group] if cats else []}})
 
 
 @route("search/autcomplete")
