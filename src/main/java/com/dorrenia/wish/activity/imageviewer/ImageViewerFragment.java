@@ -88,7 +88,6 @@ import unnamed.ResultData;
 import unnamed.ResultListener12;
 import unnamed.RootViewProvider;
 import unnamed.SaveSelectionsTask;
-import unnamed.ServiceHandler;
 import unnamed.SharedUtils2;
 import unnamed.SlideshowItem;
 import unnamed.StarSize;
@@ -283,7 +282,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                                                                                                                     if (ViewBindings.findChildViewById(root, 2131430599) != null) {
                                                                                                                         missingId = 2131431240;
                                                                                                                         if (ViewBindings.findChildViewById(root, 2131431240) != null) {
-                                                                                                                            return new ServiceHandler(layout, upvoteContainerView, dividerView, false, 21);
+                                                                                                                            return () -> layout;
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
