@@ -767,6 +767,64 @@ object ResponseParser {
         CollectionTileV2Spec.fromJson(json)
     }
 
+    /**
+     * The earnings center's invite section (get-earnings-center's invite_section_spec). Its badge and
+     * learn-more dialog have no parser of their own in the app; they stay empty.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseInviteSectionSpec(json: JSONObject): InviteSectionSpec = reporting("InviteSectionSpec") {
+        InviteSectionSpec(
+            json.textSpec("title_spec"),
+            json.buttonSpec("button_spec"),
+            json.str("referral_code"),
+            null,
+            json.textSpec("subtitle_spec"),
+            json.textSpec("description_spec"),
+            json.str("share_link"),
+            json.textSpec("footer_spec"),
+            null,
+            json.int("impression_event_id"),
+            json.int("click_event_id"),
+            json.int("learn_more_click_event_id"),
+            json.obj("timer_spec")?.let { WishTimerTextViewSpec(it) }
+        )
+    }
+
+    /** The earnings center's referral section (get-earnings-center's referral_section_spec). */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseReferralSectionSpec(json: JSONObject): ClickEventParams = reporting("ReferralSectionSpec") {
+        ClickEventParams(
+            json.textSpec("title_spec"),
+            json.textSpec("subtitle_spec"),
+            json.str("image_url"),
+            json.buttonSpec("button_spec"),
+            json.int("click_event_id")
+        )
+    }
+
+    /** The earnings center's summary card (get-earnings-center's summary_section_spec) and its info popup. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseSummarySectionSpec(json: JSONObject): CashOutPageState = reporting("SummarySectionSpec") {
+        CashOutPageState(
+            json.textSpec("title_spec"),
+            json.textSpec("points_spec"),
+            json.buttonSpec("button_spec"),
+            json.textSpec("subtitle_spec"),
+            json.bool("can_cash_out") ?: false,
+            json.int("click_event_id"),
+            json.obj("summary_info")?.let {
+                EarningsCenterSummaryInfo(
+                    it.obj("countdown_timer_spec")?.let { timer -> WishTimerTextViewSpec(timer) },
+                    WishTextViewSpec(it.getJSONObject("title")),
+                    WishTextViewSpec(it.getJSONObject("description"))
+                )
+            }
+        )
+    }
+
     /** The app-engagement reward banner of user/status: its text, colour, link, events and timer. */
     @JvmStatic
     @Throws(JSONException::class, ParseException::class)

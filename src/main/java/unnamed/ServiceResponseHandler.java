@@ -606,7 +606,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                         jSONObject20.getClass();
                         inviteSectionSpec = ResponseParser.parseInviteSectionSpec(jSONObject20);
                     }
-                    ReferralSectionSpec referralSectionSpec;
+                    ClickEventParams referralSectionSpec;
                     if (data14.isNull("referral_section_spec")) {
                         referralSectionSpec = null;
                     } else {
@@ -618,7 +618,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     // referral and cashout parts may each be null.
                     JSONObject jSONObject22 = data14.getJSONObject("summary_section_spec");
                     jSONObject22.getClass();
-                    SummarySectionSpec summarySectionSpec = ResponseParser.parseSummarySectionSpec(jSONObject22);
+                    CashOutPageState summarySectionSpec = ResponseParser.parseSummarySectionSpec(jSONObject22);
                     CashOutInfo cashOutInfo = data14.isNull("cashout_spec") ? null : new CashOutInfo(data14.getJSONObject("cashout_spec"));
                     earningsCenterSpec = new EarningsCenterSpec(inviteSectionSpec, referralSectionSpec, summarySectionSpec, cashOutInfo);
                 } catch (JSONException e31) {
