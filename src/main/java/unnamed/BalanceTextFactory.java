@@ -18,7 +18,7 @@ public final class BalanceTextFactory {
 		WishApplication.Companion.getClass();
 		String paramsLoadErrorMessage = context.getString(2131952074, WishAppUtils.getGenericErrorMessage());
 		paramsLoadErrorMessage.getClass();
-		WishCommerceCashUserInfo cashUserInfo = UserSession.INSTANCE.commerceCashUserInfo;
+		WishCommerceCashUserInfo cashUserInfo = AnalyticsTracker3.current.commerceCashInfo;
 		if(cashUserInfo != null && cashUserInfo.getBalance() != null) {
 			String balanceAmount = cashUserInfo.getBalance().toLocalizedFormattedString(false);
 			balanceAmount.getClass();
@@ -26,7 +26,7 @@ public final class BalanceTextFactory {
 			int spanStart;
 			String message;
 			// in right-to-left layouts the amount comes first
-			if(FragmentScopeLocator.isRightToLeft()) {
+			if(FragmentScopeLocator.isRtl()) {
 				spanStart = 0;
 				spanEnd = balanceAmount.length();
 				// In right-to-left layouts the amount starts at index 0 and the separator is
