@@ -859,9 +859,9 @@ public final class SwitchLambda5 implements ParamFunction {
                 // The spec is published before the learn-more check, so observers see it even when
                 // no learn-more data follows.
                 viewModel.specData.setValue(spec);
-                EarningsSection inviteSection = spec.inviteSectionSpec;
+                InviteSectionSpec inviteSection = spec.inviteSectionSpec;
                 if (inviteSection != null) {
-                    LearnMoreSpec learnMore = inviteSection.learnMoreSpec;
+                    EngagementRewardSpec learnMore = inviteSection.learnMoreSpec;
                     if (learnMore != null) {
                         String learnMoreFlag = (String) params.get("learn_more");
                         // The learn-more data is published only when the spec has one and the
