@@ -20,6 +20,7 @@ import unnamed.AdBannerWrapperView
 import unnamed.ApiRequest2
 import unnamed.CarouselAdapter
 import unnamed.EarningsCenterInitializer
+import unnamed.EarningsCenterSpec
 import unnamed.EarningsCenterService
 import unnamed.EarningsCenterViewModel
 import unnamed.EarningsInsetsListener
@@ -252,6 +253,12 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
     override fun onShown() {}
 
     override fun onHidden() {}
+
+    /** The center's spec: the header shows the invite section's title and the line under it. */
+    fun onSpecChanged(spec: EarningsCenterSpec) {
+        val invite = spec.inviteSectionSpec
+        (headerProvider.value as HeaderSectionView).setTexts(invite?.titleSpec?.text, invite?.subtitleSpec?.text)
+    }
 
     /** The events so far: the list shows them, with the loading card below while more may come. */
     fun onEventsChanged(state: EarningsCenterViewModel.EventsState) {
