@@ -42,7 +42,7 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
      */
     public static void endAllSessions(final SessionHost sessionHost) {
         if (SessionTimeLogger2.enabled) {
-            for (final PageType pageType : (List<PageType>)sessionHost.getActivePages()) {
+            for (final PageType pageType : (List<PageType>)sessionHost.getSupportedPages()) {
                 endSession(pageType);
             }
         }
