@@ -117,7 +117,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 RatingsFilterChip chip = (RatingsFilterChip) this.payload;
                 TrackingEvent event = chip.getFilterType().mLogEvent;
                 Map<String,String> params = fragment.buildRequestParams();
-                EventTracker3.trackEventWithExtras(event, params);
+                EventTracker4.trackEventWithExtras(event, params);
                 fragment.ratingsModel.updateFilter(chip.getFilterType());
                 return;
             }
@@ -139,16 +139,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // The save click is tracked before validation, so it is recorded even when the
                 // form turns out to be invalid.
                 if (addEditPaymentsActivity.isEditMode()) {
-                    EventTracker3.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SAVE_EDITED_PAYMENT);
+                    EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SAVE_EDITED_PAYMENT);
                 } else {
-                    EventTracker3.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SAVE_NEW_PAYMENT_BUTTON);
+                    EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SAVE_NEW_PAYMENT_BUTTON);
                 }
 
                 AddEditPaymentsServiceFragment serviceFragment = (AddEditPaymentsServiceFragment) addEditPaymentsActivity.getServiceFragment();
                 ArrayList<String> invalidFields = new ArrayList<>();
                 // Every check runs before anything is decided, so invalidFields names all failing
                 // fields in this order: card number, expiry, CVV, then name, zip, cpf and email.
-                if (!ResultUtils2.isValidCardNumber(((CreditCardFormCreditCardField) addEditPaymentsFragment.presenter.creditCardNumberField).input.getText().toString())) {
+                if (!CardBinLookup.isLuhnValid(((CreditCardFormCreditCardField) addEditPaymentsFragment.presenter.creditCardNumberField).input.getText().toString())) {
                     invalidFields.add("credit_card_number");
                 }
 
@@ -173,7 +173,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.INVALID_FIELD_DATA, errorDetails);
                     HashMap<String, String> extras = new HashMap<>();
                     extras.put("cart_type", CommerceType.COMMERCE_GOODS.toString());
-                    EventTracker3.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE, extras);
+                    EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE, extras);
                     serviceFragment.showTextMessage(addEditPaymentsFragment.requireContext().getString(2131952958));
                 } else {
                     addEditPaymentsFragment.runTask(new PaymentSubmitCallback(addEditPaymentsFragment, 2));
@@ -245,7 +245,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // a title read from resources.
                 Fragment fragment = (AuthorizedBrandProductsFragment) this.payload;
                 TrackingEvent event = TrackingEvent.CLICK_BRAND_FEED_SHOP_ALL_BUTTON;
-                EventTracker3.trackEventWithExtras(event, extras);
+                EventTracker4.trackEventWithExtras(event, extras);
                 Context context = view.getContext();
                 String title = fragment.getString(2131951913);
                 fragment.startActivity(FeedIntentFactory.createIntent(context, "brand__tab", title, null));
@@ -353,7 +353,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // The section type's value is sent as a string. The page info then goes to the
                 // callback after tracking.
                 Map map = Collections.singletonMap("section_type", String.valueOf(section.getType().getValue()));
-                EventTracker3.trackEventWithExtras(event, map);
+                EventTracker4.trackEventWithExtras(event, map);
                 onLearnMore.invoke(section.getPageInfo());
                 return;
             }
@@ -405,7 +405,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 context.startActivity(intent);
                 TrackingEvent event = TrackingEvent.CLICK_PICKUP_BROWSE_NEARBY_STORES_STORE_CELL;
                 Map extras = (Map) adapter.aux;
-                EventTracker3.trackEventWithExtras(event, extras);
+                EventTracker4.trackEventWithExtras(event, extras);
                 return;
             }
 
@@ -536,7 +536,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     ((CartServiceFragment) activity.getServiceFragment()).showInstallmentsLearnMore();
                 }
 
-                EventTracker3.dispatchEventById(spec.getLearnMoreClickEventId(), 6, null);
+                EventTracker4.dispatchEventById(spec.getLearnMoreClickEventId(), 6, null);
                 return;
             }
 
@@ -573,7 +573,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         throw null;
                     }
                     String cartId = cashCartContext.getCartId();
-                    EventTracker3.trackEventWithMode(event, cartId, 4);
+                    EventTracker4.trackEventWithMode(event, cartId, 4);
                 }
 
                 // The field is read again rather than reused. The null check guards the following
