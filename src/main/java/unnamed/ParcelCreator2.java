@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dorrenia.wish.api.model.IconedBannerSpec;
+import com.dorrenia.wish.api.model.ReferralFeedTileBadgeSpec;
 import com.dorrenia.wish.api.model.WishButtonViewSpec;
 import com.dorrenia.wish.api.model.WishDimensionSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
@@ -192,7 +193,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // The constructor argument order is the parcel layout. Badge and engagement reward
                 // are flag-guarded objects, and the three nullable Integers are each a presence
                 // flag plus a value.
-                EarningsHeaderSpec earningsHeaderSpec = new EarningsHeaderSpec((WishTextViewSpec) parcel.readParcelable(EarningsHeaderSpec.class.getClassLoader()), (WishButtonViewSpec) parcel.readParcelable(EarningsHeaderSpec.class.getClassLoader()), parcel.readString(), parcel.readInt() == 0 ? null : BadgeSpec.CREATOR.createFromParcel(parcel), (WishTextViewSpec) parcel.readParcelable(EarningsHeaderSpec.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(EarningsHeaderSpec.class.getClassLoader()), parcel.readString(), (WishTextViewSpec) parcel.readParcelable(EarningsHeaderSpec.class.getClassLoader()), parcel.readInt() == 0 ? null : EngagementRewardSpec.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (WishTimerTextViewSpec) parcel.readParcelable(EarningsHeaderSpec.class.getClassLoader()));
+                InviteSectionSpec earningsHeaderSpec = new InviteSectionSpec((WishTextViewSpec) parcel.readParcelable(InviteSectionSpec.class.getClassLoader()), (WishButtonViewSpec) parcel.readParcelable(InviteSectionSpec.class.getClassLoader()), parcel.readString(), parcel.readInt() == 0 ? null : ReferralFeedTileBadgeSpec.CREATOR.createFromParcel(parcel), (WishTextViewSpec) parcel.readParcelable(InviteSectionSpec.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(InviteSectionSpec.class.getClassLoader()), parcel.readString(), (WishTextViewSpec) parcel.readParcelable(InviteSectionSpec.class.getClassLoader()), parcel.readInt() == 0 ? null : EngagementRewardSpec.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (WishTimerTextViewSpec) parcel.readParcelable(InviteSectionSpec.class.getClassLoader()));
                 return earningsHeaderSpec;
             case 23:
                 ClickEventParams clickEventParams2 = new ClickEventParams((WishTextViewSpec) parcel.readParcelable(ClickEventParams.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(ClickEventParams.class.getClassLoader()), parcel.readString(), (WishButtonViewSpec) parcel.readParcelable(ClickEventParams.class.getClassLoader()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
@@ -204,7 +205,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 25:
                 // Header and click params are optional, but CashOutPageState has no flag and is
                 // always read.
-                EarningsCenterSpec earningsCenterSpec = new EarningsCenterSpec(parcel.readInt() == 0 ? null : EarningsHeaderSpec.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? ClickEventParams.CREATOR.createFromParcel(parcel) : null, CashOutPageState.CREATOR.createFromParcel(parcel), (CashOutInfo) parcel.readParcelable(EarningsCenterSpec.class.getClassLoader()));
+                EarningsCenterSpec earningsCenterSpec = new EarningsCenterSpec(parcel.readInt() == 0 ? null : InviteSectionSpec.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? ClickEventParams.CREATOR.createFromParcel(parcel) : null, CashOutPageState.CREATOR.createFromParcel(parcel), (CashOutInfo) parcel.readParcelable(EarningsCenterSpec.class.getClassLoader()));
                 return earningsCenterSpec;
             case 26:
                 // The parcel holds both text specs before the timer spec. The constructor takes
@@ -277,7 +278,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 21:
                 return new CardListModel[i];
             case 22:
-                return new EarningsHeaderSpec[i];
+                return new InviteSectionSpec[i];
             case 23:
                 return new ClickEventParams[i];
             case 24:
