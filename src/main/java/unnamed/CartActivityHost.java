@@ -23,4 +23,7 @@ public interface CartActivityHost<A extends BaseActivity> {
   void dispatchRequest(ActionSink onCompletion);
 
   void attachFragmentCallback(BaseFragment.FragmentCallback callback);
+
+  /** Hides the host's loading spinner (ServiceFragment's), as a failed card payment does (TaskDispatcher2). */
+  void hideLoadingSpinner();
 }
