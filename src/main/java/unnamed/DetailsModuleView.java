@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -193,11 +194,11 @@ public final class DetailsModuleView extends BaseOverlayLayout {
          // Dividers are added only when the list has no decoration yet. Without this check each
          // setup call would stack another divider.
          if (recyclerView.getItemDecorationCount() == 0) {
-            ItemDivider divider = new ItemDivider(this.getContext(), 0);
+            DividerItemDecoration divider = new DividerItemDecoration(this.getContext(), 0);
             Drawable drawable = ViewUtils.getDrawableRes(2131232532, this);
             // Without the drawable, the divider keeps its own default look.
             if (drawable != null) {
-               divider.drawable = drawable;
+               divider.setDrawable(drawable);
             }
 
             recyclerView.addItemDecoration(divider);
@@ -243,10 +244,10 @@ public final class DetailsModuleView extends BaseOverlayLayout {
          }
 
          if (recyclerView.getItemDecorationCount() == 0) {
-            ItemDivider divider = new ItemDivider(this.getContext(), 0);
+            DividerItemDecoration divider = new DividerItemDecoration(this.getContext(), 0);
             Drawable drawable = ViewUtils.getDrawableRes(2131232532, this);
             if (drawable != null) {
-               divider.drawable = drawable;
+               divider.setDrawable(drawable);
             }
 
             recyclerView.addItemDecoration(divider);
