@@ -140,7 +140,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 BrowsyPdpModuleResponseItems items = (BrowsyPdpModuleResponseItems) error;
                 boolean expanded = (Boolean) p0;
                 BrowsyPdpAdapter.setDividerAndReviewVisibility(holder, expanded);
-                BrowsedVideoModuleView videoView = binding.videoModuleView;
+                BrowsedVideoModuleView videoView = (BrowsedVideoModuleView) binding.browsyVideo;
                 if (videoView.getLayoutParams() != null) {
                     ViewGroup.LayoutParams lp = videoView.getLayoutParams();
                     lp.getClass();
@@ -151,9 +151,9 @@ public final class ActionDispatcher3 implements ParamFunction {
                     videoView.setLayoutParams(lp);
                 }
                 if (expanded) {
-                    ViewUtils.logBrowsyInteraction(TrackingEvent.CLICK_BROWSY_PDP_EXPAND, viewModel, null, null, 6);
+                    PdpLogUtils.logBrowsyInteraction$default(TrackingEvent.CLICK_BROWSY_PDP_EXPAND, viewModel, null, null, 6);
                 } else {
-                    ViewUtils.logBrowsyInteraction(TrackingEvent.CLICK_BROWSY_PDP_COLLAPSE, viewModel, null, null, 6);
+                    PdpLogUtils.logBrowsyInteraction$default(TrackingEvent.CLICK_BROWSY_PDP_COLLAPSE, viewModel, null, null, 6);
                 }
                 // The expanded state is stored on the module items after the view and tracking
                 // have been updated.
