@@ -919,16 +919,22 @@ def referral_program_info(ctx):
 
 @route("get-earnings-center", login=True)
 def earnings_center(ctx):
+    # The earnings center's sections as ResponseParser reads them (the summary card with its info popup, the invite
+    # and referral sections) and the cash-out page's options (CashOutInfo); cashing out opens at 500 points.
     info, dash = referral_info(ctx), rewards_dashboard(ctx)
-    kinds = {}
-    for e in ledger(ctx):
-        kinds[e["kind"]] = kinds.get(e["kind"], 0) + e["points"]
-    return {"summary_section_spec": {"title_spec": text("You have %d points" % dash["points"]), "total_points": dash["points"],
-                                     "points_by_kind": kinds, "level": dash["level"]},
+    return {"summary_section_spec": {"title_spec": text("Your points"), "points_spec": text("%d points" % dash["points"]),
+                                     "subtitle_spec": text("Level %d" % dash["level"]),
+                                     "button_spec": text("Cash out"), "can_cash_out": dash["points"] >= 500,
+                                     "summary_info": {"title": text("How points work"),
+                                                      "description": text("Earn points with orders and invites.")}},
             "invite_section_spec": {"title_spec": text("Invite friends, earn %d points each" % info["inviter_points"]),
-                                    "referral_code": info["referral_code"], "share_link": info["share_link"]},
-            "referral_section_spec": {"num_referrals": info["num_referrals"], "points_earned": info["points_earned"]},
-            "cashout_spec": {"points": dash["points"], "value": dash["points_value"], "can_cash_out": dash["points"] >= 500}}
+                                    "subtitle_spec": text("Your code: %s" % info["referral_code"]),
+                                    "button_spec": text("Invite"), "referral_code": info["referral_code"],
+                                    "share_link": info["share_link"]},
+            "referral_section_spec": {"title_spec": text("%d friends joined" % info["num_referrals"]),
+                                      "subtitle_spec": text("%d points earned" % info["points_earned"])},
+            "cashout_spec": {"cashout_options": [{"account_type": 2, "name": "PayPal", "amount": dash["points"] / 100.0}]
+                             if dash["points"] >= 500 else []}}
 
 
 @route("ugc-video-contest/get")
