@@ -54,7 +54,7 @@ public final class MultiCaseCallback extends FunctionReferenceImpl implements Pa
                 ((EarningsCenterFragment) this.receiver).onDialogEvent((EngagementRewardDialogSpec) value);
                 break;
             case 8:
-                ((EarningsCenterFragment) this.receiver).onLearnMoreEvent((EngagementRewardsLearnMoreSpec) value);
+                ((EarningsCenterFragment) this.receiver).onLearnMoreEvent((EngagementRewardSpec) value);
                 break;
             case 13:
                 ((CategoriesNavigationView) this.receiver).extraTextClickLogging((CategoryItemSpec) value);

@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.view.WishCardView
 import com.google.android.material.appbar.AppBarLayout
@@ -21,6 +22,8 @@ import unnamed.ApiRequest2
 import unnamed.CarouselAdapter
 import unnamed.EarningsCenterInitializer
 import unnamed.EarningsCenterSpec
+import unnamed.EngagementRewardSpec
+import unnamed.EngagementRewardViewBinder
 import unnamed.EarningsCenterService
 import unnamed.EarningsCenterViewModel
 import unnamed.EarningsInsetsListener
@@ -258,6 +261,12 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
     fun onSpecChanged(spec: EarningsCenterSpec) {
         val invite = spec.inviteSectionSpec
         (headerProvider.value as HeaderSectionView).setTexts(invite?.titleSpec?.text, invite?.subtitleSpec?.text)
+    }
+
+    /** The invite section's learn-more (a learn_more=true link): its dialog, as other learn-more specs show. */
+    fun onLearnMoreEvent(spec: EngagementRewardSpec) {
+        val baseActivity = activity as BaseActivity? ?: return
+        EngagementRewardViewBinder.createEngagementRewardDialog(baseActivity, spec, false, emptyMap<String, String>()).show()
     }
 
     /** The events so far: the list shows them, with the loading card below while more may come. */
