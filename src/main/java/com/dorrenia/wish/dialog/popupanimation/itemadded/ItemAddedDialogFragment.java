@@ -59,6 +59,8 @@ public class ItemAddedDialogFragment<A extends BaseActivity> extends PopupAnimat
         int padding = Math.round(16 * density);
         LinearLayout row = new LinearLayout(getContext());
         row.setPadding(padding, padding, padding, padding);
+        // A white card, so its text reads on the dialog's dimmed background.
+        row.setBackgroundResource(R.color.white);
         NetworkImageView image = new NetworkImageView(getContext());
         int imageSize = Math.round(80 * density);
         row.addView(image, new LinearLayout.LayoutParams(imageSize, imageSize));
