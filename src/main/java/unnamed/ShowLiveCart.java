@@ -14,11 +14,11 @@ public final class ShowLiveCart {
    public final List variations;
    public final PdpModuleSpec.ProductImageModuleSpec imageViewerSpec;
    public final PdpModuleSpec.VariationPickerModuleSpec variationPickerSpec;
-   public final VariationExtraData selectedVariationExtraData;
+   public final VariationSelection selectedVariationExtraData;
    public final boolean isFreeGift;
    public final WishProduct wishProduct;
 
-   public ShowLiveCart(List variations, PdpModuleSpec.ProductImageModuleSpec imageViewerSpec, PdpModuleSpec.VariationPickerModuleSpec variationPickerSpec, VariationExtraData selectedVariationExtraData, boolean isFreeGift, WishProduct wishProduct) {
+   public ShowLiveCart(List variations, PdpModuleSpec.ProductImageModuleSpec imageViewerSpec, PdpModuleSpec.VariationPickerModuleSpec variationPickerSpec, VariationSelection selectedVariationExtraData, boolean isFreeGift, WishProduct wishProduct) {
       // Only these two are rejected when null. The specs and extra data are stored as passed, but
       // equals and hashCode call them directly, so they must be non-null too.
       Objects.requireNonNull(variations);
