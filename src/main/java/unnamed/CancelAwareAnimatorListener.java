@@ -9,7 +9,7 @@ public final class CancelAwareAnimatorListener extends AnimatorListenerAdapter {
     /**
      * The host is not kept; this constructor always gives kind 0.
      */
-    public CancelAwareAnimatorListener(AnimationHost host) {
+    public CancelAwareAnimatorListener(Object host) {
         kind = 0;
     }
 
