@@ -6,10 +6,12 @@ import com.dorrenia.wish.api.model.VideoInlineRowSpec;
 
 import java.util.Objects;
 
-public final class VideoInlineRowAdapter extends HeaderFooterAdapter {
-    public final FeedTracker dataSource;
+import kotlin.jvm.functions.Function3;
 
-    public VideoInlineRowAdapter(FeedTracker feedTracker) {
+public final class VideoInlineRowAdapter extends HeaderFooterAdapter {
+    public final Function3 dataSource;
+
+    public VideoInlineRowAdapter(Function3 feedTracker) {
         this.dataSource = feedTracker;
         // The footer is turned on from construction for every instance.
         this.hasFooter = true;
