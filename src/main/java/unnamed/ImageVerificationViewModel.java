@@ -29,7 +29,7 @@ public final class ImageVerificationViewModel extends ViewModel {
         // Resets the image to EMPTY and sends a blank banner event.
         pageState.postValue(ResetPasswordViewState.copy(current, ImageState.EMPTY, null, false, 29));
         ErrorPopupEvent event = new ErrorPopupEvent(null, null, null, false, 15);
-        this.bannerState.i(event);
+        this.bannerState.dispatch(event);
     }
 
     public ImageVerificationViewModel(CommonPageSpec spec, String title, String subtitle) {
