@@ -19,7 +19,7 @@ public abstract class BaseViewHolderManager implements RangeChangeListener {
 
     public BaseViewHolderManager(VisibilityTrackerOptions options, LifecycleOwner lifecycleOwner) {
         // Uses the application context; requireNonNull throws if none is available.
-        this.viewTracker = new VideoPlayerController(Objects.requireNonNull(AppContext.getInstance().getApplicationContext()), options);
+        this.viewTracker = new VideoPlayerController(Objects.requireNonNull(WishAppUtils.getInstance().getApplicationContext()), options);
         this.visibleViews = new LinkedHashMap<>();
         // The cache lifecycle observer is only registered when an owner with a lifecycle is given.
         if (lifecycleOwner != null) {
