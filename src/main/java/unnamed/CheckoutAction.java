@@ -101,8 +101,8 @@ public final class CheckoutAction implements DialogFragmentHost {
                 } else {
                     CartResponseStore.btCartResponse = null;
                     CartResponseStore.recommendationSpec = null;
-                    // Marks a review as pending and sets the Review step before refreshCheckoutStep.
-                    cartFragment.cartContext.reviewPending = true;
+                    // Marks the review as started and sets the Review step before refreshCheckoutStep.
+                    cartFragment.cartContext.reviewStarted = true;
                     cartFragment.threeDSDelegate = CheckoutStep.Review;
                     cartFragment.refreshCheckoutStep();
                 }

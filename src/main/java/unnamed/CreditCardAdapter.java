@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,69 +15,51 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Manage payments' card list (ManagePaymentsView.adapter): the header view, one row per saved card
- * and the footer view ("add a new card"), header and footer as PaymentCardsRefresher sets them. A row
- * shows the card's type and last four digits and marks the default card; a picked row is
- * highlighted, and a deletable row has a delete button. The row's actions are the item's settings.
+ * Manage payments' card list (ManagePaymentsView.adapter): HeaderFooterAdapter's header slot, one row
+ * per saved card and its footer slot. PaymentCardsRefresher sets the single header and footer views
+ * (headerView, footerView) and notifies; each notification puts them in the slots. A row shows the
+ * card's type and last four digits and marks the default card; a picked row is highlighted, and a
+ * deletable row has a delete button. The row's actions are the item's settings.
  */
-public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public static final int TYPE_HEADER = 0;
-    public static final int TYPE_CARD = 1;
-    public static final int TYPE_FOOTER = 2;
-
-    public ArrayList items = new ArrayList();
+public final class CreditCardAdapter extends HeaderFooterAdapter {
     public View headerView;
     public View footerView;
+
+    public CreditCardAdapter() {
+        items = new ArrayList();
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                headerViews.clear();
+                if (headerView != null) {
+                    headerViews.add(headerView);
+                }
+                footerViews.clear();
+                if (footerView != null) {
+                    footerViews.add(footerView);
+                }
+                hasFooter = footerView != null;
+            }
+        });
+    }
 
     public void setItems(List<CreditCardItem> cards) {
         items = new ArrayList(cards);
         notifyDataSetChanged();
     }
 
-    public int getHeaderCount() {
-        return headerView != null ? 1 : 0;
+    @Override
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
+        return new CardHolder(parent);
     }
 
     @Override
-    public int getItemCount() {
-        return getHeaderCount() + items.size() + (footerView != null ? 1 : 0);
+    public void bindItem(RecyclerView.ViewHolder holder, Object item, int index) {
+        ((CardHolder) holder).bind((CreditCardItem) item);
     }
 
     @Override
-    public int getItemViewType(int position) {
-        if (position < getHeaderCount()) {
-            return TYPE_HEADER;
-        }
-        return position - getHeaderCount() < items.size() ? TYPE_CARD : TYPE_FOOTER;
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_CARD) {
-            return new CardHolder(parent);
-        }
-        // Header and footer go in a frame of their own, as the views can change between loads.
-        FrameLayout frame = new FrameLayout(parent.getContext());
-        frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new RecyclerView.ViewHolder(frame) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        int type = getItemViewType(position);
-        if (type == TYPE_CARD) {
-            ((CardHolder) holder).bind((CreditCardItem) items.get(position - getHeaderCount()));
-            return;
-        }
-        FrameLayout frame = (FrameLayout) holder.itemView;
-        View view = type == TYPE_HEADER ? headerView : footerView;
-        frame.removeAllViews();
-        if (view.getParent() != null) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-        frame.addView(view);
+    public void recycleItem(RecyclerView.ViewHolder holder) {
     }
 
     /** One card: its type and last four digits, "Default" for the default card, and delete. */

@@ -92,11 +92,12 @@ public class CartContext {
     public boolean hasAddressIssue;
     public boolean requiresAddressVerification;
     public boolean hasShippingRestriction;
-    /** The order review's progress, restarted when a saved address sends the cart to review (ShippingSubmitCallback). */
+    /**
+     * The order review's progress: started when a payment form's checkout sends the cart to its review
+     * step (CheckoutAction), restarted when a saved address does (ShippingSubmitCallback).
+     */
     public boolean reviewStarted;
     public boolean reviewCompleted;
-    /** Set when a payment form's checkout (CheckoutAction) sends the cart to its review step. */
-    public boolean reviewPending;
     /** Set by the first tap on a cart row's product; a split cart's item taps are tracked while hasSplitImpression. */
     public boolean hasUserClickedACartItem;
     public boolean hasSplitImpression;
