@@ -1,19 +1,20 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishFilterGroup;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * The filter group sheet's result (FilterGroupPresenter hands it to FilterSectionView): the
- * filters chosen for the group become the pills' selection for that group, the pills redraw, the
- * screen's listener tracks them and the whole selection is published, as for a full-screen
- * filter result (FilterResultHandler).
+ * filters chosen for the group come back as a full-screen filter result for that one group
+ * (FilterResultHandler: the group's extra keyed by its name), which makes them the pills'
+ * selection for the group, redraws the pills, tracks them and publishes the whole selection.
  */
 public final class FilterSelectionCallbacks {
     public final FilterPillsView view;
@@ -29,18 +30,8 @@ public final class FilterSelectionCallbacks {
     }
 
     public final void onFiltersSelected(List<WishFilter> selected) {
-        view.getSelectedFiltersRaw().put(group, selected);
-        if (group.getIsSortFilterGroup()) {
-            // The sort pill shows the chosen sort's name.
-            WishFilter first = (WishFilter) ListUtils.firstOrNull(selected);
-            view.filterAdapter.sortLabel = first == null || first.getName() == null ? "" : first.getName();
-        }
-        view.updateSelectedFilterCount();
-        view.filterAdapter.notifyDataSetChanged();
-        List all = CollectionsKt.flatten((Iterable) view.getSelectedFiltersRaw().values());
-        if (logger != null) {
-            logger.trackFilterEvents(logInfo, selected, new ArrayList(all));
-        }
-        view.getSelectedFilters().setValue(all);
+        Intent result = new Intent().putParcelableArrayListExtra(group.getName(), new ArrayList<WishFilter>(selected));
+        // -1 is Activity.RESULT_OK; the handler reads neither the activity nor the request code.
+        new FilterResultHandler(view, Collections.singletonList(group), logger, logInfo).onActivityResult(null, 0, -1, result);
     }
 }
