@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ProductInfoViewModelProvider implements NullaryFunction {
     public final int value;
-    public final ProductInfoSource source;
+    public final StateViewModel2<?> source;
 
-    public ProductInfoViewModelProvider(ProductInfoSource productInfoSource, int i) {
+    public ProductInfoViewModelProvider(StateViewModel2<?> productInfoSource, int i) {
         this.value = i;
         this.source = productInfoSource;
     }
 
     @Override
     public final Object invoke() {
-        ProductInfoSource productInfoSource = this.source;
+        StateViewModel2<?> productInfoSource = this.source;
         // Both branches return a ProductInfoViewModel over the same source; other values only read
         // ProductInfoView.Companion first.
         switch (this.value) {
