@@ -8,10 +8,8 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.featureviews.OverviewButtonsView;
 import com.dorrenia.wish.activity.profile.wishlist.SelectWishlistBottomSheet;
 import com.dorrenia.wish.activity.profile.wishlist.WishlistFragment;
-import com.dorrenia.wish.api.ApiResponse;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishWishlist;
-import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.ArrayList;
@@ -116,30 +114,15 @@ public final class WishlistButtonClickListener implements View.OnClickListener {
         }).show();
     }
 
-    /** user/wishlist/remove-product for the page's wishlist; the page then reloads outside edit mode. */
+    /** Removes the products from the page's wishlist; the page then reloads outside edit mode. */
     private void removeFromPage(WishlistService service, BaseProductFeedServiceFragment host, ArrayList<String> productIds) {
-        ApiRequest2 request = ApiRequests.create("user/wishlist/remove-product", 2, "wishlist_id", page.getWishlistId());
-        request.addParamArray("product_ids[]", productIds);
-        service.startRequest(request, new ApiService.ApiCallback() {
-            @Override
-            public String getCallIdentifier() {
-                return null;
+        service.removeFromWishlist(productIds, page.getWishlistId(), () -> {
+            BaseActivity activity = (BaseActivity) page.getActivity();
+            if (activity != null) {
+                // 1001 tells the opener that the list changed, as a rename or delete does.
+                activity.setResult(1001);
+                page.setEditMode(false);
             }
-
-            @Override
-            public void handleSuccess(ApiResponse response) {
-                BaseActivity activity = (BaseActivity) page.getActivity();
-                if (activity != null) {
-                    // 1001 tells the opener that the list changed, as a rename or delete does.
-                    activity.setResult(1001);
-                    page.setEditMode(false);
-                }
-            }
-
-            @Override
-            public void handleFailure(ApiResponse response, String errorMessage) {
-                host.showErrorMessage(errorMessage);
-            }
-        });
+        }, host::showErrorMessage);
     }
 }

@@ -6,6 +6,7 @@ import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api_models.core.product.UserAttributionInfo;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The wishlist request service the wishlist screens look up from their service fragment (delete,
@@ -29,7 +30,18 @@ public final class WishlistService extends CancellableRequest {
         request.addParam(wishlistId, "wishlist_id");
         request.addParam(name, "name");
         request.addFlag("private", isPrivate);
-        startRequest(request, new ApiService.ApiCallback() {
+        startRequest(request, callback(response -> onSuccess.onWishlistSelected(new WishWishlist(response.getData())), onFailure));
+    }
+
+    /** user/wishlist/remove-product: the products leave the wishlist wishlistId. */
+    public final void removeFromWishlist(List<?> productIds, String wishlistId, Runnable onSuccess, FailureCallback2 onFailure) {
+        ApiRequest2 request = ApiRequests.create("user/wishlist/remove-product", 2, "wishlist_id", wishlistId);
+        request.addParamArray("product_ids[]", productIds);
+        startRequest(request, callback(response -> onSuccess.run(), onFailure));
+    }
+
+    private static ApiService.ApiCallback callback(Consumer<ApiResponse> onSuccess, FailureCallback2 onFailure) {
+        return new ApiService.ApiCallback() {
             @Override
             public String getCallIdentifier() {
                 return null;
@@ -37,13 +49,13 @@ public final class WishlistService extends CancellableRequest {
 
             @Override
             public void handleSuccess(ApiResponse response) {
-                onSuccess.onWishlistSelected(new WishWishlist(response.getData()));
+                onSuccess.accept(response);
             }
 
             @Override
             public void handleFailure(ApiResponse response, String errorMessage) {
                 onFailure.onFailure(errorMessage);
             }
-        });
+        };
     }
 }
