@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.google.android.gms.common.api.PendingResult;
 import kotlin.Pair;
 import android.content.Context;
@@ -563,7 +564,7 @@ public final class ApiClient2 implements ServiceContract, RootViewHolder, ApiCal
             case 7:
                 {
                     WishUser user = new WishUser(response.getData());
-                    String currentUserId = UserSession.current.userId;
+                    String currentUserId = AuthenticationDataCenter.getInstance().getUserId();
                     // The stored user is updated only when the response describes the signed-in
                     // user. The follow-up runnable is posted either way.
                     if (currentUserId != null && currentUserId.equals(user.getUserId())) {
