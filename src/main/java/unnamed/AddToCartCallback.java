@@ -131,7 +131,7 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
                         TimerBannerView2 timerView = new TimerBannerView2(activity);
                         // Only the impression event differs between the two layouts. The dialog
                         // set-up after it is the same.
-                        if (timerView.useFusionLayout) {
+                        if (timerView.isFeatureEnabled) {
                             TrackingEvent.IMPRESSION_MOBILE_FUSION_FREE_GIFT_ADD_TO_CART_DIALOG.log();
                         } else {
                             TrackingEvent.IMPRESSION_MOBILE_FREE_GIFT_ADD_TO_CART_DIALOG.log();
