@@ -557,7 +557,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 badgeCount = 0;
                 break;
             case "MenuKeyPromoCode":
-                bindStringRow(holder, ExperimentHelper.isVariant(FeatureFlags.instance, "android_promo_code_v2", "show") ? 2131951797 : 2131951796, 2131232000);
+                bindStringRow(holder, FeatureFlags.isPromoCodeV2Enabled() ? 2131951797 : 2131951796, 2131232000);
                 badgeCount = 0;
                 break;
             case "MenuKeyRewards": {

@@ -96,6 +96,8 @@ object FeatureFlags {
     @JvmStatic fun isPromoRedesignEnabled(): Boolean = isShowing("android_promo_redesign")
     @JvmStatic fun isPromoOfferScreenEnabled(): Boolean = isShowing("android_promo_offer_screen")
     @JvmStatic fun isPromoCodeHintEnabled(): Boolean = isShowing("android_promo_code_hint")
+    /** The side menu's promo code row shows its second title. */
+    @JvmStatic fun isPromoCodeV2Enabled(): Boolean = isShowing("android_promo_code_v2")
     @JvmStatic fun isAppliedPromoCodesEnabled(): Boolean = isShowing("android_applied_promo_codes")
     @JvmStatic fun isCommerceCashCodeEnabled(): Boolean = isShowing("android_commerce_cash_code")
     @JvmStatic fun isAlternateHelpTitleEnabled(): Boolean = isShowing("android_alternate_help_title")
