@@ -526,7 +526,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                 List list = showLiveCart.variations;
                                 PdpModuleSpec.ProductImageModuleSpec productImageModuleSpec = showLiveCart.imageViewerSpec;
                                 PdpModuleSpec.VariationPickerModuleSpec variationPickerModuleSpec = showLiveCart.variationPickerSpec;
-                                VariationExtraData selectedVariationExtraData = showLiveCart.selectedVariationExtraData;
+                                VariationSelection selectedVariationExtraData = showLiveCart.selectedVariationExtraData;
                                 boolean isFreeGift = showLiveCart.isFreeGift;
                                 WishProduct wishProduct = showLiveCart.wishProduct;
                                 HashMap map3 = (HashMap) ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).extraTrackingData.getValue();
