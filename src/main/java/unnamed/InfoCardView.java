@@ -11,8 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.api.model.WishButtonViewSpec;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.WishCardView;
+
+import java.util.Map;
 
 public final class InfoCardView extends WishCardView {
     public static final int STABILITY = 0;
@@ -42,7 +46,7 @@ public final class InfoCardView extends WishCardView {
         LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(this);
         ViewGroup contentView = getContentView();
         // Inflated with attachToRoot false, so it has to be added to the content view by hand.
-        View inflate = layoutInflater.inflate(R.layout.expanded_cart_card_view, contentView, false);
+        View inflate = layoutInflater.inflate(R.layout.info_card_view, contentView, false);
         contentView.addView(inflate);
         // i2 always holds the id being looked up, so the failure message names the first missing
         // view.
@@ -81,5 +85,23 @@ public final class InfoCardView extends WishCardView {
         // definite assignment valid.
         ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         throw null;
+    }
+
+    /**
+     * Shows the earnings center's summary: its title, the points, the line under them and the
+     * cash-out link, which is enabled while cashing out is open and opens the cash-out page with
+     * cashOutInfo (logging the section's click event with extraLoggingParams); the title opens the
+     * summary's info popup when there is one.
+     */
+    public final void setup(CashOutPageState spec, CashOutInfo cashOutInfo, Map<String, String> extraLoggingParams) {
+        ThemedTextView title = (ThemedTextView) this.binding.fourthView;
+        WishTextViewSpec.applyTextViewSpec(title, spec.titleSpec);
+        WishTextViewSpec.applyTextViewSpec((ThemedTextView) this.binding.firstView, spec.pointsSpec);
+        WishTextViewSpec.applyTextViewSpec((ThemedTextView) this.binding.secondView, spec.subtitleSpec);
+        ThemedTextView button = (ThemedTextView) this.binding.fifthView;
+        WishButtonViewSpec.applyButtonViewSpec(button, spec.buttonSpec);
+        button.setEnabled(spec.canCashOut);
+        button.setOnClickListener(new ActionClickListener(spec, this, cashOutInfo, extraLoggingParams, 8));
+        title.setOnClickListener(spec.summaryInfo != null ? new SwitchClickListener2(19, this, spec) : null);
     }
 }

@@ -3,6 +3,7 @@ package com.dorrenia.wish.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 
 /**
@@ -21,6 +22,23 @@ open class WishCardView @JvmOverloads constructor(
     fun setShadowAlpha(alpha: Float) {
         if (fullElevation < 0f) fullElevation = cardElevation
         cardElevation = fullElevation * alpha.coerceIn(0f, 1f)
+    }
+
+    /** The group a subclass adds its inflated content to: the card itself. */
+    val contentView: ViewGroup
+        get() = this
+
+    /**
+     * A card's place in a column of cards (1 first, 2 middle, 3 last): the first keeps a top margin, the
+     * last a bottom one, so the column reads as one stack.
+     */
+    fun setSection(section: Int) {
+        val margin = (8 * resources.displayMetrics.density).toInt()
+        val params = layoutParams as? ViewGroup.MarginLayoutParams
+            ?: ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        params.topMargin = if (section == 1) margin else 0
+        params.bottomMargin = if (section == 3) margin else 0
+        layoutParams = params
     }
 
     override fun onFinishInflate() {

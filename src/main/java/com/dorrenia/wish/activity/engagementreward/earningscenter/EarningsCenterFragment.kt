@@ -257,10 +257,14 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
 
     override fun onHidden() {}
 
-    /** The center's spec: the header shows the invite section's title and the line under it. */
+    /**
+     * The center's spec: the header shows the invite section's title and the line under it, the
+     * summary card the points and the cash-out (logged with the deep link's parameters).
+     */
     fun onSpecChanged(spec: EarningsCenterSpec) {
         val invite = spec.inviteSectionSpec
         (headerProvider.value as HeaderSectionView).setTexts(invite?.titleSpec?.text, invite?.subtitleSpec?.text)
+        (summaryProvider.value as InfoCardView).setup(spec.summarySectionSpec, spec.cashoutSpec, paramsProvider.value as Map<String, String>)
     }
 
     /** The invite section's learn-more (a learn_more=true link): its dialog, as other learn-more specs show. */
