@@ -1,12 +1,19 @@
 package com.dorrenia.wish.activity.engagementreward.cashout;
 
-import android.widget.FrameLayout;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+import java.util.List;
 
 import unnamed.CashOutDialogInfo;
 import unnamed.CashOutInfo;
 import unnamed.CashOutOption;
+import unnamed.ClickActionHandler;
 import unnamed.EventTracker4;
 import unnamed.RootViewProvider;
 
@@ -20,6 +27,9 @@ public class EngagementRewardCashOutFragment extends UiFragment<EngagementReward
     public final ViewState viewState = new ViewState();
     public CashOutInfo viewModel;
     public CashOutOption selectedOption;
+    /** The email a cash-out goes to, as last loaded (the cash-out button resets it before each cash-out). */
+    public static String pendingEmail;
+    private RadioGroup optionsView;
 
     public static final class ViewState {
         public String email;
@@ -35,14 +45,46 @@ public class EngagementRewardCashOutFragment extends UiFragment<EngagementReward
         }
     }
 
+    public static void updatePendingEmail(String email) {
+        pendingEmail = email;
+    }
+
+    /**
+     * The page: one choice per cash-out option (picking one makes it selectedOption) above the
+     * cash-out button.
+     */
     @Override
     public final RootViewProvider getBinding() {
-        FrameLayout view = new FrameLayout(requireContext());
+        LinearLayout view = new LinearLayout(requireContext());
+        view.setOrientation(LinearLayout.VERTICAL);
+        optionsView = new RadioGroup(requireContext());
+        view.addView(optionsView);
+        Button button = new Button(requireContext());
+        button.setText(R.string.cash_out);
+        button.setOnClickListener(new ClickActionHandler(7, this));
+        view.addView(button);
         return () -> view;
     }
 
     @Override
     public final void initialize() {
         viewModel = getActivity().getIntent().getParcelableExtra("ExtraCashOutInfo");
+        refresh();
+    }
+
+    /** Shows the options again, the selected one checked; an option is shown by its name and amount. */
+    public final void refresh() {
+        optionsView.removeAllViews();
+        List<CashOutOption> options = viewModel == null ? null : viewModel.a;
+        if (options == null) {
+            return;
+        }
+        for (CashOutOption option : options) {
+            RadioButton choice = new RadioButton(requireContext());
+            choice.setText(option.name + " " + option.amount);
+            choice.setChecked(option == selectedOption);
+            choice.setOnClickListener(v -> selectedOption = option);
+            optionsView.addView(choice);
+        }
     }
 }
