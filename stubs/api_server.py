@@ -920,11 +920,13 @@ def referral_program_info(ctx):
 @route("get-earnings-center", login=True)
 def earnings_center(ctx):
     # The earnings center's sections as ResponseParser reads them (the summary card with its info popup, the invite
-    # and referral sections) and the cash-out page's options (CashOutInfo); cashing out opens at 500 points.
-    info, dash = referral_info(ctx), rewards_dashboard(ctx)
+    # and referral sections) and the cash-out page's options (CashOutInfo); cashing out opens at data.json's
+    # rewards.cashout.min_points, each option paying the points' value.
+    info, dash, cash = referral_info(ctx), rewards_dashboard(ctx), ctx.db["rewards"]["cashout"]
+    can_cash_out = dash["points"] >= cash["min_points"]
     return {"summary_section_spec": {"title_spec": text("Your points"), "points_spec": text("%d points" % dash["points"]),
                                      "subtitle_spec": text("Level %d" % dash["level"]),
-                                     "button_spec": text("Cash out"), "can_cash_out": dash["points"] >= 500,
+                                     "button_spec": text("Cash out"), "can_cash_out": can_cash_out,
                                      "summary_info": {"title": text("How points work"),
                                                       "description": text("Earn points with orders and invites.")}},
             "invite_section_spec": {"title_spec": text("Invite friends, earn %d points each" % info["inviter_points"]),
@@ -933,8 +935,8 @@ def earnings_center(ctx):
                                     "share_link": info["share_link"]},
             "referral_section_spec": {"title_spec": text("%d friends joined" % info["num_referrals"]),
                                       "subtitle_spec": text("%d points earned" % info["points_earned"])},
-            "cashout_spec": {"cashout_options": [{"account_type": 2, "name": "PayPal", "amount": dash["points"] / 100.0}]
-                             if dash["points"] >= 500 else []}}
+            "cashout_spec": {"cashout_options": [dict(o, amount=dash["points"] / 100.0) for o in cash["options"]]
+                             if can_cash_out else []}}
 
 
 @route("ugc-video-contest/get")
