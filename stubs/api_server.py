@@ -935,7 +935,7 @@ def earnings_center(ctx):
                                     "share_link": info["share_link"]},
             "referral_section_spec": {"title_spec": text("%d friends joined" % info["num_referrals"]),
                                       "subtitle_spec": text("%d points earned" % info["points_earned"])},
-            "cashout_spec": {"cashout_options": [dict(o, amount=dash["points"] / 100.0) for o in cash["options"]]
+            "cashout_spec": {"cashout_options": [dict(o, amount=dash["points_value"]["localized_value"]) for o in cash["options"]]
                              if can_cash_out else []}}
 
 
