@@ -15,9 +15,9 @@ import org.json.JSONObject;
  * The cash-out page's data (the get-earnings-center answer's cashout_spec, ServiceResponseHandler 21;
  * the summary card hands it to EngagementRewardCashOutActivity as "ExtraCashOutInfo"): a the ways to
  * cash out (cashout_options, each a CashOutOption as the cash-out options answer carries them), b to f
- * the page's texts, g its terms and h the details (the cash-out button reads the details). The fields
- * keep the names and the order ParcelableTypeCreator 0 reads them in; the answer's keys for b to h are
- * not known from the app, so only the options are read from it.
+ * the page's texts, g its terms and details the email a cash-out goes to (the cash-out button reads
+ * it). The fields keep the names and the order ParcelableTypeCreator 0 reads them in; the answer's
+ * keys for b to details are not known from the app, so only the options are read from it.
  */
 public final class CashOutInfo implements Parcelable {
     public static final Parcelable.Creator<CashOutInfo> CREATOR = new ParcelableTypeCreator(0);
@@ -29,7 +29,7 @@ public final class CashOutInfo implements Parcelable {
     public String e;
     public String f;
     public CashOutTermsSpec g;
-    public CashOutDetails h;
+    public CashOutDetails details;
 
     public CashOutInfo() {
     }
@@ -55,6 +55,6 @@ public final class CashOutInfo implements Parcelable {
         out.writeString(this.e);
         out.writeString(this.f);
         out.writeParcelable(this.g, flags);
-        out.writeParcelable(this.h, flags);
+        out.writeParcelable(this.details, flags);
     }
 }

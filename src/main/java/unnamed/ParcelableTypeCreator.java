@@ -59,29 +59,25 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 obj.e = parcel.readString();
                 obj.f = parcel.readString();
                 obj.g = (CashOutTermsSpec) parcel.readParcelable(CashOutTermsSpec.class.getClassLoader());
-                obj.h = (CashOutDetails) parcel.readParcelable(CashOutDetails.class.getClassLoader());
+                obj.details = (CashOutDetails) parcel.readParcelable(CashOutDetails.class.getClassLoader());
                 return obj;
             case 1:
                 CashOutOption obj2 = new CashOutOption();
                 int readInt = parcel.readInt();
                 // The enum is stored by ordinal, with -1 meaning null. Reordering or inserting
                 // PaymentMethod constants changes what already parcelled values decode to.
-                obj2.a = readInt == -1 ? null : PaymentMethod.values()[readInt];
-                obj2.b = parcel.readString();
-                obj2.c = (PaypalAccount) parcel.readParcelable(PaypalAccount.class.getClassLoader());
-                obj2.d = (CashOutAccountSpec) parcel.readParcelable(CashOutAccountSpec.class.getClassLoader());
-                obj2.e = (CashOutFeeSpec) parcel.readParcelable(CashOutFeeSpec.class.getClassLoader());
-                obj2.f = parcel.readDouble();
+                obj2.accountType = readInt == -1 ? null : PaymentMethod.values()[readInt];
+                obj2.name = parcel.readString();
+                obj2.paypal = (PaypalAccount) parcel.readParcelable(PaypalAccount.class.getClassLoader());
+                obj2.content = (CashOutAccountSpec) parcel.readParcelable(CashOutAccountSpec.class.getClassLoader());
+                obj2.fee = (CashOutFeeSpec) parcel.readParcelable(CashOutFeeSpec.class.getClassLoader());
+                obj2.amount = parcel.readDouble();
                 return obj2;
             case 2:
                 // Calling getClass() fails fast with a NullPointerException on a null parcel,
                 // before any field is read.
                 parcel.getClass();
-                // Each nullable Integer is a presence int followed by the value only when present.
-                // For example, null, 7, null is stored as 0, 1, 7, 0, which is four ints and not
-                // six. Java evaluates constructor arguments left to right, so reordering the
-                // parameters changes the read order on the wire.
-                return new CashOutDetails(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+                return new CashOutDetails(parcel.readString());
             case 3:
                 parcel.getClass();
                 return new EngagementRewardArgs(parcel.readString(), (WishTextViewSpec) parcel.readParcelable(EngagementRewardArgs.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(EngagementRewardArgs.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(EngagementRewardArgs.class.getClassLoader()), (WishButtonViewSpec) parcel.readParcelable(EngagementRewardArgs.class.getClassLoader()), (WishButtonViewSpec) parcel.readParcelable(EngagementRewardArgs.class.getClassLoader()), parcel.readString(), (EngagementRewardSpec) (parcel.readInt() == 0 ? null : EngagementRewardSpec.CREATOR.createFromParcel(parcel)), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

@@ -6,13 +6,19 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.util.List;
 
+import unnamed.ApiRequest2;
+import unnamed.ApiRequests;
+import unnamed.CashOutCallback;
 import unnamed.CashOutDialogInfo;
 import unnamed.CashOutInfo;
 import unnamed.CashOutOption;
+import unnamed.CashOutService;
 import unnamed.ClickActionHandler;
 import unnamed.EventTracker4;
 import unnamed.RootViewProvider;
@@ -86,5 +92,52 @@ public class EngagementRewardCashOutFragment extends UiFragment<EngagementReward
             choice.setOnClickListener(v -> selectedOption = option);
             optionsView.addView(choice);
         }
+    }
+
+    /**
+     * Cashes the option of callback out to its PayPal account (aer/cashout with the option's
+     * account type and amount and the PayPal id); the answer goes to callback. Without an activity
+     * or its service fragment nothing is sent.
+     */
+    public final void runCashOut(CashOutCallback callback) {
+        BaseActivity activity = (BaseActivity) getActivity();
+        if (activity == null || !(activity.getServiceFragment() instanceof EngagementRewardCashOutServiceFragment)) {
+            return;
+        }
+        EngagementRewardCashOutServiceFragment serviceFragment = (EngagementRewardCashOutServiceFragment) activity.getServiceFragment();
+        ApiRequest2 request = ApiRequests.create("aer/cashout", 2, "account_type", callback.option.accountType,
+                "paypal_id", callback.paypalId, "amount", callback.option.amount);
+        activity.showLoadingDialog();
+        serviceFragment.serviceProvider.get(CashOutService.class).startRequest(request, callback);
+    }
+
+    /**
+     * A cash-out went through: the page shows the options as the answer gives them (keeping its
+     * own when it gives none, nothing selected), then the answer's success texts.
+     */
+    public final void onCashedOut(String title, String message, List<CashOutOption> options) {
+        BaseActivity activity = (BaseActivity) getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.hideLoadingDialog();
+        if (options != null && viewModel != null) {
+            viewModel.a = options;
+        }
+        selectedOption = null;
+        refresh();
+        if (title != null || message != null) {
+            activity.showDialog(MultiButtonDialogFragment.create(title, message));
+        }
+    }
+
+    /** A cash-out failed: its message (the server's, or the generic error) in an error dialog. */
+    public final void onCashOutFailed(String message) {
+        BaseActivity activity = (BaseActivity) getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.hideLoadingDialog();
+        activity.showDialog(MultiButtonDialogFragment.createErrorDialog(message != null ? message : activity.getString(R.string.general_error)));
     }
 }
