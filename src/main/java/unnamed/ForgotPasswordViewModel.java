@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import io.reactivex.disposables.CompositeDisposable;
 import com.dorrenia.wish.api.model.ErrorPopupSpec;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec;
@@ -8,7 +9,7 @@ import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
 import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent;
 
 public final class ForgotPasswordViewModel extends ViewModel {
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final ForgotPasswordPageSpec pageSpec;
     public final StateViewModel2<ForgotPasswordDetailsViewState> stateLiveData;
     public final CartActionDispatcher<ErrorEvent> eventChannel;
@@ -23,7 +24,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
         // Starts with the given page spec, image state EMPTY, and every other field false or null.
         this.stateLiveData = new StateViewModel2(new ForgotPasswordDetailsViewState(false, this.pageSpec, null, null, null, ImageState.EMPTY, null, null, null));
         this.eventChannel = new CartActionDispatcher();
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
