@@ -5,16 +5,17 @@ import com.dorrenia.wish.api.model.IconedBannerSpec
 /**
  * An error a user-verification page shows: under its input field, in its top banner, or in a
  * dialog. [message] is the server's text; null leaves the page to show its generic error text.
+ * The pages' view models also post unnamed.ErrorPopupEvent, the popup kind (a popup spec, or the
+ * plain message), to the same observers.
  */
-sealed class ErrorEvent {
-    abstract val message: String?
+abstract class ErrorEvent(@JvmField val message: String?) {
 
     /** An error about the page's input, shown under the field. */
-    data class InputError(override val message: String) : ErrorEvent()
+    class InputError(message: String) : ErrorEvent(message)
 
     /** An error shown in the page's top banner. */
-    data class TopBanner(val data: IconedBannerSpec, override val message: String? = null) : ErrorEvent()
+    class TopBanner(val data: IconedBannerSpec, message: String? = null) : ErrorEvent(message)
 
     /** Any other error, shown in a dialog. */
-    data class GenericError(override val message: String? = null) : ErrorEvent()
+    class GenericError(message: String? = null) : ErrorEvent(message)
 }

@@ -17,6 +17,8 @@ import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
 import unnamed.ImageVerificationViewModel
 import unnamed.InputTextWatcher
 import unnamed.ErrorReporter
+import unnamed.ErrorPopupEvent
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
 import unnamed.ObserverAdapter
 import databinding.ResetPasswordBinding
 import unnamed.LambdaViewModelFactory
@@ -163,11 +165,19 @@ class ResetPasswordFragment :
         }
     }
 
-    /** A failed reset: an input error marks both fields, a banner error shows its banner, else the message. */
+    /**
+     * A failed reset: an input error marks both fields, a banner error shows its banner, a popup event
+     * its message or popup (the blank one the text watcher posts shows nothing), else the message.
+     */
     fun renderError(event: ErrorEvent) {
         val host = activity as? BaseActivity ?: return
         host.hideLoadingDialog()
         when (event) {
+            is ErrorPopupEvent -> if (event.showAsMessage) {
+                host.showErrorMessage(event.message)
+            } else {
+                event.errorPopupSpec?.let { host.showDialog(MultiButtonDialogFragment.create(it), null) }
+            }
             is ErrorEvent.InputError -> binding?.let {
                 it.firstInput.setError()
                 it.secondInput.setError()
