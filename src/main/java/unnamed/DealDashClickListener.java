@@ -21,15 +21,59 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class DealDashClickListener implements View.OnClickListener {
     public final DealDashView2 dealDashFragment;
     public final int action;
+    /** The deal dash view whose buttons this listener serves, or null for the spinner view's. */
+    public final DealDashView dealDashView;
 
 
     public DealDashClickListener(DealDashView2 dealDashFragment, int action) {
         this.action = action;
         this.dealDashFragment = dealDashFragment;
+        this.dealDashView = null;
+    }
+
+    /**
+     * The deal dash view's buttons (DealDashView.initialize): 0 the start button (the user's status
+     * is fetched again, then the tutorial shows or the game starts), 1 the spin button (the wheel's
+     * result is saved), 2 the close button (the screen holding the view closes), 3 the tutorial's
+     * next button, 4 its skip button.
+     */
+    public DealDashClickListener(DealDashView dealDashView, int action) {
+        this.action = action;
+        this.dealDashFragment = null;
+        this.dealDashView = dealDashView;
+    }
+
+    /** A tap on one of the deal dash view's buttons, by action as the constructor above says. */
+    private void onDealDashViewClick(DealDashView view) {
+        switch (this.action) {
+            case 0:
+                DealDashView.showTutorialIfNeeded(view);
+                return;
+            case 1:
+                TrackingEvent.CLICK_DEAL_DASH_SPIN.log();
+                view.spinDealDash();
+                return;
+            case 2:
+                BaseActivity activity = ViewUtils.findBaseActivity(view);
+                if (activity != null) {
+                    activity.finish();
+                }
+                return;
+            case 3:
+                DealDashView.advanceTutorial(view);
+                return;
+            default:
+                DealDashView.finishTutorial(view);
+                return;
+        }
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.dealDashView != null) {
+            onDealDashViewClick(this.dealDashView);
+            return;
+        }
         switch (this.action) {
 
             case 0:

@@ -349,7 +349,6 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
                 String couponCode = info != null ? info.getCouponCode() : null;
                 WishDealDashInfo info2 = view.info;
                 String percentOff = info2 != null ? info2.getDiscountPercentString() : null;
-                Boolean detailsFlag = ProductDetailsActivity.companionFlag;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ArgExtraDealDashTime", targetDate);
                 bundle.putString("ArgDealDashCouponCode", couponCode);
@@ -412,14 +411,6 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         throw null;
     }
 
-    private final ProductInteractionHandlerV2 getProductInteractionHandlerV2() {
-        FeedData feedData = this.feedData;
-        if (feedData != null) {
-            return new ProductInteractionHandlerV2(this, feedData);
-        }
-        Objects2.throwUninitialized("feedData");
-        throw null;
-    }
 
     /**
      * The delegate must be set before this call. A null info is stored and passed on, and
@@ -455,7 +446,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         container.setVisibility(4);
         View image = (AutoReleasableImageView) productViewHolder.secondaryButton;
         image.setVisibility(4);
-        View secondLayout = (ConstraintLayout) productViewHolder.secondTutorialLayout;
+        View secondLayout = (ConstraintLayout) productViewHolder.detailsLayout;
         secondLayout.setVisibility(8);
         this.setBackgroundResource(2131099989);
         TutorialState tutorialState2 = this.tutorialState;
@@ -652,13 +643,13 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         setupFeed();
         this.setBackgroundResource(2131099990);
         ProductViewHolder productViewHolder = this.views;
-        ((AutoReleasableImageView) productViewHolder.closeButton).setOnClickListener(new DealDashClickListener(this, 2));
-        ((ThemedTextView) productViewHolder.nextButton).setOnClickListener(new DealDashClickListener(this, 3));
-        ((ThemedTextView) productViewHolder.skipButton).setOnClickListener(new DealDashClickListener(this, 4));
+        ((AutoReleasableImageView) productViewHolder.headerImage).setOnClickListener(new DealDashClickListener(this, 2));
+        ((ThemedTextView) productViewHolder.saleText).setOnClickListener(new DealDashClickListener(this, 3));
+        ((ThemedTextView) productViewHolder.priceText).setOnClickListener(new DealDashClickListener(this, 4));
         ((TimerTextView) productViewHolder.timerText).setLetterSpacing(0.4f);
-        ((AutoReleasableImageView) productViewHolder.logoImage).setImageResource(2131231273);
-        ((ThemedTextView) productViewHolder.startButton).setOnClickListener(new DealDashClickListener(this, 0));
-        ((ThemedTextView) productViewHolder.spinButton).setOnClickListener(new DealDashClickListener(this, 1));
+        ((AutoReleasableImageView) productViewHolder.bannerView).setImageResource(2131231273);
+        ((ThemedTextView) productViewHolder.labelText).setOnClickListener(new DealDashClickListener(this, 0));
+        ((ThemedTextView) productViewHolder.descriptionText).setOnClickListener(new DealDashClickListener(this, 1));
         // Everything starts hidden until info decides which section to show.
         hideAllViews();
         BaseActivity baseActivity = ViewUtils.findBaseActivity(this);
@@ -693,7 +684,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         this.viewModelStore.releaseAll();
     }
 
-    @Override
+    /** The view is let go: its feed stops and its services are released (no base view declares it). */
     public final void release() {
         clearFeed();
         this.viewModelStore.releaseAll();
@@ -757,6 +748,11 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             apiRequest2.addParameter("product_discount_expiry_date", spinData.expiryDate);
         }
         spinService.startRequest(apiRequest2, new SpinResponseHandler(failureCallback3, spinService, successCallback));
+    }
+
+    /** The feed's list gets its layout manager, adapter and paging once feedData and tabSelector are set. */
+    private void setupFeed() {
+        setupViews();
     }
 
     public DealDashView(Context context, AttributeSet attrs) {

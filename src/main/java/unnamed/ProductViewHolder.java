@@ -55,9 +55,9 @@ public final class ProductViewHolder implements RootViewProvider {
    }
 
    /**
-    * Type 1; here rootView is a CartItemView3.
+    * Type 1; here rootView is the cart item's RootView.
     */
-   public ProductViewHolder(CartItemView3 rootView, LinearLayout container, QuantityDropdownView quantityLayout, NetworkImageView productImage, ThemedTextView titleText, LinearLayout detailsLayout, ThemedTextView descriptionText, LinearLayout footerLayout, ThemedTextView priceText, LinearLayout timerText, ThemedTextView originalPriceText, ThemedTextView saleText, ThemedTextView badgeText, ThemedTextView countText, ThemedTextView labelText, LinearLayout headerImage, ThemedTextView badgeImage, ThemedButton primaryButton, ThemedButton secondaryButton, IconedBannerView bannerView, View dividerView, View recycler, LinearLayout extraView) {
+   public ProductViewHolder(RootView rootView, LinearLayout container, QuantityDropdownView quantityLayout, NetworkImageView productImage, ThemedTextView titleText, LinearLayout detailsLayout, ThemedTextView descriptionText, LinearLayout footerLayout, ThemedTextView priceText, LinearLayout timerText, ThemedTextView originalPriceText, ThemedTextView saleText, ThemedTextView badgeText, ThemedTextView countText, ThemedTextView labelText, LinearLayout headerImage, ThemedTextView badgeImage, ThemedButton primaryButton, ThemedButton secondaryButton, IconedBannerView bannerView, View dividerView, View recycler, LinearLayout extraView) {
       this.type = 1;
       this.rootView = rootView;
       this.container = container;
@@ -87,7 +87,7 @@ public final class ProductViewHolder implements RootViewProvider {
    /**
     * Type 0; innerLayout is accepted but not stored.
     */
-   public ProductViewHolder(ConstraintLayout rootView, ConstraintLayout innerLayout, ThemedTextView titleText, LinearLayout container, TimerTextView timerText, AutoReleasableImageView headerImage, RecyclerView recycler, ViewBindingHolder2 extraView, AutoReleasableImageView badgeImage, ThemedTextView descriptionText, AutoReleasableImageView primaryButton, ConstraintLayout quantityLayout, AutoReleasableImageView secondaryButton, ThemedTextView priceText, ThemedTextView originalPriceText, AutoReleasableImageView bannerView, ConstraintLayout productImage, ThemedTextView saleText, ConstraintLayout detailsLayout, ThemedTextView badgeText, AutoReleasableImageView dividerView, ThemedTextView countText, ThemedTextView labelText, ConstraintLayout footerLayout) {
+   public ProductViewHolder(ConstraintLayout rootView, ConstraintLayout innerLayout, ThemedTextView titleText, LinearLayout container, TimerTextView timerText, AutoReleasableImageView headerImage, RecyclerView recycler, EmptyStateBinding extraView, AutoReleasableImageView badgeImage, ThemedTextView descriptionText, AutoReleasableImageView primaryButton, ConstraintLayout quantityLayout, AutoReleasableImageView secondaryButton, ThemedTextView priceText, ThemedTextView originalPriceText, AutoReleasableImageView bannerView, ConstraintLayout productImage, ThemedTextView saleText, ConstraintLayout detailsLayout, ThemedTextView badgeText, AutoReleasableImageView dividerView, ThemedTextView countText, ThemedTextView labelText, ConstraintLayout footerLayout) {
       this.type = 0;
       this.rootView = rootView;
       this.titleText = titleText;
@@ -116,13 +116,13 @@ public final class ProductViewHolder implements RootViewProvider {
 
    @Override
    public View getRoot() {
-      // Any type other than 0 is cast as CartItemView3, so type 2 returns null because rootView is
+      // Any type other than 0 is cast as RootView, so type 2 returns null because rootView is
       // never set.
       switch(this.type) {
       case 0:
          return (ConstraintLayout)this.rootView;
       default:
-         return (CartItemView3)this.rootView;
+         return (RootView)this.rootView;
       }
    }
 
