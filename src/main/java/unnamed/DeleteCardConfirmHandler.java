@@ -32,13 +32,12 @@ public final class DeleteCardConfirmHandler implements BaseDialogFragment.Result
 					.items.size() > 0 ? View.VISIBLE : View.GONE);
 		}
 		this.view.adapter.notifyDataSetChanged();
-		RequestIdentifier requestIdentifier = this.view.viewTracker;
+		ContractBase requestIdentifier = this.view.viewTracker;
 		String id = this.card.creditCard.getId();
-		CallbackMultiplexer callback = new CallbackMultiplexer(7, this.view, this.card);
-		PaymentsErrorCallback failureCallback = new PaymentsErrorCallback(this.view, 1);
+		FailureDispatcher failureCallback = new FailureDispatcher(10, this.view);
 		// Null check on the tracker before the request starts.
 		requestIdentifier.getClass();
-		requestIdentifier.startRequest(ApiRequests.create("credit-card/delete", 2, "card_id", id), new ServiceResponseHandler(requestIdentifier, failureCallback, callback));
+		requestIdentifier.startRequest(ApiRequests.create("credit-card/delete", 2, "card_id", id), new CardDeleteHandler(this.view, failureCallback));
 	}
 
 	@Override
