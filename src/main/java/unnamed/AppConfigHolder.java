@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
+import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.api.model.WishShippingInfo;
 
 import java.util.Date;
 
@@ -16,6 +18,22 @@ public final class AppConfigHolder {
     /** Null until the signed-in user's profile is known. */
     public UserProfile user;
     public final MutableLiveData<UserProfile> userUpdates = new MutableLiveData<>();
+
+    /** The shipping address the buyer last saved (ShippingInfoCallback2 keeps the server's answer); null until one is. */
+    public WishShippingInfo savedShippingInfo;
+
+    /**
+     * The buyer's saved shipping address, which the shipping forms start from (the standalone
+     * shipping screen, the address request splash): the last one saved, else the one the kept cart
+     * answer ships to; null when neither is known.
+     */
+    public WishShippingInfo getSavedShippingInfo() {
+        if (savedShippingInfo != null) {
+            return savedShippingInfo;
+        }
+        CartResponse cartResponse = CartResponseStore.btCartResponse;
+        return cartResponse == null ? null : cartResponse.getShippingInfo();
+    }
 
     public Date getBirthday() {
         return user == null ? null : user.birthday;

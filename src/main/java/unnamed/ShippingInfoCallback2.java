@@ -62,6 +62,7 @@ public final class ShippingInfoCallback2 implements ApiCallback2 {
             // The shared cart response is updated only if one exists. The parsed info still goes
             // to the completion either way.
             if (shippingInfo != null) {
+                AppConfigHolder.instance.savedShippingInfo = shippingInfo;
                 CartResponse cartResponse = CartResponseStore.btCartResponse;
                 if (cartResponse != null) {
                     cartResponse.updateShippingInfo(shippingInfo);

@@ -126,8 +126,8 @@ public class RequestShippingAddressSplashFragment
         AppConfigHolder config = AppConfigHolder.instance;
         // The form is prefilled only when a saved address exists; otherwise it starts as
         // initialize() leaves it.
-        if (config.getSavedAddress() != null) {
-            addressFormView.prefillAddress(config.getSavedAddress());
+        if (config.getSavedShippingInfo() != null) {
+            addressFormView.prefillAddress(config.getSavedShippingInfo());
         }
         addressFormView.setEntryCompletedCallback(new SubmitCallback(this));
         this.addressFormView = addressFormView;
