@@ -28,7 +28,7 @@ public class StandaloneShippingInfoServiceFragment
 
     @Override
     public final void onAuthenticated() {
-        enqueueAction(new DispatchingAction0(17));
+        withActivity(new DispatchingAction0(17));
     }
 
     @Override
