@@ -65,4 +65,15 @@ public final class CartMenuItem extends ActionItemSpec {
         // Selection always uses the plain margin (z is false).
         configureCartItem(menuItem, baseActivity, false);
     }
+
+    /**
+     * The same button with the cart's item count now (AnalyticsTracker3, which each cart answer
+     * sets), bouncing when highlight is set.
+     */
+    @Override
+    public final CartMenuItem updated(boolean highlight) {
+        int count = AnalyticsTracker3.instance.cartCount;
+        cartIconView.setCount(count);
+        return new CartMenuItem(count, cartIconView, title, highlight, clickHandler);
+    }
 }

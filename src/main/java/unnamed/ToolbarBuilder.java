@@ -210,6 +210,17 @@ public final class ToolbarBuilder {
         }
     }
 
+    /**
+     * The cart changed (an item was just added to it, AddToCartCallback): each item is shown again
+     * as it is now, the cart button with the cart's count, bouncing when highlight is set.
+     */
+    public void update(boolean highlight) {
+        for (int i = 0; i < menuItems.size(); i++) {
+            menuItems.set(i, menuItems.get(i).updated(highlight));
+        }
+        refresh();
+    }
+
     /** refresh under the names some screens call it by. */
     public void refreshMenu() {
         refresh();

@@ -16,4 +16,13 @@ public interface ToolbarItem {
     CharSequence getTitle();
 
     void bindTo(MenuItem menuItem, BaseActivity activity);
+
+    /**
+     * The item as the bar shows it once the cart changed (ToolbarBuilder.update): the cart button
+     * (CartMenuItem) takes the cart's count now and bounces when highlight is set; the other items
+     * stay as they are.
+     */
+    default ToolbarItem updated(boolean highlight) {
+        return this;
+    }
 }
