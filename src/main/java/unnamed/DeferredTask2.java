@@ -49,7 +49,7 @@ public final class DeferredTask2 implements Runnable {
         // set, and pass null otherwise.
         switch (dispatchSource) {
             case 0: {
-                ResultCallbackFactory resultCallbackFactory = (ResultCallbackFactory) activity;
+                kotlin.jvm.functions.Function1 resultCallbackFactory = (kotlin.jvm.functions.Function1) activity;
                 String value = (String) functionReference;
                 if (dispatchSignal) {
                     returnvalue = value;
@@ -58,7 +58,7 @@ public final class DeferredTask2 implements Runnable {
                 return;
             }
             case 1: {
-                ResultCallbackFactory resultCallbackFactory = (ResultCallbackFactory) activity;
+                kotlin.jvm.functions.Function1 resultCallbackFactory = (kotlin.jvm.functions.Function1) activity;
                 String value = (String) functionReference;
                 if (dispatchSignal) {
                     returnvalue = value;
