@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.dorrenia.wish.api_models.cartsplit.ShippingAddressSpec;
 import com.dorrenia.wish.util.IntentUtil;
 
 import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormView;
@@ -23,7 +25,7 @@ public final class ShippingEditListener implements ShippingAddressFormView.FormL
     }
 
     @Override
-    public void onChanged(BaseTransformation autocompleteSuggestion) {
+    public void onChanged(ShippingAddressSpec autocompleteSuggestion) {
         SearchRepository autocompleteViewModel = this.fragment.addressAutocompleteViewModel;
         if (autocompleteViewModel != null) {
             autocompleteViewModel.selectSuggestion(autocompleteSuggestion);

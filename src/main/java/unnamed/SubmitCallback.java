@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api_models.cartsplit.ShippingAddressSpec;
 import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormView;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.dialog.address.RequestShippingAddressServiceFragment;
@@ -28,7 +29,7 @@ public final class SubmitCallback implements ShippingAddressFormView.FormListene
     }
 
     @Override
-    public void onChanged(BaseTransformation autocompleteSuggestion) {
+    public void onChanged(ShippingAddressSpec autocompleteSuggestion) {
         SearchRepository autocompleteViewModel = fragment.autocompleteViewModel;
         if (autocompleteViewModel != null) {
             autocompleteViewModel.selectSuggestion(autocompleteSuggestion);

@@ -84,7 +84,7 @@ public class StandaloneShippingInfoFragment
         if (ExperimentHelper.isVariant(FeatureFlags.instance, "android_address_autocomplete_v2", "show")) {
             addressAutocompleteViewModel =
                     new ViewModelProvider(this).get(SearchRepository.class);
-            addressAutocompleteViewModel.liveData.observe(StandaloneShippingInfoFragment.this,
+            addressAutocompleteViewModel.state.observe(StandaloneShippingInfoFragment.this,
                     new StateChangeHandler(12, this));
             ((ShippingAddressFormViewRedesign) binding.addressFormView).setAddressAutocompleteCallback(
                     new ShippingEditListener(StandaloneShippingInfoFragment.this));
@@ -102,8 +102,8 @@ public class StandaloneShippingInfoFragment
     }
 
     @Override
-    public final boolean isFilterFragment() {
-        enqueueAction(new DispatchingAction0(16));
+    public final boolean onBackPressed() {
+        withActivity(new DispatchingAction0(16));
         return true;
     }
 
