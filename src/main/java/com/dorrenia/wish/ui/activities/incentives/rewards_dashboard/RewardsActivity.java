@@ -1,13 +1,18 @@
 package com.dorrenia.wish.ui.activities.incentives.rewards_dashboard;
 
+import androidx.core.content.ContextCompat;
+
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.rewards.RewardsServiceFragment;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.activity.rewards.RewardsFragment;
 
+import unnamed.ActionViewMenuEntry;
 import unnamed.ActivityType;
 import unnamed.DispatchCallback2;
+import unnamed.MultiLambda;
 import unnamed.PageType;
 import unnamed.ToolbarBuilder;
 
@@ -48,13 +53,11 @@ public class RewardsActivity extends DrawerActivity {
 
     @Override
     public final void configureToolbar(ToolbarBuilder builder) {
-        // The base configuration runs first, so the listener set below replaces any navigation
-        // listener the parent assigned.
         super.configureToolbar(builder);
-        // Toolbar navigation handler bound to this activity
-        builder.navigationListener = new DispatchCallback2(9, this);
-        // apply() comes after the listener assignment so the toolbar shows with this activity's
-        // handler.
+        // The bar's search entry, as the search screen adds its own: a tap opens search
+        // (DispatchCallback2 kind 9, logged as the rewards page's search entry).
+        builder.menuItems.add(new ActionViewMenuEntry(getString(R.string.search), ContextCompat.getDrawable(this, R.drawable.search_icon), new MultiLambda(5, new DispatchCallback2(9, this))));
+        // apply() comes after the entry is added so the toolbar shows it.
         builder.apply();
     }
 }
