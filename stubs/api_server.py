@@ -2633,6 +2633,25 @@ def cashout_preverify(ctx):
     return {"cashout_options": None, "success_title": None, "success_message": None}
 
 
+@route("aer/cashout", login=True)
+def cashout(ctx):
+    # The cash-out page's payout (EngagementRewardCashOutFragment.runCashOut; CashOutCallback reads the answer as the
+    # email check's): the whole balance goes out as its value once it reaches rewards.cashout.min_points, to the PayPal
+    # account given or the email kept for the account type.
+    kind, cash, pts = ctx.req("account_type", "account type"), ctx.db["rewards"]["cashout"], balance(ctx)
+    if pts < cash["min_points"]:
+        raise ApiError("You don't have enough points to cash out yet")
+    to = ctx.p("paypal_id") or ctx.user.get("cashout_emails", {}).get(kind)
+    if not to:
+        raise ApiError("Please enter your PayPal email")
+    value = money_text(ctx, rewards_dashboard(ctx)["points_value"]["localized_value"])
+    now = datetime.now().isoformat(timespec="seconds")
+    ctx.db["rewards"]["points"].append({"user_id": ctx.uid(), "points": -pts, "kind": "cashout", "description": "Cash out", "time": now})
+    ctx.user.setdefault("cashouts", []).append({"account_type": kind, "to": to, "points": pts, "amount": value, "time": now})
+    return {"cashout_options": [], "success_title": "Cash out sent",
+            "success_message": "%s is on its way to %s." % (value, to)}
+
+
 @route("mobile/get-offer-expire-toaster-spec")
 def offer_expire_toaster(ctx):
     # No shipping offer of the stand-in expires, so there is no toaster to show.
