@@ -97,7 +97,7 @@ implements FailureCallback2 {
                 return;
             }
             case 10: {
-                ((ErrorEventViewModel)object3).events.i(new MessageEvent(null, string, null, true, 5));
+                ((ErrorEventViewModel)object3).events.i(new ErrorPopupEvent(null, string, null, true, 5));
                 return;
             }
             case 11: {
@@ -151,7 +151,7 @@ implements FailureCallback2 {
                 return;
             }
             case 19: {
-                ((MessageEventViewModel)object3).events.i(new MessageEvent(null, string, null, true, 5));
+                ((MessageEventViewModel)object3).events.i(new ErrorPopupEvent(null, string, null, true, 5));
                 return;
             }
             case 20: {
