@@ -21,16 +21,16 @@ public final class CompositeComparator implements Comparator {
         switch (this.type) {
             case 0:
                 // Arguments are subtracted in reverse, so larger extracted values sort first.
-                return ((ValueExtractor) this.source).extract(p1) - ((ValueExtractor) this.source).extract(o);
+                return ((java.util.function.ToIntFunction) this.source).applyAsInt(p1) - ((java.util.function.ToIntFunction) this.source).applyAsInt(o);
             case 1:
-                return ((Number) ((TimeComparatorKey) this.source).invoke(o, p1)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.source).invoke(o, p1)).intValue();
             case 2:
                 ParamFunction[] paramFunctionArr = (ParamFunction[]) this.source;
                 int i = 0;
                 // Functions are tried in order and the first non-zero result decides. An empty
                 // array makes all items equal.
                 for (ParamFunction paramFunction : paramFunctionArr) {
-                    int l = ComparisonUtil.compareValues((Comparable) paramFunction.invoke(o), (Comparable) paramFunction.invoke(p1));
+                    int l = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) paramFunction.invoke(o), (Comparable) paramFunction.invoke(p1));
                     i = l;
                     if (l != 0) {
                         break;
@@ -38,7 +38,7 @@ public final class CompositeComparator implements Comparator {
                 }
                 return i;
             case 3:
-                return ((Number) ((PairFunction) this.source).invoke(o, p1)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.source).invoke(o, p1)).intValue();
             case 4:
                 return WishProduct.compareWithFunction((DispatchingFunction) this.source, o, p1);
             case 5:
