@@ -11,6 +11,8 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.api.model.CollectionTileSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.grid.StaggeredGridView;
 
 import java.util.HashMap;
@@ -91,7 +93,7 @@ public final class GridItemClickListener implements StaggeredGridView.OnItemClic
                     eventExtras.putAll(product.getCustomLoggingFields());
                     EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_BRAND_FEED_TILE, eventExtras);
                     BaseActivity activity = (BaseActivity) fragment.getActivity();
-                    activity.launchActivity(AuthorizedBrandProductsActivity.Companion.buildIntent((BaseActivity) fragment.getActivity(), product.getName(), TileSourceType.TILE, product.getCollectionId()), false, false);
+                    activity.launchActivity(AuthorizedBrandProductsActivity.createIntent((BaseActivity) fragment.getActivity(), product.getName(), FeedStyle.TILE, product.getCollectionId()), false, false);
                 } else if (adapter.getItemViewType(position) == TileType.TYPE_COLLECTION_TILE.getValue()) {
                     HashMap eventExtras2 = new HashMap();
                     CollectionTileSpec collectionTileSpec = product.getCollectionTileSpec();

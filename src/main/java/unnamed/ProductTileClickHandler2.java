@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
+import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.api.model.WishProduct;
@@ -31,7 +32,7 @@ public final class ProductTileClickHandler2 implements BaseFragment.FragmentCall
     }
 
     @Override
-    public final void onActivity(BaseActivity act) {
+    public final void onActivityAvailable(BaseActivity act) {
         ProductDetailsResultCallback result = new ProductDetailsResultCallback(this.detailsCallback);
         Intent intent = new Intent(act, ProductDetailsActivity.class);
 
@@ -70,7 +71,7 @@ public final class ProductTileClickHandler2 implements BaseFragment.FragmentCall
         // the FILTERED_FEED name when that is null.
         if (feedData == null) {
             String feedName = source.feedName;
-            if (feedName == null) feedName = FeedSourceType.FILTERED_FEED.toString();
+            if (feedName == null) feedName = ProductFeedFragment.DataMode.FILTERED_FEED.toString();
             feedData = new FeedData(feedName, source.feedKey,
                     null, null, null, null, null, 0xFC);
         } else if (feedData.feedKey == null) {
@@ -93,6 +94,6 @@ public final class ProductTileClickHandler2 implements BaseFragment.FragmentCall
 
         // The request code is the value returned when registering result, so the activity's result
         // reaches detailsCallback through it.
-        act.startActivityForResult(intent, act.addResultCallback(result));
+        act.startActivityForResult(intent, act.addResultCodeCallback(result));
     }
 }

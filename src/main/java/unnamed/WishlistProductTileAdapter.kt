@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment
 import com.dorrenia.wish.activity.feed.ProductFeedFragment
+import com.dorrenia.wish.activity.feed.newbranded.BrandFeedTileView
 import com.dorrenia.wish.activity.profile.wishlist.WishlistFragment
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishUser
@@ -22,27 +23,27 @@ import java.util.Objects
 /**
  * A spacingDp of -1 means use the default 10dp grid spacing.
  */
-abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragment: BaseProductFeedFragment<*>, var spacingDp: Int, val headerTitle: String?, val subtitle: String?) : ProductFeedAdapterBase() {
+abstract class WishlistProductTileAdapter(val activity: BaseActivity, @JvmField val fragment: BaseProductFeedFragment<*>, var spacingDp: Int, val headerTitle: String?, val subtitle: String?) : ProductFeedAdapterBase() {
     /**
      * Screen width in pixels divided by span count, read once at construction. For example, 1080
      * px over 2 spans gives 540.
      */
-    val imageSide = Resources.getSystem().getDisplayMetrics().widthPixels / GridMath.getFeedSpanCount()
+    val imageSide = Resources.getSystem().getDisplayMetrics().widthPixels / ProductFeedHelper.getFeedSpanCount()
 
-    var imagePrefetcher: ImagePrefetcher? = null
-    var editModeEnabled = false
+    var imagePrefetcher: ImagePrefetchQueue? = null
+    @JvmField var editModeEnabled = false
     var headerVisible = false
     var showActionButton = false
     var actionButtonClickListener: DialogHandler.ActionListener? = null
     var editButtonAction: EditButtonAction? = null
 
-    val selectedProductIds = HashSet<Int>()
+    @JvmField val selectedProductIds = HashSet<Int>()
     var productAnnotations: Map<String, WishlistProductAnnotation>? = null
     var annotationHelper: ProductFilterViewModel? = null
     var wishlist: WishWishlist? = null
     var tooltipPending = false
 
-    companion object
+    companion object {}
 
     /**
      * Content height plus a type-specific dimension plus a fixed one. The V2 tile check wins over
@@ -72,7 +73,7 @@ abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragme
         val wishProducts: ArrayList<*>?
         val feedState = (this as WishlistProductTileAdapter2).feedState
         if (feedState != null) {
-            wishProducts = (feedState.model as ProductFilterViewModel).products
+            wishProducts = feedState.products
         } else {
             wishProducts = null
         }
@@ -116,7 +117,7 @@ abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragme
         val wishProducts: ArrayList<*>?
         val feedState = (this as WishlistProductTileAdapter2).feedState
         if (feedState != null) {
-            wishProducts = (feedState.model as ProductFilterViewModel).products
+            wishProducts = feedState.products
         } else {
             wishProducts = null
         }
@@ -151,13 +152,13 @@ abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragme
                 // The recycled view is cast without a type check, so it must come from this same
                 // view type.
                 val productTileV2View = if (view != null) view as FeedTileView else FeedTileView(baseActivity)
-                productTileV2View.setImageSide(this.imageSide)
+                productTileV2View.imageSide = this.imageSide
                 productTileV2View.setup(wishProduct.getProductTileV2()!!)
                 return productTileV2View
             }
             if (itemViewType == TileType.TYPE_BRAND_TILE.getValue()) {
                 // Brand tiles are built with the application context rather than the activity.
-                val brandTileView = if (view is BrandTileView) view else BrandTileView(Objects.requireNonNull(baseActivity.getApplicationContext()))
+                val brandTileView = if (view is BrandFeedTileView) view else BrandFeedTileView(Objects.requireNonNull(baseActivity.getApplicationContext()))
                 brandTileView.setBrand(wishProduct.getAuthorizedBrand())
                 return brandTileView
             }

@@ -155,6 +155,10 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
     public void onProductSelected(WishProduct wishProduct, String variationId) {
     }
 
+    /** A product tile of the feed's grid was tapped (GridItemClickListener), from the feed of feedType. */
+    public void onProductClicked(WishProduct wishProduct, String feedType) {
+    }
+
     public void setLoadingVisible(boolean visible) {
     }
 

@@ -108,6 +108,11 @@ class EmptyCartActivity : DrawerActivity() {
         }
     }
 
+    /** A recommended product of the empty cart's feed was tapped: the user leaves the cart for it. */
+    fun onRecommendedProductClicked() {
+        trackExitFromCart()
+    }
+
     fun shouldShowBackButton(): Boolean {
         return true
     }
