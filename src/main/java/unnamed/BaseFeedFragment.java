@@ -2,15 +2,19 @@ package unnamed;
 
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.grid.StaggeredGridView;
 
 import java.util.ArrayList;
 
 /**
  * One page of a product feed (ProductFeedPagerAdapter keeps one per tab position): the products
- * the feed loaded for its position, its edit mode (the wishlist's item selection) and the products
- * picked in it.
+ * the feed loaded for its position, shown in its grid of product tiles (showGrid), its edit mode
+ * (the wishlist's item selection: a tap picks a tile) and the products picked in it.
  */
 public class BaseFeedFragment {
     public final int position;
@@ -27,7 +31,10 @@ public class BaseFeedFragment {
 
     public final EditModeState editModeState = new EditModeState();
     public final EditModeState state = editModeState;
-    public final ArrayList<WishProduct> selectedProducts = new ArrayList<>();
+
+    /** The page's grid and its tiles' adapter, once showGrid has put them on screen. */
+    public StaggeredGridView grid;
+    public WishlistProductTileAdapter2 adapter;
 
     /** Set when the page should come back as a timed refresh (FeedLoadCallback reads and clears it). */
     public boolean timedRefreshPending;
@@ -77,12 +84,53 @@ public class BaseFeedFragment {
         }
     }
 
+    /**
+     * Shows the page's products in a grid of tiles, at index in container: a tap opens the
+     * product (the feed's product details listener hears back), or in edit mode picks it.
+     */
+    public void showGrid(ViewGroup container, int index) {
+        if (grid != null) {
+            return;
+        }
+        grid = new StaggeredGridView(container.getContext());
+        adapter = new WishlistProductTileAdapter2(activity, (ProductFeedFragment<?>) productFeedFragment, this);
+        adapter.editModeEnabled = editModeState.enabled;
+        grid.setAdapter(adapter.gridAdapter);
+        grid.setOnItemClickListener(new GridItemClickListener(adapter, productFeedFragment.getProductDetailsListener()));
+        container.addView(grid, index, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+    }
+
+    /** Shows the page's products again (after a page of the feed arrived). */
+    public void refreshGrid() {
+        if (grid != null) {
+            grid.notifyDataSetChanged();
+        }
+    }
+
+    /** The products picked in edit mode (the grid's picked positions), in feed order. */
+    public ArrayList<WishProduct> getSelectedProducts() {
+        ArrayList<WishProduct> selected = new ArrayList<>();
+        if (adapter != null) {
+            ArrayList<?> products = getProducts();
+            for (int position = 0; position < products.size(); position++) {
+                if (adapter.selectedProductIds.contains(position) && products.get(position) instanceof WishProduct) {
+                    selected.add((WishProduct) products.get(position));
+                }
+            }
+        }
+        return selected;
+    }
+
     /** Turns the page's edit mode on or off; leaving it drops what was picked. */
     public void setEditModeEnabled(boolean enabled) {
         editModeState.enabled = enabled;
         editModeState.isEditing = enabled;
-        if (!enabled) {
-            selectedProducts.clear();
+        if (adapter != null) {
+            adapter.editModeEnabled = enabled;
+            if (!enabled) {
+                adapter.selectedProductIds.clear();
+            }
+            refreshGrid();
         }
     }
 

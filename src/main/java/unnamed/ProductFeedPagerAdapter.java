@@ -55,7 +55,7 @@ public final class ProductFeedPagerAdapter {
     public ArrayList<WishProduct> getAllSelectedProducts() {
         ArrayList<WishProduct> selected = new ArrayList<>();
         for (int i = 0; i < pageViews.size(); i++) {
-            selected.addAll(pageViews.valueAt(i).selectedProducts);
+            selected.addAll(pageViews.valueAt(i).getSelectedProducts());
         }
         return selected;
     }

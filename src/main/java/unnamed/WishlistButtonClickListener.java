@@ -114,7 +114,7 @@ public final class WishlistButtonClickListener implements View.OnClickListener {
         }).show();
     }
 
-    /** Removes the products from the page's wishlist; the page then reloads outside edit mode. */
+    /** Removes the products from the page's wishlist; the page then leaves edit mode and loads its list again. */
     private void removeFromPage(WishlistService service, BaseProductFeedServiceFragment host, ArrayList<String> productIds) {
         service.removeFromWishlist(productIds, page.getWishlistId(), () -> {
             BaseActivity activity = (BaseActivity) page.getActivity();
@@ -122,6 +122,8 @@ public final class WishlistButtonClickListener implements View.OnClickListener {
                 // 1001 tells the opener that the list changed, as a rename or delete does.
                 activity.setResult(1001);
                 page.setEditMode(false);
+                // The list is loaded again without the removed products.
+                page.pagerAdapter.refreshPages();
             }
         }, host::showErrorMessage);
     }

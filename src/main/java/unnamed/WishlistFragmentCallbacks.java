@@ -19,7 +19,7 @@ public final class WishlistFragmentCallbacks implements BaseFragment.FragmentCal
     }
 
     @Override
-    public void onActivityReady(BaseActivity baseActivity) {
+    public void onActivityAvailable(BaseActivity baseActivity) {
         WishlistActivity wishlistActivity = (WishlistActivity) baseActivity;
         // Edit, rename, delete and privacy items are only considered when ExtraCanEditWishlist is
         // set.
@@ -91,16 +91,15 @@ public final class WishlistFragmentCallbacks implements BaseFragment.FragmentCal
     }
 
     @Override
-    public void onComplete2() {
+    public void onComplete() {
         ProductFeedFragment productFeedFragment = this.fragment;
-        PlatformColorParser.ParserArrayList pager = productFeedFragment.pager;
+        ProductFeedPagerAdapter pager = productFeedFragment.pagerAdapter;
         // Reloads only when both the pager and its current page exist.
         if (pager != null && pager.getCurrentPage() != null) {
-            productFeedFragment.pager.getCurrentPage().reload();
+            pager.getCurrentPage().reload();
         }
     }
 
-    @Override
     public void onComplete4() {
         this.fragment.shareWishlist();
     }

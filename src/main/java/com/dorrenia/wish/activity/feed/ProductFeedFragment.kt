@@ -205,6 +205,8 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
         this.nextOffset = nextOffset
         noMoreItems = feedEnded
         loadingPageView?.markLoadingComplete()
+        // The page's grid (the wishlist page's) shows what arrived.
+        pagerAdapter?.getCurrentPage()?.refreshGrid()
     }
 
     /** Items for the tab at position: appended, or replacing what the feed holds. */

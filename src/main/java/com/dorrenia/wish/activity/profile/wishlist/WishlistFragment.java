@@ -16,6 +16,7 @@ import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -35,6 +36,7 @@ import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
+import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import java.util.HashMap;
 
@@ -90,6 +92,8 @@ public class WishlistFragment extends ProductFeedFragment
 
     public ThemedButton primaryButton;
     public ThemedButton secondaryButton;
+    /** In edit mode, how many products are picked (ContentHeaderActionBarBinding's count text). */
+    public ThemedTextView countText;
 
     /**
      * TextUtils.equals treats two nulls as equal and does not throw. The wishlist null check makes
@@ -487,6 +491,16 @@ public class WishlistFragment extends ProductFeedFragment
         secondaryButton = (ThemedButton) view.findViewById(R.id.wishlist_secondary_button);
         secondaryButton.setOnClickListener(new WishlistButtonClickListener(this, 1));
 
+        // The wishlist's products show in the page's grid above the edit buttons; in edit mode the
+        // count of picked products shows beside them.
+        ViewGroup buttonsRow = (ViewGroup) primaryButton.getParent();
+        countText = new ThemedTextView(getContext());
+        countText.setId(R.id.content_header_count_text);
+        countText.setVisibility(View.GONE);
+        buttonsRow.addView(countText, 0);
+        ViewGroup content = (ViewGroup) view;
+        pagerAdapter.getCurrentPage().showGrid(content, content.indexOfChild(buttonsRow));
+
         // followView must be created before setupFollowView, which uses it for non-owners.
         followView = new UserProfileView(
                 getContext());
@@ -529,7 +543,7 @@ public class WishlistFragment extends ProductFeedFragment
 
     @Override
     public final void onFeedReset() {
-        withActivity(new Logger(20));
+        withActivity((BaseActivity activity) -> activity.invalidateOptionsMenu());
     }
 
     @Override
@@ -646,6 +660,12 @@ public class WishlistFragment extends ProductFeedFragment
         }
         // The action buttons are enabled only while in edit mode.
         setActionButtonsEnabled(editModeEnabled);
+        // In edit mode the count of picked products shows, and the buttons wait for a pick.
+        countText.setVisibility(editModeEnabled ? View.VISIBLE : View.GONE);
+        BaseFeedFragment page = pagerAdapter.getCurrentPage();
+        if (editModeEnabled && page.adapter != null) {
+            page.adapter.updateSelectionCount();
+        }
     }
 
 }
