@@ -77,13 +77,6 @@ public abstract class TextHelpers {
     }
 
     /**
-     * Only a goes through IntHashing.hash. b, c and d are added raw.
-     */
-    public static int hashFourInts(int a, int b, int c, int d) {
-        return IntHashing.hash(a) + b + c + d;
-    }
-
-    /**
      * A null str counts as "null", so the result is 4 + offset.
      */
     public static int stringLengthOffset(int offset, String str) {
@@ -193,15 +186,6 @@ public abstract class TextHelpers {
     }
 
     /**
-     * Both registrations share EC.generalEcAttributes, and that same map is returned.
-     */
-    public static Map addEcAlgorithms(String str, String str2, ConfigurableProvider configurableProvider, String str3, String str4) {
-        configurableProvider.addAlgorithm(str, str2, EC.generalEcAttributes);
-        configurableProvider.addAlgorithm(str3, str4, EC.generalEcAttributes);
-        return EC.generalEcAttributes;
-    }
-
-    /**
      * Wraps vector as a DERSequence in target and returns a fresh vector for the next sequence.
      */
     public static ASN1EncodableVector addDerSequence(ASN1EncodableVector vector, ASN1EncodableVector target) {
@@ -214,14 +198,6 @@ public abstract class TextHelpers {
      */
     public static ECFieldElement squareAndAdd(ECFieldElement element, ECFieldElement element2, ECFieldElement element3) {
         return element.square().add(element2).add(element3);
-    }
-
-    /**
-     * Writes to sink but closes other, not sink.
-     */
-    public static void sendAndClose(Timestamp2 timestamp, TimeSink sink, TimeSink other) {
-        sink.write(timestamp.getElapsedMicros());
-        Closer.close(other);
     }
 
     /**
