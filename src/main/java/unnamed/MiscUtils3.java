@@ -6,8 +6,6 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.os.Parcel;
 
-import com.netcetera.threeds.sdk.infrastructure.getTextFontName;
-import com.netcetera.threeds.sdk.infrastructure.setBottom;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -20,7 +18,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters;
+import org.bouncycastle.crypto.params.XMSSMTParameters;
 
 public abstract class MiscUtils3 {
    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
@@ -102,10 +100,6 @@ public abstract class MiscUtils3 {
 
    public static long longCombine(long value, long factor, long first, long second) {
       return value * factor + first + second;
-   }
-
-   public static getTextFontName lookupFont(String key, setBottom bottom) {
-      return getTextFontName.ThreeDS2ServiceInstance(bottom.get(key.intern()));
    }
 
    /**
