@@ -34,6 +34,7 @@ import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
@@ -543,7 +544,7 @@ public class WishlistFragment extends ProductFeedFragment
 
     @Override
     public final void onFeedReset() {
-        withActivity((BaseActivity activity) -> activity.invalidateOptionsMenu());
+        withActivity((BaseFragment.FragmentCallback) activity -> activity.invalidateOptionsMenu());
     }
 
     @Override
