@@ -81,4 +81,15 @@ public class NextTopProductResultsTabView extends LoadingPageView implements Loa
     public void handleReload() {
     }
 
+    /** The content is the tab's layout (getLoadingContentLayoutResourceId), not a bound view. */
+    @Override
+    public boolean canUseDataBinding() {
+        return false;
+    }
+
+    @Override
+    public View getLoadingContentDataBindingView() {
+        return null;
+    }
+
 }
