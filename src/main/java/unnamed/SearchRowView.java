@@ -75,8 +75,8 @@ public final class SearchRowView extends BaseOverlayLayout {
         if (currentState == null) {
             currentState = new SearchRowState(java.util.Collections.emptyList(), false);
         }
-        SearchParams params = new SearchParams();
-        params.rowType = rowType;
+        SearchRequestOptions params = new SearchRequestOptions();
+        params.productRowType = rowType;
         ProviderStub httpHelper = (ProviderStub) viewModel.serviceProvider.getService(ProviderStub.class);
         CallbackHandler callbackHandler = new CallbackHandler(2, viewModel, currentState);
         ResultHandler resultHandler = new ResultHandler(3, viewModel, currentState);
