@@ -36,6 +36,12 @@ public final class SignupFlowState implements Parcelable {
 
     public NotificationToasterSpec loginConfirmationToaster;
 
+    /** Whether the screen after the sign-up free gift runs signupAction (use_login_action). */
+    public boolean useLoginAction;
+
+    /** Whether the sign-up free gift hands its follow-up screen on (forward_follow_up_intent). */
+    public boolean forwardFollowUpIntent;
+
     public static final Creator<SignupFlowState> CREATOR = new Creator<SignupFlowState>() {
         @Override
         public SignupFlowState createFromParcel(Parcel in) {
@@ -64,6 +70,8 @@ public final class SignupFlowState implements Parcelable {
         verificationPageSpecs = (VerificationPageSpecs) in.readValue(loader);
         outboundResponse = (VerificationResponse.CommonVerificationResponse) in.readValue(loader);
         loginConfirmationToaster = (NotificationToasterSpec) in.readValue(loader);
+        useLoginAction = in.readInt() != 0;
+        forwardFollowUpIntent = in.readInt() != 0;
     }
 
     @Override
@@ -78,6 +86,8 @@ public final class SignupFlowState implements Parcelable {
         dest.writeValue(verificationPageSpecs);
         dest.writeValue(outboundResponse);
         dest.writeValue(loginConfirmationToaster);
+        dest.writeInt(useLoginAction ? 1 : 0);
+        dest.writeInt(forwardFollowUpIntent ? 1 : 0);
     }
 
     @Override

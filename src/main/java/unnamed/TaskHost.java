@@ -92,6 +92,8 @@ public abstract class TaskHost extends CancellableRequest {
         if (JsonUtil.hasNonNull("show_splash_after_free_gift_flow", data)) {
             signupFlowState.showSplashAfterFreeGift = data.optBoolean("show_splash_after_free_gift_flow", false);
         }
+        signupFlowState.useLoginAction = data.optBoolean("use_login_action", false);
+        signupFlowState.forwardFollowUpIntent = data.optBoolean("forward_follow_up_intent", false);
         if (JsonUtil.hasNonNull("is_from_logged_out_temp_user", data)) {
             signupFlowState.fromLoggedOutTempUser = data.optBoolean("is_from_logged_out_temp_user", false);
         }

@@ -15,6 +15,7 @@ class FeedTileLogger private constructor() {
     /** Feeds that are not a server feed id; the name is what gets logged. */
     enum class FeedType {
         FREE_GIFT_25,
+        SIGNUP_FREE_GIFT,
     }
 
     private val queue = ArrayList<Map<String, String>>()

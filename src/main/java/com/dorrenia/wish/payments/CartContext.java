@@ -162,6 +162,28 @@ public class CartContext {
         }
     }
 
+    /**
+     * Replaces the cart state with the three given (a null one is cleared, unlike update), and
+     * tells the callback when notify is set.
+     */
+    public void updateData(@Nullable WishCart cart, @Nullable WishShippingInfo shippingInfo,
+                           @Nullable WishUserBillingInfo billingInfo, boolean notify) {
+        this.cart = cart;
+        this.shippingInfo = shippingInfo;
+        this.billingInfo = billingInfo;
+        fetchingCart = false;
+        if (notify && callback != null) {
+            callback.onCartUpdated(this);
+        }
+    }
+
+    /** The state the order was placed with; the host goes on from it, so the callback is not told. */
+    public void updateConfirmedData(@Nullable WishCart cart, @Nullable WishShippingInfo shippingInfo,
+                                    @Nullable WishUserBillingInfo billingInfo) {
+        updateData(cart, shippingInfo, billingInfo, false);
+        cartSubmitted = true;
+    }
+
     public void setCallback(@Nullable Callback callback) {
         this.callback = callback;
     }

@@ -63,4 +63,8 @@ public class ClaimFreeGiftsResponse extends BaseModel {
     public ClaimFreeGiftsResponse(JSONObject response) {
         super(response);
     }
+
+    public WishCart getCart() {
+        return mWishCart;
+    }
 }

@@ -10,6 +10,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishShippingInfo
 import unnamed.AddressVerificationInfo
 import unnamed.AddressVerificationEvent
+import unnamed.TrackingEvent
 import unnamed.getLayoutInflater
 
 /**
@@ -89,8 +90,12 @@ open class ShippingAddressFormView @JvmOverloads constructor(
 
     fun getVerificationCount(): Int = attemptCount
 
+    /** The address the form was filled from, null while the user enters a new one. */
+    private var prefilledAddress: WishShippingInfo? = null
+
     /** Fills the fields from an address. */
     fun applyShippingAddress(info: WishShippingInfo) {
+        prefilledAddress = info
         nameField.setText(info.name)
         addressInput.setText(info.streetAddressLineOne)
         addressLineTwoField.setText(info.streetAddressLineTwo)
@@ -104,5 +109,28 @@ open class ShippingAddressFormView @JvmOverloads constructor(
     /** The address the verification step chose; the verification result itself is not kept. */
     fun applyShippingInfo(info: WishShippingInfo, verificationInfo: AddressVerificationInfo?) {
         applyShippingAddress(info)
+    }
+
+    /** The address the check chose replaces the entered one; the check ran once more. */
+    fun applyVerifiedAddress(info: WishShippingInfo, verificationInfo: AddressVerificationInfo?) {
+        attemptCount++
+        applyShippingInfo(info, verificationInfo)
+    }
+
+    /** The user left the address check: the answer to it is dropped. */
+    fun cancel() {
+        verificationEvent = null
+    }
+
+    /** Saving an address the form was filled from, with changes, logs the edited address's save. */
+    fun logEventsIfApplicable(saved: WishShippingInfo) {
+        val prefilled = prefilledAddress ?: return
+        val changed = prefilled.name != saved.name || prefilled.streetAddressLineOne != saved.streetAddressLineOne ||
+            prefilled.streetAddressLineTwo != saved.streetAddressLineTwo || prefilled.city != saved.city ||
+            prefilled.state != saved.state || prefilled.zipCode != saved.zipCode ||
+            prefilled.countryCode != saved.countryCode || prefilled.phoneNumber != saved.phoneNumber
+        if (changed) {
+            TrackingEvent.CLICK_MOBILE_NATIVE_SAVE_EDITED_ADDRESS.log()
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.dorrenia.wish.activity.signup.freegift;
 
-import payment.PaymentProcessor;
+import com.dorrenia.wish.payments.processing.CartPaymentProcessor;
 
 import com.dorrenia.wish.dialog.cvv.CVVConfirmationDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
@@ -12,15 +12,15 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
  */
 class CvvConfirmationAction implements BaseFragment.ActivityTask<SignupFreeGiftActivity> {
     final SignupFreeGiftServiceFragment fragment;
-    final PaymentProcessor handler;
-    final PaymentProcessor.SuccessListener primaryField;
-    final PaymentProcessor.FailureListener secondaryField;
+    final CartPaymentProcessor handler;
+    final CartPaymentProcessor.SuccessListener primaryField;
+    final CartPaymentProcessor.FailureListener secondaryField;
 
     CvvConfirmationAction(
             final SignupFreeGiftServiceFragment fragment,
-            final PaymentProcessor handler,
-            final PaymentProcessor.SuccessListener primaryField,
-            final PaymentProcessor.FailureListener secondaryField) {
+            final CartPaymentProcessor handler,
+            final CartPaymentProcessor.SuccessListener primaryField,
+            final CartPaymentProcessor.FailureListener secondaryField) {
         this.fragment = fragment;
         this.handler = handler;
         this.primaryField = primaryField;

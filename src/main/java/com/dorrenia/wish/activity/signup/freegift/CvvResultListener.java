@@ -19,7 +19,7 @@ class CvvResultListener implements BaseDialogFragment.ResultListener {
     public void onResult(final BaseDialogFragment dialog, final int button, final Bundle extras) {
         if (extras != null) {
             final String cvvToken = extras.getString("ResultCVV");
-            this.action.handler.checkoutWithCvv(this.action.primaryField, this.action.secondaryField, cvvToken);
+            this.action.handler.processWithCvv(this.action.primaryField, this.action.secondaryField, cvvToken);
         }
     }
 

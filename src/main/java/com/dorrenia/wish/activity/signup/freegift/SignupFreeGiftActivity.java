@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.signup.freegift;
 
 import android.content.Intent;
 
+import com.dorrenia.wish.activity.browse.BrowseActivity;
 import com.dorrenia.wish.api.model.WishLoginAction;
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -11,7 +12,7 @@ import com.dorrenia.wish.util.IntentUtil;
 
 import screens.ScreenType;
 
-import signupflow.SignupFlow;
+import unnamed.SignupFlowState;
 
 import unnamed.PageType;
 
@@ -34,12 +35,10 @@ public class SignupFreeGiftActivity extends FullScreenActivity {
     /**
      * Back leads home only when the activity was opened from a notification.
      */
-    @Override
     protected boolean shouldReturnHomeOnBack() {
         return isStartedFromNotification();
     }
 
-    @Override
     public ScreenType getScreenType() {
         return ScreenType.FREE_GIFT;
     }
@@ -49,11 +48,17 @@ public class SignupFreeGiftActivity extends FullScreenActivity {
         return PageType.FREE_GIFT;
     }
 
+    /** Home (the browse screen) when back leads home, else the usual way. */
+    @Override
+    public Intent getBackNavigationIntent() {
+        return shouldReturnHomeOnBack() ? new Intent(this, BrowseActivity.class) : null;
+    }
+
     /**
      * Null when the intent lacks the ArgSignupFlowContext extra.
      */
-    public SignupFlow.SignupFlowContext getSignupFlowContext() {
-        return (SignupFlow.SignupFlowContext) IntentUtil.getParcelableExtra(getIntent(), "ArgSignupFlowContext");
+    public SignupFlowState getSignupFlowContext() {
+        return (SignupFlowState) IntentUtil.getParcelableExtra(getIntent(), "ArgSignupFlowContext");
     }
 
     /**
@@ -63,8 +68,8 @@ public class SignupFreeGiftActivity extends FullScreenActivity {
     public WishLoginAction getLoginAction() {
         if (getSignupFlowContext() != null
                 && getSignupFlowContext().useLoginAction
-                && getSignupFlowContext().loginAction != null) {
-            return getSignupFlowContext().loginAction;
+                && getSignupFlowContext().signupAction != null) {
+            return getSignupFlowContext().signupAction;
         } else {
             return null;
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import payment.PaymentProcessor;
+import com.dorrenia.wish.payments.processing.CartPaymentProcessor;
 import payment.PaymentProcessorAction;
 import payment.PaymentProcessorHost;
 
@@ -12,7 +12,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
 import com.dorrenia.wish.activity.cart.AddToCartDialogHelper;
 import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
-import com.dorrenia.wish.activity.cart.billing.BillingSection;
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoActivity;
 import com.dorrenia.wish.activity.cart.shipping.ShippingView;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
@@ -30,7 +30,7 @@ import com.dorrenia.wish.api.model.WishSignupFreeGiftsModalSpec;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api.model.payments.CartOutOfStockCheckoutSpec;
 import com.dorrenia.wish.api.service.standalone.UpdateBillingInfoService;
-import com.dorrenia.wish.api.service.standalone.UpdateShippingInfoService;
+import unnamed.ShippingAddressSubmitter;
 import unnamed.IdentityNumberApi;
 import com.dorrenia.wish.api.service.standalone.SignupFreeGiftsService;
 import com.dorrenia.wish.api.service.standalone.GetSignupFreeGiftsService;
@@ -38,7 +38,7 @@ import com.dorrenia.wish.api.service.standalone.AddToSignupFreeGiftCartService;
 import com.dorrenia.wish.api.service.standalone.PlaceOrderService;
 import com.dorrenia.wish.api.service.standalone.GetSignupCartErrorsService;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
-import com.dorrenia.wish.dialog.address.AddressCorrection;
+import unnamed.AddressVerificationInfo;
 import com.dorrenia.wish.dialog.address.AddressVerificationCallback;
 import unnamed.ButtonIconType;
 import unnamed.ButtonSpec2;
@@ -65,7 +65,7 @@ import identity.IdentityNumberType;
 
 import com.dorrenia.wish.api.service.ApiService;
 
-import signup.SignupFlow;
+import unnamed.SignupFlowState;
 
 import com.dorrenia.wish.util.IntentUtil;
 
@@ -76,14 +76,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import logging.EventLogger;
+import unnamed.RequestFieldSpec;
 import unnamed.ConfigApplier;
 import unnamed.TrackingEvent;
 
-import address.AddressCorrectionHelper;
-import address.AddressVerificationListener;
+import unnamed.AddressVerificationDialogs;
+import unnamed.AddressVerificationInfoRequest;
 
-import feed.ProductFeedLogger;
+import com.dorrenia.wish.analytics.FeedTileLogger;
+
+import unnamed.ClickSource;
 
 /**
  * Service half of the signup free-gift screen. It owns the CartContext and the request services,
@@ -116,7 +118,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
 
     private SignupFreeGiftsService giftsService;
     private AddToSignupFreeGiftCartService addToCartService;
-    private UpdateShippingInfoService shippingValidationService;
+    private ShippingAddressSubmitter shippingValidationService;
     private UpdateBillingInfoService billingService;
     private PlaceOrderService checkoutService;
 
@@ -129,7 +131,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
         super.initServices();
         giftsService = new GetSignupFreeGiftsService();
         addToCartService = new AddToSignupFreeGiftCartService();
-        shippingValidationService = new UpdateShippingInfoService();
+        shippingValidationService = new ShippingAddressSubmitter();
         billingService = new UpdateBillingInfoService();
         checkoutService = new PlaceOrderService();
     }
@@ -142,6 +144,15 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
         shippingValidationService.cancelAllRequests();
         billingService.cancelAllRequests();
         checkoutService.cancelAllRequests();
+    }
+
+    /** Work on the screen's SignupFreeGiftFragment. */
+    public interface FragmentTask extends BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment> {
+    }
+
+    /** Runs the task with the screen's SignupFreeGiftFragment (its main content), once it is there. */
+    public void withUiFragment(final FragmentTask task) {
+        withUiFragment(task, "FragmentTagMainContent");
     }
 
     /**
@@ -197,22 +208,22 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
     }
 
     /**
-     * The argument order changes on the way through. The PaymentProcessor becomes the action's
+     * The argument order changes on the way through. The CartPaymentProcessor becomes the action's
      * handler, the success listener becomes primaryField and the failure listener becomes
      * secondaryField. CvvResultListener depends on that mapping.
      */
     @Override
-    public void confirmCvv(final PaymentProcessor.SuccessListener handler,
-                           final PaymentProcessor.FailureListener multiStepHandler,
-                           final PaymentProcessor serviceHandler) {
+    public void confirmCvv(final CartPaymentProcessor.SuccessListener handler,
+                           final CartPaymentProcessor.FailureListener multiStepHandler,
+                           final CartPaymentProcessor serviceHandler) {
         withActivity(new CvvConfirmationAction(this, serviceHandler, handler, multiStepHandler));
     }
 
     @Override
-    public void requestMissingField(final PaymentProcessor.SuccessListener serviceHandler,
-                                    final PaymentProcessor.FailureListener multiStepHandler,
-                                    final PaymentProcessor displayHandler,
-                                    final PaymentProcessor.MissingField missingField) {
+    public void requestMissingField(final CartPaymentProcessor.SuccessListener serviceHandler,
+                                    final CartPaymentProcessor.FailureListener multiStepHandler,
+                                    final CartPaymentProcessor displayHandler,
+                                    final RequestFieldSpec missingField) {
         // A null validation error means the first prompt. Retries pass the server's message
         // instead.
         showMissingFieldRequest(serviceHandler, multiStepHandler, displayHandler, missingField, null);
@@ -223,9 +234,9 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      * shipping editor, prefilled when shippingInfo is not null.
      */
     @Override
-    public void showShippingIdTypeError(final PaymentProcessor.SuccessListener handler,
-                                        final PaymentProcessor.FailureListener multiStepHandler,
-                                        final PaymentProcessor serviceHandler,
+    public void showShippingIdTypeError(final CartPaymentProcessor.SuccessListener handler,
+                                        final CartPaymentProcessor.FailureListener multiStepHandler,
+                                        final CartPaymentProcessor serviceHandler,
                                         final ErrorDialogSpec errorSpec,
                                         final WishShippingInfo shippingInfo) {
         // Index 0 is the only choice. showEditShippingDialog does not check the index.
@@ -289,22 +300,22 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      * Entry point of the missing-field loop. The dialog reopens with the server's error until the
      * save succeeds or the user cancels.
      */
-    private void showMissingFieldRequest(final PaymentProcessor.SuccessListener handler,
-                                         final PaymentProcessor.FailureListener multiStepHandler,
-                                         final PaymentProcessor serviceHandler,
-                                         final PaymentProcessor.MissingField missingField,
+    private void showMissingFieldRequest(final CartPaymentProcessor.SuccessListener handler,
+                                         final CartPaymentProcessor.FailureListener multiStepHandler,
+                                         final CartPaymentProcessor serviceHandler,
+                                         final RequestFieldSpec missingField,
                                          final String fieldValidationError) {
         withActivity((SignupFreeGiftActivity activity) -> showMissingFieldDialog(
                 missingField, fieldValidationError, handler, multiStepHandler, serviceHandler, activity));
     }
 
-    private void showMissingFieldDialog(final PaymentProcessor.MissingField missingField,
+    private void showMissingFieldDialog(final RequestFieldSpec missingField,
                                         final String error,
-                                        final PaymentProcessor.SuccessListener handler,
-                                        final PaymentProcessor.FailureListener multiStepHandler,
-                                        final PaymentProcessor serviceHandler,
+                                        final CartPaymentProcessor.SuccessListener handler,
+                                        final CartPaymentProcessor.FailureListener multiStepHandler,
+                                        final CartPaymentProcessor serviceHandler,
                                         final SignupFreeGiftActivity activity) {
-        final RequestFieldDialogFragment fragment = RequestFieldDialogFragment.Companion.newInstance(missingField.key, error);
+        final RequestFieldDialogFragment fragment = RequestFieldDialogFragment.Companion.newInstance(missingField, error);
         activity.startDialog(fragment, new BaseDialogFragment.ResultListener() {
             @Override
             public void onResult(BaseDialogFragment dialog, int button, Bundle extras) {
@@ -337,10 +348,10 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                 withUiFragment((signupActivity, signupFragment) -> signupFragment.refreshCurrentView());
             }
 
-            private void retryWithError(final PaymentProcessor.SuccessListener handler,
-                                        final PaymentProcessor.FailureListener multiStepHandler,
-                                        final PaymentProcessor serviceHandler,
-                                        final PaymentProcessor.MissingField missingField,
+            private void retryWithError(final CartPaymentProcessor.SuccessListener handler,
+                                        final CartPaymentProcessor.FailureListener multiStepHandler,
+                                        final CartPaymentProcessor serviceHandler,
+                                        final RequestFieldSpec missingField,
                                         final String error) {
                 retryMissingFieldRequest(SignupFreeGiftServiceFragment.this,
                         handler, multiStepHandler, serviceHandler, missingField, error);
@@ -352,7 +363,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      * Static entry used by the dialog callback to reopen the request with the server's validation
      * error.
      */
-    static void retryMissingFieldRequest(final SignupFreeGiftServiceFragment fragment, final PaymentProcessor.SuccessListener handler, final PaymentProcessor.FailureListener multiStepHandler, final PaymentProcessor serviceHandler, final PaymentProcessor.MissingField missingField, final String fieldValidationError) {
+    static void retryMissingFieldRequest(final SignupFreeGiftServiceFragment fragment, final CartPaymentProcessor.SuccessListener handler, final CartPaymentProcessor.FailureListener multiStepHandler, final CartPaymentProcessor serviceHandler, final RequestFieldSpec missingField, final String fieldValidationError) {
         fragment.showMissingFieldRequest(handler, multiStepHandler, serviceHandler, missingField, fieldValidationError);
     }
 
@@ -368,7 +379,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                 final Intent intent = new Intent();
                 intent.setClass(activity, BrowseActivity.class);
 
-                SignupFlow.FlowContext signupFlowContext = activity.getSignupFlowContext();
+                SignupFlowState signupFlowContext = activity.getSignupFlowContext();
                 final WishLoginAction parseLoginAction = activity.getLoginAction();
                 if (parseLoginAction != null) {
                     intent.putExtra("ExtraParseLoginAction", parseLoginAction);
@@ -409,7 +420,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      * Both billing entry points end in showBillingDetails. showBillingView passes a null type.
      */
     @Override
-    public void showBillingViewForType(final boolean shouldSetupPayment, final BillingSection.Type type) {
+    public void showBillingViewForType(final boolean shouldSetupPayment, final CartBillingSection type) {
         showBillingDetails(type);
     }
 
@@ -444,8 +455,8 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
     @Override
     public void onAddressVerificationCancelled() {
         withUiFragment((activity, fragment) -> {
-            if (fragment.uiView instanceof ShippingView) {
-                ((ShippingView) fragment.uiView).getShippingAddressValidation().cancel();
+            if (fragment.currentUiView instanceof ShippingView) {
+                ((ShippingView) fragment.currentUiView).getShippingAddressValidation().cancel();
             }
         });
     }
@@ -456,10 +467,10 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      */
     @Override
     public void onAddressVerified(final WishShippingInfo validatedShippingInfo,
-                                  final AddressCorrection addressCorrection) {
+                                  final AddressVerificationInfo addressCorrection) {
         withUiFragment((activity, fragment) -> {
-            if (fragment.uiView instanceof ShippingView) {
-                ((ShippingView) fragment.uiView).getShippingAddressValidation()
+            if (fragment.currentUiView instanceof ShippingView) {
+                ((ShippingView) fragment.currentUiView).getShippingAddressValidation()
                         .applyVerifiedAddress(validatedShippingInfo, addressCorrection);
             }
         });
@@ -484,9 +495,9 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      * Logs the click and the feed position before opening the add-to-cart dialog for this product.
      */
     public void onClaimGiftClicked(final WishProduct product, final int position) {
-        EventLogger.EventType.CLICK_MOBILE_FREE_GIFT_CLAIM_BUTTON.log();
-        ProductFeedLogger.getInstance().logAction(product.getLoggingFields(),
-                ProductFeedLogger.Action.CLICKED, position, ProductFeedLogger.Source.SIGNUP_FREE_GIFT.toString());
+        TrackingEvent.CLICK_MOBILE_FREE_GIFT_CLAIM_BUTTON.log();
+        FeedTileLogger.getInstance().addToQueue(product.getLoggingFields(),
+                ClickSource.CLICKED, position, FeedTileLogger.FeedType.SIGNUP_FREE_GIFT.toString());
         addGiftToCart(product);
     }
 
@@ -496,12 +507,12 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      * run.
      */
     @Override
-    public void saveShippingInfo(final WishShippingInfo shippingInfo, final AddressVerificationListener listener) {
+    public void saveShippingInfo(final WishShippingInfo shippingInfo, final AddressVerificationInfoRequest listener) {
         withUiFragment((activity, fragment) -> {
-            if (fragment.uiView instanceof ShippingView) {
-                int verificationCount = ((ShippingView) fragment.uiView).getShippingAddressValidation().getVerificationCount();
+            if (fragment.currentUiView instanceof ShippingView) {
+                int verificationCount = ((ShippingView) fragment.currentUiView).getShippingAddressValidation().getVerificationCount();
                 if (listener != null) {
-                    listener.setVerificationCount(verificationCount);
+                    listener.addressVerificationRequestNumber = verificationCount;
                 }
                 updateShippingInfo(shippingInfo, listener);
             }
@@ -509,29 +520,28 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
     }
 
     public void updateShippingInfo(final WishShippingInfo shippingInfo,
-                                   final AddressVerificationListener listener) {
+                                   final AddressVerificationInfoRequest listener) {
         // The spinner shown here is hidden in both the success and the failure callback.
         showLoadingSpinner();
-        shippingValidationService.requestService(
+        shippingValidationService.submit(
                 shippingInfo,
                 listener,
                 false,
-                false,
                 (savedShippingInfo, cart, addressCorrection) ->
                         onShippingSaveSuccess(savedShippingInfo, cart, addressCorrection),
-                (errorMessage, code, errorDetails) ->
+                (code, errorMessage, errorDetails) ->
                         onShippingSaveFailure(errorMessage, code, errorDetails));
     }
 
-    public void showFreeGiftSelection(final EventLogger.EventType loadedSecondaryLogId,
-                                      final EventLogger.EventType loadedPrimaryLogId,
+    public void showFreeGiftSelection(final TrackingEvent loadedSecondaryLogId,
+                                      final TrackingEvent loadedPrimaryLogId,
                                       final SignupFreeGiftFragment.GiftSelectionListener fragmentAction) {
         withUiFragment(new BaseFragment.UiTask<SignupFreeGiftActivity, SignupFreeGiftFragment>() {
             @Override
             public void performTask(final SignupFreeGiftActivity activity, final SignupFreeGiftFragment fragment) {
                 // If the gifts have not loaded yet, the selection dialog is not shown and nothing
                 // else happens.
-                final WishSignupFreeGifts gifts = fragment.getSignupFreeGifts();
+                final WishSignupFreeGifts gifts = fragment.getGifts();
                 if (gifts == null) {
                     return;
                 }
@@ -545,7 +555,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
     /**
      * If the factory returns null for this type, no request is made and no callback fires.
      */
-    public void uploadBillingDetails(final BillingSection.Type type, final Bundle extras) {
+    public void uploadBillingDetails(final CartBillingSection type, final Bundle extras) {
         final BillingFormService service = BillingFormFactory.create(type, cartContext, this);
         if (service != null) {
             service.update(new BillingFormService.UpdateCallback() {
@@ -560,14 +570,14 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
 
                     HashMap<String, String> paramsMap = new HashMap<>();
                     paramsMap.put("error_message", billingErrorMessage);
-                    EventLogger.EventType.CLICK_MOBILE_FREE_GIFT_UPLOAD_BILLING_DETAILS_FAILURE.logWithParams(paramsMap);
+                    TrackingEvent.CLICK_MOBILE_FREE_GIFT_UPLOAD_BILLING_DETAILS_FAILURE.logWithParams(paramsMap);
 
                     showErrorMessage(billingErrorMessage);
                 }
 
                 @Override
                 public void onSuccess(final BillingFormService billingService) {
-                    EventLogger.EventType.CLICK_MOBILE_FREE_GIFT_UPLOAD_BILLING_DETAILS_SUCCESS.log();
+                    TrackingEvent.CLICK_MOBILE_FREE_GIFT_UPLOAD_BILLING_DETAILS_SUCCESS.log();
 
                     withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
                         @Override
@@ -584,7 +594,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      * Same factory rule as uploadBillingDetails. A null failure message fails silently, and
      * success hands the verified type back to the fragment.
      */
-    public void verifyBillingDetails(final BillingSection.Type type) {
+    public void verifyBillingDetails(final CartBillingSection type) {
         final BillingFormService service = BillingFormFactory.create(type, cartContext, this);
         if (service != null) {
             service.verify(new BillingFormService.VerifyCallback() {
@@ -737,7 +747,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
         });
     }
 
-    public void showBillingDetails(final BillingSection.Type type) {
+    public void showBillingDetails(final CartBillingSection type) {
         withUiFragment(new BaseFragment.UiTask<BaseActivity, SignupFreeGiftFragment>() {
             @Override
             public void performTask(final BaseActivity activity, final SignupFreeGiftFragment fragment) {
@@ -758,18 +768,18 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
      */
     private void onShippingSaveSuccess(final WishShippingInfo updatedShippingInfo,
                                        final WishCart updatedShippingCart,
-                                       final AddressCorrection addressCorrection) {
+                                       final AddressVerificationInfo addressCorrection) {
         hideLoadingSpinner();
 
         if (addressCorrection != null
-                && AddressCorrectionHelper.showCorrectionDialog(this, addressCorrection, false)) {
+                && AddressVerificationDialogs.showIfNeeded(this, addressCorrection, false)) {
             HashMap<String, String> paramsMap = new HashMap<>();
-            paramsMap.put("address_correction_type", addressCorrection.getType().toString());
-            EventLogger.EventType secondaryEventType = EventLogger.EventType.CLICK_MOBILE_FREE_GIFT_UPLOAD_SHIPPING_DETAILS_FAILURE;
+            paramsMap.put("address_correction_type", addressCorrection.correctionType.toString());
+            TrackingEvent secondaryEventType = TrackingEvent.CLICK_MOBILE_FREE_GIFT_UPLOAD_SHIPPING_DETAILS_FAILURE;
             secondaryEventType.logWithParams(paramsMap);
         } else {
             TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_SUCCESS.log();
-            EventLogger.EventType.CLICK_MOBILE_FREE_GIFT_UPLOAD_SHIPPING_DETAILS_SUCCESS.log();
+            TrackingEvent.CLICK_MOBILE_FREE_GIFT_UPLOAD_SHIPPING_DETAILS_SUCCESS.log();
             // Billing is passed as null here. The new cart and shipping info replace the old ones
             // before billing is shown.
             cartContext.updateData(updatedShippingCart, updatedShippingInfo, null, true);
@@ -799,6 +809,32 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                 fragment.onOrderConfirmed(cartContext);
             }
         }, "FragmentTagMainContent");
+    }
+
+    /**
+     * Places the claimed gift's order (it costs nothing, so no payment runs); the cart the server
+     * answers replaces the cart before the order is confirmed.
+     */
+    public void placeOrder() {
+        showLoadingSpinner();
+        checkoutService.requestService(cartContext.getCurrencyCode(), cartContext.getCartType().getValue(),
+                (cart, transactionId) -> {
+                    hideLoadingSpinner();
+                    if (cart != null) {
+                        cartContext.updateData(cart, cartContext.getShippingInfo(), cartContext.getUserBillingInfo(), false);
+                    }
+                    onOrderConfirmed(transactionId, null);
+                },
+                errorMessage -> {
+                    hideLoadingSpinner();
+                    showErrorMessage(errorMessage);
+                });
+    }
+
+    /** The order of the free gift screen goes on from the confirmed cart. */
+    @Override
+    public void onOrderConfirmed(final String orderId, final String deviceToken) {
+        onOrderConfirmed(cartContext.getCart(), cartContext.getShippingInfo(), cartContext.getUserBillingInfo());
     }
 
     public void fetchValidationErrors() {

@@ -41,7 +41,6 @@ public class MysteryBoxActivity extends SignupFreeGiftActivity {
         return new MysteryBoxServiceFragment();
     }
 
-    @Override
     public SignupSource getSignupSource() {
         return SignupSource.NEW_USER_MYSTERY_BOX;
     }
@@ -63,7 +62,6 @@ public class MysteryBoxActivity extends SignupFreeGiftActivity {
         return true;
     }
 
-    @Override
     protected boolean shouldHideTitle() {
         return true;
     }
@@ -86,7 +84,7 @@ public class MysteryBoxActivity extends SignupFreeGiftActivity {
         if (requestCode == 1 && resultCode == 1001 && data != null) {
             String productId = data.getStringExtra("ExtraProductId");
             String variationId = data.getStringExtra("ExtraVariationid");
-            ServiceFragment fragment = getServiceFragment();
+            ServiceFragment fragment = (ServiceFragment) getServiceFragment();
             // If the service fragment is any other type, nothing is claimed and no error is shown.
             if (fragment instanceof MysteryBoxServiceFragment) {
                 MysteryBoxServiceFragment serviceFragment = (MysteryBoxServiceFragment) fragment;

@@ -10,7 +10,7 @@ import com.dorrenia.wish.util.CrashlyticsUtil;
 import android.content.Intent;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.cart.billing.CartBillingView;
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.signup.freegift.SignupFreeGiftFragment;
 import com.dorrenia.wish.api.model.WishProduct;
@@ -32,7 +32,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
     private WishSignupMysteryBoxInfo mysteryBoxInfo;
 
     @Override
-    protected void initialize() {
+    public void initialize() {
         super.initialize();
         // The info comes from the activity's intent and may be null. showMysteryBoxGifts handles
         // the null case.
@@ -50,7 +50,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
     }
 
     @Override
-    public void showBillingStep(CartBillingView.Section initialBillingInfo) {
+    public void showBillingStep(CartBillingSection initialBillingInfo) {
         // Returns early if billing is already shown, so the view is not rebuilt. A missing cart
         // shows an error and falls back to the gifts view.
         if (currentUiView instanceof MysteryBoxBillingView || handleNullCart()) {
@@ -73,7 +73,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
     }
 
     @Override
-    public void updateBillingInfo(CartBillingView.Section billingInfo) {
+    public void updateBillingInfo(CartBillingSection billingInfo) {
         if (currentUiView instanceof MysteryBoxBillingView) {
             ((MysteryBoxBillingView) currentUiView).setBillingSection(billingInfo);
         }
@@ -166,7 +166,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
      * view. This cannot loop, because the gifts path never calls this method.
      */
     private boolean handleNullCart() {
-        if (getFreeGiftCart() == null) {
+        if (getWishSignupFreeGiftCart() == null) {
             withServiceFragment((activity, fragment) -> showSomethingWrongError(activity, fragment));
             showGifts();
             CrashlyticsUtil.logExceptionIfInitialized(new Exception(

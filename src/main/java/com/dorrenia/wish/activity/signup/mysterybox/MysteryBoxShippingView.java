@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormViewRedesign;
-import com.dorrenia.wish.analytics.CommerceLogger;
-import com.dorrenia.wish.analytics.CommerceLogger.Action;
-import com.dorrenia.wish.analytics.CommerceLogger.Result;
+import unnamed.ErrorCategory;
+import unnamed.ErrorCode;
+import unnamed.ErrorLogger;
 import unnamed.EventTracker;
 import unnamed.TrackingEvent;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
@@ -74,7 +74,7 @@ public class MysteryBoxShippingView extends MysteryBoxCheckoutView {
         if (!invalidFields.isEmpty()) {
             HashMap<String, String> params = new HashMap<>();
             params.put("affected_fields", StringUtil.join(invalidFields, ","));
-            CommerceLogger.logError(Action.NATIVE_SAVE_SHIPPING_INFO, Result.MISSING_FIELDS, params);
+            ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_SHIPPING_INFO, ErrorCode.MISSING_FIELDS, params);
             TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE.log();
             TrackingEvent.IMPRESSION_MOBILE_FREE_GIFT_SHIPPING_ERROR_MODAL.log();
         } else {
@@ -83,7 +83,7 @@ public class MysteryBoxShippingView extends MysteryBoxCheckoutView {
             getFreeGiftFragment().withServiceFragment((BaseActivity baseActivity, MysteryBoxServiceFragment mysteryBoxServiceFragment) -> {
                 FragmentScopeLocator.hideKeyboardForActivity(baseActivity);
                 WishShippingInfo shippingInfo = mShippingForm.getEnteredShippingAddress();
-                mysteryBoxServiceFragment.saveEnteredShippingAddress(
+                mysteryBoxServiceFragment.saveShippingInfo(
                         shippingInfo,
                         new AddressVerificationInfoRequest(
                                 mShippingForm.getVerificationCount(),
@@ -102,7 +102,7 @@ public class MysteryBoxShippingView extends MysteryBoxCheckoutView {
         EventTracker.trackEvent(TrackingEvent.IMPRESSION_MYSTERY_BOX_SHIPPING_CONFIRM_CLOSE_MODAL);
         // Skipping does not leave the flow directly; it asks for confirmation through the abandon
         // dialog.
-        getFreeGiftFragment().withServiceFragment((BaseActivity baseActivity, MysteryBoxServiceFragment mysteryBoxServiceFragment) -> mysteryBoxServiceFragment.showMysteryBoxAbandonDialog());
+        getFreeGiftFragment().withServiceFragment((BaseActivity baseActivity, MysteryBoxServiceFragment mysteryBoxServiceFragment) -> mysteryBoxServiceFragment.showAbandonDialog());
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.dorrenia.wish.activity.signup.redesign;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dorrenia.wish.activity.signup.freegift.SignupFreeGiftActivity;
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
@@ -8,6 +12,7 @@ import unnamed.ActivityType;
 import unnamed.NavigationIcon;
 import unnamed.PageType;
 import unnamed.SignupFlowState;
+import unnamed.SignupFlowType;
 import unnamed.ToolbarBuilder;
 
 import com.dorrenia.wish.util.IntentUtil;
@@ -46,6 +51,22 @@ public class SignupFlowActivity extends FullScreenActivity {
         // Launchers must put a SignupFlowState under "ArgSignupFlowContext". A parcelable of any
         // other type fails the cast.
         return (SignupFlowState) IntentUtil.getSafeParcelableExtra(getIntent(), "ArgSignupFlowContext");
+    }
+
+    /**
+     * A sign-up whose flow is the free gifts (signup_flow_type "freegifts") goes on to the sign-up
+     * free gift screen with the same extras, in place of the sign-up pages.
+     */
+    @Override
+    public void initializeActivity(Bundle savedInstanceState) {
+        super.initializeActivity(savedInstanceState);
+        SignupFlowState flowState = getSignupFlowContext();
+        if (flowState != null && flowState.flowType == SignupFlowType.FreeGifts) {
+            Intent freeGifts = new Intent(this, SignupFreeGiftActivity.class);
+            freeGifts.putExtras(getIntent());
+            startActivity(freeGifts);
+            finish();
+        }
     }
 
     @Override

@@ -33,6 +33,15 @@ public class GetProductService extends SingleApiService {
         }
     }
 
+    /** The product alone; a failure hands on the server's message. */
+    public void requestService(@NonNull String productId,
+            @Nullable final ApiService.DefaultDataSuccessCallback<WishProduct> successCallback,
+            @Nullable final ApiService.DefaultFailureCallback failureCallback) {
+        requestService(productId, null,
+                successCallback != null ? (product, extras) -> successCallback.onSuccess(product) : null,
+                failureCallback != null ? (errorMessage, errorCode) -> failureCallback.onFailure(errorMessage) : null);
+    }
+
     /**
      * Sends the product id, and the extra parameters (a product link's) when given. Either callback
      * may be null, and then that outcome is dropped.
