@@ -126,7 +126,6 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
                         TimerBannerFactory factory = TimerBannerView2.Companion;
                         WishTimerTextViewSpec timerSpec = cartItem.getFreeGiftTimerSpec();
                         FeatureFlags.instance.getClass();
-                        FeatureFlags.ensureInitialized();
                         factory.getClass();
                         TimerBannerView2 timerView = new TimerBannerView2(activity);
                         // Only the impression event differs between the two layouts. The dialog
@@ -136,12 +135,12 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
                         } else {
                             TrackingEvent.IMPRESSION_MOBILE_FREE_GIFT_ADD_TO_CART_DIALOG.log();
                         }
-                        FreeGiftDialogBinding binding = timerView.binding;
-                        ((NetworkImageView) binding.image).setImage(cartItem.getImage());
-                        ((ThemedTextView) binding.title).setText(timerView.getContext().getString(2131952432));
-                        ViewUtils.bindTimerTextView((TimerTextView) binding.timer, timerSpec, null);
-                        ((ThemedButton) binding.actionButton).setOnClickListener(new FreeGiftClickListener(timerView, 0));
-                        ((AutoReleasableImageView) binding.closeButton).setOnClickListener(new FreeGiftClickListener(timerView, 1));
+                        ExpandedCartCardViewBinding binding = timerView.binding;
+                        ((NetworkImageView) binding.fifthView).setImage(cartItem.getImage());
+                        ((ThemedTextView) binding.fourthView).setText(timerView.getContext().getString(2131952432));
+                        ViewUtils.bindTimerTextView((TimerTextView) binding.thirdView, timerSpec, null);
+                        ((ThemedButton) binding.secondView).setOnClickListener(new FreeGiftClickListener(timerView, 0));
+                        ((AutoReleasableImageView) binding.firstView).setOnClickListener(new FreeGiftClickListener(timerView, 1));
                         timerView.show();
                         ToolbarBuilder toolbar = activity.toolbarBuilder;
                         if (toolbar != null) {

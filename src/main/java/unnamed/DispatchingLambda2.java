@@ -576,7 +576,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
             {
                 BindingUiFragment fragment = (MediaStoryViewerFragment) this.first;
                 WishProduct product = (WishProduct) this.second;
-                AddToCartAnimationView animationView = ((StoryViewerBinding) fragment.getBinding2()).addToCartAnimationView;
+                AddToCartAnimationView animationView = ((MediaStoryViewerBinding) fragment.getBinding2()).addToCartAnimation;
                 product.getClass();
                 // Nothing animates until a spec is set. The field is re-read and re-checked before
                 // every use.
