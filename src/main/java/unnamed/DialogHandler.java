@@ -72,13 +72,17 @@ public class DialogHandler extends LinearLayout implements FetchedUrlSource {
         binding.headerLayout.setVisibility(GONE);
         addView(binding.headerLayout);
         addView(binding.productImage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        binding.selectedCheckBox.setClickable(false);
-        binding.selectedCheckBox.setVisibility(GONE);
-        addView(binding.selectedCheckBox);
         binding.nameText.setMaxLines(2);
         binding.nameText.setEllipsize(TextUtils.TruncateAt.END);
         addView(binding.nameText);
-        addView(binding.priceText);
+        // The price, and in edit mode the check box beside it (the tile keeps its height).
+        LinearLayout priceRow = new LinearLayout(context);
+        priceRow.setOrientation(HORIZONTAL);
+        priceRow.addView(binding.priceText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        binding.selectedCheckBox.setClickable(false);
+        binding.selectedCheckBox.setVisibility(GONE);
+        priceRow.addView(binding.selectedCheckBox);
+        addView(priceRow);
         binding.annotationLayout.setVisibility(GONE);
         binding.annotationLayout.addView(binding.annotationText);
         binding.annotationLayout.setOnClickListener(v -> {
