@@ -5,8 +5,13 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
+import android.widget.ArrayAdapter
 import com.dorrenia.wish.api.model.WishShippingInfo
 import unnamed.ChangeListener
+import unnamed.LoadingAction
+import unnamed.ShowAddressAction
+import unnamed.ShowAddresses
+import unnamed.ShowErrorAction
 
 /**
  * The shipping address form of the standalone shipping screen and the address request splash
@@ -37,6 +42,41 @@ class ShippingAddressFormViewRedesign @JvmOverloads constructor(
 
     fun setAddressAutocompleteCallback(callback: ChangeListener?) {
         addressAutocompleteCallback = callback
+    }
+
+    /**
+     * The address autocomplete's state (SearchRepository, observed through StateChangeHandler 11 and
+     * 12): the addresses found drop down under the street field, and picking one hands it to the
+     * autocomplete callback (its details, or the addresses inside it, are looked up next); an
+     * address's details fill the street, city, state, ZIP and country fields; a failed lookup closes
+     * the list. A lookup in progress changes nothing on screen.
+     */
+    fun handleLoading(action: LoadingAction) {
+        when (action) {
+            is ShowAddresses -> {
+                val suggestions = action.addresses.addresses.orEmpty()
+                addressInput.setAdapter(
+                    ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, suggestions.map { it.text.orEmpty() })
+                )
+                addressInput.setOnItemClickListener { _, _, position, _ ->
+                    addressAutocompleteCallback?.onChanged(suggestions[position])
+                }
+                if (suggestions.isNotEmpty() && addressInput.hasFocus()) {
+                    addressInput.showDropDown()
+                }
+            }
+            is ShowAddressAction -> {
+                val address = action.address
+                addressInput.setText(address.streetAddress1)
+                addressLineTwoField.setText(address.streetAddress2)
+                cityField.setText(address.city)
+                stateField.setText(address.state)
+                zipField.setText(address.zipcode)
+                countryField.setText(address.countryCode)
+            }
+            is ShowErrorAction -> addressInput.dismissDropDown()
+            else -> Unit
+        }
     }
 
     fun getMissingFieldStrings(): List<String> = getMissingFields()
