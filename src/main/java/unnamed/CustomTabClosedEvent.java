@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CustomTabClosedEvent implements Listener3 {
+public final class CustomTabClosedEvent implements LayoutEvent {
 	public final boolean moveToNextOffer;
 
 	public CustomTabClosedEvent(boolean z) {
