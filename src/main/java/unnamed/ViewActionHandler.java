@@ -804,7 +804,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 // Only a save or a delete sets result -1 with the toaster spec (a Parcelable, as WishlistFragment reads it) and closes.
                 // Otherwise the screen stays open with the spinner hidden.
                 if (wishlistEditResult.saved || wishlistEditResult.deleted) {
-                    WishlistEvent.CLICK_RETURN_TO_WISHLIST_FEED_PAGE_FROM_EDIT_ITEM.log();
+                    TrackingEvent.CLICK_RETURN_TO_WISHLIST_FEED_PAGE_FROM_EDIT_ITEM.log();
                     Intent resultIntent = new Intent();
                     NotificationToasterSpec notificationToasterSpec = wishlistEditResult.toasterSpec;
                     resultIntent.putExtra("confirmation_toasterType", notificationToasterSpec);
