@@ -22,7 +22,7 @@ import org.json.JSONException;
  * One object serves many callback interfaces, and kind decides which branch runs in every method
  * that switches on it. Methods that do not switch behave the same for every kind.
  */
-public final class CallbackDispatcher5 implements FeatureCallback, ServiceBase.Callback, TextPredicate, FailureSource.Listener, EventConsumer, HorizontalAligner, StatusCallback, BaseFragment.UiTask<BaseActivity, UiFragment>, ResultListener4 {
+public final class CallbackDispatcher5 implements FeatureCallback, ServiceBase.Callback, io.reactivex.functions.Predicate, FailureSource.Listener, io.reactivex.functions.Consumer, HorizontalAligner, StatusCallback, BaseFragment.UiTask<BaseActivity, UiFragment>, ResultListener4 {
 
     /**
      * Fixed at construction. Values with no case of their own fall to the default branch of each
@@ -132,7 +132,7 @@ public final class CallbackDispatcher5 implements FeatureCallback, ServiceBase.C
         switch (kind) {
             case 19:
                 // The cast throws ClassCastException for any other event type.
-                CouponPageEvent event = (CouponPageEvent) obj;
+                Editable event = (Editable) obj;
                 TrackingEvent.CLICK_APPLY_COUPON_ON_COUPON_PAGE.log();
                 break;
             default:

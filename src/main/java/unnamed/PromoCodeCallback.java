@@ -5,23 +5,76 @@ import com.dorrenia.wish.api.model.ApplyPromoCodeSpec;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
 
+import io.reactivex.Observable;
+
 import java.text.ParseException;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Handles apply-promo-code responses. Both outcomes are dispatched through owner to their own
- * callback.
+ * callback. Built with the promo code screen's view model it is instead one of that screen's
+ * steps on a debounced code (invoke).
  */
-public final class PromoCodeCallback implements ApiCallback2 {
+public final class PromoCodeCallback implements ApiCallback2, Function1 {
     public final NotificationSettingsCallback cartCallback;
     public final NotificationSettingsCallback specCallback;
     public final ListenerBase owner;
+    public final PromoCodeViewModel viewModel;
+    public final int mode;
 
     public PromoCodeCallback(ListenerBase audioBufferSink, NotificationSettingsCallback cartCallback, NotificationSettingsCallback specCallback) {
         this.owner = audioBufferSink;
         this.cartCallback = cartCallback;
         this.specCallback = specCallback;
+        this.viewModel = null;
+        this.mode = -1;
+    }
+
+    /**
+     * The promo code screen's steps on each debounced code (PromoCodeViewModel, through
+     * ErrorConsumer 21 and 22): mode 0 shows the screen loading, mode 1 applies the code.
+     */
+    public PromoCodeCallback(PromoCodeViewModel viewModel, int mode) {
+        this.viewModel = viewModel;
+        this.mode = mode;
+        this.owner = null;
+        this.cartCallback = null;
+        this.specCallback = null;
+    }
+
+    /**
+     * value is the view model's Pair of the code and its apply flag. Mode 1 answers the reducer's
+     * action once the cart answers (promo-code/check, PromoCodeHandler): the cart the code now
+     * applies to, or the server's reason for refusing it (StringValue2).
+     */
+    @Override
+    public final Object invoke(Object value) {
+        CharSequence promoCode = (CharSequence) ((Pair) value).getFirst();
+        if (mode == 0) {
+            viewModel.resultSubject.onNext(PromoActionLoading.INSTANCE);
+            return Unit.INSTANCE;
+        }
+        PromoCodeHandler handler = (PromoCodeHandler) viewModel.disposables.getOrCreateService(PromoCodeHandler.class);
+        return Observable.create(emitter -> handler.applyPromoCode(data -> {
+            PromoAction action;
+            try {
+                action = new PromoActionApplied(ResponseParser.parseApplyPromoCodeSpec((JSONObject) data).getCartInfo(), promoCode);
+            } catch (JSONException | ParseException e) {
+                viewModel.logger.logNonFatal(e);
+                action = new StringValue2(null);
+            }
+            emitter.onNext(action);
+            emitter.onComplete();
+        }, message -> {
+            emitter.onNext(new StringValue2(message));
+            emitter.onComplete();
+        }, promoCode.toString(), RedemptionEntryPoint.CART));
     }
 
     @Override

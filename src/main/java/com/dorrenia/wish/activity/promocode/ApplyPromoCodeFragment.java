@@ -1,7 +1,9 @@
 package com.dorrenia.wish.activity.promocode;
 
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.plugins.RxJavaPlugins;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import unnamed.ErrorHandler;
 import unnamed.LambdaViewModelFactory;
@@ -20,28 +22,16 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.ActionDispatcher5;
 import unnamed.ApplyPromoCodeBinding;
-import unnamed.CacheManagerHolder;
 import unnamed.CallbackDispatcher5;
-import unnamed.Callbacks;
 import unnamed.ClickListener4;
-import unnamed.CodecBase;
 import unnamed.FragmentScopeLocator;
-import unnamed.CompletionAction;
-import unnamed.ConsumerAdapter;
-import unnamed.Disposable3;
-import unnamed.EventObserver;
-import unnamed.EventStream;
 import unnamed.ThrowHelpers;
 import unnamed.FeatureFlags;
-import unnamed.FilteringObserver;
 import unnamed.InputTextWatcher;
-import unnamed.MappedSource;
-import unnamed.PromoCodeSubmitter;
+import unnamed.ObfuscatedHolder;
 import unnamed.PromoCodeViewModel;
-import unnamed.ResultMapper;
 import unnamed.RootViewProvider;
 import unnamed.ScrollListener3;
-import unnamed.SourceSubscription;
 import unnamed.StateChangeHandler;
 import unnamed.TrackingEvent;
 import unnamed.ViewUtils;
@@ -53,7 +43,7 @@ import unnamed.ViewUtils;
 public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity, ApplyPromoCodeBinding> {
 
     public PromoCodeViewModel viewModel;
-    public Disposable3 disposable;
+    public Disposable disposable;
 
     @Override
     public final void initBinding(ApplyPromoCodeBinding binding) {
@@ -81,60 +71,25 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
         PromoCodeViewModel viewModel = new ViewModelProvider((BaseActivity) getActivity(),
                 new LambdaViewModelFactory(() -> new PromoCodeViewModel(new ErrorHandler()))).get(PromoCodeViewModel.class);
         this.viewModel = viewModel;
-        // The hint is resolved here because getString needs an attached fragment. The submitter is
-        // replaced on every initializeBinding.
+        // The hint is resolved here because getString needs an attached fragment. The promo state
+        // (the reducer's default error and logger) is replaced on every initializeBinding.
         String hint = getString(R.string.add_promo_code_hint);
-        viewModel.submitter = new PromoCodeSubmitter(hint, viewModel.promoCodeService);
+        viewModel.promoState = new ObfuscatedHolder(hint, viewModel.logger);
         // Observing with this fragment as lifecycle owner stops state updates once the fragment is
         // destroyed.
         this.viewModel.stateLiveData.observe(this, new StateChangeHandler(2, this));
 
-        MappedSource applyClicks = new MappedSource(new SourceSubscription(5, binding.applyButton),
-                new ClickListener4(binding, 0), 1);
-        MappedSource secondaryApplyClicks = new MappedSource(new SourceSubscription(5, binding.secondaryApplyButton),
-                new ClickListener4(binding, 1), 1);
-        // Both apply buttons feed one merged stream, so primary and secondary clicks go through
-        // the same filter and the same view model and fragment actions.
-        EventStream clicks = CodecBase.merge(applyClicks, secondaryApplyClicks);
+        // Each apply button's clicks carry the code of its own input (RxBinding's clicks); both
+        // feed one merged stream, so primary and secondary clicks go through the same filter and
+        // the same view model and fragment actions.
+        Observable clicks = Observable.merge(RxView.clicks(binding.applyButton).map(new ClickListener4(binding, 0)),
+                RxView.clicks(binding.secondaryApplyButton).map(new ClickListener4(binding, 1)));
         CallbackDispatcher5 filter = new CallbackDispatcher5(18);
         CallbackDispatcher5 callbacks = new CallbackDispatcher5(19);
-        ConsumerAdapter consumerAdapter = new ConsumerAdapter(callbacks);
-        ResultMapper resultMapper = new ResultMapper(25, callbacks);
-        CacheManagerHolder cacheManagerHolder = new CacheManagerHolder(callbacks);
-        CompletionAction completionAction = Callbacks.NO_OP;
         ActionDispatcher5 viewModelAction = new ActionDispatcher5(19, this.viewModel);
         ActionDispatcher5 fragmentAction = new ActionDispatcher5(20, this);
-        // This observer is both the click subscriber and the handle kept for disposal in
-        // onDestroy.
-        Disposable3 clickObserver = new Disposable3(viewModelAction, fragmentAction, completionAction);
-        // Only a NullPointerException may escape subscribing; any other failure is reported and wrapped in one
-        try {
-            EventObserver eventObserver = new EventObserver(clickObserver, consumerAdapter, resultMapper, cacheManagerHolder);
-            try {
-                clicks.subscribe(new FilteringObserver(eventObserver, filter, 0));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                // Fatal errors are rethrown as they are; only non-fatal ones are reported and then
-                // wrapped.
-                Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
-                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-        }
-        // The handle is stored only after subscribe returned, so a failed subscription leaves the
-        // field unchanged.
-        disposable = clickObserver;
+        // The handle is kept for disposal in onDestroy.
+        disposable = clicks.filter(filter).doOnNext(callbacks).subscribe(viewModelAction, fragmentAction);
 
         ((ApplyPromoCodeBinding) getBinding2()).codeInput.addTextChangedListener(new InputTextWatcher(this, 0));
         ((ApplyPromoCodeBinding) getBinding2()).secondaryInput.addTextChangedListener(new InputTextWatcher(this, 1));
