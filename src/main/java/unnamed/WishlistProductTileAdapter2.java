@@ -14,7 +14,8 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
  * The tile adapter of one page of a product feed (BaseFeedFragment.showGrid): the page's products
  * (feedState.getProducts) as tiles, with the grid's default spacing and no header. Its feed is the
  * page's (the wishlist's id for the wishlist page). On the owner's wishlist page a tile's note opens
- * the note editor (WishlistAnnotationEditActivity); the page reloads on its result.
+ * the note editor (WishlistAnnotationEditActivity, with the load's delete confirmation); the page
+ * reloads on its result.
  */
 public final class WishlistProductTileAdapter2 extends WishlistProductTileAdapter {
     public final BaseFeedFragment feedState;
@@ -39,7 +40,8 @@ public final class WishlistProductTileAdapter2 extends WishlistProductTileAdapte
         WishImage image = product.getImage();
         WishlistEditAnnotationData data = new WishlistEditAnnotationData(product.getProductId(), product.getName(),
                 image != null ? image.getUrlString() : null, wishlistPage.getWishlistId(),
-                getAnnotation(product.getProductId()), null);
+                getAnnotation(product.getProductId()),
+                wishlistPage.extraInfo != null ? wishlistPage.extraInfo.getWishlistDeleteItemConfirmationModalSpec() : null);
         Intent intent = new Intent(getActivity(), WishlistAnnotationEditActivity.class);
         intent.putExtra("wish_list_edit_annotation_data", data);
         wishlistPage.startActivityForResult(intent, 0);

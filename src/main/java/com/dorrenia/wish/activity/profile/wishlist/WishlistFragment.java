@@ -189,6 +189,17 @@ public class WishlistFragment extends ProductFeedFragment
             referralTooltipShown = true;
         }
 
+        // The page's grid shows the wishlist's notes (and the note tooltip when the load asks for it).
+        BaseFeedFragment page = pagerAdapter != null ? pagerAdapter.getCurrentPage() : null;
+        if (page != null && page.adapter != null) {
+            page.adapter.setWishlist(this.wishlist);
+            if (this.extraInfo != null) {
+                page.adapter.setProductAnnotations(this.extraInfo.getWishlistProductAnnotations());
+                page.adapter.setTooltipPending(this.extraInfo.getShouldShowAnnotationTooltip());
+            }
+            page.refreshGrid();
+        }
+
         super.onWishlistLoaded(this.wishlist, this.extraInfo);
     }
 
