@@ -101,8 +101,8 @@ public final class EngagementRewardViewBinder {
         ViewUtils.setVisibilityState(confettiAnimationView, animationEnabled, false);
         if (animationEnabled) {
             confettiAnimationView.setAnimation(2131886081);
-            confettiAnimationView.d(new IndexedAnimatorListener(4, binding));
-            confettiAnimationView.j();
+            confettiAnimationView.addAnimatorListener(new IndexedAnimatorListener(4, binding));
+            confettiAnimationView.playAnimation();
         }
         return dialog;
     }
