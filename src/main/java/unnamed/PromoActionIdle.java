@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One of the promo code screen's actions that its view model reduces (ActionDispatcher7 6).
- * Nothing is pending any more: the screen stops loading and keeps what it shows.
+ * The deeplink of the last answer was opened (StateChangeHandler 2, MarkDeeplinkProcessed was a lost
+ * name): the screen drops it.
  */
 public final class PromoActionIdle extends PromoAction {
     public static final PromoActionIdle INSTANCE = new PromoActionIdle();

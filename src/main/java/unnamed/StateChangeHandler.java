@@ -244,7 +244,7 @@ public final class StateChangeHandler implements Observer {
           promoCodeFragment.viewModel.logger.log("Intent to mark deeplink as processed");
           // The processed mark is sent before the link opens. A non-empty deeplink renders nothing
           // else from this state.
-          promoCodeFragment.viewModel.intents.send(MarkDeeplinkProcessedIntent.INSTANCE);
+          promoCodeFragment.viewModel.resultSubject.onNext(PromoActionIdle.INSTANCE);
           DeepLink deeplinkData = new DeepLink(deeplinkToProcess);
           DeepLinkManager.processDeepLink(
             (BaseActivity) promoCodeFragment.getActivity(),
@@ -254,7 +254,7 @@ public final class StateChangeHandler implements Observer {
           // The service fragment is touched only while the fragment is attached to an activity;
           // loading dismisses, anything else refreshes.
           if (activity != null) {
-            ServiceFragment serviceFragment = activity.getServiceFragment();
+            ServiceFragment serviceFragment = (ServiceFragment) activity.getServiceFragment();
             if (applyState.isLoading) {
               serviceFragment.postDismiss();
             } else {
@@ -284,7 +284,7 @@ public final class StateChangeHandler implements Observer {
           // attached.
           if (FeatureFlags.isCommerceCashCodeEnabled() && applyState.shouldShowAppliedCommerceCashCodePopup) {
             promoCodeFragment.viewModel.logger.log("Intent to mark AppliedCommerceCashCodePopupView as shown");
-            promoCodeFragment.viewModel.intents.send(MarkCommerceCashPopupShownIntent.INSTANCE);
+            promoCodeFragment.viewModel.resultSubject.onNext(PromoActionError.INSTANCE);
             String message = renderedMessage.text;
             String sub = renderedSubtitle.text;
             TrackingEvent.IMPRESSION_MOBILE_GIFT_CARD_REDEEM_POPUP
