@@ -41,7 +41,7 @@ public final class ActionCallback5
         BaseFragment.FragmentCallback,
         ModelListener.Callback,
         ResultHandler2,
-        ViewBinder.Callback {
+        PickupLocationsCallback.Listener {
     public final int mode;
     public final Object target;
     public final Object payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import com.google.android.gms.auth.api.credentials.CredentialRequestResult;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
@@ -25,6 +27,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsFragment;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapFragment;
+import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapServiceFragment;
 import com.dorrenia.wish.activity.feed.tag.TagFeedActivity;
 import com.dorrenia.wish.activity.feed.tag.TagFeedFragment;
 import com.dorrenia.wish.activity.storefront.StorefrontHeaderView;
@@ -35,6 +38,7 @@ import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.notifications.worker.UpdateNotificationStatusWorker;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
 import com.google.android.gms.auth.api.credentials.Credential;
@@ -57,7 +61,7 @@ import org.json.JSONObject;
  * kind cast target differently per kind, so target must match the type that kind expects, or the
  * cast throws ClassCastException.
  */
-public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Result3, BaseActivityProvider, ToggleLoadingButton.OnToggleListener, FutureResolver, ViewModelCreator, BaseFragment.FragmentCallback, ActivityResultCallback, ResultListener9, ValueProvider10.ValueSupplier, com.google.android.gms.tasks.Continuation, DisplayMonitor.Listener, com.google.android.exoplayer2.upstream.a_2.a_3, Finishable, TaskContinuation, LoadNotifier.Listener, BaseFragment.UiTask<BaseActivity, UiFragment>, SuccessCallback, ValueSource.Listener {
+public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Result3, BaseActivityProvider, ToggleLoadingButton.OnToggleListener, FutureResolver, ViewModelCreator, BaseFragment.FragmentCallback, ActivityResultCallback, ResultListener9, ValueProvider10.ValueSupplier, com.google.android.gms.tasks.Continuation, DisplayMonitor.Listener, com.google.android.exoplayer2.upstream.a_2.a_3, Finishable, TaskContinuation, LoadNotifier.Listener, BaseFragment.UiTask<BaseActivity, UiFragment>, SuccessCallback, ValueSource.Listener, PickupLocationsCallback.Listener {
     public final int kind;
     public final Object target;
 
@@ -622,13 +626,23 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
                     // With no attached activity the server update is skipped, but the camera still
                     // moves.
                     if (baseActivity != null) {
-                        baseActivity.getServiceFragment().updateUserLocation(wishBluePickupLocationMapFragment.lastLocation.getLatitude(), wishBluePickupLocationMapFragment.lastLocation.getLongitude(), false, null, null);
+                        ((ServiceFragment) baseActivity.getServiceFragment()).registerLocation(wishBluePickupLocationMapFragment.lastLocation.getLatitude(), wishBluePickupLocationMapFragment.lastLocation.getLongitude(), false, false, null, null);
                     }
                     wishBluePickupLocationMapFragment.moveCamera(new LatLng(wishBluePickupLocationMapFragment.lastLocation.getLatitude(), wishBluePickupLocationMapFragment.lastLocation.getLongitude()), false);
                     return;
                 }
                 return;
         }
+    }
+
+    /**
+     * Kind 29: the pickup map's locations (blue/map/get, asked without the user's location) go to
+     * the map screen; target is its service fragment.
+     */
+    @Override
+    public final void onSuccess(String headerText, ArrayList locations) {
+        WishBluePickupLocationMapServiceFragment serviceFragment = (WishBluePickupLocationMapServiceFragment) this.target;
+        serviceFragment.withUiFragment(new PickupLocationsLoadedTask(serviceFragment, null, null, locations, false));
     }
 
     @Override

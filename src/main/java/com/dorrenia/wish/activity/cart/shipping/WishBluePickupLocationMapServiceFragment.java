@@ -10,9 +10,8 @@ import unnamed.CallbackAdapter4;
 import unnamed.ListingPresenter;
 import unnamed.ApiRequest2;
 import unnamed.MapPresenter;
-import unnamed.MapCallbackRequest;
-import unnamed.ResponseCallback;
 import unnamed.PickupLocationsCallback;
+import unnamed.PickupMapFailureCallback;
 
 public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<WishBluePickupLocationMapActivity> {
     /**
@@ -34,7 +33,7 @@ public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<Wi
 
     /**
      * Shows the spinner, then requests nearby pickup locations. Results go to request kind 6 and
-     * failures to ResponseCallback 0.
+     * failures to PickupMapFailureCallback.
      */
     public final void fetchNearbyLocations(
             @Nullable Double latitude,
@@ -50,8 +49,8 @@ public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<Wi
         ListingPresenter listingPresenter = (ListingPresenter)this.serviceRegistry.get(ListingPresenter.class);
         ActionCallback5 successCallback =
                 new ActionCallback5(this, latitude, longitude, trackLocation, 6);
-        ResponseCallback errorCallback =
-                new ResponseCallback(this, 0);
+        PickupMapFailureCallback errorCallback =
+                new PickupMapFailureCallback(this);
         ApiRequest2 i = new ApiRequest2("blue/nearby-locations/get", 2);
         // lat and lng are always added. The optional parameters below are sent only when non-null.
         i.addParameter("lat", latitude);
@@ -91,7 +90,7 @@ public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<Wi
         this.showLoadingSpinner();
         MapPresenter mapPresenter = (MapPresenter)this.serviceRegistry.get(MapPresenter.class);
         CallbackAdapter4 successCallback = new CallbackAdapter4(29, this);
-        ResponseCallback errorCallback = new ResponseCallback(this, 1);
+        PickupMapFailureCallback errorCallback = new PickupMapFailureCallback(this);
         ApiRequest2 i = new ApiRequest2("blue/map/get", 2);
         if (latitude != null) {
             i.addParameter("lat", latitude);
@@ -99,6 +98,6 @@ public class WishBluePickupLocationMapServiceFragment extends ServiceFragment<Wi
         if (longitude != null) {
             i.addParameter("lng", longitude);
         }
-        mapPresenter.startRequest(i, new MapCallbackRequest(mapPresenter, errorCallback, successCallback));
+        mapPresenter.startRequest(i, new PickupLocationsCallback(mapPresenter, errorCallback, successCallback));
     }
 }
