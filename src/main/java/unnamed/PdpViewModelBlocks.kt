@@ -67,6 +67,8 @@ private suspend fun loadModules(viewModel: PdpViewModel, origin: String?, source
     viewModel.rootImpressionId = viewModel.rootImpressionId ?: (response.data as? PdpModulesResponse)?.rootImpressionId
     viewModel.moduleCount = (response.data as? PdpModulesResponse)?.modules?.size ?: viewModel.moduleCount
     viewModel.reduce(ModulesLoadedEvent(response))
+    // The page's host shows its fold bar (and the age check) once the modules are in.
+    if (!response.isError) viewModel.actionLiveData.dispatch(ShowPdpLoaded.INSTANCE)
     viewModel.isRefreshing = false
 }
 

@@ -162,7 +162,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     if (!fragment.isInitialized && requiresAgeVerification && !skipAgeVerification) {
                         fragment.isInitialized = true;
                         BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
-                        AgeVerificationHandler.requireAgeVerification(baseActivity, new ProductDetailsCallback(fragment, 6),
+                        AgeGate.runAgeGated(baseActivity, new ProductDetailsCallback(fragment, 6),
                                 new ProductDetailsCallback(fragment, 7));
                     }
                 } else if (action instanceof ShowLongMessage) {
@@ -223,7 +223,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     Context requireContext = fragment.requireContext();
                     FetchProductIssuesResponse data = ((ShowProductIssues) action).data;
                     // The issue-selection callback holds both the fragment and this action.
-                    DispatchingLambda onIssueSelected = new DispatchingLambda(10, fragment, action);
+                    SwitchCallback onIssueSelected = new SwitchCallback(10, fragment, action);
                     ProductIssuesModelSpec asProductIssuesModelSpec = ProductIssuesModelSpecKt.asProductIssuesModelSpec(data);
                     ProductIssuesCallback productIssuesCallback = new ProductIssuesCallback(onIssueSelected);
                     ProductIssuesDialogCompanion.create(requireContext, asProductIssuesModelSpec, productIssuesCallback).show();
