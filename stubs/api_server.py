@@ -248,7 +248,9 @@ def logged_in(ctx, u, new_user):
     token = ctx.s.login(u)
     ctx.set_cookie = token
     ctx.user = u
-    return {"user": u["id"], "new_user": new_user, "user_info": user_json(ctx, u)}
+    # A new user's sign-up flow (TaskHost reads signup_flow_type; none sent means the categories flow).
+    flow = ctx.db.get("signup_flow_type") if new_user else None
+    return {"user": u["id"], "new_user": new_user, "user_info": user_json(ctx, u), "signup_flow_type": flow}
 
 
 def check_email(email):
@@ -1536,6 +1538,21 @@ def merchant_feed(ctx):
     return feed(ctx, items, key="results", start="start")
 
 
+@route("brand")
+def brand_feed(ctx):
+    # A brand's page from a notification (FeedLoadCallback's BRAND mode, BrandFeedListener): the products of the store of
+    # that name (query) by popularity, narrowed to the tags asked (tag_ids[]), pinned cids[] first on the first page.
+    name = ctx.req("query", "brand")
+    m = find(ctx.db["merchants"], name) or find(ctx.db["merchants"], name, "name")
+    if not m:
+        raise ApiError("This brand is not available")
+    tags = ctx.plist("tag_ids")
+    items = [p for p in popular(ctx) if p["merchant_id"] == m["id"] and (not tags or set(tags) & set(p["tags"]))]
+    pinned = [p for p in items if p["id"] in ctx.plist("cids")]
+    items = pinned + [p for p in items if p not in pinned]
+    return feed(ctx, items, key="results", start="start")
+
+
 @route("claim-or-swap-gift", login=True)
 def claim_or_swap_gift(ctx):
     # One free gift a cart: a claim while another gift is in the cart asks first (swap confirmation); a swap
@@ -1561,6 +1578,37 @@ def claim_or_swap_gift(ctx):
             "free_gift_updated_modal_spec": modal("Free gift added", "%s is in your cart." % p["name"], "OK")}
 
 
+def signup_gifts(ctx):
+    return [get_product(ctx, pid) for pid in ctx.db["signup_free_gifts"]["product_ids"]]
+
+
+@route("signup-free-gifts/get", login=True)
+def signup_free_gifts(ctx):
+    # The sign-up free gift screen (WishSignupFreeGifts): the gifts a new user picks one of, and the leave dialog.
+    g = ctx.db["signup_free_gifts"]
+    return {"title": g["title"], "subtitle": g["subtitle"], "message": g["message"],
+            "signup_gift_products": [product_json(ctx, p) for p in signup_gifts(ctx)], "abandon_info": g["abandon_info"]}
+
+
+@route("signup-free-gifts/add-to-cart", "signup-free-gifts/claim", login=True)
+def signup_free_gift_claim(ctx):
+    # One sign-up gift a user (the mystery box's claim takes the same path): the gift goes into the cart free of
+    # charge, in place of one picked before; the answer (WishSignupFreeGiftCart) leads on to shipping.
+    if ctx.req("product_id", "free gift") not in [g["id"] for g in signup_gifts(ctx)]:
+        raise ApiError("This item is not a free gift")
+    p, v = pick_variation(ctx)
+    if v["inventory"] <= 0:
+        raise ApiError("This item is sold out")
+    cart = ctx.db["carts"].setdefault(ctx.uid(), [])
+    cart[:] = [e for e in cart if not e.get("free_gift")]
+    cart.append({"product_id": p["id"], "variation_id": v["id"], "quantity": 1, "free_gift": True})
+    only = ctx.flag("add_to_cart_only")
+    modal = {"title": "Free gift added", "message": "%s is in your cart." % p["name"], "action_button_text": "Go to cart",
+             "cancel_button_text": "Keep browsing"}
+    return dict(cart_info(ctx), add_to_cart_only=only, added_to_cart_modal=modal if only else None,
+                where_to_ship_title="Where should we ship your free gift?")
+
+
 # ---- cart, promo codes, orders -------------------------------------------------------------------------
 
 def entry_json(ctx, e):
@@ -1568,14 +1616,15 @@ def entry_json(ctx, e):
     v = find(p["variations"], e["variation_id"])
     opt = find(ctx.db["shipping_options"], e.get("shipping_option_id", "standard"))
     ship = round(v["shipping"] * opt["factor"], 2)
+    price = 0.0 if e.get("free_gift") else v["price"]   # a sign-up free gift costs nothing but its shipping
     return {"product_id": p["id"], "variation_id": v["id"], "name": p["name"], "color": v["color"], "size": v["size"],
-            "quantity": e["quantity"], "price": v["price"], "localized_price": money(ctx, v["price"]),
+            "quantity": e["quantity"], "price": price, "localized_price": money(ctx, price),
             "shipping": ship, "localized_shipping": money(ctx, ship), "shipping_option_id": opt["id"],
             "shipping_options": [dict(o, price=money(ctx, round(v["shipping"] * o["factor"], 2)), selected=o is opt)
                                  for o in ctx.db["shipping_options"]],
             "retail_price": v["retail_price"], "image_url": IMG % p["id"], "inventory": v["inventory"],
             "merchant_name": find(ctx.db["merchants"], p["merchant_id"])["name"],
-            "is_available": v["inventory"] >= e["quantity"], "total": round(v["price"] * e["quantity"], 2)}
+            "is_available": v["inventory"] >= e["quantity"], "total": round(price * e["quantity"], 2)}
 
 
 def totals(ctx, entries, code):
@@ -1806,9 +1855,12 @@ def order_json(ctx, o):
 
 
 def billing_details(ctx):
-    # WishUserBillingInfo (user_billing_details): the stand-in keeps no cards or wallet accounts.
-    return {"credit_card_details": [], "default_card_id": None, "braintree_paypal_info": None,
-            "braintree_venmo_info": None, "commerce_loan_info": None}
+    # WishUserBillingInfo (user_billing_details): the user's saved cards (data.json's users' cards, WishCreditCardInfo),
+    # the default one first saved unless another was picked; no wallet accounts.
+    cards = ctx.user.get("cards", [])
+    default = ctx.user.get("default_card_id") or (cards[0]["id"] if cards else None)
+    return {"credit_card_details": cards, "default_card_id": default, "braintree_paypal_info": None,
+            "braintree_venmo_info": None, "commerce_loan_info": None, "billing_address": ctx.user.get("billing_address")}
 
 
 @route("billing-details/get", login=True)
@@ -1823,7 +1875,33 @@ def update_primary_card(ctx):
     card = ctx.req("card_id", "card")
     if card not in [c["id"] for c in billing_details(ctx)["credit_card_details"]]:
         raise ApiError("That card is not saved on your account")
+    ctx.user["default_card_id"] = card
     return billing_details_get(ctx)
+
+
+@route("credit-card/delete", login=True)
+def delete_card(ctx):
+    # Manage payments' delete (DeleteCardConfirmHandler): the card leaves the user's cards; a deleted default card
+    # hands the default to the next saved card, if any.
+    card, cards = ctx.req("card_id", "card"), ctx.user.get("cards", [])
+    if card not in [c["id"] for c in cards]:
+        raise ApiError("That card is not saved on your account")
+    ctx.user["cards"] = [c for c in cards if c["id"] != card]
+    if ctx.user.get("default_card_id") == card:
+        ctx.user["default_card_id"] = ctx.user["cards"][0]["id"] if ctx.user["cards"] else None
+    return {}
+
+
+@route("billing-info/update", login=True)
+def update_billing_info(ctx):
+    # The sign-up free gift's billing step (billing_section, the shipping address it reuses, name and zipcode):
+    # the user's billing address is kept.
+    addr = find(ctx.user.get("addresses", []), ctx.req("shipping_address_id", "shipping address"))
+    if not addr:
+        raise ApiError("That address is not saved on your account")
+    ctx.user["billing_address"] = dict(addr, name=ctx.req("name"), zipcode=ctx.req("zipcode"),
+                                       billing_section=ctx.p("billing_section"))
+    return {"user_billing_details": billing_details(ctx)}
 
 
 @route("billing-info/pix/add-or-update", login=True)
@@ -1848,7 +1926,7 @@ def place_order(ctx):
         v = find(p["variations"], e["variation_id"])
         v["inventory"] -= e["quantity"]
         p["num_bought"] += e["quantity"]
-        lines.append(dict(e, price=v["price"], shipping=entry_json(ctx, e)["shipping"]))
+        lines.append(dict(e, price=entry_json(ctx, e)["price"], shipping=entry_json(ctx, e)["shipping"]))
     o = {"transaction_id": ctx.s.next_id("t"), "user_id": uid, "time": datetime.now().isoformat(timespec="seconds"),
          "state": "placed", "promo_code": ctx.s.promo.pop(uid, None), "items": lines}
     ctx.db["orders"].append(o)

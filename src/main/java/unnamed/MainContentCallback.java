@@ -12,7 +12,7 @@ public final class MainContentCallback implements FeedDataLoader.Callback {
     }
 
     @Override
-    public final void showMainContent(int i, FeedSpec feedSpec, ArrayList items, boolean endReached) {
+    public final void showMainContent(int i, FeedResponse feedSpec, ArrayList items, boolean endReached) {
         ProductFeedUpdateAction action = new ProductFeedUpdateAction(i, items, endReached);
         // The action runs on the fragment tagged "FragmentTagMainContent"; i, items and endReached
         // pass through unchanged.

@@ -209,11 +209,12 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
         pagerAdapter?.getCurrentPage()?.refreshGrid()
     }
 
-    /** Items for the tab at position: appended, or replacing what the feed holds. */
-    fun applyFeedItems(position: Int, items: ArrayList<*>, updateIndex: Int, append: Boolean) {
-        if (position == currentPosition) {
-            loadProducts(if (append) updateIndex else 0, items, nextOffset + items.size, noMoreItems)
-        }
+    /**
+     * A page for the tab at position that ends at nextOffset (the brand page's answer through
+     * MainContentCallback's ProductFeedUpdateAction): the same hand-over as loadFeedItems.
+     */
+    fun applyFeedItems(position: Int, items: ArrayList<*>, nextOffset: Int, feedEnded: Boolean) {
+        loadFeedItems(position, items, nextOffset, feedEnded)
     }
 
     /**
