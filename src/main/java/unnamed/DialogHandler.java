@@ -86,8 +86,8 @@ public class DialogHandler extends LinearLayout implements FetchedUrlSource {
         binding.annotationLayout.setVisibility(GONE);
         binding.annotationLayout.addView(binding.annotationText);
         binding.annotationLayout.setOnClickListener(v -> {
-            if (editButtonAction != null && callback != null) {
-                editButtonAction.onEditButtonClicked(callback, position);
+            if (editButtonAction == null || callback == null || !editButtonAction.onEditButtonClicked(callback, position)) {
+                performClick();
             }
         });
         addView(binding.annotationLayout);

@@ -32,10 +32,13 @@ public final class WishlistProductTileAdapter2 extends WishlistProductTileAdapte
         }
     }
 
-    /** Opens the note editor on the product's note; only the wishlist's owner edits its notes. */
-    private void editAnnotation(WishlistFragment wishlistPage, WishProduct product) {
-        if (!wishlistPage.isCurrentUserOwner()) {
-            return;
+    /**
+     * Opens the note editor on the product's note; only the wishlist's owner edits its notes, and
+     * not while picking products.
+     */
+    private boolean editAnnotation(WishlistFragment wishlistPage, WishProduct product) {
+        if (!wishlistPage.isCurrentUserOwner() || editModeEnabled) {
+            return false;
         }
         WishImage image = product.getImage();
         WishlistEditAnnotationData data = new WishlistEditAnnotationData(product.getProductId(), product.getName(),
@@ -45,5 +48,6 @@ public final class WishlistProductTileAdapter2 extends WishlistProductTileAdapte
         Intent intent = new Intent(getActivity(), WishlistAnnotationEditActivity.class);
         intent.putExtra("wish_list_edit_annotation_data", data);
         wishlistPage.startActivityForResult(intent, 0);
+        return true;
     }
 }
