@@ -45,10 +45,6 @@ public final class SharedStateHolder implements ResultConsumer, ApiCallback2, Vi
         return null;
     }
 
-    public final void reportError(Exception exc) {
-        ((LinkLauncher) this.fourth).executor.execute(new DispatchRunnable7(this, exc, false, 5));
-    }
-
     @Override
     public final void showError(String str) {
         androidx.lifecycle.MutableLiveData liveState = (StateViewModel2) this.first;
@@ -81,8 +77,6 @@ public final class SharedStateHolder implements ResultConsumer, ApiCallback2, Vi
                 return (ConstraintLayout) this.first;
             case 20:
                 return (ProductRatingVoteButton) this.first;
-            case 22:
-                return (ContentRootView) this.first;
             case 26:
                 return (SurveyQuestionView) this.first;
             case 27:
@@ -104,31 +98,6 @@ public final class SharedStateHolder implements ResultConsumer, ApiCallback2, Vi
     @Override
     public final androidx.lifecycle.LiveData getLoadingState() {
         return (StateViewModel2) this.second;
-    }
-
-    public final void handleLink(Object obj) {
-        LinkLauncher launcher = (LinkLauncher) this.fourth;
-        DialogState dialogState = (DialogState) obj;
-        AtomicBoolean atomicBoolean = launcher.cancelled;
-        HandlerExecutor mainThreadExecutor = launcher.executor;
-        if (atomicBoolean.get()) {
-            mainThreadExecutor.execute(new LauncherRunnable(this, 0));
-            return;
-        }
-        if (dialogState != null && dialogState.launchable) {
-            String str = dialogState.url;
-            if (str != null) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                intent.setPackage((String) this.first);
-                OutputPrefixType2 outputPrefixType2 = dialogState.prefix;
-                if (outputPrefixType2 != null) {
-                    launcher.recordLaunch((LaunchTracker) this.third, outputPrefixType2.value);
-                }
-                mainThreadExecutor.execute(new TaskRunnable2(this, intent, false, 5));
-                return;
-            }
-        }
-        mainThreadExecutor.execute(new LauncherRunnable(this, 1));
     }
 
     @Override
@@ -178,10 +147,6 @@ public final class SharedStateHolder implements ResultConsumer, ApiCallback2, Vi
                 this.second = new StateViewModel2();
                 this.third = new ServiceRegistry2();
                 stateViewModel2.setValue(new TabbedCategoriesViewState());
-                return;
-            default:
-                this.first = new Object();
-                this.second = new Handler(Looper.getMainLooper(), new HandlerCallbacks(1, this));
                 return;
         }
     }
