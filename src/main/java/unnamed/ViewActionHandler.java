@@ -769,11 +769,11 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 12: {
-                ErrorState errorState2 = (ErrorState) obj;
+                ErrorPopupEvent errorState2 = (ErrorPopupEvent) obj;
                 Fragment requireParentFragment2 = ((VerificationFragment) this.receiver).requireParentFragment();
                 BaseActivity baseActivity12 = (BaseActivity) ((UiFragment) requireParentFragment2).getActivity();
                 baseActivity12.getClass();
-                ErrorPopupSpec errorPopupSpec2 = errorState2.errorPopup;
+                ErrorPopupSpec errorPopupSpec2 = errorState2.errorPopupSpec;
                 if (errorState2.showAsMessage) {
                     baseActivity12.showErrorMessage(errorState2.message);
                 } else if (errorPopupSpec2 != null) {

@@ -62,7 +62,6 @@ public class WishlistActivity extends DrawerActivity {
         return MediaSectionType.WISHLIST;
     }
 
-    @Override
     public final TrackingEvent getCartButtonClickEvent() {
         return TrackingEvent.CLICK_ACTION_BAR_CART_BUTTON_ON_WISHLIST;
     }
