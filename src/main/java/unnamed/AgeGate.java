@@ -11,13 +11,11 @@ public abstract class AgeGate {
         if (cfg != null && cfg.verified) {
             onAllowed.invoke();
         } else {
-            // Neither callback runs before the user answers the dialog: confirm leads to
-            // onAllowed, decline to onDenied.
-            ActionInvoker confirmAction = new ActionInvoker(0, onAllowed);
-            ActionInvoker declineAction = new ActionInvoker(1, onDenied);
+            // Neither callback runs before the user answers the dialog: the over-age answer
+            // (the dialog's handler B) leads to onAllowed, the under-age one (A) to onDenied.
             AgeRestrictedContentDialogFragment fragment = new AgeRestrictedContentDialogFragment();
-            fragment.onConfirmed = confirmAction;
-            fragment.onDeclined = declineAction;
+            fragment.setAgeVerificationHandlerB(onAllowed);
+            fragment.setAgeVerificationHandlerA(onDenied);
             activity.showDialogFragment(fragment, null);
         }
     }

@@ -660,6 +660,22 @@ class PdpViewModel @Inject constructor(
     /** Set while the bar edits the quantity of a variation already in the cart. */
     var isModuleUpdate = false
 
+    /** Whether an inline add waits for the shopper's variation pick: its answer then adds the pick instead of a toast (ProductDetailsEventHandler reads it; no step sets it yet). */
+    @JvmField
+    var awaitingSelection = false
+
+    /** The inline adds not yet answered with an added quantity; each answer takes one off (ProductDetailsEventHandler). */
+    @JvmField
+    var pendingAddCount: Int = 0
+
+    /** Set once an add-to-cart answer reached the page (ProductDetailsEventHandler, CartResultEvent). */
+    @JvmField
+    var cartUpdated = false
+
+    /** Set once the page showed its merchant info, which shows once per page (ProductDetailsEventHandler 5). */
+    @JvmField
+    var merchantInfoShown = false
+
     /** Set once the shopper picks a size or colour on the page's variation picker (VariationPickerView3). */
     @JvmField
     var variationSelectedByUser = false

@@ -363,7 +363,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         // Restores the first pending quantity; pendingItems must hold at least one
                         // entry here, or get(0) throws.
                         int intValue = ((Number) fragment.getViewModel().getPendingItems().get(0)).intValue();
-                        viewModel8.restoreQuantityLiveData.setValue(intValue);
+                        viewModel8.getQuantitySelectorStateUpdate().setValue(intValue);
                     } else {
                         TrackingEvent.CLICK_ADD_TO_CART_WITHOUT_CART_REDIRECT_FAILURE.log();
                     }

@@ -113,6 +113,13 @@ public class ProductDetailsActivity extends Hilt_ProductDetailsActivity {
     }
 
     /**
+     * Closes the page (the product page's ExitPage event, ProductDetailsEventHandler).
+     */
+    public void exit() {
+        finish();
+    }
+
+    /**
      * Loads the page again: extras (may be null) are added to the intent and a new fragment
      * replaces the shown one.
      */
