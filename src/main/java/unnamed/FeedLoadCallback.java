@@ -62,7 +62,7 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                     topCategoriesData.extraQueryParams = productFeedFragment.extraQueryParams;
                 }
                 topCategoriesData.deliveryChannel = productFeedFragment.deliveryChannel;
-                ((TagFeedService) baseProductFeedServiceFragment.serviceProvider.getService(TagFeedService.class)).requestTagFeed(offset, topCategoriesData, new ProductFeedServiceCallbacks(baseProductFeedServiceFragment), new TagFeedCallback(baseProductFeedServiceFragment, offset, 0));
+                ((TagFeedService) baseProductFeedServiceFragment.serviceProvider.getService(TagFeedService.class)).requestTagFeed(offset, topCategoriesData, new ProductFeedServiceCallbacks(baseProductFeedServiceFragment), new PagedFeedFailureCallback(baseProductFeedServiceFragment, offset, 0));
                 return;
             } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.WISHLIST) {
                 String wishlistId = productFeedFragment.getFeedId();
