@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api_models.merchantsuccess.pickup.BillingAddressTipsSpec;
+import com.dorrenia.wish.databinding.AddEditPaymentsHeaderCellBinding;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.util.ArrayList;
@@ -19,7 +20,6 @@ import unnamed.HeaderFooterAdapter;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.NullChecks;
 import unnamed.PaymentFormAdapter;
-import unnamed.PaymentFormFields;
 import unnamed.PaymentSubmitCallback;
 import unnamed.RecyclerViewBinding;
 import unnamed.RootViewProvider;
@@ -31,7 +31,7 @@ public class AddEditPaymentsFragment extends UiFragment<AddEditPaymentsActivity>
     public RecyclerViewBinding binding;
     public HeaderFooterAdapter tracker;
     public PaymentFormAdapter adapter;
-    public PaymentFormFields presenter;
+    public AddEditPaymentsHeaderCellBinding presenter;
     /**
      * Read once when the fragment is constructed, so a later flag change does not affect this
      * instance.
