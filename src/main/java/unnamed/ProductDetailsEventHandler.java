@@ -122,7 +122,6 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     // model's scope, so it ends with the view model.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                             new FasterShippingBadgeImpression(viewModel, null, 0));
-                    InstantAddToCartConfig config = InstantAddToCart.config;
                     if (InstantAddToCart.isEnabled()) {
                         List variations = viewModel.getSelectedVariationState().selectedVariations;
                         Variation findVariation = variations.isEmpty() ? null : (Variation) variations.get(0);
@@ -196,7 +195,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     if (productId != null) {
                         BaseDialogFragment newInstance = new CreateWishlistDialogFragment();
                         activity.showDialog(newInstance, new DialogResultListener(productDetailsEventHandler2));
-                        newInstance.runFragmentAction(new SetInitialNameAction(productId));
+                        newInstance.runFragmentAction(new CreateWishlistSpec(productId));
                     }
                 } else if (action instanceof LaunchSizeGuide) {
                     SizeChart sizeChart = ((LaunchSizeGuide) action).sizeChart;
@@ -386,17 +385,15 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                 } else if (action instanceof SwitchTab) {
                     fragment.selectTab(((SwitchTab) action).tab);
                 } else if (action instanceof QuantityUpdateStartedEvent) {
-                    InstantAddToCartConfig config = InstantAddToCart.config;
                     InstantAddToCart.adjustCartCount(((QuantityUpdateStartedEvent) action).getQuantity(), false);
                     if (activity != null) {
-                        activity.showError(null);
+                        activity.hideErrorMessage();
                     } else {
-                        activity.showError(null);
+                        activity.hideErrorMessage();
                     }
                 } else if (action instanceof QuantityUpdateFailedEvent) {
                     BaseActivity baseActivity5 = (ProductDetailsActivity) (BaseActivity) fragment.getActivity();
                     baseActivity5.showErrorMessage(activity.getString(R.string.wish_error_add_to_cart_server));
-                    InstantAddToCartConfig config = InstantAddToCart.config;
                     // The failure is reported to instant add-to-cart after the error is shown.
                     InstantAddToCart.onAddToCartResult(CartResultKind.FAILURE, null);
                 } else if (action instanceof SetCartVisible && useTopFoldTabs) {
