@@ -500,7 +500,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
 
    public void setCardType2(CardType brand) {
       AddEditPaymentsFragment fragment = (AddEditPaymentsFragment)this.target;
-      ((CreditCardFormCvvEditText)fragment.presenter.q).setCardType(brand);
+      ((CreditCardFormCvvEditText)fragment.presenter.cvvField).setCardType(brand);
       // Amex has its own hint, the listed brands share one, and every other brand gets the
       // default.
       switch(brand) {
@@ -514,13 +514,13 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
       case Elo:
       case Carnet:
       case Maestro:
-         ((CreditCardFormCvvEditText)fragment.presenter.q).setHint(2131953325);
+         ((CreditCardFormCvvEditText)fragment.presenter.cvvField).setHint(2131953325);
          return;
       case Amex:
-         ((CreditCardFormCvvEditText)fragment.presenter.q).setHint(2131952429);
+         ((CreditCardFormCvvEditText)fragment.presenter.cvvField).setHint(2131952429);
          return;
       default:
-         ((CreditCardFormCvvEditText)fragment.presenter.q).setHint(2131953326);
+         ((CreditCardFormCvvEditText)fragment.presenter.cvvField).setHint(2131953326);
       }
    }
 
