@@ -74,7 +74,7 @@ import unnamed.ImageViewerServiceCallback;
 import unnamed.ImageViewerArgsReader;
 import unnamed.StateViewModel2;
 import com.dorrenia.wish.util.IntentUtil;
-import unnamed.LoadingStatus;
+import unnamed.LoadingStarted;
 import unnamed.MiscUtils;
 import unnamed.PlaybackTrackingTask;
 import unnamed.PlayerFactory;
@@ -855,9 +855,9 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                         if (!this.isBrowsyMode() && ExperimentHelper.isVariantEnabled(FeatureFlags.instance, "android_user_review_image_variation", "show")) {
                             ProductInfoViewModel baseViewModel = this.viewModel;
                             String prodId = this.productId;
-                            // LOADING is set before the coroutine is launched, so observers see
+                            // The loading state is set before the coroutine is launched, so observers see
                             // the loading state before any result can arrive.
-                            baseViewModel.viewStateHolder.setValue(LoadingStatus.LOADING);
+                            baseViewModel.viewStateHolder.setValue(LoadingStarted.INSTANCE);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(baseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionsTask(baseViewModel, prodId, null, 0));
                         }
                     }
