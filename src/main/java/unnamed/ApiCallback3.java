@@ -29,8 +29,7 @@ public final class ApiCallback3 implements ResponseCallback {
 
     @Override
     public final void onFailure(ApiResponse response, String message) {
-        // callback must implement ActionFailureCallback in mode 0 and ErrorCallback otherwise, or
-        // the cast throws ClassCastException.
+        // Both modes hand the message to the failure callback on the main thread.
         switch (mode) {
             case 0:
                 {
@@ -38,7 +37,7 @@ public final class ApiCallback3 implements ResponseCallback {
                     FailureCallback2 callback = this.callback;
 
                     // Results go through request.execute rather than being called directly.
-                    request.execute(new TaskRunnable8(12, (ActionFailureCallback) callback, message));
+                    request.execute(() -> callback.onFailure(message));
                     break;
                 }
             default:
@@ -46,7 +45,7 @@ public final class ApiCallback3 implements ResponseCallback {
                     CancellableRequest request = this.request;
                     FailureCallback2 callback = this.callback;
 
-                    request.execute(new DispatchRunnable((ErrorCallback) callback, message, 13));
+                    request.execute(() -> callback.onFailure(message));
                 }
         }
     }
@@ -60,7 +59,7 @@ public final class ApiCallback3 implements ResponseCallback {
                     Object obj = this.payload;
 
                     // Mode 0 ignores the response body and only signals success.
-                    request.execute(new TaskRunnable7(15, (ActionSuccessCallback) obj));
+                    request.execute((Runnable) obj);
                     break;
                 }
             default:
@@ -74,8 +73,8 @@ public final class ApiCallback3 implements ResponseCallback {
                     categoryRow.getClass();
                     CategoriesRowSpec result = ResponseParser.parseCategoriesRow(categoryRow);
                     CancellableRequest request = this.request;
-                    // payload must implement DispatchCallback2 outside mode 0, or the cast fails.
-                    request.execute(new ResultRunnable(21, (DispatchCallback2) obj, result));
+                    // payload must be a DispatchCallback2 outside mode 0 (a Runnable in mode 0), or the cast fails.
+                    request.execute(() -> ((DispatchCallback2) obj).onSuccess(result));
                     break;
                 }
         }

@@ -315,10 +315,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                             serviceFragment.fetchShippingOptions(shippingInfo, true);
                             break;
                         case RECEIVE_SUGGEST_EDIT:
-                            // The flag is set before the edit task is queued, so the edit screen
-                            // runs with it already set.
-                            serviceFragment.cartContext.editingSuggestedAddress = true;
-                            serviceFragment.runUiTask(new EditShippingInfoTask(shippingInfo, 0));
+                            serviceFragment.withUiFragment(new EditShippingInfoTask(shippingInfo, 0));
                             break;
                     }
                     break;
