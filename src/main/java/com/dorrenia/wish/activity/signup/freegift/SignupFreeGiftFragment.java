@@ -158,7 +158,20 @@ public class SignupFreeGiftFragment extends UiFragment<SignupFreeGiftActivity> {
         currentViewType = viewType;
     }
 
+    /**
+     * Shows the step the state calls for, then its state again: the gifts until one is claimed,
+     * then the gift's shipping until the cart has an address, then its billing (whose button
+     * places the order once the billing is sent). The service fragment calls it whenever the
+     * claimed gift's cart, address or billing changed.
+     */
     public void refreshCurrentView() {
+        if (signupFreeGiftCart == null) {
+            showGifts();
+        } else if (cartContext == null || cartContext.getShippingInfo() == null) {
+            showShippingStep();
+        } else if (!(currentUiView instanceof SignupFreeGiftBillingStep)) {
+            showBillingStep(null);
+        }
         if (currentUiView != null) {
             currentUiView.refreshUi();
         }
