@@ -225,7 +225,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     SwitchCallback onIssueSelected = new SwitchCallback(10, fragment, action);
                     ProductIssuesModelSpec asProductIssuesModelSpec = ProductIssuesModelSpecKt.asProductIssuesModelSpec(data);
                     ProductIssuesCallback productIssuesCallback = new ProductIssuesCallback(onIssueSelected);
-                    ProductIssuesDialogCompanion.create(requireContext, asProductIssuesModelSpec, productIssuesCallback).show();
+                    ProductIssueDialog.create(requireContext, asProductIssuesModelSpec, productIssuesCallback).show();
                 } else if (action instanceof ShowProductIssuesResults) {
                     String productId2 = fragment.getViewModel().getProductId();
                     ShowProductIssuesResults showProductIssuesResults = (ShowProductIssuesResults) action;
