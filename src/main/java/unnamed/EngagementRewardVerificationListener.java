@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardCashOutActivity;
 import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardCashOutFragment;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 public final class EngagementRewardVerificationListener
@@ -23,11 +23,11 @@ public final class EngagementRewardVerificationListener
   @Override
   public final void onResult(BaseDialogFragment paramBaseDialogFragment, int paramInt, Bundle paramBundle)
   {
-    EmailVerificationResult result;
+    CashoutOptionsResult result;
     // Only this result code reads the parcelable; any other code, or a missing entry, leaves the
     // result null and it is reported as a parse failure.
     if (paramInt == 2131427488) {
-      result = (EmailVerificationResult)paramBundle.getParcelable("ResultOptions");
+      result = (CashoutOptionsResult)paramBundle.getParcelable("ResultOptions");
     } else {
       result = null;
     }
@@ -38,18 +38,14 @@ public final class EngagementRewardVerificationListener
       return;
     }
     EngagementRewardCashOutFragment localFragment = this.fragment;
-    // The activity is null once the fragment is detached; the toast is then skipped, but the email
-    // below is still stored.
+    // The activity is null once the fragment is detached; the check's texts are then skipped, but the
+    // options below are still taken.
     BaseActivity localActivity = (BaseActivity)localFragment.getActivity();
     if (localActivity != null)
     {
-      ActivityToast localToast = ActivityToast.from((EngagementRewardCashOutActivity)localActivity);
-      localToast.setTitle(result.title);
-      localToast.setMessage(result.message);
-      localToast.show();
+      localActivity.showDialog(MultiButtonDialogFragment.create(result.title, result.message));
     }
-    localFragment.viewState.email = result.email;
-    // Runs only after the email is stored, so it sees the verified value.
-    localFragment.isRequestFieldDialog();
+    // Runs only after the texts, with the options that hold the verified account.
+    localFragment.onEmailVerified(result.options);
   }
 }

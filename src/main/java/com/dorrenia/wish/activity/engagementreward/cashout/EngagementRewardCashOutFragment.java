@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.engagementreward.cashout;
 
+import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -139,5 +140,29 @@ public class EngagementRewardCashOutFragment extends UiFragment<EngagementReward
         }
         activity.hideLoadingDialog();
         activity.showDialog(MultiButtonDialogFragment.createErrorDialog(message != null ? message : activity.getString(R.string.general_error)));
+    }
+
+    /**
+     * The email check went through (EngagementRewardVerificationListener): its options, the checked
+     * account's PayPal account among them, replace the page's; the option of the account type that
+     * was selected stays selected and is cashed out to that account, as the cash-out button does.
+     */
+    public final void onEmailVerified(List<CashOutOption> options) {
+        if (options != null && viewModel != null) {
+            viewModel.a = options;
+        }
+        CashOutOption verified = null;
+        if (selectedOption != null && options != null) {
+            for (CashOutOption option : options) {
+                if (option.accountType == selectedOption.accountType) {
+                    verified = option;
+                }
+            }
+        }
+        selectedOption = verified;
+        refresh();
+        if (verified != null && verified.paypal != null && !TextUtils.isEmpty(verified.paypal.accountId)) {
+            runCashOut(new CashOutCallback(this, verified, verified.paypal.accountId));
+        }
     }
 }
