@@ -34,6 +34,9 @@ open class LoadingPageView @JvmOverloads constructor(
         /** Starts a new load; the manager then marks the load complete or errored. */
         fun handleReload()
 
+        /** The page's own empty state once a load ends with no items; pages without one do nothing. */
+        fun handleEmptyState() {}
+
         fun hasItems(): Boolean
 
         fun canPullToRefresh(): Boolean

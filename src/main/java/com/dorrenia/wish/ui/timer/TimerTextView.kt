@@ -28,6 +28,9 @@ open class TimerTextView @JvmOverloads constructor(
     /** Told each time left as it is shown; setup clears it. */
     var onTick: ((Long) -> Unit)? = null
     private var smallestUnit: DurationUnit = DurationUnit.SECOND
+
+    /** A Countdown's hours format (setup(countdown)); null writes the hours as two digits. */
+    private var hoursFormat: String? = null
     private var running = false
 
     /** Set when a tick was skipped while the view was detached; the next attach ticks at once. */
@@ -47,8 +50,20 @@ open class TimerTextView @JvmOverloads constructor(
         this.targetDate = targetDate
         this.onFinished = onFinished
         this.onTick = null
+        this.hoursFormat = null
         // Units above an hour still show hours, so the text never jumps by a day at once.
         this.smallestUnit = if (unit == null || unit.value > DurationUnit.HOUR.value) DurationUnit.SECOND else unit
+    }
+
+    /**
+     * Counts down to the countdown's date at once, the hours in its format; the view keeps the
+     * width of the countdown's widest text from the start.
+     */
+    fun setup(countdown: Countdown) {
+        setup(countdown.targetDate)
+        hoursFormat = countdown.hoursFormat
+        minWidth = paint.measureText(countdown.widestText + ":00:00").toInt() + paddingLeft + paddingRight
+        startTimer()
     }
 
     /** Shows the time left now and then every second, until the date has passed. */
@@ -99,7 +114,8 @@ open class TimerTextView @JvmOverloads constructor(
         val hours = (totalSeconds / 3600L) % 24L
         val minutes = (totalSeconds / 60L) % 60L
         val seconds = totalSeconds % 60L
-        val hoursText = if (days > 0L) "${days}d %02d".format(Locale.US, hours) else "%02d".format(Locale.US, hours)
+        val hoursText = hoursFormat?.let { String.format(it, totalSeconds / 3600L) }
+            ?: if (days > 0L) "${days}d %02d".format(Locale.US, hours) else "%02d".format(Locale.US, hours)
         return when (smallestUnit) {
             DurationUnit.HOUR -> hoursText
             DurationUnit.MINUTE -> "%s:%02d".format(Locale.US, hoursText, minutes)
