@@ -173,13 +173,13 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
 			default: {
 				ResultUtils.throwOnFailure(value);
 				PdpViewModel viewModel = this.viewModel;
-				Variation variationFromPDP = viewModel.variationFromPDP;
+				Variation variationFromPDP = viewModel.getLastVariation();
 				if (variationFromPDP == null) {
 					// Re-applying the quantity needs a variation already chosen on the page.
 					Objects2.throwUninitialized("variationFromPDP");
 					throw null;
 				}
-				viewModel.onVariationQuantityChanged(variationFromPDP, viewModel.quantity, false);
+				viewModel.onVariationQuantityChanged(variationFromPDP, viewModel.selectedQuantity, false);
 				return unit;
 			}
 		}
