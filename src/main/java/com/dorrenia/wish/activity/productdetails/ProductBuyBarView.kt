@@ -89,7 +89,8 @@ class ProductBuyBarView @JvmOverloads constructor(
     private var isVideoSource = false
 
     var wishProduct: WishProduct? = null
-    private var variations: List<Variation>? = null
+    // A field: the image viewer's state observer (StateChangeHandler 7) hands it a loaded product's variations.
+    @JvmField var variations: List<Variation>? = null
     @JvmField var ratings: List<Rating>? = null
     /**
      * A value of -1 means no selection. updateVariationPrice clears the bar when the index is -1
