@@ -37,4 +37,7 @@ data class Product(
     val label: List<String>? = null,
     @SerialName("cache_buster") val cacheBuster: String? = null,
     val video: String? = null,
+    /** The price indicator a feed tile shows (FeedTilePriceIndicatorFeature.setData): its text and its colour. */
+    @SerialName("feed_tile_price_indicator_text") val feedTilePriceIndicatorText: String? = null,
+    @SerialName("feed_tile_price_indicator_color") val feedTilePriceIndicatorColor: String? = null,
 )
