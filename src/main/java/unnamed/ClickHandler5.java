@@ -590,7 +590,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                                     // character here, so a completed loop always sends the code.
                                     if (digits.length() > 0) {
                                         screenState.postValue(PhoneInputScreenState.copy(state, null, null, ImageState.EMPTY, null, null, 107));
-                                        fieldState.postValue(new InputFieldState(null, null, null, false, 15));
+                                        fieldState.postValue(new ErrorPopupEvent(null, null, null, false, 15));
                                         viewModel.verificationService.sendVerificationCode(session, text,
                                                 new CodeSentCallback(7, viewModel, text), new CodeErrorCallback(19, viewModel));
                                         return;
@@ -607,7 +607,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                         // non-digit follows the first character. Nothing at all happens when there
                         // is no session or no current screen state.
                         screenState.postValue(PhoneInputScreenState.copy(state, null, null, ImageState.ERROR, null, null, 107));
-                        fieldState.i(new InputFieldState(null, null, viewModel.spec.getErrorMessageTextSpec(), false, 11));
+                        fieldState.i(new ErrorPopupEvent(null, null, viewModel.spec.getErrorMessageTextSpec(), false, 11));
                     }
                 }
                 return;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Holds one string, stored as given, null included.
+ * The promo code screen's code was refused (ActionDispatcher7 6): the server's reason, stored as
+ * given; null shows the screen's default error.
  */
-public final class StringValue2 extends ValueBase {
+public final class StringValue2 extends PromoAction {
     public final String text;
 
     public StringValue2(String text) {
