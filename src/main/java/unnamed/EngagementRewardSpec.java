@@ -8,7 +8,12 @@ import com.dorrenia.wish.api.model.WishImageSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -73,6 +78,35 @@ public final class EngagementRewardSpec implements Parcelable {
         this.eventId4 = eventId4;
         this.timerSpec = timerSpec;
         this.animationEnabled = animationEnabled;
+    }
+
+    /**
+     * The dialog's spec as an answer carries it (the earnings center's invite section,
+     * learn_more_spec): the texts, the learn-more rows (each a title_spec and a body_spec), the
+     * terms with their two links, the buttons, the impression event, the timer and the confetti
+     * flag, each under its own key; a missing part is null. The parts carried for the parcel only
+     * are not read.
+     */
+    public static EngagementRewardSpec fromJson(JSONObject json) throws JSONException {
+        List<LearnMoreItem> items = new ArrayList<>();
+        JSONArray rows = json.optJSONArray("learn_more_items");
+        for (int i = 0; rows != null && i < rows.length(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            items.add(new LearnMoreItem(textSpec(row, "title_spec"), textSpec(row, "body_spec")));
+        }
+        return new EngagementRewardSpec(textSpec(json, "title_spec"), textSpec(json, "badge_spec"), items,
+                textSpec(json, "primary_text_spec"), textSpec(json, "secondary_text_spec"), textSpec(json, "terms_text_spec"),
+                textSpec(json, "first_link_spec"), json.isNull("first_link_url") ? null : json.getString("first_link_url"),
+                textSpec(json, "second_link_spec"), json.isNull("second_link_url") ? null : json.getString("second_link_url"),
+                json.isNull("cta_spec") ? null : new WishButtonViewSpec(json.getJSONObject("cta_spec")), null, null,
+                json.isNull("secondary_button_spec") ? null : new WishButtonViewSpec(json.getJSONObject("secondary_button_spec")),
+                json.isNull("impression_event_id") ? null : json.getInt("impression_event_id"), null, null, null,
+                json.isNull("timer_spec") ? null : new WishTimerTextViewSpec(json.getJSONObject("timer_spec")),
+                json.optBoolean("animation_enabled", false));
+    }
+
+    private static WishTextViewSpec textSpec(JSONObject json, String key) throws JSONException {
+        return json.isNull(key) ? null : new WishTextViewSpec(json.getJSONObject(key));
     }
 
     @Override

@@ -3,10 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dorrenia.wish.util.EnumUtil;
+
 import com.dorrenia.wish.api.model.ReferralFeedTileBadgeSpec;
 import com.dorrenia.wish.api.model.WishButtonViewSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
+
+import org.json.JSONObject;
 
 /**
  * The earnings center's invite section (EarningsCenterSpec.inviteSectionSpec; parsed from the
@@ -49,6 +53,16 @@ public final class InviteSectionSpec implements Parcelable {
         this.clickEventId = clickEventId;
         this.learnMoreClickEventId = learnMoreClickEventId;
         this.timerSpec = timerSpec;
+    }
+
+    /**
+     * The section's badge as the answer carries it (badge_spec: type - 1 a badge, 2 a custom
+     * button -, text and image src), as the referral feed tile's badge is read.
+     */
+    public static ReferralFeedTileBadgeSpec parseBadgeSpec(JSONObject json) {
+        ReferralFeedTileBadgeSpec.ReferralTileBadge type = json.isNull("type") ? null : EnumUtil.getEnumFromValue(
+                ReferralFeedTileBadgeSpec.ReferralTileBadge.class, json.optInt("type"), ReferralFeedTileBadgeSpec.ReferralTileBadge.BADGE);
+        return new ReferralFeedTileBadgeSpec(type, json.optString("text", ""), json.optString("src", ""));
     }
 
     @Override
