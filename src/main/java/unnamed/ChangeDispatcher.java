@@ -445,7 +445,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                     List list2 = (List) newValue;
                     // A null list leaves the current items in place.
                     if (list2 != null) {
-                        ((FilterHeaderView) target).getViewModel().updateItems(list2);
+                        ((FilterHeaderView) target).getViewModel().setFilters(list2);
                     }
                     return;
                 }
