@@ -41,15 +41,14 @@ public final class PayPalAddress {
     public final int hashCode() {
         // Fields are folded in constructor order with multiplier 31. Reordering them changes hash
         // values but not equality.
-        return this.countryCodeAlpha2.hashCode() + DataClassUtils.combineStringHash(DataClassUtils.combineStringHash(DataClassUtils.combineStringHash(DataClassUtils.combineStringHash(DataClassUtils.combineStringHash(this.region.hashCode() * 31, 31, this.locality), 31, this.postalCode), 31, this.recipientName), 31, this.streetAddress), 31, this.extendedAddress);
+        return this.countryCodeAlpha2.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.region.hashCode() * 31, 31, this.locality), 31, this.postalCode), 31, this.recipientName), 31, this.streetAddress), 31, this.extendedAddress);
     }
 
     @Override
     public final String toString() {
         // The printed label is "WishPayPalAddress(", not this class's name.
-        StringBuilder sb = DataClassUtils.buildString("WishPayPalAddress(region=", this.region, ", locality=", this.locality, ", postalCode=");
-        DataClassUtils.appendAll(sb, this.postalCode, ", recipientName=", this.recipientName, ", streetAddress=");
-        DataClassUtils.appendAll(sb, this.streetAddress, ", extendedAddress=", this.extendedAddress, ", countryCodeAlpha2=");
-        return support.text.StringJoin.appendLast(sb, this.countryCodeAlpha2, ")");
+        return "WishPayPalAddress(region=" + this.region + ", locality=" + this.locality + ", postalCode=" + this.postalCode
+                + ", recipientName=" + this.recipientName + ", streetAddress=" + this.streetAddress + ", extendedAddress="
+                + this.extendedAddress + ", countryCodeAlpha2=" + this.countryCodeAlpha2 + ")";
     }
 }
