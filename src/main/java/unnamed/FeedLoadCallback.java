@@ -154,10 +154,10 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
             } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.PRODUCT_DETAIL_VIEW_ALL_EXPRESS) {
                 String productId = productFeedFragment.getFeedId();
                 RelatedFeedService relatedFeedService = (RelatedFeedService) baseProductFeedServiceFragment.serviceProvider.getService(RelatedFeedService.class);
-                RelatedFeedErrorCallback errorCallback = new RelatedFeedErrorCallback(baseProductFeedServiceFragment, position);
+                ProductFeedFailureCallback errorCallback = new ProductFeedFailureCallback(baseProductFeedServiceFragment, position);
                 // Express and related-row modes share this call and differ only in the "express"
                 // or "similar" type; page size is 30.
-                relatedFeedService.requestProducts(productId, offset, 30L, "express", false, null, null, errorCallback, new RelatedFeedSuccessCallback(baseProductFeedServiceFragment, position, offset));
+                relatedFeedService.requestProducts(productId, offset, 30L, "express", false, null, null, errorCallback, new SearchFeedCallback(baseProductFeedServiceFragment, position, offset));
                 return;
             } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.PRODUCT_DETAIL_VIEW_ALL_BOOST) {
                 baseProductFeedServiceFragment.loadSearchResults(position, offset, productFeedFragment.getFeedId());
@@ -165,8 +165,8 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
             } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.PRODUCT_DETAIL_VIEW_ALL_RELATED_ROW) {
                 String productId = productFeedFragment.getFeedId();
                 RelatedFeedService relatedFeedService = (RelatedFeedService) baseProductFeedServiceFragment.serviceProvider.getService(RelatedFeedService.class);
-                RelatedFeedErrorCallback errorCallback = new RelatedFeedErrorCallback(baseProductFeedServiceFragment, position);
-                relatedFeedService.requestProducts(productId, offset, 30L, "similar", false, null, null, errorCallback, new RelatedFeedSuccessCallback(baseProductFeedServiceFragment, position, offset));
+                ProductFeedFailureCallback errorCallback = new ProductFeedFailureCallback(baseProductFeedServiceFragment, position);
+                relatedFeedService.requestProducts(productId, offset, 30L, "similar", false, null, null, errorCallback, new SearchFeedCallback(baseProductFeedServiceFragment, position, offset));
                 return;
             } else {
                 return;
