@@ -70,7 +70,7 @@ public final class ShippingOptionView extends LinearLayout {
      * Appends a leading space and then an image span over a second space, sized to i2 by i3
      * pixels. If the drawable cannot be loaded, nothing is appended at all, not even the spaces.
      */
-    public final void addChevronIcon(SpanBuilder builder, int i2, int i3) {
+    public final void addChevronIcon(SpannableBuilder builder, int i2, int i3) {
         Drawable drawableRes = ViewUtils.getDrawableRes(2131231441, this);
         if (drawableRes != null) {
             drawableRes.setBounds(0, 0, i2, i3);
@@ -273,7 +273,7 @@ public final class ShippingOptionView extends LinearLayout {
             // The express chevron, pickup icon and the icon before the subscription text are added
             // here, ahead of the subscription text. That is why buildPriceText below gets false
             // for both icon flags, so they are not appended twice.
-            SpanBuilder builder = new SpanBuilder(25);
+            SpannableBuilder builder = new SpannableBuilder(25);
             if (zIsExpressType) {
                 int dimensionPixelSize = ViewUtils.getDimensionPixelSize(2131165694, this);
                 addChevronIcon(builder, dimensionPixelSize, dimensionPixelSize);
@@ -404,7 +404,7 @@ public final class ShippingOptionView extends LinearLayout {
      * The getClass() calls throw NullPointerException on a null argument, before callbacks is
      * assigned.
      */
-    public final void setup(WishShippingOption wishShippingOption, CartShippingNavigator cartShippingNavigator, ShippingOptionPage shippingOptionPage) {
+    public final void setup(WishShippingOption wishShippingOption, CartShippingNavigator cartShippingNavigator, CartPageType shippingOptionPage) {
         wishShippingOption.getClass();
         cartShippingNavigator.getClass();
         shippingOptionPage.getClass();
@@ -420,7 +420,7 @@ public final class ShippingOptionView extends LinearLayout {
                 setupReviewPage(wishShippingOption);
                 break;
             default:
-                // Reached only if ShippingOptionPage gains a value not handled above.
+                // Reached only if CartPageType gains a value not handled above.
                 Logger3.unreachable();
                 break;
         }
@@ -549,7 +549,7 @@ public final class ShippingOptionView extends LinearLayout {
      */
     public final SpannableStringBuilder buildPriceText(String str, CharSequence charSequence, boolean z2, CharSequence charSequence2, boolean z3, boolean z4, boolean z5) {
         int colorRes;
-        SpanBuilder builder = new SpanBuilder(25);
+        SpannableBuilder builder = new SpannableBuilder(25);
         // With an empty price only the name is written. There is no colon and no crossed-out
         // price, even when charSequence2 is given. The icons below are still appended.
         if (TextUtils.isEmpty(charSequence)) {
