@@ -114,7 +114,7 @@ public final class ShippingOptionView extends LinearLayout {
             spannableStringBuilderBuildShippingLabel = null;
         }
         themedTextView.setText(spannableStringBuilderBuildShippingLabel);
-        CartShippingHelper shippingIconsCompanion = ShippingIcons.Companion;
+        CartShippingHelper shippingIconsCompanion = CartShippingHelper.Companion;
         Context context = getContext();
         shippingIconsCompanion.getClass();
         SpannableStringBuilder spannableStringBuilderBuildShippingLabel2 = CartShippingHelper.buildShippingLabel(context, wishShippingOption);
@@ -279,9 +279,9 @@ public final class ShippingOptionView extends LinearLayout {
                 addChevronIcon(builder, dimensionPixelSize, dimensionPixelSize);
             }
             if (zIsBluePickupType) {
-                CartShippingHelper shippingIconsCompanion = ShippingIcons.Companion;
+                CartShippingHelper shippingIconsCompanion = CartShippingHelper.Companion;
                 Context context3 = getContext();
-                CartShippingHelper.appendPickupIcon$default(shippingIconsCompanion, builder, context3, 0, 0, 12);
+                CartShippingHelper.appendPickupIcon(shippingIconsCompanion, builder, context3, 0, 0, 12);
             }
             Drawable drawableLoadDrawable = ContextCompat.getDrawable(getContext(), 2131232610);
             if (drawableLoadDrawable != null) {
@@ -360,7 +360,7 @@ public final class ShippingOptionView extends LinearLayout {
         ThemedTextView subscriptionEligibleShippingValue = (ThemedTextView) browsyPdpBinding.tvSubscriptionEligibleShipping;
         TextView tvTagText = (TextView) browsyPdpBinding.tvTagText;
         ViewUtils.makeAllGone(ivRadioButton, tvMapLink, subscriptionEligibleShippingValue, tvTagText);
-        CartShippingHelper shippingIconsCompanion = ShippingIcons.Companion;
+        CartShippingHelper shippingIconsCompanion = CartShippingHelper.Companion;
         Context context = getContext();
         shippingIconsCompanion.getClass();
         SpannableStringBuilder spannableStringBuilderBuildShippingLabel = CartShippingHelper.buildShippingLabel(context, wishShippingOption);
@@ -587,9 +587,9 @@ public final class ShippingOptionView extends LinearLayout {
             addChevronIcon(builder, dimensionPixelSize, dimensionPixelSize);
         }
         if (z4) {
-            CartShippingHelper shippingIconsCompanion = ShippingIcons.Companion;
+            CartShippingHelper shippingIconsCompanion = CartShippingHelper.Companion;
             Context context = getContext();
-            CartShippingHelper.appendPickupIcon$default(shippingIconsCompanion, builder, context, 0, 0, 14);
+            CartShippingHelper.appendPickupIcon(shippingIconsCompanion, builder, context, 0, 0, 14);
         }
         SpannableStringBuilder spannableStringBuilderFinishSpans = builder.finishSpans();
         return spannableStringBuilderFinishSpans;
