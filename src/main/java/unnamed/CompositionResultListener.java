@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.image.NetworkImageView;
  * One listener serving four host views. target must match the view type that kind selects, or the
  * cast throws ClassCastException.
  */
-public final class CompositionResultListener implements ResultListener {
+public final class CompositionResultListener implements ResultCallback21 {
   public final int kind;
   public final FrameLayout target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 import com.dorrenia.wish.R;
 import kotlin.collections.MapsKt;
 import android.content.Context;
@@ -67,7 +69,7 @@ public class CouponSplashView extends ScrollView implements ViewCallbacks, BaseD
         // Needs initViews to have found the scroll view. Setting the height to the full screen
         // height makes the splash fill the screen after rotation or resize.
         ViewGroup.LayoutParams layoutParams = scrollView.getLayoutParams();
-        layoutParams.height = DisplayUtils.getScreenHeight(getContext());
+        layoutParams.height = FragmentScopeLocator.getScreenHeight(getContext());
         scrollView.setLayoutParams(layoutParams);
     }
 
@@ -156,7 +158,7 @@ public class CouponSplashView extends ScrollView implements ViewCallbacks, BaseD
         }
         // With a null map only the defaults are passed on. Both listeners receive the same extras
         // map.
-        Map extras = MapDefaults.defaultMap();
+        Map extras = MapsKt.emptyMap();
         if (map != null) {
             extras = MapsKt.plus(map, extras);
         }
@@ -165,7 +167,7 @@ public class CouponSplashView extends ScrollView implements ViewCallbacks, BaseD
     }
 
     public void setupAnimation(WishPromotionCouponSpec.SplashSpec splashSpec) {
-        CompositionTask task = CompositionLoader.fromUrl(getContext(), splashSpec.getAnimatedSplashUrl());
+        LottieTask task = LottieCompositionFactory.fromUrl(getContext(), splashSpec.getAnimatedSplashUrl());
         task.addListener(new CompositionResultListener(this, 2));
         task.addFailureListener(new LottieFailureCallback(3, this, splashSpec));
     }
