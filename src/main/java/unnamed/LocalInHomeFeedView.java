@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Horizontal filter strip for the local feed. spec and filterAdapter must be set before
  * updateView, or their getters throw.
@@ -30,7 +32,7 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
     public ShipToStoreFilterAdapter filterAdapter;
     public LocalInHomeFeedSpec spec;
     public final boolean isV2Enabled;
-    public FeedViewModel locationPrompt;
+    public FeedTabViewModel locationPrompt;
     public String lastFilterId;
 
     static {
@@ -251,6 +253,18 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
         // getClass() acts as a null check, so a null argument throws NullPointerException.
         filterAdapter.getClass();
         this.filterAdapter = filterAdapter;
+    }
+
+    /**
+     * A tap on a row of the filter row (ShipToStoreFilterAdapter's listener, SwitchClickListener2 28):
+     * the tapped filter, or none when it was selected, becomes the tab's selection, the tab's feed loads
+     * again with it, and the rows show it.
+     */
+    public final Unit handleFilterClicked(final List filters) {
+        final FeedTabViewModel tabViewModel = this.locationPrompt;
+        tabViewModel.selectFilters(filters);
+        updateView(getSpec(), tabViewModel.filterState, false);
+        return Unit.INSTANCE;
     }
 
     public final void setSpec(final LocalInHomeFeedSpec spec) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import android.graphics.Typeface;
 
@@ -23,12 +24,12 @@ import java.util.List;
  * tooltip is shown at most once per adapter instance.
  */
 public final class ShipToStoreFilterAdapter extends RecyclerView.Adapter {
-    public final FilterToggleListener listener;
+    public final Function1 listener;
     public final FilterToolTipSpec tooltipSpec;
     public boolean tooltipShown;
     public static final FilterAdapterCompanion Companion = new FilterAdapterCompanion();
 
-    public ShipToStoreFilterAdapter(FilterToggleListener listener, FilterToolTipSpec tooltipSpec) {
+    public ShipToStoreFilterAdapter(Function1 listener, FilterToolTipSpec tooltipSpec) {
         this.listener = listener;
         this.tooltipSpec = tooltipSpec;
         // Starts empty, so getItemCount returns 0 until filters is assigned.
