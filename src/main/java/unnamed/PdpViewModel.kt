@@ -596,6 +596,9 @@ class PdpViewModel @Inject constructor(
             return
         }
 
+        // The variation whose quantity changed last: the queued instant adds (bulkUpdateAndSubmit)
+        // go out for it, and the edit-mode update (submitModuleForUpdate) falls back to it.
+        lastVariation = variation
         if (InstantAddToCart.isEnabled() && !isInlineQuantitySelectorEnabled) {
             val wishlistHelper = getWishlistHelper3()
             variation.quantityInCart
