@@ -2170,7 +2170,10 @@ def wishlist_products(ctx):
     # One list: each item once, in the wishlist item model's shape (WishlistItemResponseModel: items, no_more,
     # offset) with the feed product's keys beside it (its product_rating is the item's, a superset).
     ans = page(ctx, products, key="items", shape=lambda p: dict(product_json(ctx, p), **wishlist_item_json(ctx, p)))
-    return dict(ans, wishlist=wishlist_json(ctx, w), no_more=ans["no_more_items"], offset=ans["next_offset"])
+    # The owner's notes on the page's products (WishlistProductAnnotation's comment), which the grid's tiles show.
+    notes = {i["id"]: {"comment": w["annotations"][i["id"]]} for i in ans["items"] if i["id"] in w.get("annotations", {})}
+    return dict(ans, wishlist=wishlist_json(ctx, w), no_more=ans["no_more_items"], offset=ans["next_offset"],
+                wishlist_product_annotations=notes, should_show_annotation_tooltip=False)
 
 
 @route("user/wishlist/get-all-products", login=True)
@@ -2689,6 +2692,15 @@ def blue_nearby_locations(ctx):
     if not out and ctx.flag("error_if_empty"):
         raise ApiError("There are no pickup locations near you")
     return {"pickup_locations": out, "header_text": None}
+
+
+@route("blue/map/get")
+def blue_map_locations(ctx):
+    # The pickup map's stores (WishBluePickupLocationMapServiceFragment.fetchMapLocations, read as the nearby answer):
+    # with the user's lat/lng nearest first, as blue/nearby-locations/get answers; without them every store.
+    if ctx.p("lat") and ctx.p("lng"):
+        return blue_nearby_locations(ctx)
+    return {"pickup_locations": ctx.db["pickup_locations"], "header_text": None}
 
 
 @route("blue/store/get-pickup-products-v2-universal")
