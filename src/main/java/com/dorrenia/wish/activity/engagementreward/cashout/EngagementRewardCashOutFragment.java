@@ -148,11 +148,16 @@ public class EngagementRewardCashOutFragment extends UiFragment<EngagementReward
      * was selected stays selected and is cashed out to that account, as the cash-out button does.
      */
     public final void onEmailVerified(List<CashOutOption> options) {
-        if (options != null && viewModel != null) {
+        // Without options the page keeps its own, and its selection.
+        if (options == null) {
+            refresh();
+            return;
+        }
+        if (viewModel != null) {
             viewModel.a = options;
         }
         CashOutOption verified = null;
-        if (selectedOption != null && options != null) {
+        if (selectedOption != null) {
             for (CashOutOption option : options) {
                 if (option.accountType == selectedOption.accountType) {
                     verified = option;
