@@ -30,6 +30,24 @@ public final class ApplyPromoCodeBinding implements RootViewProvider {
     public final ScrollView scrollView;
     public final ThemedTextView bottomText;
     public final LinearLayout bottomContainer;
+    // The same views under the names the page's render reads (StateChangeHandler 2): the input's row, the
+    // code input (promoInput in the older layout, inputView in the redesign), the answer's message and
+    // subtitle, the redesign's success row (statusGroup/loadingView, its image spinnerView and its text
+    // primaryTextView, with subtitleTextView) and error row (errorView, its icon clearButton and its text
+    // replaceTextView).
+    public final View container;
+    public final ErrorableThemedEditText promoInput;
+    public final ErrorableThemedEditText inputView;
+    public final ThemedTextView messageView;
+    public final ThemedTextView subtitleView;
+    public final View statusGroup;
+    public final View loadingView;
+    public final View spinnerView;
+    public final ThemedTextView primaryTextView;
+    public final ThemedTextView subtitleTextView;
+    public final View errorView;
+    public final View clearButton;
+    public final ThemedTextView replaceTextView;
 
     public ApplyPromoCodeBinding(ScrollView root, ThemedTextView applyButton, ThemedTextView secondaryApplyButton,
             ImageView iconView, LinearLayout iconContainer, ThemedTextView iconText, ImageView imageView,
@@ -53,6 +71,19 @@ public final class ApplyPromoCodeBinding implements RootViewProvider {
         this.scrollView = scrollView;
         this.bottomText = bottomText;
         this.bottomContainer = bottomContainer;
+        this.container = codeInputContainer;
+        this.promoInput = codeInput;
+        this.inputView = codeInput;
+        this.messageView = errorText;
+        this.subtitleView = bottomText;
+        this.statusGroup = bottomContainer;
+        this.loadingView = bottomContainer;
+        this.spinnerView = imageView;
+        this.primaryTextView = secondaryErrorText;
+        this.subtitleTextView = bottomText;
+        this.errorView = iconContainer;
+        this.clearButton = iconView;
+        this.replaceTextView = iconText;
     }
 
     @Override
