@@ -2,88 +2,85 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import com.dorrenia.wish.api.ApiRequest;
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.api_models.cartsplit.ShippingAddressDetailSpec;
 import com.dorrenia.wish.api_models.cartsplit.ShippingAddressSpec;
 import com.dorrenia.wish.api_models.cartsplit.ShippingAddresses;
-import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.api_models.infra.ApiResponse;
+import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
+import java.util.concurrent.CancellationException;
 
-import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The shipping forms' address autocomplete (the standalone shipping screen and the address request
  * splash, in android_address_autocomplete_v2's "show" side): a suggestion the form hands on
- * (ShippingEditListener, SubmitCallback) is looked up on the server, and the form observes the
- * lookup's state. Typed text or a container suggestion (a street, a building) asks for the
- * addresses in it (shipping-address/autocomplete/find, ShippingAddressApi's form fields); an
- * address suggestion asks for its details (shipping-address/autocomplete/retrieve). A newer
- * lookup replaces the one in flight.
+ * (ShippingEditListener, SubmitCallback) is looked up on the server through the app's
+ * ShippingAddressApi (AppComponent's Retrofit; the view-model scope, ViewModelComponents, builds
+ * this view model with it), and the form observes the lookup's state. Typed text or a container
+ * suggestion (a street, a building) asks for the addresses in it (autocompleteAddress); an address
+ * suggestion asks for its details (retrieveAddress). A newer lookup replaces the one in flight.
  */
 public final class SearchRepository extends ViewModel {
-    private static final Json JSON = Json.Default;
-
     /** The lookup's state: loading (the label looked up), the addresses found, an address's details, or an error. */
     public final MutableLiveData<LoadingAction> state = new MutableLiveData<>();
-    private final AutocompleteRequest request = new AutocompleteRequest();
+    private final ShippingAddressApi api;
+    private Deferred<? extends ApiResponse<?, IgnoreErrorResponse>> lookup;
+
+    public SearchRepository(ShippingAddressApi api) {
+        this.api = api;
+    }
 
     public final void selectSuggestion(ShippingAddressSpec suggestion) {
         String text = suggestion.getText() != null ? suggestion.getText() : "";
-        if (suggestion.getId().isEmpty() || suggestion.isContainer()) {
+        String id = suggestion.getId();
+        if (lookup != null) {
+            lookup.cancel(null);
+        }
+        if (id.isEmpty() || suggestion.isContainer()) {
             if (!text.isEmpty()) {
                 state.setValue(new ShowLoadingAction(text));
             }
-            ApiRequest find = new ApiRequest("shipping-address/autocomplete/find");
-            find.addParameter("text", text);
-            find.addParameter("container", suggestion.getId());
-            find.addParameter("country_code", ProfileDataCenter.getInstance().getCountryCode());
-            request.startRequest(find, new AnswerHandler(this, ShippingAddresses.Companion.serializer()));
+            String countryCode = ProfileDataCenter.getInstance().getCountryCode();
+            Deferred<ApiResponse<ShippingAddresses, IgnoreErrorResponse>> find = BuildersKt.async(
+                    ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> api.autocompleteAddress(text, id, countryCode, continuation));
+            show(find);
         } else {
-            state.setValue(new ShowLoadingAction(suggestion.getId()));
-            ApiRequest retrieve = new ApiRequest("shipping-address/autocomplete/retrieve");
-            retrieve.addParameter("id", suggestion.getId());
-            request.startRequest(retrieve, new AnswerHandler(this, ShippingAddressDetailSpec.Companion.serializer()));
+            state.setValue(new ShowLoadingAction(id));
+            Deferred<ApiResponse<ShippingAddressDetailSpec, IgnoreErrorResponse>> retrieve = BuildersKt.async(
+                    ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> api.retrieveAddress(id, continuation));
+            show(retrieve);
         }
     }
 
-    @Override
-    protected void onCleared() {
-        request.cancelAllRequests();
-    }
-
-    private static final class AutocompleteRequest extends CancellableRequest {
-    }
-
-    /** Turns a lookup's answer into the form's state, on the main thread. */
-    private static final class AnswerHandler implements ApiCallback2 {
-        private final SearchRepository viewModel;
-        private final KSerializer<?> serializer;
-
-        AnswerHandler(SearchRepository viewModel, KSerializer<?> serializer) {
-            this.viewModel = viewModel;
-            this.serializer = serializer;
-        }
-
-        @Override
-        public void onSuccess(ApiResponse response) {
-            JSONObject data = response.getData();
-            Object value = data == null ? null : JSON.decodeFromString(serializer, data.toString());
-            if (value instanceof ShippingAddresses) {
-                viewModel.state.setValue(new ShowAddresses((ShippingAddresses) value));
-            } else if (value instanceof ShippingAddressDetailSpec) {
-                viewModel.state.setValue(new ShowAddressAction((ShippingAddressDetailSpec) value));
-            } else {
-                viewModel.state.setValue(ShowErrorAction.INSTANCE);
+    /**
+     * Turns the lookup's answer into the form's state once it ends (on the main thread, the view
+     * model scope's); a lookup replaced by a newer one, or ended with the screen, shows nothing.
+     */
+    private void show(Deferred<? extends ApiResponse<?, IgnoreErrorResponse>> answer) {
+        lookup = answer;
+        answer.invokeOnCompletion(cause -> {
+            if (cause instanceof CancellationException) {
+                return Unit.INSTANCE;
             }
-        }
-
-        @Override
-        public void onFailure(ApiResponse response, String errorMessage) {
-            viewModel.state.setValue(ShowErrorAction.INSTANCE);
-        }
+            Object data = cause == null && answer.getCompleted().isSuccess() ? answer.getCompleted().getData() : null;
+            if (data instanceof ShippingAddresses) {
+                state.setValue(new ShowAddresses((ShippingAddresses) data));
+            } else if (data instanceof ShippingAddressDetailSpec) {
+                state.setValue(new ShowAddressAction((ShippingAddressDetailSpec) data));
+            } else {
+                state.setValue(ShowErrorAction.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -134,6 +134,7 @@ import unnamed.ViewBundleProvider;
 import unnamed.WishlistApi;
 import unnamed.PdpModulesApi;
 import unnamed.WishlistApi2;
+import unnamed.ShippingAddressApi;
 import repository.WishlistItemsApi;
 import repository.WishlistRepository;
 
@@ -186,6 +187,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private RewardsSheetApi rewardsSheetApi;
     private ProductVariationApi productVariationApi;
     private CollectionVideoViewedApi collectionVideoViewedApi;
+    private ShippingAddressApi shippingAddressApi;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -306,6 +308,14 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
             collectionVideoViewedApi = retrofit().create(CollectionVideoViewedApi.class);
         }
         return collectionVideoViewedApi;
+    }
+
+    /** The shipping forms' address autocomplete requests (SearchRepository), over the API server. */
+    public synchronized ShippingAddressApi shippingAddressApi() {
+        if (shippingAddressApi == null) {
+            shippingAddressApi = retrofit().create(ShippingAddressApi.class);
+        }
+        return shippingAddressApi;
     }
 
     /** The stand-alone blitz buy screen's new-experience info (mobile/get-blitz-buy-v2-info). */

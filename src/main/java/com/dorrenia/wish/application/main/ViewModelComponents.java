@@ -26,6 +26,7 @@ import unnamed.PromoRewardsRepository;
 import unnamed.PromoRewardsViewModel;
 import unnamed.RewardsDialogStateMapper;
 import unnamed.RewardsPointsViewModel;
+import unnamed.SearchRepository;
 import unnamed.ShopRequest;
 import unnamed.ShowroomViewModel;
 
@@ -59,6 +60,7 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
         keys.put(RewardsPointsViewModel.class, true);
         keys.put(PromoRewardsViewModel.class, true);
         keys.put(ShowroomViewModel.class, true);
+        keys.put(SearchRepository.class, true);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -95,6 +97,8 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
                 () -> new PromoRewardsViewModel(new PromoRewardsRepository(app.rewardsSheetApi()), new PromoRewardsReducer()));
         map.put(ShowroomViewModel.class,
                 () -> new ShowroomViewModel(app.productVariationApi(), app.collectionVideoViewedApi(), handle));
+        // The shipping forms' address autocomplete, over the shipping address API.
+        map.put(SearchRepository.class, () -> new SearchRepository(app.shippingAddressApi()));
         return map;
     }
 
