@@ -292,7 +292,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     // counts as shown when the user skips it.
                     if (cachedShippingInfo != null) {
                         if (cachedShippingInfo.getAddressVerificationPayload() != null) {
-                            serviceFragment.cartContext.shippingInfo.getAddressVerificationPayload().suggestionShown = true;
+                            serviceFragment.cartContext.shippingInfo.getAddressVerificationPayload().reviewed = true;
                         }
                     }
 
@@ -302,7 +302,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                         cachedShippingInfo = serviceFragment.cartContext.shippingInfo;
                         if (cachedShippingInfo != null) {
                             if (cachedShippingInfo.getAddressVerificationPayload() != null) {
-                                serviceFragment.cartContext.shippingInfo.getAddressVerificationPayload().suggestionSkipped = true;
+                                serviceFragment.cartContext.shippingInfo.getAddressVerificationPayload().verified = true;
                                 serviceFragment.withUiFragment(new CartCallbackAdapter2(21)::onFragmentFound, "FragmentTagMainContent");
                             }
                         }
