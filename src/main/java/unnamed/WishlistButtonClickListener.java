@@ -8,9 +8,11 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.featureviews.OverviewButtonsView;
 import com.dorrenia.wish.activity.profile.wishlist.SelectWishlistBottomSheet;
 import com.dorrenia.wish.activity.profile.wishlist.WishlistFragment;
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishWishlist;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.talradex.state.ApplicationContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,14 +56,14 @@ public final class WishlistButtonClickListener implements View.OnClickListener {
             }
             default:
                 if (buttonsView.product != null) {
-                    if (AppConfigHolder.current.requiresLogin()) {
+                    if (AuthenticationDataCenter.getInstance().isGuest()) {
                         ApplicationHolder.Companion.getClass();
                         Intent intent = AuthRouter.buildLoginIntent(ApplicationContext.get(),
                                 ((ProductDetailsActivity) (BaseActivity) buttonsView.fragment.getActivity()).getIntent(),
                                 AuthWallState.TEMPORARY);
                         BaseActivity activity = (ProductDetailsActivity) (BaseActivity) buttonsView.fragment.getActivity();
                         activity.getClass();
-                        activity.openIntent(intent, false, false);
+                        activity.launchActivity(intent, false, false);
                         ((ProductDetailsActivity) (BaseActivity) buttonsView.fragment.getActivity()).finish();
                     } else {
                         presenter.onStart();
