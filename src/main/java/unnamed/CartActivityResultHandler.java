@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 public final class CartActivityResultHandler implements BaseActivity.ActivityResultCallback {
@@ -16,11 +17,12 @@ public final class CartActivityResultHandler implements BaseActivity.ActivityRes
     public final void onActivityResult(BaseActivity baseActivity, int i, int i2, Intent intent) {
         // The result is set to -1 (RESULT_OK) with the incoming intent, but only when that intent
         // asks for a reload.
-        if (IntentExtras.hasExtraSafe(intent) && intent.getBooleanExtra("ExtraRequiresReload", false)) {
+        if (intent != null && intent.getBooleanExtra("ExtraRequiresReload", false)) {
             new Intent().putExtra("ExtraRequiresReload", true);
             cartActivity.setResult(-1, intent);
         }
-        // Runs for every result, reload or not.
-        cartActivity.y(false);
+        // Runs for every result, reload or not: the cart loads again (the banner's page may have
+        // changed its promos).
+        ((CartServiceFragment) cartActivity.getServiceFragment()).refreshCart(null, false);
     }
 }
