@@ -49,9 +49,10 @@ public final class PromoCodeCallback implements ApiCallback2, Function1 {
     }
 
     /**
-     * value is the view model's Pair of the code and its apply flag. Mode 1 answers the reducer's
-     * action once the cart answers (promo-code/check, PromoCodeHandler): the cart the code now
-     * applies to, or the server's reason for refusing it (StringValue2).
+     * value is the view model's Pair of the code and its flag (true: in place of an offer already
+     * applied, the replace-offer dialog's answer). Mode 1 answers the reducer's action once the cart
+     * answers (promo-code/check, PromoCodeHandler): the cart the code now applies to, or the
+     * server's reason for refusing it (StringValue2).
      */
     @Override
     public final Object invoke(Object value) {
@@ -74,7 +75,7 @@ public final class PromoCodeCallback implements ApiCallback2, Function1 {
         }, message -> {
             emitter.onNext(new StringValue2(message));
             emitter.onComplete();
-        }, promoCode.toString(), RedemptionEntryPoint.CART));
+        }, promoCode.toString(), RedemptionEntryPoint.CART, Boolean.TRUE.equals(((Pair) value).getSecond())));
     }
 
     @Override

@@ -12,9 +12,20 @@ public final class PromoCodeHandler extends CancellableRequest
 	 * them); the answer, or the server's reason for refusing the code, goes to the callbacks.
 	 */
 	public void applyPromoCode(SuccessCallback2 successCallback, FailureCallback2 failureCallback, String promoCode, RedemptionEntryPoint redemptionEntryPoint) {
+		applyPromoCode(successCallback, failureCallback, promoCode, redemptionEntryPoint, false);
+	}
+
+	/**
+	 * overrideConflicts puts the code in place of an offer already applied (the promo code page's
+	 * replace-offer dialog), sent as should_override_conflict_claims.
+	 */
+	public void applyPromoCode(SuccessCallback2 successCallback, FailureCallback2 failureCallback, String promoCode, RedemptionEntryPoint redemptionEntryPoint, boolean overrideConflicts) {
 		ApiRequest2 request = new ApiRequest2("promo-code/check", 2);
 		request.addParam(promoCode, "promo_code");
 		request.addParam(redemptionEntryPoint.getValue(), "source_flow");
+		if (overrideConflicts) {
+			request.addFlag("should_override_conflict_claims", true);
+		}
 		startRequest(request, new ResponseDispatcher(failureCallback, this, successCallback, 27));
 	}
 

@@ -21,7 +21,7 @@ public final class PromoDialogClickListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 TrackingEvent.CLICK_REPLACE_EXISTING_PROMO_DIALOG.log();
-                this.dialog.tracker.emit(PromoDialogResult.REPLACE);
+                this.dialog.tracker.dispatch(PromoDialogResult.REPLACE);
                 return;
             }
             default: {

@@ -23,7 +23,7 @@ import unnamed.ThrowHelpers
  */
 class ConfirmationDialogFragment(val content: ConfirmationDialogSpec? = null) : DialogFragment() {
     private lateinit var binding: ConfirmationDialogBinding
-    private val tracker = CartActionDispatcher<Any>()
+    @JvmField val tracker = CartActionDispatcher<Any>()
 
     companion object {
     }
