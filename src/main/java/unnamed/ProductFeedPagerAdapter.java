@@ -34,9 +34,14 @@ public final class ProductFeedPagerAdapter {
         return page;
     }
 
-    /** Shows view above the feed's pages, once (a view already there stays where it is). */
+    /**
+     * Shows view above the feed's pages, once (a view already there stays where it is). The header
+     * shows from then on, also on a feed that hides its own header (the wishlist page, whose only
+     * header view is its owner's profile).
+     */
     public void addHeaderView(View view) {
         ViewGroup header = feed.getHeaderContainer();
+        header.setVisibility(View.VISIBLE);
         if (view.getParent() == header) {
             return;
         }
