@@ -176,7 +176,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE, extras);
                     serviceFragment.showTextMessage(addEditPaymentsFragment.requireContext().getString(2131952958));
                 } else {
-                    addEditPaymentsFragment.runTask(new PaymentSubmitCallback(addEditPaymentsFragment, 2));
+                    addEditPaymentsFragment.withServiceFragment(new PaymentSubmitCallback(addEditPaymentsFragment, 2));
                 }
                 return;
             }

@@ -80,6 +80,12 @@ public final class ComponentHolder2 implements QueryResultProvider, ViewBinding,
    public Object tertiary;
    public Object quaternary;
    public Object quinary;
+   // Kind 18, the tag feed's request (FeedLoadCallback's TAG branch, sent by TagFeedService): the tag,
+   // the sort, the deep link's extra query params and the delivery channel.
+   public String tagId;
+   public String sortType;
+   public HashMap extraQueryParams;
+   public DeliveryChannel deliveryChannel;
 
    public ComponentHolder2(Layout layout) {
       kind = 20;
