@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.util.DeviceUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,8 +17,7 @@ public final class DeviceInfoProvider implements SessionStore {
 
     @Override
     public final String getEventType() {
-        WishApplication application = WishAppUtils.getInstance();
-        return EventPreferencesStore.forContext(application).getEventType();
+        return DeviceUtil.getAdvertisingId();
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class DeviceInfoProvider implements SessionStore {
 
     @Override
     public final String getKeyFive() {
-        return (String) ClientInfo.clientValue.getValue();
+        return DeviceUtil.getCapabilitiesString();
     }
 
     @Override
@@ -85,7 +84,7 @@ public final class DeviceInfoProvider implements SessionStore {
 
     @Override
     public final String getEventName() {
-        return ClientInfo.clientName;
+        return DeviceUtil.getDeviceModel();
     }
 
     @Override
