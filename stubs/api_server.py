@@ -248,7 +248,7 @@ def logged_in(ctx, u, new_user):
     token = ctx.s.login(u)
     ctx.set_cookie = token
     ctx.user = u
-    # A new user's sign-up flow (TaskHost reads signup_flow_type; none sent means the categories flow).
+    # A new user's sign-up flow (TaskHost reads signup_flow_type; none sent means no sign-up flow).
     flow = ctx.db.get("signup_flow_type") if new_user else None
     return {"user": u["id"], "new_user": new_user, "user_info": user_json(ctx, u), "signup_flow_type": flow}
 
@@ -937,8 +937,18 @@ def earnings_center(ctx):
                                     "share_link": info["share_link"]},
             "referral_section_spec": {"title_spec": text("%d friends joined" % info["num_referrals"]),
                                       "subtitle_spec": text("%d points earned" % info["points_earned"])},
-            "cashout_spec": {"cashout_options": [dict(o, amount=dash["points_value"]["localized_value"]) for o in cash["options"]]
-                             if can_cash_out else []}}
+            "cashout_spec": {"cashout_options": cashout_options(ctx) if can_cash_out else []}}
+
+
+def cashout_options(ctx):
+    # The cash-out options, each paying the points' value; an option whose account type has a checked email
+    # (aer/account/preverify) carries it as its PayPal account (CashOutOption's paypal_account).
+    value, kept = rewards_dashboard(ctx)["points_value"]["localized_value"], ctx.user.get("cashout_emails", {})
+    out = []
+    for o in ctx.db["rewards"]["cashout"]["options"]:
+        email = kept.get(str(o["account_type"]))
+        out.append(dict(o, amount=value, paypal_account={"id": email, "paypal_email": email, "display_text": email} if email else None))
+    return out
 
 
 @route("ugc-video-contest/get")
@@ -1538,6 +1548,14 @@ def merchant_feed(ctx):
     return feed(ctx, items, key="results", start="start")
 
 
+@route("tag")
+def tag_feed(ctx):
+    # A tag notification's page (TagFeedService): the products with that tag, by popularity, offset/count paging;
+    # an unknown tag is an empty page.
+    tag = ctx.req("tag_id", "tag")
+    return page(ctx, [p for p in popular(ctx) if tag in p.get("tags", [])])
+
+
 @route("brand")
 def brand_feed(ctx):
     # A brand's page from a notification (FeedLoadCallback's BRAND mode, BrandFeedListener): the products of the store of
@@ -1586,8 +1604,11 @@ def signup_gifts(ctx):
 def signup_free_gifts(ctx):
     # The sign-up free gift screen (WishSignupFreeGifts): the gifts a new user picks one of, and the leave dialog.
     g = ctx.db["signup_free_gifts"]
-    return {"title": g["title"], "subtitle": g["subtitle"], "message": g["message"],
-            "signup_gift_products": [product_json(ctx, p) for p in signup_gifts(ctx)], "abandon_info": g["abandon_info"]}
+    out = {"title": g["title"], "subtitle": g["subtitle"], "message": g["message"],
+           "signup_gift_products": [product_json(ctx, p) for p in signup_gifts(ctx)], "abandon_info": g["abandon_info"]}
+    if ctx.flag("is_mystery_box"):   # the mystery box (WishSignupMysteryBoxInfo): its header and gift previews
+        out.update(fading_header_text=g["mystery_box_header"], allow_preview=True)
+    return out
 
 
 @route("signup-free-gifts/add-to-cart", "signup-free-gifts/claim", login=True)
@@ -1917,6 +1938,9 @@ def place_order(ctx):
     cart = ctx.db["carts"].get(uid, [])
     if not cart:
         raise ApiError("Your cart is empty")
+    # Only an order that costs nothing is placed without a payment (the stand-in takes none).
+    if totals(ctx, cart, ctx.s.promo.get(uid))[4] > 0:
+        raise ApiError("This order has a balance to pay: nothing was charged")
     for e in cart:
         if not entry_json(ctx, e)["is_available"]:
             raise ApiError("%s is no longer available in that quantity" % find(ctx.db["products"], e["product_id"])["name"])
@@ -2703,6 +2727,17 @@ def blue_map_locations(ctx):
     return {"pickup_locations": ctx.db["pickup_locations"], "header_text": None}
 
 
+@route("blue/update-user-preferred-fusion-store", login=True)
+def preferred_pickup_store(ctx):
+    # The pickup map's store pick: the store (one of data.json's pickup_locations) and the shipping option are kept
+    # as the user's preferred pickup.
+    sid = ctx.req("preferred_store_id", "store")
+    if not find(ctx.db["pickup_locations"], sid):
+        raise ApiError("This store is not available")
+    ctx.user["preferred_store"] = {"store_id": sid, "shipping_option_id": ctx.p("shipping_option_id")}
+    return {}
+
+
 @route("blue/store/get-pickup-products-v2-universal")
 def pickup_store_products(ctx):
     # A pickup store's feed (BrowseByStoreFeedSource): the products one can pick up there as feed items ({"type", "data"});
@@ -2720,7 +2755,8 @@ def cashout_preverify(ctx):
     email, kind = ctx.req("email").strip(), ctx.req("account_type", "account type")
     check_email(email)
     ctx.user.setdefault("cashout_emails", {})[kind] = email
-    return {"cashout_options": None, "success_title": None, "success_message": None}
+    return {"cashout_options": cashout_options(ctx), "success_title": "Email verified",
+            "success_message": "Cash-outs to PayPal go to %s." % email}
 
 
 @route("aer/cashout", login=True)
