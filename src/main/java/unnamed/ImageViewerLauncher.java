@@ -36,7 +36,7 @@ public final class ImageViewerLauncher implements BaseFragment.FragmentCallback 
         }
         intent.putExtra("ExtraIsBrowsyMode", imageViewerFragment.isBrowsyMode());
         // The result is routed to ImageViewerResultListener under the request code that
-        // registerResultCallback returns.
-        imageViewerActivity.startActivityForResult(intent, imageViewerActivity.registerResultCallback(new ImageViewerResultListener(this)));
+        // addResultCodeCallback returns.
+        imageViewerActivity.startActivityForResult(intent, imageViewerActivity.addResultCodeCallback(new ImageViewerResultListener(this)));
     }
 }
