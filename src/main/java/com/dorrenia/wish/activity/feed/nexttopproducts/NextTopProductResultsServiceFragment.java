@@ -23,10 +23,10 @@ public class NextTopProductResultsServiceFragment
     private GetNextTopProductResultForCategoryService mGetNextTopProductResultForCategoryService;
 
     @Override
-    protected void initializeServices() {
-        super.initializeServices();
+    public void initServices() {
+        super.initServices();
 
-        // Both services are created here and cancelled together in cancelAllRequests.
+        // Both services are created here and cancelled together in releaseResources.
         mGetNextTopProductResultService = new GetNextTopProductResultService();
         mGetNextTopProductResultForCategoryService = new GetNextTopProductResultForCategoryService();
     }
@@ -87,9 +87,9 @@ public class NextTopProductResultsServiceFragment
     }
 
     @Override
-    protected void cancelAllRequests() {
+    public void releaseResources() {
         // Both services are cancelled, since either may have a request in flight.
-        super.cancelAllRequests();
+        super.releaseResources();
 
         mGetNextTopProductResultService.cancelAllRequests();
         mGetNextTopProductResultForCategoryService.cancelAllRequests();
