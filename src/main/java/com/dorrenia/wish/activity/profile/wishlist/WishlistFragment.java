@@ -49,7 +49,6 @@ import unnamed.ApiRequests;
 import unnamed.FeedFragmentListener;
 import unnamed.WishlistFollowApi;
 import unnamed.ButtonMode;
-import unnamed.WishlistButtonClickListener;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.RenameWishlistAction;
 import unnamed.WishlistFragmentCallbacks;
@@ -498,10 +497,10 @@ public class WishlistFragment extends ProductFeedFragment
         }
 
         primaryButton = (ThemedButton) view.findViewById(R.id.wishlist_primary_button);
-        primaryButton.setOnClickListener(new WishlistButtonClickListener(this, 0));
+        primaryButton.setOnClickListener(new WishlistEditButtonListener(this, 0));
 
         secondaryButton = (ThemedButton) view.findViewById(R.id.wishlist_secondary_button);
-        secondaryButton.setOnClickListener(new WishlistButtonClickListener(this, 1));
+        secondaryButton.setOnClickListener(new WishlistEditButtonListener(this, 1));
 
         // The wishlist's products show in the page's grid above the edit buttons; in edit mode the
         // count of picked products shows beside them.
