@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 public final class ShareMenuAction extends ActionItemSpec {
    public final WishApplication app;
    public ImageView iconView;
-   public final TickHandler callback;
+   public final ParamFunction callback;
 
    @Override
    public final void bindTo(MenuItem menuItem, BaseActivity baseActivity) {
@@ -42,7 +42,7 @@ public final class ShareMenuAction extends ActionItemSpec {
       return title;
    }
 
-   public ShareMenuAction(TickHandler callback) {
+   public ShareMenuAction(ParamFunction callback) {
       this.callback = callback;
       this.app = WishAppUtils.getInstance();
    }
