@@ -10,8 +10,8 @@ public final class ConstraintViewHolderAdapter extends ContentViewAdapter {
     }
 
     @Override
-    public final RatingViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        RatingViewHolder onCreateViewHolder = super.onCreateViewHolder(viewGroup, viewType);
+    public final BindingViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        BindingViewHolder3 onCreateViewHolder = super.onCreateViewHolder(viewGroup, viewType);
         ((ViewGroup) onCreateViewHolder.view).setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
         return onCreateViewHolder;
     }
