@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
+import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -21,7 +22,8 @@ import uiview.UiView;
 /**
  * The claimed gift's billing step: the billing section and the billing address (the shipping
  * address). Its button first sends the billing (the service fragment checks it, then uploads it
- * with getBillingExtras); once the cart has billing info it places the gift's order.
+ * with getBillingExtras); once the cart has billing info it places the gift's order, or, when the
+ * order costs something, opens the cart to pay for it there.
  */
 @SuppressLint("ViewConstructor")
 public class SignupFreeGiftBillingView extends UiView implements SignupFreeGiftBillingStep {
@@ -85,9 +87,15 @@ public class SignupFreeGiftBillingView extends UiView implements SignupFreeGiftB
         return cartContext != null && cartContext.getUserBillingInfo() != null;
     }
 
-    /** The text of the button that calls submit. */
+    /** The text of the button that calls submit: send the billing, then order (or pay in the cart when the order costs something). */
     public CharSequence getButtonText() {
-        return getContext().getString(hasBillingInfo() ? R.string.signup_free_gift_place_order : R.string.next);
+        if (!hasBillingInfo()) {
+            return getContext().getString(R.string.next);
+        }
+        CartContext cartContext = fragment.getCartContext();
+        WishLocalizedCurrencyValue total = cartContext != null ? cartContext.getTotal() : null;
+        return getContext().getString(total != null && total.getValue() <= 0
+                ? R.string.signup_free_gift_place_order : R.string.signup_free_gift_pay_in_cart);
     }
 
     @Override

@@ -11,6 +11,7 @@ import payment.PaymentProcessorHost;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
 import com.dorrenia.wish.activity.cart.AddToCartDialogHelper;
+import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoActivity;
@@ -22,6 +23,7 @@ import com.dorrenia.wish.api.model.GiftInCartFailureSpec;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishDeclineRedirectInfo;
 import com.dorrenia.wish.api.model.WishLoginAction;
+import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.model.WishSignupFreeGiftCart;
@@ -811,11 +813,23 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
         }, "FragmentTagMainContent");
     }
 
+    /** Whether the claimed gift's cart has a balance to pay (its shipping, say): no free order for it. */
+    public boolean needsPayment() {
+        WishLocalizedCurrencyValue total = cartContext.getTotal();
+        return total == null || total.getValue() > 0;
+    }
+
     /**
-     * Places the claimed gift's order (it costs nothing, so no payment runs); the cart the server
-     * answers replaces the cart before the order is confirmed.
+     * Places the claimed gift's order when the cart costs nothing (no payment runs); the cart the
+     * server answers replaces the cart before the order is confirmed. A cart with a balance is paid
+     * where the cart's own checkout takes the payment: the cart screen, which holds the gift.
      */
     public void placeOrder() {
+        if (needsPayment()) {
+            withActivity((SignupFreeGiftActivity activity) ->
+                    activity.launchActivity(new Intent(activity, CartActivity.class), true));
+            return;
+        }
         showLoadingSpinner();
         checkoutService.requestService(cartContext.getCurrencyCode(), cartContext.getCartType().getValue(),
                 (cart, transactionId) -> {
