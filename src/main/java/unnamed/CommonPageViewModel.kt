@@ -11,17 +11,17 @@ import com.dorrenia.wish.api_models.buoi.userverification.ImageState
 
 class CommonPageViewModel(
     private val data: CommonPageSpec,
-    private val handler: Handler = Handler(Looper.getMainLooper()),
+    @JvmField val handler: Handler = Handler(Looper.getMainLooper()),
     private val repository: CommonPageRepository = CommonPageRepository()
 ) : ViewModel() {
 
     /**
      * Starts not loading, with the given spec and an empty image.
      */
-    private val stateLiveData = StateViewModel2 (
+    @JvmField val stateLiveData = StateViewModel2 (
         PhoneInputViewState(false, data, null, null, ImageState.EMPTY, null, null)
     )
-    private val eventLiveData = CartActionDispatcher<PhoneInputViewEvent>()
+    @JvmField val eventLiveData = CartActionDispatcher<PhoneInputViewEvent>()
 
     /** The page's state: the button is off while a code request runs. */
     val viewState: LiveData<PhoneInputViewState>

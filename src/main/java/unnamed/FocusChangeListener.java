@@ -86,7 +86,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
             case 8:
                 if (hasFocus) {
-                    ChangePhoneViewModel phoneViewModel = ((PhoneInputFragment)this.target).viewModel;
+                    CommonPageViewModel phoneViewModel = ((PhoneInputFragment)this.target).viewModel;
                     if (phoneViewModel == null) {
                         Objects2.throwUninitializedProperty("viewModel");
                         throw null;
@@ -95,7 +95,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     PhoneInputViewState state = (PhoneInputViewState)phoneStateData.getValue();
                     if (state != null) {
                         phoneStateData.postValue(PhoneInputViewState.copy(state, null, null, ImageState.EMPTY, null, null, 107));
-                        phoneViewModel.eventLiveData.i(new ErrorPopupEvent(null, null, null, false, 15));
+                        phoneViewModel.eventLiveData.postValue(new ErrorPopupEvent(null, null, null, false, 15));
                     }
                 }
                 return;

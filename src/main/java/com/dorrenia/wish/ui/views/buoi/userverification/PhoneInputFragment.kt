@@ -38,7 +38,7 @@ class PhoneInputFragment : Hilt_PhoneInputFragment() {
      * Assigned at the end of onViewCreated. The click listener only reads it when tapped, by which
      * time it is set.
      */
-    private lateinit var viewModel: CommonPageViewModel
+    lateinit var viewModel: CommonPageViewModel
     @Inject
     lateinit var appConfigManager: AppConfigManager
     private lateinit var binding: FragmentPhoneFormEntryBinding
