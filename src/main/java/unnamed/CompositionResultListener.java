@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 
 /**
- * One listener serving four host views. target must match the view type that kind selects, or the
+ * One listener serving two host views. target must match the view type that kind selects, or the
  * cast throws ClassCastException.
  */
 public final class CompositionResultListener implements ResultCallback21 {
@@ -23,26 +23,8 @@ public final class CompositionResultListener implements ResultCallback21 {
   @Override
   public final void onResult(Object object) {
     FrameLayout frameLayout;
-    // 0 is a banner, 1 a promo holder, 2 a coupon splash, and any other value a PromoSplashView
-    // (which passes 3).
+    // 2 is a coupon splash, and any other value a PromoSplashView (which passes 3).
     switch (this.kind) {
-      case 0:
-        frameLayout = this.target;
-        final PromotionBannerView promotionBannerView = (PromotionBannerView) frameLayout;
-        // The result must be a LottieComposition.
-        final LottieComposition lottieComposition = (LottieComposition) object;
-        ((LottieAnimationView) promotionBannerView.binding.animationView).setComposition(lottieComposition);
-        ((LottieAnimationView) promotionBannerView.binding.animationView).d(new BannerAnimationEndListener(promotionBannerView));
-        return;
-      case 1:
-        frameLayout = this.target;
-        final PromoAnimationHolder promoAnimationHolder = (PromoAnimationHolder) frameLayout;
-        final LottieComposition lottieComposition1 = (LottieComposition) object;
-        ((LottieAnimationView) promoAnimationHolder.binding.animationView).setComposition(lottieComposition1);
-        ((LottieAnimationView) promoAnimationHolder.binding.animationView).d(new AnimationEndListener(promoAnimationHolder));
-        ((LottieAnimationView) promoAnimationHolder.binding.animationView).setVisibility(View.VISIBLE);
-        ((NetworkImageView) promoAnimationHolder.binding.imageView).setVisibility(View.GONE);
-        return;
       case 2:
         frameLayout = this.target;
         final CouponSplashView couponSplashView = (CouponSplashView) frameLayout;
