@@ -34,7 +34,7 @@ public class ClassifiedUrl {
       this.kind = 4;
       this.text = text;
       // A null mimeType leaves isJson false.
-      this.isJson = mimeType != null && StringUtils3.matches(mimeType, "application/json", false);
+      this.isJson = mimeType != null && StringUtils3.equalsOptionalCase(mimeType, "application/json", false);
    }
 
    @Override
