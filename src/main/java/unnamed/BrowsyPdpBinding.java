@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorrenia.wish.activity.ratings.RatingsHeaderHistogramSection;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
+import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.starrating.RedesignedPrimaryStarRatingView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
@@ -23,7 +24,8 @@ import com.google.android.flexbox.FlexboxLayout;
  * header that AbsRatingsFragment binds (summary, star rating, vote count, histogram, filter and sort tabs,
  * sample toggle; StateChangeHandler fills it from the ratings state); the browsed product page row of
  * layout browsy_pdp that BrowsyPdpAdapter binds (its modules and click areas); and the mini product
- * view of MiniPdpView (its root and banner). The other forms' views are null; root is every form's root.
+ * view of MiniPdpView (its root and banner); and the cart's shipping option row (ShippingOptionView, layout
+ * cart_shipping_option_row). The other forms' views are null; root is every form's root.
  */
 public final class BrowsyPdpBinding implements ViewBinding {
     public View root;
@@ -54,6 +56,17 @@ public final class BrowsyPdpBinding implements ViewBinding {
     public View titleModule;
     public View trayBadge;
     public IconedBannerView bannerView;
+    public View ivRadioButton;
+    public View llTagContainer;
+    public View tvDeliveryDate;
+    public View tvLowestPriceBadge;
+    public View tvMapLink;
+    public View tvPickupLocationShortName;
+    public View tvPrice;
+    public View tvSubscriptionEligibleShipping;
+    public View tvSubtitle;
+    public View tvTagSecondaryText;
+    public View tvTagText;
 
     public BrowsyPdpBinding(LinearLayout rootLayout, ThemedTextView amountVotesText, View spacerView, FlexboxLayout filterTabs,
             RatingsHeaderHistogramSection headerHistogramSection, ThemedTextView ratingsSummary, LinearLayout sortTabsContainer,
@@ -113,6 +126,41 @@ public final class BrowsyPdpBinding implements ViewBinding {
             ThemedTextView themedTextView, TextView textView3, TextView textView4) {
         this.root = root;
         this.bannerView = bannerView;
+        this.rootLayout = null;
+        this.amountVotesText = null;
+        this.spacerView = null;
+        this.filterTabs = null;
+        this.headerHistogramSection = null;
+        this.ratingsSummary = null;
+        this.sortTabsContainer = null;
+        this.sortTabsTitle = null;
+        this.sortTabsRow = null;
+        this.sortTabsSeparator = null;
+        this.starRatingView = null;
+        this.sampleToggle = null;
+    }
+
+    /**
+     * The cart's shipping option row (layout cart_shipping_option_row), in ShippingOptionView's lookup
+     * order; the text column holds the texts, the last text view is the row's spare line.
+     */
+    public BrowsyPdpBinding(ConstraintLayout root, LinearLayout textColumn, ThemedTextView lowestPriceBadge,
+            ThemedTextView mapLink, ThemedTextView pickupLocationShortName, TextView tagSecondaryText, TextView tagText,
+            ThemedTextView price, AutoReleasableImageView radioButton, LinearLayout tagContainer,
+            ThemedTextView subscriptionEligibleShipping, ThemedTextView subtitle, ThemedTextView deliveryDate,
+            ThemedTextView spareLine) {
+        this.root = root;
+        this.ivRadioButton = radioButton;
+        this.llTagContainer = tagContainer;
+        this.tvDeliveryDate = deliveryDate;
+        this.tvLowestPriceBadge = lowestPriceBadge;
+        this.tvMapLink = mapLink;
+        this.tvPickupLocationShortName = pickupLocationShortName;
+        this.tvPrice = price;
+        this.tvSubscriptionEligibleShipping = subscriptionEligibleShipping;
+        this.tvSubtitle = subtitle;
+        this.tvTagSecondaryText = tagSecondaryText;
+        this.tvTagText = tagText;
         this.rootLayout = null;
         this.amountVotesText = null;
         this.spacerView = null;

@@ -27,6 +27,8 @@ import com.dorrenia.wish.api.model.WishShippingOption;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.util.BlueUtil;
+import com.dorrenia.wish.util.Truss.PendingSpan;
 
 import java.util.ArrayDeque;
 
@@ -107,7 +109,7 @@ public final class ShippingOptionView extends LinearLayout {
         ViewUtils.setVisibilityState(tvPickupLocationShortName, selectedPickupLocation != null, false);
         ThemedTextView themedTextView = (ThemedTextView) browsyPdpBinding.tvPickupLocationShortName;
         if (selectedPickupLocation != null) {
-            String storeDistance = AbstractCodec.appendStoreDistance(selectedPickupLocation.getStoreName(), selectedPickupLocation);
+            String storeDistance = BlueUtil.appendStoreDistance(selectedPickupLocation.getStoreName(), selectedPickupLocation);
             // A null store-distance string becomes "", so the format argument is never null.
             spannableStringBuilderBuildShippingLabel = ViewUtils.getFormattedString(this, 2131952936, storeDistance == null ? "" : storeDistance);
         } else {
@@ -229,7 +231,7 @@ public final class ShippingOptionView extends LinearLayout {
      */
     private final void setupOldCartPage(final WishShippingOption wishShippingOption) {
         CharSequence spannableStringBuilderBuildPriceText;
-        final ScalableImageView radioButton = (AutoReleasableImageView) this.binding.ivRadioButton;
+        final AutoReleasableImageView radioButton = (AutoReleasableImageView) this.binding.ivRadioButton;
         final ThemedTextView subscriptionEligeibleShipingMessage = (ThemedTextView) this.binding.tvSubscriptionEligibleShipping;
         radioButton.setImageResource(wishShippingOption.isSelected() ? 2131232245 : 2131232232);
         final ThemedTextView themedTextView = (ThemedTextView) this.binding.tvDeliveryDate;
@@ -293,7 +295,7 @@ public final class ShippingOptionView extends LinearLayout {
             }
             builder.appendString(" ");
             SpannableString spannableString2 = new SpannableString(subscriptionShippingPriceSpec.getText());
-            CommonUtils.applySpans(spannableString2, subscriptionShippingPriceSpec);
+            CommonUtils2.applySpans(spannableString2, TextViewBinder.fromTextViewSpec(subscriptionShippingPriceSpec));
             builder.appendText(spannableString2);
             // The pre-subscription price goes in as the crossed-out text and z2 is false. For
             // example, name "Express", old price "$5" and spec "Free" give "Express: " + struck
@@ -320,7 +322,7 @@ public final class ShippingOptionView extends LinearLayout {
                 tvPickupLocationShortName.setText(formattedString);
             } else {
                 String storeName = selectedPickupLocation.getStoreName();
-                tvPickupLocationShortName.setText(AbstractCodec.appendStoreDistance(storeName, selectedPickupLocation));
+                tvPickupLocationShortName.setText(BlueUtil.appendStoreDistance(storeName, selectedPickupLocation));
             }
         } else {
             // Clears any earlier store text while the view is hidden.
@@ -380,7 +382,7 @@ public final class ShippingOptionView extends LinearLayout {
         CharSequence pickupLocationText;
         if (selectedPickupLocation != null) {
             String storeName = selectedPickupLocation.getStoreName();
-            String storeDistance = AbstractCodec.appendStoreDistance(storeName, selectedPickupLocation);
+            String storeDistance = BlueUtil.appendStoreDistance(storeName, selectedPickupLocation);
             pickupLocationText = ViewUtils.getFormattedString(this, 2131952936, storeDistance == null ? "" : storeDistance);
         } else {
             pickupLocationText = null;
@@ -553,7 +555,7 @@ public final class ShippingOptionView extends LinearLayout {
         // With an empty price only the name is written. There is no colon and no crossed-out
         // price, even when charSequence2 is given. The icons below are still appended.
         if (TextUtils.isEmpty(charSequence)) {
-            ((SpannableStringBuilder) builder.text).append(str);
+            ((SpannableStringBuilder) builder.primary).append(str);
         } else {
             builder.appendString(str + ":");
             builder.appendString(" ");
