@@ -11,7 +11,8 @@ import org.json.JSONException;
  * The answer to the deal dash view's saved spin (mobile/spin-deal-dash, DealDashView.spinDealDash):
  * the updated deal_dash_info goes to the success callback and a failure's message to the failure
  * callback, each run on the spin service's executor as DealDashResponseHandler does for the start.
- * An answer without a deal_dash_info hands nothing on.
+ * An answer without a deal_dash_info is a failure without a message (as DealDashInfoCallback
+ * reads the same answer for SpinDealDashService.requestService).
  */
 public final class SpinResponseHandler implements ApiCallback2 {
     public final FailureCallback2 failureCallback;
@@ -30,6 +31,8 @@ public final class SpinResponseHandler implements ApiCallback2 {
         if (JsonUtil.hasNonNull("deal_dash_info", response.getData())) {
             WishDealDashInfo info = new WishDealDashInfo(response.getData().getJSONObject("deal_dash_info"));
             this.callbackOwner.execute(() -> this.successCallback.onSuccess(info));
+        } else {
+            this.callbackOwner.execute(() -> this.failureCallback.onFailure(null));
         }
     }
 
