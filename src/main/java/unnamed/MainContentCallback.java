@@ -14,8 +14,8 @@ public final class MainContentCallback implements FeedDataLoader.Callback {
     @Override
     public final void showMainContent(int i, FeedResponse feedSpec, ArrayList items, boolean endReached) {
         ProductFeedUpdateAction action = new ProductFeedUpdateAction(i, items, endReached);
-        // The action runs on the fragment tagged "FragmentTagMainContent"; i, items and endReached
-        // pass through unchanged.
+        // The action runs on the fragment tagged "FragmentTagMainContent" with the items, the next
+        // offset (i) and whether the feed ended.
         fragment.withUiFragment(action, "FragmentTagMainContent");
     }
 }

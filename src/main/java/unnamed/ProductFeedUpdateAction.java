@@ -27,7 +27,7 @@ public final class ProductFeedUpdateAction implements BaseFragment.UiTask<BaseAc
         ProductFeedFragment productFeedFragment = (ProductFeedFragment) uiFragment;
         int updateIndex = this.updateIndex;
         boolean append = this.append;
-        // The first argument is always 0; the index and append flag pass through unchanged.
+        // The first argument is always 0; updateIndex is the next offset and append whether the feed ended.
         productFeedFragment.applyFeedItems(0, this.items, updateIndex, append);
     }
 }
