@@ -934,10 +934,21 @@ def earnings_center(ctx):
             "invite_section_spec": {"title_spec": text("Invite friends, earn %d points each" % info["inviter_points"]),
                                     "subtitle_spec": text("Your code: %s" % info["referral_code"]),
                                     "button_spec": text("Invite"), "referral_code": info["referral_code"],
-                                    "share_link": info["share_link"]},
+                                    "share_link": info["share_link"], "learn_more_spec": learn_more_spec(ctx)},
             "referral_section_spec": {"title_spec": text("%d friends joined" % info["num_referrals"]),
                                       "subtitle_spec": text("%d points earned" % info["points_earned"])},
             "cashout_spec": {"cashout_options": cashout_options(ctx) if can_cash_out else []}}
+
+
+def learn_more_spec(ctx):
+    # The invite section's learn-more sheet (EngagementRewardSpec.fromJson), from data.json's rewards.learn_more.
+    lm = ctx.db["rewards"]["learn_more"]
+    first, second = lm["links"]
+    return {"title_spec": text(lm["title"]), "primary_text_spec": text(lm["primary"]),
+            "secondary_text_spec": text(lm["secondary"]), "terms_text_spec": text(lm["terms"]),
+            "learn_more_items": [{"title_spec": text(i["title"]), "body_spec": text(i["body"])} for i in lm["items"]],
+            "first_link_spec": text(first["text"]), "first_link_url": first["url"],
+            "second_link_spec": text(second["text"]), "second_link_url": second["url"], "animation_enabled": False}
 
 
 def cashout_options(ctx):
@@ -2071,7 +2082,8 @@ def wishlist_json(ctx, w, preview=4):
     return {"id": w["id"], "bid": w["id"], "permalink": "https://shop.invalid/wishlist/" + w["id"],
             "user_id": w["user_id"], "name": w["name"], "views": w["views"], "private": w["private"],
             "size": len(w["product_ids"]), "cover_photo_url": IMG % w["product_ids"][0] if w["product_ids"] else None,
-            "preview": [{"id": pid, "img": IMG % pid} for pid in w["product_ids"][:preview]]}
+            "preview": [{"id": pid, "img": IMG % pid} for pid in w["product_ids"][:preview]],
+            "user": user_json(ctx, find(ctx.db["users"], w["user_id"]))}   # the owner (WishWishlist's user object)
 
 
 def own_wishlist(ctx, wid=None):
