@@ -24,6 +24,7 @@ import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.featureviews.SizeGuideBottomSheetFragment;
 import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsFragment2;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.ProductDetailsOverviewScrollEvent;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.SelectVariationDialog;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.SelectVariationDialogV2;
 import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
@@ -332,7 +333,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                                 if (quantity >= 1) {
                                     PdpViewModel viewModel6 = fragment.getViewModel();
                                     viewModel6.pendingAddCount--;
-                                    viewModel6.pendingLiveData.setValue(quantity);
+                                    viewModel6.getQuantitySelectorStateUpdate().setValue(quantity);
                                     VariationTextHelper.showToast();
                                 }
                             }
@@ -340,7 +341,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     } else {
                         DisplayMode displayMode2 = ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).getDisplayMode();
                         WishCart cartInfo = ((CartResultEvent) action).result.getCartInfo();
-                        CartState value4 = (CartState) fragment.getViewModel().getActionLiveData().getValue();
+                        Object value4 = fragment.getViewModel().getActionLiveData().getValue();
                         ProductDetailsEventHandler productDetailsEventHandler6 = new ProductDetailsEventHandler(fragment, 3);
                         CartHelperCompanion.addToCart(activity, displayMode2, cartInfo, value4, productDetailsEventHandler6);
                     }
@@ -350,9 +351,9 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     activity.setLoading(false);
                     PdpViewModel viewModel7 = fragment.getViewModel();
                     String typeFromClass = PdpModuleSpec.Companion.typeFromClass(PdpModuleSpec.VariationPickerModuleSpec.class);
-                    // Tells the variation picker module, addressed by its type string, to react,
-                    // with the flag set to true.
-                    viewModel7.getQuantityEvents().setValue(new ReviewRequest(typeFromClass, true));
+                    // Asks for a scroll to the variation picker module, addressed by its type
+                    // string, forced to the top.
+                    viewModel7.getQuantityEvents().setValue(new ProductDetailsOverviewScrollEvent.ScrollToModule(typeFromClass, true));
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(fragment.getContext(), activity.getString(R.string.wish_not_enough_in_stock), 0).show();
                 } else if (action instanceof AddToCartFailedEvent) {
@@ -395,7 +396,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     BaseActivity baseActivity5 = (ProductDetailsActivity) (BaseActivity) fragment.getActivity();
                     baseActivity5.showErrorMessage(activity.getString(R.string.wish_error_add_to_cart_server));
                     // The failure is reported to instant add-to-cart after the error is shown.
-                    InstantAddToCart.onAddToCartResult(CartResultKind.FAILURE, null);
+                    InstantAddToCart.onAddToCartResult(CartRedirectFailureEvent.FAILURE, null);
                 } else if (action instanceof SetCartVisible && useTopFoldTabs) {
                     ((ProductDetailsBinding) fragment.onContentAttached()).topFoldView.setVisible(!((SetCartVisible) action).visible, true);
                 }
