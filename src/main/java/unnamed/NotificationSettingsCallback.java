@@ -46,7 +46,7 @@ public final class NotificationSettingsCallback implements BaseFragment.ServiceT
                     SettingsFailureCallback failCallback = new SettingsFailureCallback(serviceFragment);
                     holder.getClass();
                     ApiRequest2 settingsRequest = new ApiRequest2("settings/get", 2);
-                    holder.startRequest(settingsRequest, new PreferenceCallback(failCallback, holder, loadedCallback));
+                    holder.startRequest(settingsRequest, new SettingsFetchCallback(failCallback, holder, loadedCallback));
                     return;
                 }
             default:
