@@ -29,12 +29,12 @@ public final class SimilarItemsFetchCallback implements BaseFragment.UiTask<Base
     public final void performTask(BaseActivity host, UiFragment frag) {
         // Throws ClassCastException if the fragment is not a ProductDetailsFragment.
         frag = (ProductDetailsFragment) frag;
-        CosmosService service = (CosmosService) this.serviceFragment.serviceProvider.getService(CosmosService.class);
-        String str = (String) this.holder.productId;
-        SimilarItemsSuccessCallback callback = new SimilarItemsSuccessCallback(this);
-        SimilarItemsFailureCallback callback2 = new SimilarItemsFailureCallback(this);
-        // Asks for 30 items of the "similar" feed starting at offset; results go to the success or
-        // failure callback built from this.
-        service.fetchFeed(str, this.offset, 30L, "similar", false, this.contextId, this.sourceInfo, callback, callback2);
+        RelatedFeedService service = (RelatedFeedService) this.serviceFragment.serviceProvider.getService(RelatedFeedService.class);
+        String str = (String) this.holder.startId;
+        SearchFeedCallback callback = new SearchFeedCallback(this.serviceFragment, 0, this.offset);
+        ProductFeedFailureCallback callback2 = new ProductFeedFailureCallback(this.serviceFragment, 0);
+        // Asks for 30 items of the "similar" feed starting at offset; a page goes to the main
+        // content's loadFeedItems (its related feed), a failure to its onFeedLoadFailed.
+        service.requestProducts(str, this.offset, 30L, "similar", false, this.contextId, this.sourceInfo, callback2, callback);
     }
 }
