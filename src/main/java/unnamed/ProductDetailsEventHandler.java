@@ -162,8 +162,8 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     if (!fragment.isInitialized && requiresAgeVerification && !skipAgeVerification) {
                         fragment.isInitialized = true;
                         BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
-                        AgeGate.runAgeGated(baseActivity, new ProductDetailsCallback(fragment, 6),
-                                new ProductDetailsCallback(fragment, 7));
+                        AgeGate.runAgeGated(baseActivity, new ProductDetailsAgeCallback(fragment, 6),
+                                new ProductDetailsAgeCallback(fragment, 7));
                     }
                 } else if (action instanceof ShowLongMessage) {
                     NotificationHelper.showLongNotification(activity, ((ShowLongMessage) action).message,
