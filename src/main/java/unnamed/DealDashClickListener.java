@@ -6,6 +6,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 
 import com.dorrenia.wish.activity.blitzbuyv2.model.BlitzBuyV2Spec;
+import com.dorrenia.wish.activity.browse2.BlitzBuySpinWheel;
 import com.dorrenia.wish.activity.blitzbuyv2.model.WishDealDashInfoV2;
 import com.dorrenia.wish.activity.blitzbuyv2.spinnerwheel.SpinnerWheel;
 import com.dorrenia.wish.dialog.blitzbuy.BlitzBuyTutorialDialogFragment;
@@ -33,9 +34,9 @@ public final class DealDashClickListener implements View.OnClickListener {
 
     /**
      * The deal dash view's buttons (DealDashView.initialize): 0 the start button (the user's status
-     * is fetched again, then the tutorial shows or the game starts), 1 the spin button (the wheel's
-     * result is saved), 2 the close button (the screen holding the view closes), 3 the tutorial's
-     * next button, 4 its skip button.
+     * is fetched again, then the tutorial shows or the game starts), 1 the spin button (a result is
+     * picked as the browse tab's wheel picks it, BlitzBuySpinWheel, and saved), 2 the close button
+     * (the screen holding the view closes), 3 the tutorial's next button, 4 its skip button.
      */
     public DealDashClickListener(DealDashView dealDashView, int action) {
         this.action = action;
@@ -51,6 +52,7 @@ public final class DealDashClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TrackingEvent.CLICK_DEAL_DASH_SPIN.log();
+                view.spinResult = BlitzBuySpinWheel.resultFor(BlitzBuySpinWheel.pickAngle());
                 view.spinDealDash();
                 return;
             case 2:

@@ -236,26 +236,10 @@ class BlitzBuyFeedView(
 
         TrackingEvent.CLICK_DEAL_DASH_SPIN.log()
 
-        val possibilities = listOf(60, 120, 180, 240, 300)
-        val distribution = ExperimentDataCenter.getInstance().bbDistribution
-        val wheel = distribution.flatMapIndexed { index, numberOfSpaces ->
-            (0 until numberOfSpaces).map { possibilities[index] }
-        }
-        val spin = wheel[Random().nextInt(wheel.size)]
+        val spin = BlitzBuySpinWheel.pickAngle()
         val angle = 360 * 10 + spin
 
-        val discountPercentages = mapOf(
-            60 to 100,
-            120 to 75,
-            180 to 50,
-            240 to 20,
-            300 to 10
-        )
-        spinResult = discountPercentages[spin]?.toLong()
-            ?: 10.let {
-                CrashlyticsUtil.logExceptionIfInitialized(IllegalStateException("$spin is not a valid angle"))
-                it.toLong()
-            }
+        spinResult = BlitzBuySpinWheel.resultFor(spin)
 
         isSpinning = true
         saveSpinResult()
