@@ -12,6 +12,7 @@ import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishRating;
 import com.dorrenia.wish.api.model.WishUser;
 import com.dorrenia.wish.api.model.socialgraph.UserFollowSource;
+import com.dorrenia.wish.api.service.standalone.GetProductService;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.button.FollowButton;
 
@@ -44,7 +45,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             // For kind 0, owner is a ProductSummaryView and data is the product id. This opens
             // product details, with logging data that carries position and the feed type.
             case 0:
-                ProductSummaryView outer = (ProductSummaryView) owner;
+                View outer = (View) owner;
                 String productId = (String) data;
                 Intent intent = new Intent();
                 intent.setClass(outer.getContext(), ProductDetailsActivity.class);
@@ -52,7 +53,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 WishProduct.VideoStatus videoStatus = WishProduct.VideoStatus.NO_VIDEO;
                 String feedType = ProductStripType.ORDER_CONFIRMATION_PRODUCT_SUMMARY_ROW.toString();
                 FeedData feedInfo = new FeedData(feedType, productId);
-                FeedTileLoggerData loggerData = new FeedTileLoggerData(clickSource, null, this.position, videoStatus, feedInfo);
+                ProductVariantInfo loggerData = new ProductVariantInfo(clickSource, null, this.position, videoStatus, feedInfo);
                 intent.putExtra("ArgFeedTileLoggerClickData", loggerData);
                 WishProduct prePurchaseProduct = new WishProduct(productId);
                 ProductDetailsActivity.addInitialProduct(intent, prePurchaseProduct, null);
@@ -73,12 +74,12 @@ public final class ClickHandler3 implements View.OnClickListener {
                         BaseActivity activity = (BaseActivity) fragment.getActivity();
                         if (activity != null) {
                             ProfileServiceFragment sf = (ProfileServiceFragment) activity.getServiceFragment();
-                            ProductDetailsService productService = (ProductDetailsService) sf.serviceProvider.get(ProductDetailsService.class);
+                            GetProductService productService = sf.serviceProvider.get(GetProductService.class);
                             // position travels to the success listener together with the service
                             // fragment.
                             ProfileProductListener cb = new ProfileProductListener(sf, position);
                             ProfileProductErrorListener err = new ProfileProductErrorListener(sf);
-                            productService.requestProduct(productId2, false, null, null, cb, err);
+                            productService.requestService(productId2, null, cb, err);
                         }
                     }
                 }

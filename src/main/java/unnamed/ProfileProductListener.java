@@ -2,8 +2,9 @@ package unnamed;
 
 import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
 import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api.service.standalone.GetProductService;
 
-public final class ProfileProductListener implements ProductListView.ProductClickListener {
+public final class ProfileProductListener implements GetProductService.SuccessCallback {
     public final int position;
 
     public final ProfileServiceFragment fragment;
@@ -14,12 +15,12 @@ public final class ProfileProductListener implements ProductListView.ProductClic
     }
 
     /**
-     * listComplete is not used. The task receives this listener, so it can read position and
-     * fragment, together with the clicked product.
+     * The reviewed product came back (product/get); extras is not used. The task receives this
+     * listener, so it can read position and fragment, together with the product.
      */
     @Override
-    public final void onProductClicked(final WishProduct product, DelegatingHandler2 listComplete) {
+    public final void onSuccess(final WishProduct product, GetProductService.Extras extras) {
         final ProfileProductTask productCallback = new ProfileProductTask(this, product);
-        fragment.runWithService(productCallback);
+        fragment.withUiFragment(productCallback);
     }
 }
