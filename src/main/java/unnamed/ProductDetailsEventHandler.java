@@ -398,7 +398,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     // The failure is reported to instant add-to-cart after the error is shown.
                     InstantAddToCart.onAddToCartResult(CartRedirectFailureEvent.FAILURE, null);
                 } else if (action instanceof SetCartVisible && useTopFoldTabs) {
-                    ((ProductDetailsBinding) fragment.onContentAttached()).topFoldView.setVisible(!((SetCartVisible) action).visible, true);
+                    fragment.requireBinding().topFoldNavBar.updateTabVisibility(!((SetCartVisible) action).visible, true);
                 }
                 return unit;
             }
