@@ -70,10 +70,10 @@ public final class SearchRowView extends BaseOverlayLayout {
         }
         int rowType = spec.getRowType();
         int count = spec.getCount();
-        SearchRowState currentState = (SearchRowState) viewModel.state.getValue();
+        ProductRowHeaderViewState currentState = (ProductRowHeaderViewState) viewModel.state.getValue();
         // With no state yet, the request starts from an empty list and a false flag.
         if (currentState == null) {
-            currentState = new SearchRowState(java.util.Collections.emptyList(), false);
+            currentState = new ProductRowHeaderViewState(java.util.Collections.emptyList(), false);
         }
         SearchRequestOptions params = new SearchRequestOptions();
         params.productRowType = rowType;
