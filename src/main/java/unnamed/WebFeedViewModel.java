@@ -12,7 +12,7 @@ public final class WebFeedViewModel extends ViewModel {
     public WebFeedViewModel() {
         StateViewModel2 liveData = new StateViewModel2();
         // Seeds the feed state so observers receive a value before any load happens.
-        liveData.setValue(new WebFeedResponseModel(null, 1, null));
+        liveData.setValue(new WebFeedResponseModel());
         feedLiveData = liveData;
     }
 
