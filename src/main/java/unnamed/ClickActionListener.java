@@ -41,7 +41,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ProductRatingModuleView.onRatingClicked((NullaryFunction) this.host, (PdpModuleSpec.ProductRatingModuleSpec) this.source, (ProductRatingModuleView) this.container, (BannerSize) this.extra, this.text, (ColorableStarRatingView) this.targetView, (String) this.payload);
+                ((ProductRatingModuleView) this.container).onRatingClicked((NullaryFunction) this.host, (PdpModuleSpec.ProductRatingModuleSpec) this.source, (ProductRatingModuleView) this.container, (BannerSize) this.extra, this.text, (ColorableStarRatingView) this.targetView, (String) this.payload);
                 return;
             }
         }

@@ -199,7 +199,7 @@ class ProductRatingModuleView @JvmOverloads constructor(
         }
     }
 
-    private fun onRatingClicked(
+    fun onRatingClicked(
         ratingClickAction: NullaryFunction<Unit>?,
         spec: PdpModuleSpec.ProductRatingModuleSpec,
         view: ProductRatingModuleView,
