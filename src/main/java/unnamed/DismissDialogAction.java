@@ -23,7 +23,7 @@ public final class DismissDialogAction implements ParamFunction {
         View it = (View) obj;
         switch (i) {
             case 0:
-                CartItemWarningCompanion warningCompanion = CartItemView3.Companion;
+                CartItemWarningCompanion warningCompanion = RootView.Companion;
                 it.getClass();
                 dialog.dismiss();
                 return unitValue2;

@@ -86,7 +86,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
                 SpannableBuilder s4 = new SpannableBuilder(25);
                 if (shippingOptionFilteredByMethodId != null) {
                     
-                    CartItemWarningCompanion companion = CartItemView3.Companion;
+                    CartItemWarningCompanion companion = RootView.Companion;
                     WishLocalizedCurrencyValue itemShippingPrice = item.getShippingPrice();
                     r.getClass();
                     companion.getClass();

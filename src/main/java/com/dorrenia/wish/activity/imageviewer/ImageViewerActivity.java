@@ -5,7 +5,6 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.ActivityType;
-import unnamed.MenuItemClickListener;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.NavigationIcon;
 import unnamed.TrackingEvent;
@@ -59,7 +58,6 @@ public class ImageViewerActivity extends FullScreenActivity {
     @Override
     public final void configureToolbar(ToolbarBuilder toolbarBuilder) {
         super.configureToolbar(toolbarBuilder);
-        toolbarBuilder.setCustomization(new MenuItemClickListener(7));
         toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW);
     }
 

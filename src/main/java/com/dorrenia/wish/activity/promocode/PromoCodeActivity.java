@@ -6,7 +6,6 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.FeatureFlags;
-import unnamed.MenuItemClickListener;
 import unnamed.PageType;
 import unnamed.ToolbarBuilder;
 import unnamed.TransitionType;
@@ -50,9 +49,9 @@ public class PromoCodeActivity extends DrawerActivity {
 
     @Override
     public final void configureToolbar(ToolbarBuilder config) {
-        // Base toolbar setup runs first; the menu listener set after it replaces whatever it set.
+        // The base toolbar setup only: the bar-look call that followed it (a lost MenuItemClickListener
+        // kind) is dropped, as decision 18 drops the tab-style calls.
         super.configureToolbar(config);
-        config.setMenuClickListener(new MenuItemClickListener(7));
     }
 
     @Override
