@@ -5,7 +5,7 @@ import com.dorrenia.wish.activity.referralprogram.ReferralProgramFragment;
 /**
  * Keeps the referral fragment that this callback belongs to.
  */
-public final class ReferralProgramCallback implements ReferralProgramCallbacks.Callback {
+public final class ReferralProgramCallback {
    public final ReferralProgramFragment fragment;
 
    public ReferralProgramCallback(ReferralProgramFragment fragment) {
