@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.service.standalone.GetProductService;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,6 +75,6 @@ public final class CartServiceCallback4 implements BaseFragment.UiTask<BaseActiv
         TaskDispatcher2 resultSuccessHandler = new TaskDispatcher2(fragment, baseActivity, productTileV2, 15);
         final int i = 16;
         CartServiceCallbacks resultFailureHandler = new CartServiceCallbacks(fragment, i);
-        ((ProductService) fragment.getServiceProvider().getService(ProductService.class)).requestProduct(productId, false, null, null, resultSuccessHandler, resultFailureHandler);
+        ((GetProductService) fragment.getServiceProvider().getService(GetProductService.class)).requestService(productId, null, resultSuccessHandler, resultFailureHandler);
     }
 }

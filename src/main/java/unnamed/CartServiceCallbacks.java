@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.service.ApiService;
+
 import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartFragment;
@@ -28,7 +30,7 @@ import java.util.ArrayList;
  */
 public final class CartServiceCallbacks implements WishlistsService.Callback, SuccessCallback2,
         ShippingService.Callback, ShippingAddressSubmitter.Listener, CartResponse.SuccessCallback, WishlistNameSuggestionRequest.NameSuggestionCallback, BillingDetailsCallback,
-        InstallmentsService.Callback, ResponseSuccessCallback, CartUpdateService.Callback, CartService.VariationCallback {
+        InstallmentsService.Callback, ResponseSuccessCallback, CartUpdateService.Callback, CartService.VariationCallback, ApiService.DefaultCodeFailureCallback {
     public final int callbackType;
     public final CartServiceFragment fragment;
 
@@ -114,6 +116,12 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Su
     @Override
     public void handleFailure(int code, String errorMessage) {
         this.fragment.postRefresh();
+    }
+
+    /** Kind 16: the recommended tile's product did not load (CartServiceCallback4, GetProductService). */
+    @Override
+    public void onFailure(String errorMessage, int errorCode) {
+        handleFailure(errorCode, errorMessage);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dorrenia.wish.api.model.WishBrand;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api.service.standalone.GetProductService;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
@@ -64,7 +65,8 @@ ModelListener.ToggleListener,
 ModelListener.Callback,
 ListenerContracts.Listener,
 p72,
-CheckoutCallbacks.Callback {
+CheckoutCallbacks.Callback,
+GetProductService.SuccessCallback {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;
@@ -178,6 +180,15 @@ CheckoutCallbacks.Callback {
         // New items are merged with those already shown, using the keys held in the feed context.
         ArrayList mergedItems = ColorParser.mergeItems(items, feedItems, feedContext.itemKeys);
         continuation.resumeWith(new NonFilteredFeedViewState(mergedItems, false, bl, true, n, pageInfo));
+    }
+
+    /**
+     * Case 15: the product of the cart page's recommended tile, loaded for its add (CartServiceCallback4,
+     * product/get through GetProductService): it goes to the add-to-cart flow below.
+     */
+    @Override
+    public void onSuccess(WishProduct product, GetProductService.Extras extras) {
+        addToCart(product, null);
     }
 
     @Override
