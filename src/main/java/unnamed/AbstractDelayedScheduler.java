@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import java.util.concurrent.TimeUnit;
 
