@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body the image viewer launches in its ProductInfoViewModel's scope (kind 0, the
  * user-review-image-variation experiment): it loads the product (product/get) and hands its
  * variations to the viewer's state as a ProductViewAction, so the buy bar can price the variation of
- * the rating on screen; a failed load ends the viewer's loading with CartDismissAction.
+ * the rating on screen. The viewer's observer shows its loading dialog for a ProductViewAction, so
+ * a good load then posts CartDismissAction too (LiveData hands both on, in order, on the main
+ * thread), which hides it; a failed load posts CartDismissAction alone.
  */
 public final class SaveSelectionsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductInfoViewModel viewModel;
@@ -42,7 +44,10 @@ public final class SaveSelectionsTask extends SuspendLambda implements Function2
         ProductInfoViewModel model = this.viewModel;
         // The answer comes back on the main thread, where the state holder is set.
         new GetProductService().requestService(this.productId,
-                (WishProduct product) -> model.viewStateHolder.setValue(new ProductViewAction(product.getVariation1SansomeList())),
+                (WishProduct product) -> {
+                    model.viewStateHolder.setValue(new ProductViewAction(product.getVariation1SansomeList()));
+                    model.viewStateHolder.setValue(CartDismissAction.INSTANCE);
+                },
                 errorMessage -> model.viewStateHolder.setValue(CartDismissAction.INSTANCE));
         return Unit.INSTANCE;
     }
