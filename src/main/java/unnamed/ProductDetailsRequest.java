@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.dorrenia.wish.api.ApiResponse;
 import com.dorrenia.wish.api.model.WishProduct;
-import com.dorrenia.wish.api.service.ApiService;
+import com.dorrenia.wish.api.service.standalone.GetProductService;
 
-import org.json.JSONException;
-
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Loads one product (product/get; the product is the answer's "contest" object) for a screen's
- * service fragment: the image viewer's UGC and browsy modes load the product their buy bar sells.
+ * Loads one product for a screen's service fragment (the image viewer's UGC and browsy modes load the
+ * product their buy bar sells): the service fragments ask their registry for this name, and it hands
+ * the load over to GetProductService (product/get), which sends and reads it.
  */
-public final class ProductDetailsRequest extends CancellableRequest {
+public final class ProductDetailsRequest extends BaseApiCallback {
+    private final GetProductService service = new GetProductService();
 
     /** Gets the loaded product. */
     public interface ProductCallback {
@@ -25,30 +25,22 @@ public final class ProductDetailsRequest extends CancellableRequest {
      */
     public final void fetchProduct(String productId, boolean doNotTrack, String shareUrl, Map<String, String> extraInfo,
             ProductCallback successCallback, FailureCallback2 failureCallback) {
-        ApiRequest2 request = new ApiRequest2("product/get");
-        request.addParameter("product_id", productId);
-        request.addParameter("do_not_track", doNotTrack);
+        Map<String, String> parameters = new LinkedHashMap<>();
+        parameters.put("do_not_track", String.valueOf(doNotTrack));
         if (shareUrl != null) {
-            request.addParameter("share_url", shareUrl);
+            parameters.put("share_url", shareUrl);
         }
         if (extraInfo != null) {
-            request.addParameter(extraInfo);
+            parameters.putAll(extraInfo);
         }
-        startRequest(request, new ApiService.ApiCallback() {
-            @Override
-            public String getCallIdentifier() {
-                return null;
-            }
+        service.requestService(productId, parameters,
+                (product, extras) -> successCallback.onProductLoaded(product),
+                (errorMessage, errorCode) -> failureCallback.onFailure(errorMessage));
+    }
 
-            @Override
-            public void handleSuccess(ApiResponse response) throws JSONException {
-                successCallback.onProductLoaded(new WishProduct(response.getData().getJSONObject("contest")));
-            }
-
-            @Override
-            public void handleFailure(ApiResponse response, String errorMessage) {
-                failureCallback.onFailure(errorMessage);
-            }
-        });
+    /** The registry's release: the load in flight reports nothing. */
+    @Override
+    public final void cancel() {
+        service.cancelAllRequests();
     }
 }
