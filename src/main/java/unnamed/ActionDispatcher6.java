@@ -645,7 +645,7 @@ public final class ActionDispatcher6
 
                 ProductActionListener listener1 = new ProductActionListener(fragment1, product1);
 
-                ProductIssueDialogs.create(context1, spec1, listener1).show();
+                ProductIssueDialog.create(context1, spec1, listener1).show();
                 return;
             }
             case 4: {
