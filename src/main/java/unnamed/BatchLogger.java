@@ -13,15 +13,4 @@ public final class BatchLogger implements BatchEventLogger {
         apiRequest.addParameter("event_list_json", JsonExtensionsKt.listOfMapToJson(eventList));
         request.startRequest(apiRequest, new RequestResultHandler(request, 19));
     }
-
-    @Override
-    public final boolean isLivePerfFeatureEnabled() {
-        return CancellableJob.isEnabled();
-    }
-
-    @Override
-    public final void logLivePerfEventBatch(final NetworkCapabilitiesHolder batch) {
-        final LogRequestSender logRequestSender = new LogRequestSender();
-        logRequestSender.send(false, new BatchSuccessHandler(22, batch), new BatchFailureHandler(6, batch));
-    }
 }
