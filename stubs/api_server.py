@@ -1628,6 +1628,8 @@ def signup_free_gift_claim(ctx):
     # charge, in place of one picked before; the answer (WishSignupFreeGiftCart) leads on to shipping.
     if ctx.req("product_id", "free gift") not in [g["id"] for g in signup_gifts(ctx)]:
         raise ApiError("This item is not a free gift")
+    if ctx.user.get("signup_gift_claimed"):   # set when an order with the gift is placed
+        raise ApiError("You already claimed your free gift")
     p, v = pick_variation(ctx)
     if v["inventory"] <= 0:
         raise ApiError("This item is sold out")
@@ -1952,6 +1954,8 @@ def place_order(ctx):
     # Only an order that costs nothing is placed without a payment (the stand-in takes none).
     if totals(ctx, cart, ctx.s.promo.get(uid))[4] > 0:
         raise ApiError("This order has a balance to pay: nothing was charged")
+    if any(e.get("free_gift") for e in cart):
+        ctx.user["signup_gift_claimed"] = True
     for e in cart:
         if not entry_json(ctx, e)["is_available"]:
             raise ApiError("%s is no longer available in that quantity" % find(ctx.db["products"], e["product_id"])["name"])
@@ -2767,7 +2771,8 @@ def cashout_preverify(ctx):
     email, kind = ctx.req("email").strip(), ctx.req("account_type", "account type")
     check_email(email)
     ctx.user.setdefault("cashout_emails", {})[kind] = email
-    return {"cashout_options": cashout_options(ctx), "success_title": "Email verified",
+    can_cash_out = balance(ctx) >= ctx.db["rewards"]["cashout"]["min_points"]   # as the earnings center offers them
+    return {"cashout_options": cashout_options(ctx) if can_cash_out else None, "success_title": "Email verified",
             "success_message": "Cash-outs to PayPal go to %s." % email}
 
 

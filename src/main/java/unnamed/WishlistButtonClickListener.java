@@ -5,9 +5,7 @@ import android.view.View;
 
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.featureviews.OverviewButtonsView;
-import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.talradex.state.ApplicationContext;
 
 import java.util.HashMap;
 
@@ -36,21 +34,21 @@ public final class WishlistButtonClickListener implements View.OnClickListener {
             }
             default:
                 if (buttonsView.product != null) {
-                    if (AuthenticationDataCenter.getInstance().isGuest()) {
+                    if (AppConfigHolder.current.requiresLogin()) {
                         ApplicationHolder.Companion.getClass();
                         Intent intent = AuthRouter.buildLoginIntent(ApplicationContext.get(),
                                 ((ProductDetailsActivity) (BaseActivity) buttonsView.fragment.getActivity()).getIntent(),
                                 AuthWallState.TEMPORARY);
                         BaseActivity activity = (ProductDetailsActivity) (BaseActivity) buttonsView.fragment.getActivity();
                         activity.getClass();
-                        activity.launchActivity(intent, false, false);
+                        activity.openIntent(intent, false, false);
                         ((ProductDetailsActivity) (BaseActivity) buttonsView.fragment.getActivity()).finish();
                     } else {
                         presenter.onStart();
                         boolean alreadyWishing = buttonsView.product.isAlreadyWishing();
                         HashMap hashMap = new HashMap<>();
                         hashMap.put("product_is_wishing", String.valueOf(alreadyWishing));
-                        EventTracker.trackEventWithInfo(TrackingEvent.CLICK_MOBILE_DETAILS_WISHLIST_BUTTON,
+                        EventTracker.trackEventWithInfo(AnalyticsEvent2.CLICK_MOBILE_DETAILS_WISHLIST_BUTTON,
                                 buttonsView.product.getProductId(), hashMap);
                         buttonsView.fragment.runTask(new WishlistToggleTask(buttonsView));
                     }
