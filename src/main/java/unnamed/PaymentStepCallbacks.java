@@ -10,10 +10,6 @@ import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsServiceFragment;
 import com.dorrenia.wish.api.model.AdyenPaymentServiceResponse;
-import com.dorrenia.wish.api.model.WishCachedBillingInfo;
-import com.dorrenia.wish.api.model.WishCart;
-import com.dorrenia.wish.api.model.WishShippingInfo;
-import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api.model.thinbanner.ErrorInfo;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
@@ -23,11 +19,11 @@ import com.dorrenia.wish.ui.views.common.CommonInputView;
 import java.util.HashMap;
 
 /**
- * Three unrelated callbacks share this holder. Each constructor decides what the seven Object
+ * Two unrelated callbacks share this holder. Each constructor decides what the seven Object
  * fields hold, and each callback casts them back. A callback must only run on an instance built by
  * its matching constructor, or the casts fail.
  */
-public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback, BillingInfoSaveListener, BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
+public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final Object extra;
     public final Object owner;
     public final Object payload;
@@ -86,26 +82,6 @@ public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback
     }
 
     /**
-     * Needs the BillingSectionController constructor. The success log and tracking event come
-     * before the cached billing info is built.
-     */
-    @Override
-    public void onBillingSaved(WishUserBillingInfo wishUserBillingInfo, WishCart wishCart) {
-        BillingSectionController billingController = (BillingSectionController) this.owner;
-        HashMap trackingParams = (HashMap) this.trackingParams;
-        PaymentContext paymentContext = (PaymentContext) this.payload;
-        CreditCardInfo creditCard = (CreditCardInfo) this.primary;
-        WishShippingInfo shippingInfo = (WishShippingInfo) this.secondary;
-        DialogFragmentHost callback = (DialogFragmentHost) this.tertiary;
-        BillingSaveCallback nativeCheckoutCallback = (BillingSaveCallback) this.extra;
-        ErrorLogger.logError(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
-        EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS, trackingParams);
-        // The new object is not kept here. The BillingSavedHandler passed in carries the
-        // controller, the saved billing info and both callbacks.
-        new WishCachedBillingInfo(paymentContext, creditCard, shippingInfo, new BillingSavedHandler(billingController, wishUserBillingInfo, callback, nativeCheckoutCallback));
-    }
-
-    /**
      * Used by onActivityAvailable (the risk challenge once the cart activity is there). Owner and payload are both typed as AdyenPlaceOrderPresenter and
      * are read back separately.
      */
@@ -140,20 +116,6 @@ public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback
         // This path reads errorInfo, so this constructor must receive a non-null ErrorInfo when
         // the activity may not be a CartActivity.
         presenter.onPlaceOrderError(errorInfo.getErrorMessage(), errorInfo.getErrorCode(), errorInfo.getErrorSpec(), paymentMethodData, checkoutPickerData2, placeOrderParams);
-    }
-
-    /**
-     * Used by onBillingSaved. The field order differs from the other constructors, but each name
-     * keeps the same slot.
-     */
-    public PaymentStepCallbacks(BillingSectionController owner, HashMap trackingParams, PaymentContext payload, CreditCardInfo primary, WishShippingInfo secondary, DialogFragmentHost tertiary, BillingSaveCallback extra) {
-        this.owner = owner;
-        this.trackingParams = trackingParams;
-        this.payload = payload;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.extra = extra;
     }
 
     /**
