@@ -924,11 +924,10 @@ def earnings_center(ctx):
     # The earnings center's sections as ResponseParser reads them (the summary card with its info popup, the invite
     # and referral sections) and the cash-out page's options (CashOutInfo); cashing out opens at data.json's
     # rewards.cashout.min_points, each option paying the points' value.
-    info, dash, cash = referral_info(ctx), rewards_dashboard(ctx), ctx.db["rewards"]["cashout"]
-    can_cash_out = dash["points"] >= cash["min_points"]
+    info, dash, open_ = referral_info(ctx), rewards_dashboard(ctx), can_cash_out(ctx)
     return {"summary_section_spec": {"title_spec": text("Your points"), "points_spec": text("%d points" % dash["points"]),
                                      "subtitle_spec": text("Level %d" % dash["level"]),
-                                     "button_spec": text("Cash out"), "can_cash_out": can_cash_out,
+                                     "button_spec": text("Cash out"), "can_cash_out": open_,
                                      "summary_info": {"title": text("How points work"),
                                                       "description": text("Earn points with orders and invites.")}},
             "invite_section_spec": {"title_spec": text("Invite friends, earn %d points each" % info["inviter_points"]),
@@ -937,7 +936,7 @@ def earnings_center(ctx):
                                     "share_link": info["share_link"], "learn_more_spec": learn_more_spec(ctx)},
             "referral_section_spec": {"title_spec": text("%d friends joined" % info["num_referrals"]),
                                       "subtitle_spec": text("%d points earned" % info["points_earned"])},
-            "cashout_spec": {"cashout_options": cashout_options(ctx) if can_cash_out else []}}
+            "cashout_spec": {"cashout_options": cashout_options(ctx) if open_ else []}}
 
 
 def learn_more_spec(ctx):
@@ -949,6 +948,11 @@ def learn_more_spec(ctx):
             "learn_more_items": [{"title_spec": text(i["title"]), "body_spec": text(i["body"])} for i in lm["items"]],
             "first_link_spec": text(first["text"]), "first_link_url": first["url"],
             "second_link_spec": text(second["text"]), "second_link_url": second["url"], "animation_enabled": False}
+
+
+def can_cash_out(ctx):
+    # Cashing out opens once the balance reaches data.json's rewards.cashout.min_points.
+    return balance(ctx) >= ctx.db["rewards"]["cashout"]["min_points"]
 
 
 def cashout_options(ctx):
@@ -2771,8 +2775,7 @@ def cashout_preverify(ctx):
     email, kind = ctx.req("email").strip(), ctx.req("account_type", "account type")
     check_email(email)
     ctx.user.setdefault("cashout_emails", {})[kind] = email
-    can_cash_out = balance(ctx) >= ctx.db["rewards"]["cashout"]["min_points"]   # as the earnings center offers them
-    return {"cashout_options": cashout_options(ctx) if can_cash_out else None, "success_title": "Email verified",
+    return {"cashout_options": cashout_options(ctx) if can_cash_out(ctx) else None, "success_title": "Email verified",
             "success_message": "Cash-outs to PayPal go to %s." % email}
 
 
@@ -2781,8 +2784,8 @@ def cashout(ctx):
     # The cash-out page's payout (EngagementRewardCashOutFragment.runCashOut; CashOutCallback reads the answer as the
     # email check's): the whole balance goes out as its value once it reaches rewards.cashout.min_points, to the PayPal
     # account given or the email kept for the account type.
-    kind, cash, pts = ctx.req("account_type", "account type"), ctx.db["rewards"]["cashout"], balance(ctx)
-    if pts < cash["min_points"]:
+    kind, pts = ctx.req("account_type", "account type"), balance(ctx)
+    if not can_cash_out(ctx):
         raise ApiError("You don't have enough points to cash out yet")
     to = ctx.p("paypal_id") or ctx.user.get("cashout_emails", {}).get(kind)
     if not to:
