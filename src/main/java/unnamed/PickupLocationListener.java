@@ -31,7 +31,7 @@ public final class PickupLocationListener implements OnSuccessListener<Location>
             // A detached fragment has no activity, and then the fetch is skipped.
             BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
             if (baseActivity != null) {
-                ServiceFragment serviceFragment2 = baseActivity.getServiceFragment();
+                ServiceFragment serviceFragment2 = (ServiceFragment) baseActivity.getServiceFragment();
                 // The host activity and its service fragment must be the pickup-map types, or the
                 // casts throw ClassCastException.
                 WishBluePickupLocationMapActivity wishBluePickupLocationMapActivity = (WishBluePickupLocationMapActivity) baseActivity;
@@ -41,7 +41,7 @@ public final class PickupLocationListener implements OnSuccessListener<Location>
             // No location: the fetch still runs, with null latitude and longitude.
             BaseActivity baseActivity2 = (BaseActivity) fragment.getActivity();
             if (baseActivity2 != null) {
-                ServiceFragment serviceFragment = baseActivity2.getServiceFragment();
+                ServiceFragment serviceFragment = (ServiceFragment) baseActivity2.getServiceFragment();
                 WishBluePickupLocationMapActivity wishBluePickupLocationMapActivity2 = (WishBluePickupLocationMapActivity) baseActivity2;
                 ((WishBluePickupLocationMapServiceFragment) serviceFragment).fetchMapLocations(null, null);
             }
