@@ -18,6 +18,7 @@ import java.util.Objects
 
 import androidx.lifecycle.LifecycleObserver
 import unnamed.BaseOverlayLayout
+import unnamed.CallbackDispatcher6
 import unnamed.DispatchRunnable10
 import databinding.RotatingPromotionBannerViewBinding
 import androidx.lifecycle.OnLifecycleEvent
@@ -189,7 +190,7 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
                     PromotionPageChangeListener(adapter, this@RotatingPromotionBannerView, promotions, this)
             addOnPageChangeListener(pageChangeListener)
             // Handle the first page once the pager has been laid out
-            post { pageChangeListener.onPageSelected(currentItem) }
+            post(CallbackDispatcher6(25, pageChangeListener, this))
         }
         // onResume reads this field, so before setup runs it uses the default delay.
         this.adapter = adapter
