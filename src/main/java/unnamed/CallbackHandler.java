@@ -275,10 +275,10 @@ public final class CallbackHandler implements BaseFragment.FragmentCallback, Pos
                 {
                     RequestPostalCodePopupSpec spec = (RequestPostalCodePopupSpec) p0;
                     ServiceFragment fragment = (ServiceFragment) p1;
-                    BaseActivityCompanion.PENDING.getClass();
+                    BaseActivity.ModalState.PENDING.getClass();
                     // The request state is set to PENDING before the dialog is created and
                     // started.
-                    activity.requestState = BaseActivityCompanion.PENDING;
+                    activity.postalCodeModalState = BaseActivity.ModalState.PENDING;
                     RequestPostalCodeDialogFragment dialog = new RequestPostalCodeDialogFragment();
                     Bundle args = new Bundle();
                     args.putParcelable("ArgumentPopupSpec", spec);
