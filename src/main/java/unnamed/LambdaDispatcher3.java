@@ -132,22 +132,6 @@ implements Function2 {
                 }
                 return unit;
             }
-            case 16: {
-                AddToCartViewModel viewModel = (ProductInfoViewModel) left;
-                AddToCartRequestBase request = (AddToCartRequestBase) right;
-                Variation variation = (Variation) first;
-                int intValue = (Integer) second;
-                variation.getClass();
-                if (intValue > 0) {
-                    String s = (String) viewModel.productIdData.getValue();
-                    if (s != null) {
-                        // The cast requires request to be an AddToCartRequest, and any other
-                        // subtype throws ClassCastException.
-                        viewModel.addToCart(s, variation, intValue, ((AddToCartRequest) request).extraInfo, DisplayMode.PRODUCT_TILE);
-                    }
-                }
-                return unit;
-            }
             case 18: {
                 CheckoutAction checkoutAction = (CheckoutAction) left;
                 CartPaymentAction paymentAction = (PixBillingAction) right;
@@ -166,7 +150,7 @@ implements Function2 {
                 return unit;
             }
             default:
-                // Only kinds 6, 8, 12, 13, 16 and 18 are built in the app; the others are in LambdaDispatcher3Unreached.
+                // Only kinds 6, 8, 12, 13 and 18 are built in the app; the others are in LambdaDispatcher3Unreached.
                 throw new IllegalArgumentException("LambdaDispatcher3 kind " + kind);
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
-// Roles of LambdaDispatcher3 that nothing in the build creates (kinds 0-5, 7, 9-11, 14, 15, 19-27 and the default:
+// Roles of LambdaDispatcher3 that nothing in the build creates (kinds 0-5, 7, 9-11, 14-16, 19-27 and the default:
 // the wishlist menu's rename/visibility, Compose text selection, context menu, lazy list and tooling roles), moved here
-// verbatim; out of the build (README). Move a role back with its creator. Kinds 6, 8, 12, 13, 16 and 18 stay.
+// verbatim; out of the build (README). Move a role back with its creator. Kinds 6, 8, 12, 13 and 18 stay. Kind 16 (the product
+// tile's add-to-cart) is created only by LambdaDispatcher kind 0, which is moved too (LambdaDispatcherUnreached).
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -265,6 +266,22 @@ final class LambdaDispatcher3Unreached {
                     lambda.invoke(itemScope, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                AddToCartViewModel viewModel = (ProductInfoViewModel) left;
+                AddToCartRequestBase request = (AddToCartRequestBase) right;
+                Variation variation = (Variation) first;
+                int intValue = (Integer) second;
+                variation.getClass();
+                if (intValue > 0) {
+                    String s = (String) viewModel.productIdData.getValue();
+                    if (s != null) {
+                        // The cast requires request to be an AddToCartRequest, and any other
+                        // subtype throws ClassCastException.
+                        viewModel.addToCart(s, variation, intValue, ((AddToCartRequest) request).extraInfo, DisplayMode.PRODUCT_TILE);
+                    }
                 }
                 return unit;
             }
