@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.dorrenia.wish.activity.cart.billing.InstallmentsBannerView;
-import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartFeedFragment;
-import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.activity.feed.outlet.BrandedCategoryListActivity;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileActivity;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileBannerView;
@@ -62,20 +59,6 @@ public final class ClickListener2 implements View.OnClickListener {
                 EventTracker4.trackEventWithExtras(trackingEvent3, map);
                 if (nullaryFunction2 != null) {
                     nullaryFunction2.invoke();
-                    return;
-                }
-                return;
-            case 12:
-                InstallmentsBannerView installmentsBannerView2 = (InstallmentsBannerView) first;
-                EmptyCartFeedFragment emptyCartFeedFragment = (EmptyCartFeedFragment) second;
-                Context context3 = installmentsBannerView2.getContext();
-                // Same reset as the cart banner branch, but here the reload is an installments
-                // info request on the feed's service fragment.
-                installmentsBannerView2.setStateHolder(new SimpleDialog3(context3, false));
-                BaseActivity baseActivity3 = (BaseActivity) emptyCartFeedFragment.getActivity();
-                if (baseActivity3 != null) {
-                    BaseProductFeedServiceFragment baseProductFeedServiceFragment = (BaseProductFeedServiceFragment) baseActivity3.getServiceFragment();
-                    ((InstallmentsInfoService) baseProductFeedServiceFragment.serviceRegistry.getOrCreateService(InstallmentsInfoService.class)).requestService(new FeedSuccessCallback(baseProductFeedServiceFragment), new FeedFailureCallback(3, baseProductFeedServiceFragment));
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Roles of ClickListener2 that nothing in the build creates (kinds 1-8, 10, 11, 13-20, 24, 25, 28 and the button-card default, and the
-// four-argument constructor), moved here verbatim; out of the build
+// Roles of ClickListener2 that nothing in the build creates (kinds 1-8, 10-20, 24, 25, 28 and the button-card default, and the four-argument
+// constructor (12 is made only in InstallmentsBannerView.setupLearnMoreEmptyCart, which nothing calls)), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
 
 import com.dorrenia.wish.payments.CartContext;
@@ -43,6 +43,10 @@ import com.dorrenia.wish.ui.views.common.IconedBannerDialog;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+
+import com.dorrenia.wish.activity.cart.billing.InstallmentsBannerView;
+import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartFeedFragment;
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 
 final class ClickListener2Unreached {
     public final void onClick(View view) {
@@ -224,6 +228,20 @@ final class ClickListener2Unreached {
                     // This assumes the activity's service fragment is a CartServiceFragment.
                     CartServiceFragment cartServiceFragment = (CartServiceFragment) baseActivity2.getServiceFragment();
                     cartServiceFragment.loadCartSummary();
+                    return;
+                }
+                return;
+            case 12:
+                InstallmentsBannerView installmentsBannerView2 = (InstallmentsBannerView) first;
+                EmptyCartFeedFragment emptyCartFeedFragment = (EmptyCartFeedFragment) second;
+                Context context3 = installmentsBannerView2.getContext();
+                // Same reset as the cart banner branch, but here the reload is an installments
+                // info request on the feed's service fragment.
+                installmentsBannerView2.setStateHolder(new SimpleDialog3(context3, false));
+                BaseActivity baseActivity3 = (BaseActivity) emptyCartFeedFragment.getActivity();
+                if (baseActivity3 != null) {
+                    BaseProductFeedServiceFragment baseProductFeedServiceFragment = (BaseProductFeedServiceFragment) baseActivity3.getServiceFragment();
+                    ((InstallmentsInfoService) baseProductFeedServiceFragment.serviceRegistry.getOrCreateService(InstallmentsInfoService.class)).requestService(new FeedSuccessCallback(baseProductFeedServiceFragment), new FeedFailureCallback(3, baseProductFeedServiceFragment));
                     return;
                 }
                 return;
