@@ -20,7 +20,7 @@ import java.security.InvalidKeyException;
 import java.security.spec.InvalidKeySpecException;
 import kotlin.NoWhenBranchMatchedException;
 
-final class CueBundleFactoryUnreached {
+final class CueBundleFactoryUnreached implements ValueTransformer, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, EventDispatcher.Listener, com.google.android.exoplayer2.Bundleable.Creator, DoubleMapper, Result3, com.google.android.exoplayer2.util.ListenerSet.Event {
 
 
 /**
