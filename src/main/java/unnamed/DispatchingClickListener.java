@@ -9,15 +9,12 @@ import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsFragment;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsServiceFragment;
-import com.dorrenia.wish.activity.cart.urgentinfobanner.UrgentInfoBannerView;
 import com.dorrenia.wish.activity.productdetails.featureviews.SizeGuideBottomSheetFragment;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.variationpicker.attrviews.VariationSizeRowView;
 import com.dorrenia.wish.activity.profile.ProfileActivity;
@@ -25,19 +22,14 @@ import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
 import com.dorrenia.wish.api.model.TallInlineBannerRow;
 import com.dorrenia.wish.api.model.TallInlineBannerRowKt;
-import com.dorrenia.wish.api.model.UrgentInfoBannerSpec;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
-import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api.model.WishUser;
 import com.dorrenia.wish.api_models.buoi.wishlist.WishlistEditAnnotationData;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.SizeChart;
-import com.dorrenia.wish.api_models.pdp.refresh.VariationAttribute;
-import com.dorrenia.wish.business.incentives.wishcoupon.WishCouponBannerView;
 import com.dorrenia.wish.ui.activities.buoi.wishlist.WishlistAnnotationEditFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
-import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import databinding.AnnotationEditBinding;
 
@@ -90,43 +82,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2:
                 ViewUtils.showMessage((TitledProgressView) obj2, (String) obj);
                 return;
-            case 3:
-                BrowsyPdpBinding browsyPdpBinding = (BrowsyPdpBinding) obj2;
-                CompoundButton compoundButton = (CheckBox) obj;
-                ((ThemedButton) browsyPdpBinding.actionButton).setEnabled(compoundButton.isChecked());
-                return;
-            case 4:
-                MiniPdpClickHandler clickHandler = (MiniPdpClickHandler) obj2;
-                MiniPdpButtonSpec buttonSpec = (MiniPdpButtonSpec) obj;
-                // The handler runs first. The click event is dispatched only when the button has
-                // text.
-                clickHandler.invoke();
-                WishTextViewSpec wishTextViewSpec = buttonSpec.buttonText;
-                if (wishTextViewSpec != null) {
-                    EventTracker4.dispatchEventById(wishTextViewSpec.getClickEventId(), 6, null);
-                    return;
-                }
-                return;
-            case 5:
-                UrgentInfoBannerView urgentInfoBannerView = (UrgentInfoBannerView) obj2;
-                UrgentInfoBannerSpec urgentInfoBannerSpec = (UrgentInfoBannerSpec) obj;
-                int i4 = UrgentInfoBannerView.DEFAULT_INDEX;
-                urgentInfoBannerView.markGuiderSeen(urgentInfoBannerSpec);
-                return;
-            case 6:
-                UserRowItem userRowItem = (UserRowItem) obj2;
-                WishUser wishUser = (WishUser) obj;
-                ViewActionHandler viewActionHandler = userRowItem.onUserClick;
-                if (viewActionHandler != null) {
-                    // A null user fails here; a missing click handler just ignores the click.
-                    wishUser.getClass();
-                    viewActionHandler.invoke(wishUser);
-                    return;
-                }
-                return;
-            case 7:
-                ((ParamFunction) obj2).invoke((VariationAttribute) obj);
-                return;
             case 8:
                 VariationPickerView3.onCollapsedSummaryClick((VariationPickerView3) obj2, (PdpModuleSpec.VariationPickerModuleSpec) obj);
                 return;
@@ -167,7 +122,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 WishBluePickupLocation wishBluePickupLocation = (WishBluePickupLocation) obj;
                 BaseActivity baseActivity3 = (BaseActivity) fragment.getActivity();
                 if (baseActivity3 != null) {
-                    ServiceFragment serviceFragment = baseActivity3.getServiceFragment();
+                    ServiceFragment serviceFragment = (ServiceFragment) baseActivity3.getServiceFragment();
                     // Assumes the host activity is the pickup-details activity; any other activity
                     // throws ClassCastException.
                     WishBluePickupLocationDetailsActivity wishBluePickupLocationDetailsActivity = (WishBluePickupLocationDetailsActivity) baseActivity3;
