@@ -35,7 +35,7 @@ implements FailureCallback2, ApiService.DefaultFailureCallback {
                 return;
             }
             case 4: {
-                ((ResultLiveData)object3).l(Result.error(string));
+                ((StateViewModel2)object3).setValue(Result.error(string));
                 return;
             }
             case 9: {
@@ -71,8 +71,9 @@ implements FailureCallback2, ApiService.DefaultFailureCallback {
                 return;
             }
             // Every value above 27 ends up here.
+            // 28 is the web feed's load (WebFeedLoadingView): its null feed shows the loading error.
             default: {
-                ((ClearableViewModel)object3).status.l(null);
+                ((WebFeedViewModel)object3).feedLiveData.setValue(null);
                 return;
             }
         }
