@@ -1,31 +1,16 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-
 import com.dorrenia.wish.api.model.ModalSpec;
-import com.dorrenia.wish.api.model.ReferralShareSpec;
-import com.dorrenia.wish.api.model.TooltipSpec;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
-import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
-import com.dorrenia.wish.dialog.TooltipView;
-import com.dorrenia.wish.dialog.WishTooltip;
-import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.google.android.gms.auth.api.credentials.Credential;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import org.json.JSONObject;
 
@@ -41,17 +26,6 @@ public final class DispatchRunnable4 implements Runnable {
     public final Object second;
     public final Object third;
     public final Object fourth;
-
-    /**
-     * The service argument is not stored; kind is fixed at 0.
-     */
-    public DispatchRunnable4(ReplaceOfferService service, RewardsFaqController.Callback first, ApiResponse third, String second, ReplaceOfferConfirmationDialogSpec fourth) {
-        this.kind = 0;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
-    }
 
     /**
      * The parameter order puts second before first; callers must match the slot layout of the kind
@@ -95,64 +69,7 @@ public final class DispatchRunnable4 implements Runnable {
 
     @Override
     public void run() {
-        WishTooltip tooltip = null;
         switch (this.kind) {
-            case 0: {
-                RewardsFaqController.Callback callback = (RewardsFaqController.Callback) this.first;
-                ApiResponse response = (ApiResponse) this.third;
-                String message = (String) this.second;
-                ReplaceOfferConfirmationDialogSpec spec = (ReplaceOfferConfirmationDialogSpec) this.fourth;
-                if (response != null) {
-                    response.getCode();
-                }
-                callback.onConfirmReplaceOffer(message, spec);
-                return;
-            }
-            case 1: {
-                LoginData2 loginData = (LoginData2) this.first;
-                AuthHelper authHelper = (AuthHelper) this.third;
-                LoginRequest loginRequest = (LoginRequest) this.second;
-                CancellableCallback callback = (CancellableCallback) this.fourth;
-                LoginMode loginMode = loginData.loginMode;
-                int modeIndex;
-                // A null login mode, like any mode not mapped below, stores a null "login_mode".
-                if (loginMode == null) {
-                    modeIndex = -1;
-                } else {
-                    modeIndex = LoginSwitchMaps.$SwitchMap$unnamed$LoginMode[loginMode.ordinal()];
-                }
-
-                String modeName;
-                switch (modeIndex) {
-                    case 1:
-                        modeName = "LoginModeFB";
-                        break;
-                    case 2:
-                        modeName = "LoginModeGooglePlus";
-                        break;
-                    case 3:
-                        modeName = "LoginModeEmail";
-                        break;
-                    case 4:
-                        modeName = "LoginModePhone";
-                        break;
-                    default:
-                        modeName = null;
-                        break;
-                }
-                WishStorage.putStringPref("login_mode", modeName);
-                // A credential is queued for saving only while no save has been attempted; an
-                // absent flag counts as not attempted.
-                if (!WishStorage.getBooleanPref("SmartLockSaveAttempted", false)) {
-                    Credential previousCredential = SmartLockCredentials.pendingCredential;
-                    SmartLockCredentials.pendingCredential = AuthHelper.toCredential(loginRequest);
-                    SmartLockCredentials.saveRequested = true;
-                }
-                // The pending login is cleared before the callback runs.
-                authHelper.pending = null;
-                callback.onError2(loginData.user, loginData.isNewUser, loginData.signupData);
-                return;
-            }
             case 3: {
                 SwitchLambda5 lambda = (SwitchLambda5) this.first;
                 EmptyShippingCard request = (EmptyShippingCard) this.fourth;
@@ -175,129 +92,6 @@ public final class DispatchRunnable4 implements Runnable {
                 switchCallback.invoke(BaseApiCallback.messageForServerError(response, message));
                 return;
             }
-            case 5: {
-                SwitchCallback switchCallback = (SwitchCallback) this.first;
-                Cancellable request = (Cancellable) this.fourth;
-                ApiResponse response = (ApiResponse) this.third;
-                String message = (String) this.second;
-                request.getClass();
-                switchCallback.invoke(BaseApiCallback.messageForServerError(response, message));
-                return;
-            }
-            case 6: {
-                FailureLambda lambda = (FailureLambda) this.first;
-                CategoryNavPageRequest request = (CategoryNavPageRequest) this.fourth;
-                ApiResponse response = (ApiResponse) this.third;
-                String message = (String) this.second;
-                request.getClass();
-                lambda.invoke(BaseApiCallback.messageForServerError(response, message));
-                return;
-            }
-            case 7: {
-                ParamFunction function = (ParamFunction) this.first;
-                CategoryNavPageRequest request = (CategoryNavPageRequest) this.fourth;
-                ApiResponse response = (ApiResponse) this.third;
-                String message = (String) this.second;
-                request.getClass();
-                function.invoke(BaseApiCallback.messageForServerError(response, message));
-                return;
-            }
-            case 8: {
-                ErrorFunction function = (ErrorFunction) this.first;
-                LookupRequest request = (LookupRequest) this.fourth;
-                ApiResponse response = (ApiResponse) this.third;
-                String message = (String) this.second;
-                request.getClass();
-                function.invoke(BaseApiCallback.messageForServerError(response, message));
-                return;
-            }
-            case 9: {
-                FailureListener listener = (FailureListener) this.first;
-                MutationRequest request = (MutationRequest) this.fourth;
-                ApiResponse response = (ApiResponse) this.third;
-                String message = (String) this.second;
-                request.getClass();
-                listener.onFailure(BaseApiCallback.messageForServerError(response, message));
-                return;
-            }
-            case 10: {
-                SwitchLambda5 lambda = (SwitchLambda5) this.first;
-                PlaceholderSubclass3 stateHolder = (PlaceholderSubclass3) this.fourth;
-                ApiResponse response = (ApiResponse) this.third;
-                String url = (String) this.second;
-                stateHolder.getClass();
-                lambda.invoke(BaseApiCallback.messageForServerError(response, url));
-                return;
-            }
-            case 11: {
-                FailureCallback failureCallback = (FailureCallback) this.first;
-                ItemRequest request = (ItemRequest) this.fourth;
-                ApiResponse response = (ApiResponse) this.third;
-                String message = (String) this.second;
-                request.getClass();
-                failureCallback.onFailure(BaseApiCallback.messageForServerError(response, message));
-                return;
-            }
-            case 12: {
-                LegacyBillingWrapper billingWrapper = (LegacyBillingWrapper) this.first;
-                Runnable runnable = (Runnable) this.third;
-                SkuType skuType = (SkuType) this.second;
-                ArrayList skuList = (ArrayList) this.fourth;
-                // Once CrashReporter has recorded a crash for this class, the query is skipped.
-                // Any Throwable inside is passed to handleThrowable rather than propagating.
-                if (!CrashReporter.crashedClasses.contains(LegacyBillingWrapper.class)) {
-                    try {
-                        Object[] args = new Object[2];
-                        Class[] interfaces = new Class[1];
-                        // Dynamic proxy that implements only listenerClass; its calls go to
-                        // ProxyHandler in mode 0, which wraps the runnable.
-                        Class listenerClass = interfaces[0] = billingWrapper.listenerClass;
-                        skuType.getClass();
-                        Object listener = Proxy.newProxyInstance(listenerClass.getClassLoader(), interfaces, new ProxyHandler(billingWrapper, runnable, 0));
-                        args[0] = billingWrapper.paramsFactory.build(skuType, skuList);
-                        args[1] = listener;
-                        Class serviceClass = billingWrapper.serviceClass;
-                        Method queryMethod = billingWrapper.queryMethod;
-                        // Reflective call with the arguments in the order (params, listener).
-                        ComposeUtil.invokeMethod(serviceClass, billingWrapper.getService(), queryMethod, args);
-                    } catch (Throwable e) {
-                        CrashReporter.handleThrowable(LegacyBillingWrapper.class, e);
-                    }
-                }
-                return;
-            }
-            case 13: {
-                BillingWrapper billingWrapper = (BillingWrapper) this.first;
-                Runnable runnable = (Runnable) this.third;
-                SkuType skuType = (SkuType) this.second;
-                ArrayList skuList = (ArrayList) this.fourth;
-                if (!CrashReporter.crashedClasses.contains(BillingWrapper.class)) {
-                    try {
-                        Class[] interfaces = new Class[1];
-                        Object listener = Proxy.newProxyInstance((interfaces[0] = billingWrapper.listenerClass).getClassLoader(), interfaces,
-                                new ProxyHandler(billingWrapper, new Object[]{runnable}, 1));
-                        Object params = billingWrapper.queryProductDetails(skuType, skuList);
-                        // With null params the query is not sent, so the listener, and with it the
-                        // runnable, is never invoked through this path.
-                        if (params != null) {
-                            Class serviceClass = billingWrapper.serviceClass;
-                            Method queryMethod = billingWrapper.queryMethod;
-                            ComposeUtil.invokeMethod(serviceClass, billingWrapper.getService(), queryMethod, params, listener);
-                        }
-                    } catch (Throwable e) {
-                        CrashReporter.handleThrowable(BillingWrapper.class, e);
-                    }
-                }
-                return;
-            }
-            case 14: {
-                ParseTask parseTask = (ParseTask) this.first;
-                ParseListener parseListener = (ParseListener) this.third;
-                ParsedDocument document = (ParsedDocument) this.second;
-                ParseStats stats = (ParseStats) this.fourth;
-                parseListener.onFinish(parseTask.input, document, stats);
-                return;
-            }
             case 15: {
                 OptInCallback optInCallback = (OptInCallback) this.first;
                 String phoneNumber = (String) this.second;
@@ -310,49 +104,6 @@ public final class DispatchRunnable4 implements Runnable {
                 adapter.headerVisible = false;
                 adapter.notifyDataSetChanged();
                 listView.removeHeaderView(headerView);
-                return;
-            }
-            case 16: {
-                FailureCallback2 failureCallback = (FailureCallback2) this.first;
-                ProductUgcRatingsRequest request = (ProductUgcRatingsRequest) this.fourth;
-                ApiResponse response = (ApiResponse) this.third;
-                String message = (String) this.second;
-                request.getClass();
-                failureCallback.onFailure(BaseApiCallback.messageForServerError(response, message));
-                return;
-            }
-            case 17: {
-                ReferralShareSpec shareSpec = (ReferralShareSpec) this.first;
-                BaseActivity activity = (BaseActivity) this.third;
-                ActionInvoker actionInvoker = (ActionInvoker) this.second;
-                View anchorView = (View) this.fourth;
-                TooltipSpec tooltipSpec = shareSpec.getTooltipSpec();
-                WishTooltip newTooltip;
-                // Nothing is shown unless the share spec supplies a tooltip spec.
-                if (tooltipSpec != null) {
-                    newTooltip = new WishTooltip();
-                    Bundle arguments = new Bundle();
-                    arguments.putParcelable("ArgumentToolTipSpec", tooltipSpec);
-                    arguments.putInt("ArgumentDuration", 2);
-                    newTooltip.setArguments(arguments);
-                    newTooltip.setStyle(2, 2132017811);
-                } else {
-                    newTooltip = null;
-                }
-
-                if (newTooltip != null) {
-                    newTooltip.setCancelable(false);
-                    ReferralTooltipHandler tooltipHandler = new ReferralTooltipHandler(newTooltip, shareSpec, activity, actionInvoker);
-                    TooltipView tooltipView = new TooltipView(activity, null, 0);
-                    tooltipView.setup(tooltipSpec, tooltipHandler);
-                    // The view must be attached before show is called.
-                    newTooltip.tooltipView = tooltipView;
-                    tooltip = newTooltip;
-                }
-
-                if (tooltip != null) {
-                    tooltip.show(activity, anchorView);
-                }
                 return;
             }
             case 19: {
@@ -410,28 +161,6 @@ public final class DispatchRunnable4 implements Runnable {
             case 21:
                 ((ShippingAddressSubmitter.Callback) this.first).onShippingSaved((WishShippingInfo) this.third, (WishCart) this.second, (AddressVerificationInfo) this.fourth);
                 return;
-            case 22: {
-                ProductAttributesViews holder = (ProductAttributesViews) this.first;
-                String conversationId = (String) this.second;
-                Map properties = (Map) this.third;
-                List rollouts = (List) this.fourth;
-                MetaDataStore metaDataStore = (MetaDataStore) holder.second;
-                AtomicMarkableReference userIdReference = (AtomicMarkableReference) holder.seventh;
-                // Each write happens only when there is something to write: a set user id, a
-                // non-empty properties map, or a non-empty rollout list.
-                if ((String) userIdReference.getReference() != null) {
-                    metaDataStore.writeUserData(conversationId, (String) userIdReference.getReference());
-                }
-
-                if (!properties.isEmpty()) {
-                    metaDataStore.writeKeyData(properties, conversationId, false);
-                }
-
-                if (!rollouts.isEmpty()) {
-                    metaDataStore.writeRolloutState(conversationId, rollouts);
-                }
-                return;
-            }
             default: {
                 // Kinds above 22, and negative kinds, all land here.
                 JSONObject viewData = (JSONObject) this.first;
