@@ -22,7 +22,7 @@ public abstract class CountryCodeUtils {
 
     public static final LinkedHashMap getCountryMap() {
         var config = AppConfig.INSTANCE;
-        return config.getSupportedCountries();
+        return config.shippingCountries;
     }
 
     /**
@@ -154,7 +154,7 @@ public abstract class CountryCodeUtils {
         var config = AppConfig.INSTANCE;
         HashMap copy;
         synchronized (config.lock) {
-            var cache = config.countryCache;
+            var cache = config.shippingCountries;
             if (cache != null) {
                 // Cloned under the lock so later cache changes don't show in the copy;
                 // HashMap.clone is shallow, so keys and values are shared.

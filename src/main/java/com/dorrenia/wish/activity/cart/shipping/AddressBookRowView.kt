@@ -105,7 +105,7 @@ class AddressBookRowView : ConstraintLayout {
         (binding.addressLineThreeText as ThemedTextView).setTextOrHide(info.streetAddressLineThree)
         (binding.neighborhoodText as ThemedTextView).setTextOrHide(info.neighborhood)
         (binding.cityStateText as ThemedTextView).text = info.cityAndState
-        (binding.countryText as ThemedTextView).setTextOrHide(CountryCodeUtils.getCountryName(info.countryCode))
+        (binding.countryText as ThemedTextView).setTextOrHide(CountryCodeUtils.lookupCountryName(info.countryCode))
         (binding.zipCodeText as ThemedTextView).text = info.zipCode
 
         // In cart and standalone mode the radio button only shows state. Taps on the row choose
