@@ -1,42 +1,22 @@
 package unnamed;
 
 import com.dorrenia.wish.util.IntentUtil;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Unit;
-import android.app.RemoteAction;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
-import android.os.Build;
-import android.view.textclassifier.TextClassification;
 
-import androidx.fragment.app.Fragment;
-
-import com.dorrenia.wish.activity.cart.billing.CartBillingInstallmentsDropdownView;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.ImagesCarouselView;
 import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment;
-import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.api.model.WishProductExtraImage;
-import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.WishImageSpec;
-import com.dorrenia.wish.dialog.quantitydropdown.InstallmentsDropdownView;
-import com.dorrenia.wish.notifications.push.NotificationReceiptWorker;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.text.ThemedTextView;
-import com.dorrenia.wish.ui.views.buoi.userverification.EmailConfirmationFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.CancellationException;
-
-import org.json.JSONObject;
 
 public final class DispatchingCallback implements ParamFunction {
     public final int caseId;
@@ -90,75 +70,6 @@ public final class DispatchingCallback implements ParamFunction {
                         break;
                     }
                     break;
-                case 4:
-                    InstallmentViewBinding installmentViewBinding = (InstallmentViewBinding) first;
-                    TaggedHolder2 taggedHolder = (TaggedHolder2) second;
-                    CartErrorHandler cartErrorHandler = (CartErrorHandler) third;
-                    ApiResult apiResult = (ApiResult) arg;
-                    BraintreeCheckoutPresenter braintreeCheckoutPresenter = (BraintreeCheckoutPresenter) installmentViewBinding.presenter;
-                    if (apiResult instanceof SuccessResult) {
-                        BraintreeCheckoutPresenter.handlePaymentResult(braintreeCheckoutPresenter, taggedHolder, cartErrorHandler, ((SuccessResult) apiResult).data, null);
-                    } else if (apiResult instanceof ApiError) {
-                        BraintreeCheckoutPresenter.handlePaymentResult(braintreeCheckoutPresenter, taggedHolder, cartErrorHandler, null, null);
-                    }
-                    return null;
-                case 5:
-                    CartContext cartContext = (CartContext) first;
-                    CartBillingInstallmentsDropdownView cartBillingInstallmentsDropdownView = (CartBillingInstallmentsDropdownView) second;
-                    CartInstallmentsView cartInstallmentsView = (CartInstallmentsView) third;
-                    int selectedIndex = ((Integer) arg).intValue();
-                    cartContext.selectedInstallmentPosition = selectedIndex;
-                    CartViewHolder2 cartViewHolder2 = cartBillingInstallmentsDropdownView.binding;
-                    InstallmentsDropdownEntry entry = cartContext.getInstallmentSelectedOption();
-                    if (entry != null) {
-                        InstallmentsDropdownView installmentsDropdownView = (InstallmentsDropdownView) cartViewHolder2.installmentsDropdown;
-                        String entryText = entry.getEntryText();
-                        installmentsDropdownView.setInstallmentSelection(entry.getNumInstallments(), cartContext.selectedInstallmentPosition, entryText);
-                        ((ThemedTextView) cartViewHolder2.selectionText).setText(entry.getEntryText());
-                    }
-                    cartInstallmentsView.updateInstallmentsSummary();
-                    break;
-                case 11:
-                    LoginRequest loginRequest = (LoginRequest) first;
-                    LoginData previousLogin = (LoginData) second;
-                    Fragment fragment = (EmailConfirmationFragment) third;
-                    LoginData newLogin = (LoginData) arg;
-                    newLogin.getClass();
-                    WishStorage.putStringPref("passwordlessEmail", null);
-                    WishStorage.putBooleanPref("isPasswordlessLogin", true);
-                    WishStorage.putStringPref("user_login_email", loginRequest.email);
-                    WishStorage.putStringPref("user_relogin_password", previousLogin.passwordlessAuthToken);
-                    String userId = previousLogin.userId;
-                    userId.getClass();
-                    SignupFlowState signupFlowState = previousLogin.signupFlowContext;
-                    TaskHost.recordLoginSession(userId, signupFlowState != null ? signupFlowState.flowType : null, loginRequest, null);
-                    Set handlers = AuthRouter.loginRedirectActivities;
-                    BaseActivity hostActivity = (BaseActivity) fragment.getActivity();
-                    hostActivity.getClass();
-                    AuthRouter.navigateTo(hostActivity, newLogin);
-                    break;
-                case 12:
-                    WishProductListState productListState = (WishProductListState) first;
-                    FeedRequestContext requestContext = (FeedRequestContext) second;
-                    ContinuationImpl productListContinuation = (SafeCancellableContinuation) third;
-                    WishProductListResponse productListResponse = (WishProductListResponse) arg;
-                    productListResponse.getClass();
-                    productListContinuation.resumeWith(WishProductListState.copy(productListState, ColorParser.mergeDistinct(productListState.items, productListResponse.items, (Set) requestContext.excludedIds), false, productListResponse.noMoreItems, productListResponse.nextOffset, productListResponse.extraInfo, null, 192));
-                    break;
-                case 14:
-                    HomepageFeedViewState homepageFeedViewState = (HomepageFeedViewState) first;
-                    NullaryFunction homepageRequest = (NullaryFunction) second;
-                    ContinuationImpl homepageContinuation = (SafeCancellableContinuation) third;
-                    JSONObject jSONObject = (JSONObject) arg;
-                    jSONObject.getClass();
-                    UniversalHomepageResponse homepageResponse = ResponseParser.parseHomepage(jSONObject);
-                    HomepageFeedViewState newState = HomepageFeedViewState.copy(homepageFeedViewState, ColorParser.mergeDistinct(homepageFeedViewState.items, homepageResponse.items, (Set) ((ValueSupplier) homepageRequest.excludedIdsProvider).invoke()), false, homepageResponse.noMoreItems, homepageResponse.nextOffset, homepageResponse.extraInfo, homepageFeedViewState.nextOffset == 0, 64);
-                    if (homepageRequest.requestOffset == 0 && homepageFeedViewState.items.isEmpty() && (ExperimentHelper.isVariant(FeatureFlags.instance, "android_homepage_cache", "show") || FeatureFlags.getVariant("android_homepage_cache").equals("show-v2"))) {
-                        HomePageCache homePageCache = HomePageCache.INSTANCE;
-                        homePageCache.cacheResponse((String) homepageRequest.cacheKey, jSONObject);
-                    }
-                    homepageContinuation.resumeWith(newState);
-                    break;
                 case 15:
                     ImagesCarouselView imagesCarouselView = (ImagesCarouselView) first;
                     String productId = (String) second;
@@ -177,35 +88,6 @@ public final class DispatchingCallback implements ParamFunction {
                     intent.putExtra("ExtraProductId", productId);
                     imagesCarouselView.getContext().startActivity(intent);
                     break;
-                case 17:
-                    LandingPageFeedViewState landingPageFeedViewState = (LandingPageFeedViewState) first;
-                    FeedRequestContext landingRequestContext = (FeedRequestContext) second;
-                    ContinuationImpl landingContinuation = (SafeCancellableContinuation) third;
-                    CategoriesLandingPageResponse categoriesLandingPageResponse = (CategoriesLandingPageResponse) arg;
-                    categoriesLandingPageResponse.getClass();
-                    landingContinuation.resumeWith(new LandingPageFeedViewState(ColorParser.mergeDistinct(landingPageFeedViewState.items, categoriesLandingPageResponse.items, (Set) ((FeedIdsProvider) landingRequestContext.excludedIdsProvider).invoke()), false, categoriesLandingPageResponse.noMoreItems, true, categoriesLandingPageResponse.nextOffset, categoriesLandingPageResponse.extraInfo));
-                    break;
-                case 20:
-                    NotificationReceiptWorker notificationReceiptWorker = (NotificationReceiptWorker) first;
-                    SingleCallbackObserver singleCallbackObserver = (SingleCallbackObserver) second;
-                    String identifier = (String) third;
-                    String failureReason = (String) arg;
-                    if (notificationReceiptWorker.getRunAttemptCount() <= 10) {
-                        singleCallbackObserver.onSuccess(new WorkRetry());
-                        break;
-                    } else {
-                        if (identifier != null) {
-                            ErrorReporter.INSTANCE.setIdentifier(identifier);
-                        }
-                        if (ReceiptDiagnostics.isEnabled()) {
-                            String attemptMessage = ExperimentHelper.appendInt(notificationReceiptWorker.getRunAttemptCount(), "Run attempt count: ");
-                            ErrorReporter errorReporter = ErrorReporter.INSTANCE;
-                            errorReporter.log(attemptMessage);
-                            errorReporter.reportException(new Exception(StringUtils.concat("Notification Receipt failed to send. ", failureReason)));
-                        }
-                        singleCallbackObserver.onSuccess(new WorkFailure());
-                        break;
-                    }
                 case 21:
                     ApiClient paymentApiClient = (ApiClient) first;
                     CartPaymentAction2 cartPaymentAction = (CartPaymentAction2) second;
@@ -217,22 +99,6 @@ public final class DispatchingCallback implements ParamFunction {
                     ErrorInfo2 paymentErrorInfo = new ErrorInfo2();
                     paymentErrorInfo.message = paymentError;
                     paymentHolder.onComplete(cartPaymentAction, paymentErrorInfo);
-                    break;
-                case 22:
-                    ProductFeedViewState productFeedViewState = (ProductFeedViewState) first;
-                    FeedLoadContext feedLoadContext = (FeedLoadContext) second;
-                    ContinuationImpl productFeedContinuation = (SafeCancellableContinuation) third;
-                    ProductFeedResponse productFeedResponse = (ProductFeedResponse) arg;
-                    productFeedResponse.getClass();
-                    productFeedContinuation.resumeWith(new ProductFeedViewState(ColorParser.mergeDistinct(productFeedViewState.items, productFeedResponse.items, (Set) feedLoadContext.excludedIds), true, productFeedResponse.noMoreItems, false, productFeedResponse.nextOffset, productFeedResponse.extraInfo));
-                    break;
-                case 24:
-                    SearchUniversalFeedViewState searchUniversalFeedViewState = (SearchUniversalFeedViewState) first;
-                    ErrorHandlerState errorHandlerState = (ErrorHandlerState) second;
-                    ContinuationImpl searchContinuation = (SafeCancellableContinuation) third;
-                    SearchFeedResponse searchFeedResponse = (SearchFeedResponse) arg;
-                    searchFeedResponse.getClass();
-                    searchContinuation.resumeWith(SearchUniversalFeedViewState.copy(searchUniversalFeedViewState, ColorParser.mergeDistinct(searchUniversalFeedViewState.items, searchFeedResponse.items, (Set) errorHandlerState.excludedIds), false, searchFeedResponse.noMoreItems, searchFeedResponse.nextOffset, searchFeedResponse.extraInfo, null, searchUniversalFeedViewState.query, searchFeedResponse.searchMetadata, searchFeedResponse.trackingInfo, 192));
                     break;
                 case 26:
                     StripePaymentPresenter stripePaymentPresenter = (StripePaymentPresenter) first;
