@@ -256,7 +256,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
         // Defaults to true when the intent lacks the extra.
         boolean booleanExtra = ((WishBluePickupLocationDetailsActivity) (BaseActivity) wishBluePickupLocationDetailsServiceFragment.getActivity())
                 .getIntent().getBooleanExtra("ExtraIsPostPurchase", true);
-        ServiceFragmentCallback callback = new ServiceFragmentCallback(26, wishBluePickupLocationDetailsServiceFragment);
+        CallbackAdapter4 callback = new CallbackAdapter4(26, wishBluePickupLocationDetailsServiceFragment);
         ServiceFragmentListener listener = new ServiceFragmentListener(1, wishBluePickupLocationDetailsServiceFragment);
         service.getClass();
         // Here message is the store id sent with the request.
