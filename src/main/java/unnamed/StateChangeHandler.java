@@ -12,14 +12,11 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dorrenia.wish.activity.cart.CartLauncher;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormViewRedesign;
 import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoFragment;
-import com.dorrenia.wish.activity.feed.productfeedtile.Add2CartWishListIconView;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
-import com.dorrenia.wish.activity.notifications.NotificationsFragment;
 import com.dorrenia.wish.activity.productdetails.ProductBuyBarView;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
@@ -46,7 +43,6 @@ import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.payments.aldabex3ds.AldabexVerifyResponse;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
-import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.loading.LoadingFooterView;
 import com.dorrenia.wish.ui.starrating.RedesignedPrimaryStarRatingView;
@@ -216,11 +212,6 @@ public final class StateChangeHandler implements Observer {
         }
         return;
       }
-
-      case 1:
-        Add2CartWishListIconView.updateIcon(
-          (Add2CartWishListIconView) this.target, (Map) data);
-        return;
 
       case 2: {
         ApplyPromoCodeFragment promoCodeFragment = (ApplyPromoCodeFragment) this.target;
@@ -435,29 +426,7 @@ public final class StateChangeHandler implements Observer {
         ImageViewerFragment imageFragment = (ImageViewerFragment) this.target;
         CartAction cartAction = (CartAction) data;
 
-        if (cartAction instanceof CartSuggestionAction) {
-          ((ImageViewerActivity) (BaseActivity) imageFragment
-              .getActivity()).showLoadingDialog();
-
-          // Without a view model, suggestions and add to cart are skipped, but loading has already
-          // been shown.
-          if (imageFragment.viewModel != null) {
-            CartSuggestionAction suggestionAction = (CartSuggestionAction) cartAction;
-
-            BaseActivity activity = (BaseActivity) imageFragment.getActivity();
-            boolean isAddToCart = imageFragment.viewModel.isAddToCart;
-
-            LambdaDispatcher3 callback = new LambdaDispatcher3(12, imageFragment, suggestionAction);
-            List suggestions = suggestionAction.items;
-
-            if (suggestions != null) {
-              CheckoutNavigator.showCartSuggestions(
-                  activity, suggestions,
-                      suggestionAction.title, suggestionAction.subtitle, suggestionAction.source,
-                      isAddToCart, false, callback);
-            }
-          }
-        } else if (cartAction instanceof CartResultEvent) {
+        if (cartAction instanceof CartResultEvent) {
           ((ImageViewerActivity) (BaseActivity) imageFragment
               .getActivity()).showLoadingDialog();
 
@@ -472,17 +441,6 @@ public final class StateChangeHandler implements Observer {
 
             CartHelperCompanion.addToCart(activity, displayMode, cartInfo, null, cartCallback);
           }
-        } else if (cartAction instanceof CartAdjustEvent) {
-          InstantAddToCart.adjustCartCount(((CartAdjustEvent) cartAction).count, false);
-
-          // The hosting activity may be a DrawerActivity; any other host is cast to
-          // ImageViewerActivity.
-          if ((BaseActivity) imageFragment.getActivity() instanceof DrawerActivity) {
-            BaseActivity drawerActivity = (DrawerActivity) (BaseActivity) imageFragment.getActivity();
-            drawerActivity.onCartUpdated(null);
-          } else {
-            ((ImageViewerActivity) (BaseActivity) imageFragment.getActivity()).onCartUpdated(null);
-          }
         } else if (cartAction instanceof CartDismissAction) {
           ((ImageViewerActivity) (BaseActivity) imageFragment
               .getActivity()).hideLoadingDialog();
@@ -494,21 +452,6 @@ public final class StateChangeHandler implements Observer {
           buyBarView.variations = ((ProductViewAction) cartAction).variations;
 
           buyBarView.updateVariationPrice();
-        } else if (cartAction instanceof CartItemAction) {
-          ((ImageViewerActivity) (BaseActivity) imageFragment
-                  .getActivity()).showLoadingDialog();
-
-          CartItemAction itemAction = (CartItemAction) cartAction;
-          String variationId = itemAction.variationId;
-          String productId = itemAction.productId;
-
-          // Both ids are required; if either is missing, loading is shown but nothing is added.
-          if ((productId != null)
-                  && (variationId != null)) {
-            imageFragment.cartRequested = true;
-
-            CartLauncher.addToCart((BaseActivity) imageFragment.getActivity(), productId, variationId);
-          }
         }
         return;
       }
@@ -540,18 +483,6 @@ public final class StateChangeHandler implements Observer {
         } else if ((options instanceof DataState.LOADING)) {
           Object[] vararg = new Object[0];
           Logger.INSTANCE.info("Notification Preferences loading", vararg);
-        }
-        return;
-      }
-
-      case 9: {
-        NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-
-        int curValue = ((Integer) data).intValue();
-        // Only a positive value triggers a refresh; zero or negative values are ignored.
-        if (curValue > 0) {
-          notificationsFragment.needsRefresh = true;
-          notificationsFragment.refresh();
         }
         return;
       }
