@@ -30,7 +30,9 @@ implements DataParser {
     public static void showBanner(BaseActivity baseActivity, WishTextViewSpec wishTextViewSpec) {
         SeverityLevel messageTone = SeverityLevel.NORMAL;
         IconedBannerDialog.Companion companion = IconedBannerDialog.Companion;
-        IconedBannerSpec iconedBannerSpec = new IconedBannerSpec(wishTextViewSpec, null, null, null, false, null, null, messageTone.getColor(), IconImagePosition.LEFT, IconGravity.CENTER, null, wishTextViewSpec.getDeeplink(), wishTextViewSpec.getImpressionEventId(), wishTextViewSpec.getClickEventId(), null, false, null, null, null, null, null, null, null, null, null, false, 67044384, null);
+        // The spec's Kotlin defaults written out where the call left them to it (showInfoButton false,
+        // infoIconGravity CENTER, the rest null or false).
+        IconedBannerSpec iconedBannerSpec = new IconedBannerSpec(wishTextViewSpec, null, null, null, false, false, null, messageTone.getColor(), IconImagePosition.LEFT, IconGravity.CENTER, IconGravity.CENTER, wishTextViewSpec.getDeeplink(), wishTextViewSpec.getImpressionEventId(), wishTextViewSpec.getClickEventId(), null, false, null, null, null, null, null, null, null, null, null, false);
         int n = 12;
         IconedBannerLauncher.showIconedBanner$default(companion, baseActivity, iconedBannerSpec, 0L, null, n);
     }
