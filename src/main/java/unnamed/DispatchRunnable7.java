@@ -1,21 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
-import android.os.StrictMode;
-import android.util.Log;
-import android.widget.EditText;
-
 import com.google.common.base.MoreObjects;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
 import com.google.common.util.concurrent.internal.InternalFutures;
 
-import com.dorrenia.wish.api.model.WishCart;
-import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel;
-
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -75,40 +64,11 @@ public final class DispatchRunnable7 implements Runnable {
         }
         task.onSuccess2(result);
         return;
-      case 1:
-        AnimationRunner animationRunner = (AnimationRunner) obj;
-        ArrayList arrayList = (ArrayList) obj2;
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-          animationRunner.animateChangeImpl((ChangeInfo) it.next());
-        }
-        // The batch is cleared and removed after animating so it is not run again.
-        arrayList.clear();
-        animationRunner.mChangesList.remove(arrayList);
-        return;
       case 2:
         ((ValueBox) obj2).value = obj;
         return;
-      case 3:
-        ((FailureRelay) obj).failureCallback.onFailure((String) obj2);
-        return;
-      case 4:
-        ((ManagePaymentsPresenter) obj).failureCallback.onFailure((String) obj2);
-        return;
-      case 5:
-        ((RequestDispatcher2) ((SharedStateHolder) obj).callback).onPostInstallIntent(null, (Exception) obj2);
-        return;
-      case 6:
-        ((CartResultCallback) ((TypedDispatchHolder) obj).extra).onSuccess((WishCart) obj2);
-        return;
-      case 7:
-        ((FailureRelay2) obj).failureCallback.onFailure((String) obj2);
-        return;
       case 8:
         ((FailureListener) ((SharedResourceHolder) obj).primary).onFailure((String) obj2);
-        return;
-      case 9:
-        ((FailureDispatcher) ((ServiceHandler) obj).primary).onFailure((String) obj2);
         return;
       case 10:
         ((ValueHolder) obj2).fail(((JSONException) obj).getMessage());
@@ -116,115 +76,21 @@ public final class DispatchRunnable7 implements Runnable {
       case 11:
         ((ValueHolder) ((SharedResourceHolder) obj).primary).fail(((JSONException) obj2).getMessage());
         return;
-      case 12:
-        ((TypedDispatchHolder) ((ServiceHandler) obj).primary).reportBillingError((String) obj2);
-        return;
-      case 13:
-        // Locks are taken as holder lock, then SyncState; any other code taking both must use this
-        // order.
-        synchronized (((LockHolder) obj2).getLock()) {
-          synchronized (((SyncState) obj)) {
-            SwitchableQueue switchableQueue = ((SyncState) obj).callbacks;
-            LockHolder lockHolder = (LockHolder) obj2;
-            // Delivers only if the callback is still registered; the resource is acquired before
-            // the callback sees it.
-            if (((ArrayList) switchableQueue.storage).contains(new ObserverKey(lockHolder, BlendModeUtils.directExecutor))) {
-              ((SyncState) obj).resource.acquire();
-              SyncState syncState = (SyncState) obj;
-              LockHolder lockHolder2 = (LockHolder) obj2;
-              try {
-                lockHolder2.onResourceReady(syncState.resource, syncState.dataSource, syncState.loadedFromAlternateCacheKey);
-              } catch (Throwable th) {
-                // A throwing callback escapes wrapped, skipping removeCallback and the
-                // pending-count decrement.
-                throw new WrappedException(th);
-              }
-              ((SyncState) obj).removeCallback((LockHolder) obj2);
-            }
-            ((SyncState) obj).decrementPendingCallbacks();
-          }
-        }
-        return;
       case 14:
         ((FailureCallback2) ((RequestDispatcher) obj).payload).onFailure((String) obj2);
-        return;
-      case 15:
-        ((FailureRelay3) obj).failureCallback.onFailure((String) obj2);
         return;
       case 16:
         ((CurrencyPreferencesCallback) obj).failureHandler.onFailure((String) obj2);
         return;
-      case 17:
-        ((WishLoginCallback) obj).loginRepo.onFailure((String) obj2);
-        return;
-      case 18:
-        ((FailureRelay4) obj).failureCallback.onFailure((String) obj2);
-        return;
-      case 19:
-        ((FailureRelay5) obj).failureCallback.onFailure((String) obj2);
-        return;
       case 20:
         ((RewardsDashboardCallback) obj).callbacks.onFailure((String) obj2);
-        return;
-      case 21:
-        ((FailureRelay6) obj).failureCallback.onFailure((String) obj2);
-        return;
-      case 22:
-        ((FailureRelay7) obj).failureCallback.onFailure((String) obj2);
-        return;
-      case 23:
-        ExecutorThreadFactory threadFactory = (ExecutorThreadFactory) obj;
-        if (threadFactory.preventNetworkOperations) {
-          // With this flag, any network access on the worker thread crashes the process.
-          StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
-        }
-        try {
-          ((Runnable) obj2).run();
-        } catch (Throwable th2) {
-          // Throwables are logged, not rethrown, so the worker thread keeps running.
-          threadFactory.uncaughtThrowableStrategy.getClass();
-          if (Log.isLoggable("GlideExecutor", 6)) {
-            Log.e("GlideExecutor", "Request threw uncaught throwable", th2);
-          }
-        }
-
-        return;
-      case 24:
-        LimitedDispatcher limitedDispatcher = (LimitedDispatcher) obj;
-        CoroutineDispatcher coroutineDispatcher = limitedDispatcher.dispatcher;
-        int i2 = 0;
-        // After 16 tasks, hand the worker back to the dispatcher if it asks for dispatching
-        do {
-          try {
-            ((Runnable) this.argument).run();
-          } catch (Throwable th3) {
-            Stream4.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th3);
-          }
-          Runnable next = limitedDispatcher.nextTask();
-          if (next == null) {
-            return;
-          }
-          this.argument = next;
-        } while (++i2 < 16 || !coroutineDispatcher.isDispatchNeeded(limitedDispatcher));
-        // Re-dispatches this runnable with argument already set to the next task.
-        coroutineDispatcher.dispatchImpl(limitedDispatcher, this);
-        return;
-      case 25:
-        RatingsLoader.handleRatingsResponse((RatingsLoader) this.target, (GetRatingsServiceResponseModel) this.argument);
-        return;
-      case 26:
-        ((EditText) obj2).removeTextChangedListener(((com.google.android.material.textfield.h) obj).a.d);
-        return;
-      case 27:
-        ((FailureDispatcher) ((PaymentHolder) obj).callback).onFailure((String) obj2);
         return;
       case 28:
         ((ValueConsumer) obj2).accept(obj);
         return;
-      // Handles kind 29 and any higher value.
       default:
-        ((SearchAutocompleteResponseHandler) obj).storage.onFailure((String) obj2);
-        return;
+        // Only kinds 0, 2, 8, 10, 11, 14, 16, 20 and 28 are built in the app; the others are in DispatchRunnable7Unreached.
+        throw new IllegalArgumentException("DispatchRunnable7 kind " + i);
     }
   }
 
