@@ -6,38 +6,30 @@ import com.dorrenia.wish.activity.cart.AddToCartListener;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.AddToCartHelper;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.cart.CartUiView;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileFragment;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileServiceFragment;
 import com.dorrenia.wish.activity.webview.plaid.PlaidWebViewActivity;
-import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.payments.CartContext;
-import com.dorrenia.wish.api.model.CollectionTileSpec;
 import com.dorrenia.wish.api.model.ErrorPopupSpec;
 import com.dorrenia.wish.api.model.ModalSpec;
-import com.dorrenia.wish.api.model.WishBluePickupLocation;
-import com.dorrenia.wish.api.model.WishBrand;
 import com.dorrenia.wish.api.model.WishCart;
-import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.service.standalone.GetProductService;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
-import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.dialog.multibutton.customdialog.UnfollowConfirmationDialog;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
-import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import com.dorrenia.wish.api_models.common.ProductTileV2;
-
 
 /**
  * One class serves many callbacks. caseId selects the behaviour, and what firstArg, secondArg and
@@ -53,13 +45,10 @@ ProductTileActions.Listener,
 wdc,
 gf6,
 wq3,
-CartResponse.SuccessCallback,
-BaseFragment.ServiceTask<BaseActivity, ServiceFragment>,
 BaseFragment.FragmentDismissListener,
 BillingCallbacks.Callback,
 CommonBase.Tag2,
 CompletionListener4,
-ValueProvider10.ValueSupplier,
 ka2,
 ModelListener.ToggleListener,
 ModelListener.Callback,
@@ -114,7 +103,7 @@ GetProductService.SuccessCallback {
                 BaseProductFeedServiceFragment merchantProfileServiceFragment = (MerchantProfileServiceFragment)this.secondArg;
                 ToggleLoadingButton toggleLoadingButton = (ToggleLoadingButton)this.thirdArg;
                 // The button is put into its loading mode before the unfollow request starts.
-                toggleLoadingButton.setButtonMode(ToggleButtonMode.SelectedLoading);
+                toggleLoadingButton.setButtonMode(ButtonMode.SelectedLoading);
                 String string = merchantProfileFragment.merchant.getMerchantId();
                 ((FollowedMerchantsApi)merchantProfileServiceFragment.serviceRegistry.getOrCreateService(FollowedMerchantsApi.class)).unfollowMerchant(string, () -> merchantProfileServiceFragment.withUiFragment(new FollowActionHandler(false, null)::onFragmentFound, "FragmentTagMainContent"), new FailureCallback(16, merchantProfileServiceFragment));
                 return;
@@ -124,7 +113,7 @@ GetProductService.SuccessCallback {
         ToggleLoadingButton toggleLoadingButton = (ToggleLoadingButton)this.firstArg;
         FollowToggleHost followToggleHost = (FollowToggleHost)this.thirdArg;
         String string = (String)this.secondArg;
-        toggleLoadingButton.setButtonMode(ToggleButtonMode.SelectedLoading);
+        toggleLoadingButton.setButtonMode(ButtonMode.SelectedLoading);
         followToggleHost.getViewModel().unfollow(string);
     }
 
@@ -141,45 +130,6 @@ GetProductService.SuccessCallback {
         errorInfo.message = message;
         errorInfo.code = n;
         cartErrorHandler.onPaymentError(cartCheckoutState2, errorInfo);
-    }
-
-    @Override
-    public void onProductsLoaded(int n, ArrayList arrayList, FeedPageInfo pageInfo, boolean bl) {
-        NonFilteredFeedViewState viewState = (NonFilteredFeedViewState)this.firstArg;
-        FeedContext feedContext = (FeedContext)this.thirdArg;
-        uz3 continuation = (SafeCancellableContinuation)this.secondArg;
-        List items = viewState.items;
-        ArrayList feedItems = new ArrayList();
-        for (WishProduct product : (ArrayList<WishProduct>)arrayList) {
-            FeedItem feedItem;
-            if (product.isBrandTile()) {
-                WishBrand authorizedBrand = product.getAuthorizedBrand();
-                // A brand tile without an authorized brand is skipped silently, and the rest of
-                // the page is still delivered.
-                if (authorizedBrand != null) {
-                    feedItem = new BrandItem(authorizedBrand, product.getCustomLoggingFields());
-                } else {
-                    feedItem = null;
-                }
-            } else if (product.isCollectionTile()) {
-                CollectionTileSpec collectionTileSpec = product.getCollectionTileSpec();
-                // A collection tile without a spec abandons the whole page. The method returns
-                // without calling resumeWith, so no state is delivered for this batch.
-                if (collectionTileSpec == null) {
-                    Logger3.e("Required value was null.");
-                    return;
-                }
-                feedItem = new CollectionItem(collectionTileSpec, product.getCustomLoggingFields());
-            } else {
-                feedItem = new ProductItem(product, product.getLoggingFields());
-            }
-            if (feedItem != null) {
-                feedItems.add(feedItem);
-            }
-        }
-        // New items are merged with those already shown, using the keys held in the feed context.
-        ArrayList mergedItems = ColorParser.mergeItems(items, feedItems, feedContext.itemKeys);
-        continuation.resumeWith(new NonFilteredFeedViewState(mergedItems, false, bl, true, n, pageInfo));
     }
 
     /**
@@ -206,25 +156,6 @@ GetProductService.SuccessCallback {
     }
 
     @Override
-    public void performTask(BaseActivity activity, ServiceFragment serviceFragment) {
-        Iterable cartItems = (ArrayList)this.firstArg;
-        String string = (String)this.thirdArg;
-        WishBluePickupLocation pickupLocation = (WishBluePickupLocation)this.secondArg;
-        CartServiceFragment cartServiceFragment = (CartServiceFragment)serviceFragment;
-        // Product and variation ids are built as two lists in the same item order, so index i in
-        // both refers to the same cart item.
-        ArrayList productIds = new ArrayList(b83.m(cartItems, 10));
-        for (WishCartItem item : (Iterable<WishCartItem>)cartItems) {
-            productIds.add(item.getProductId());
-        }
-        ArrayList variationIds = new ArrayList(b83.m(cartItems, 10));
-        for (WishCartItem item : (Iterable<WishCartItem>)cartItems) {
-            variationIds.add(item.getVariationId());
-        }
-        cartServiceFragment.updateCartItems(productIds, variationIds, string, pickupLocation.getStoreId(), Boolean.FALSE);
-    }
-
-    @Override
     public void onPayPalCheckout(WishCart cart, WishUserBillingInfo billingInfo, WishShippingInfo shippingInfo, ModalSpec modalSpec) {
         CartCheckoutState cartCheckoutState = (CartCheckoutState)this.firstArg;
         CheckoutStep checkoutStep = (CheckoutStep)this.thirdArg;
@@ -236,20 +167,6 @@ GetProductService.SuccessCallback {
         apiClient.getCartContext().setPaymentMode("PaymentModePayPal");
         apiClient.getCartContext().update(apiClient.getCartContext().cart, apiClient.getCartContext().shippingInfo, billingInfo);
         cartCheckoutState.continueCheckout(checkoutStep, cartErrorHandler);
-    }
-
-    public void cancelOrRun() {
-        Runnable runnable = (Runnable) this.firstArg;
-        CancelAction cancel = (CancelAction) this.thirdArg;
-        Runnable runnable2 = (Runnable) this.secondArg;
-        // With no runnable, the cancel action runs before the second runnable. With a runnable,
-        // only that runnable runs.
-        if (runnable == null) {
-            cancel.cancel();
-            runnable2.run();
-            return;
-        }
-        runnable.run();
     }
 
     @Override
@@ -312,15 +229,4 @@ GetProductService.SuccessCallback {
         }
     }
 
-    @Override
-    public void onSuccess(CartResponse cartResponse) {
-        CartContext cartContext = (CartContext) this.firstArg;
-        CartFragment cartFragment = (CartFragment) this.thirdArg;
-        ServiceFragment serviceFragment = (CartServiceFragment) this.secondArg;
-        // The cart context is updated from the response before the fragment redraws, so the
-        // refresh sees the new data.
-        cartContext.cartResponse(cartResponse);
-        cartFragment.refreshCart();
-        serviceFragment.hideLoadingSpinner();
-    }
 }

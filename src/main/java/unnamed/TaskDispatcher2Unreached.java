@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.api.model.CollectionTileSpec;
+import com.dorrenia.wish.api.model.WishBluePickupLocation;
+import com.dorrenia.wish.api.model.WishBrand;
+import com.dorrenia.wish.api.model.WishCartItem;
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import java.util.List;
+
+// Roles of TaskDispatcher2 that nothing in the build creates (the feed page load onProductsLoaded, the pickup
+// cart update performTask, cancelOrRun, the cart answer onSuccess(CartResponse), and ValueSupplier's role), moved here
+// verbatim; out of the build (README). Live creators: 3 and 28 (onConfirm), 13 and 14 (onFragmentFound), 15
+// (onSuccess/addToCart), 16, 22, 23, 24, 4, 5 (payment callbacks). Move a role back with its creator.
+final class TaskDispatcher2Unreached {
+    // TaskDispatcher2's implements entries of these roles:
+    /*
+CartResponse.SuccessCallback,
+BaseFragment.ServiceTask<BaseActivity, ServiceFragment>,
+ValueProvider10.ValueSupplier,
+    */
+    @Override
+    public void onProductsLoaded(int n, ArrayList arrayList, FeedPageInfo pageInfo, boolean bl) {
+        NonFilteredFeedViewState viewState = (NonFilteredFeedViewState)this.firstArg;
+        FeedContext feedContext = (FeedContext)this.thirdArg;
+        uz3 continuation = (SafeCancellableContinuation)this.secondArg;
+        List items = viewState.items;
+        ArrayList feedItems = new ArrayList();
+        for (WishProduct product : (ArrayList<WishProduct>)arrayList) {
+            FeedItem feedItem;
+            if (product.isBrandTile()) {
+                WishBrand authorizedBrand = product.getAuthorizedBrand();
+                // A brand tile without an authorized brand is skipped silently, and the rest of
+                // the page is still delivered.
+                if (authorizedBrand != null) {
+                    feedItem = new BrandItem(authorizedBrand, product.getCustomLoggingFields());
+                } else {
+                    feedItem = null;
+                }
+            } else if (product.isCollectionTile()) {
+                CollectionTileSpec collectionTileSpec = product.getCollectionTileSpec();
+                // A collection tile without a spec abandons the whole page. The method returns
+                // without calling resumeWith, so no state is delivered for this batch.
+                if (collectionTileSpec == null) {
+                    Logger3.e("Required value was null.");
+                    return;
+                }
+                feedItem = new CollectionItem(collectionTileSpec, product.getCustomLoggingFields());
+            } else {
+                feedItem = new ProductItem(product, product.getLoggingFields());
+            }
+            if (feedItem != null) {
+                feedItems.add(feedItem);
+            }
+        }
+        // New items are merged with those already shown, using the keys held in the feed context.
+        ArrayList mergedItems = ColorParser.mergeItems(items, feedItems, feedContext.itemKeys);
+        continuation.resumeWith(new NonFilteredFeedViewState(mergedItems, false, bl, true, n, pageInfo));
+    }
+    @Override
+    public void performTask(BaseActivity activity, ServiceFragment serviceFragment) {
+        Iterable cartItems = (ArrayList)this.firstArg;
+        String string = (String)this.thirdArg;
+        WishBluePickupLocation pickupLocation = (WishBluePickupLocation)this.secondArg;
+        CartServiceFragment cartServiceFragment = (CartServiceFragment)serviceFragment;
+        // Product and variation ids are built as two lists in the same item order, so index i in
+        // both refers to the same cart item.
+        ArrayList productIds = new ArrayList(b83.m(cartItems, 10));
+        for (WishCartItem item : (Iterable<WishCartItem>)cartItems) {
+            productIds.add(item.getProductId());
+        }
+        ArrayList variationIds = new ArrayList(b83.m(cartItems, 10));
+        for (WishCartItem item : (Iterable<WishCartItem>)cartItems) {
+            variationIds.add(item.getVariationId());
+        }
+        cartServiceFragment.updateCartItems(productIds, variationIds, string, pickupLocation.getStoreId(), Boolean.FALSE);
+    }
+    public void cancelOrRun() {
+        Runnable runnable = (Runnable) this.firstArg;
+        CancelAction cancel = (CancelAction) this.thirdArg;
+        Runnable runnable2 = (Runnable) this.secondArg;
+        // With no runnable, the cancel action runs before the second runnable. With a runnable,
+        // only that runnable runs.
+        if (runnable == null) {
+            cancel.cancel();
+            runnable2.run();
+            return;
+        }
+        runnable.run();
+    }
+    @Override
+    public void onSuccess(CartResponse cartResponse) {
+        CartContext cartContext = (CartContext) this.firstArg;
+        CartFragment cartFragment = (CartFragment) this.thirdArg;
+        ServiceFragment serviceFragment = (CartServiceFragment) this.secondArg;
+        // The cart context is updated from the response before the fragment redraws, so the
+        // refresh sees the new data.
+        cartContext.cartResponse(cartResponse);
+        cartFragment.refreshCart();
+        serviceFragment.hideLoadingSpinner();
+    }
+}
