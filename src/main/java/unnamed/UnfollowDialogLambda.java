@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.button.ToggleLoadingButton;
  * One function object serves two receiver types, and variant chooses which cast is applied to
  * receiver.
  */
-public final class UnfollowDialogLambda extends BoundFunctionReference implements UpdateCheckContract46 {
+public final class UnfollowDialogLambda extends BoundFunctionReference implements kotlin.jvm.functions.Function3 {
   public final int variant;
 
   public UnfollowDialogLambda(int i, Object receiver, Class cls, String str, String str2, int i2, int i3) {
@@ -18,7 +18,7 @@ public final class UnfollowDialogLambda extends BoundFunctionReference implement
     this.variant = i3;
   }
 
-  @Override // unnamed.UpdateCheckContract46
+  @Override
   public final Object invoke(Object object, Object object2, Object object3) {
 
     // Variant 0 expects a FlowLayout receiver and any other value a LoadingLayout. A mismatch
