@@ -1,54 +1,19 @@
 package unnamed;
 
-import android.content.Intent;
-
-import com.dorrenia.wish.activity.cart.AddToCartHelper;
-import com.dorrenia.wish.activity.cart.AddToCartListener;
-import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerServiceFragment;
-import com.dorrenia.wish.activity.productdetails.ProductBuyBarView;
-import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
-import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-import java.util.Map;
-
 /**
  * One object serves the fragment as buy button listener, service task and activity task.
  */
-public final class ImageViewerActions implements ProductBuyBarView.AddToCartClickListener, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.ActivityTask<BaseActivity> {
+public final class ImageViewerActions implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final ImageViewerFragment fragment;
 
     public ImageViewerActions(ImageViewerFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public void onAddToCartClick(WishProduct product, DisplayMode source) {
-        TrackingEvent.CLICK_BUY_BUTTON_RATING_VIEW.log();
-        ImageViewerFragment viewerFragment = this.fragment;
-        viewerFragment.displayMode = source;
-        // Adds straight to cart only with both a product id and a chosen variation, always with
-        // quantity 1. The free-gift flag comes from the launching intent and defaults to false.
-        if (viewerFragment.productId != null && viewerFragment.buyBarView.getVariation() != null) {
-            viewerFragment.viewModel.isFreeGift = ((ImageViewerActivity) (BaseActivity) viewerFragment.getActivity()).getIntent()
-                    .getBooleanExtra("ExtraIsFreeGift", false);
-            viewerFragment.viewModel.addToCart(viewerFragment.productId, viewerFragment.buyBarView.getVariation(), 1, false, viewerFragment.displayMode);
-            return;
-        }
-        // Opened from the grid without a variation: show the error UI rather than starting the
-        // add-to-cart flow.
-        if (((ImageViewerActivity) (BaseActivity) viewerFragment.getActivity()).isOpenedFromGrid()) {
-            viewerFragment.viewModel.showErrorOverarchingUI(product.getProductId(), false);
-            return;
-        }
-        // Otherwise the full add-to-cart flow handles variation choice.
-        BaseActivity hostActivity = (BaseActivity) viewerFragment.getActivity();
-        AddToCartHelper.addToCart(hostActivity, product, source,
-                new AddToCartListener(null, product, null, null, false, null, source, hostActivity, null, null, null, null));
     }
 
     @Override
@@ -71,19 +36,4 @@ public final class ImageViewerActions implements ProductBuyBarView.AddToCartClic
         serviceFragment.runOnContent(new ErrorContentTask(serviceFragment, errorMessage), "FragmentTagMainContent");
     }
 
-    @Override
-    public void performTask(BaseActivity activity) {
-        TrackingEvent clickEvent = TrackingEvent.CLICK_COMMUNITY_TV_PRODUCT;
-        ImageViewerFragment viewerFragment = this.fragment;
-        // The click is logged with the video's extra info before product details open.
-        Map<String, String> extraInfo = viewerFragment.communityTvVideo.getExtraInfo();
-        EventTracker.trackEventWithExtras(clickEvent, extraInfo);
-        WishProduct product = viewerFragment.communityTvVideo.getProduct();
-        Intent intent = new Intent();
-        intent.setClass((BaseActivity) viewerFragment.getActivity(), ProductDetailsActivity.class);
-        ProductDetailsActivity.addInitialProduct(intent, product, null);
-        // Opens product details for the video's product from the hosting activity.
-        BaseActivity hostActivity = (ImageViewerActivity) (BaseActivity) viewerFragment.getActivity();
-        hostActivity.launchActivity(intent, false, false);
-    }
 }
