@@ -32,7 +32,7 @@ public final class BillingDropdownFactory {
                 frameLayout.setBackground(background);
             }
         }
-        dialog.setOnCancelListener(new IndexedCancelListener(3, extraInfo));
+        dialog.setOnCancelListener(new CancelDispatcher(3, extraInfo));
         dialog.dropdownView.setup(installments, selectedIndex, new SwitchCallback(22, onInstallmentClickListener, dialog), new DispatchingClickListener2(15, dialog, extraInfo), primaryOption, secondaryOption, isCreditCardPage, useModalBackground);
         TrackingEvent trackingEvent = TrackingEvent.IMPRESSION_INSTALLMENTS_DROPDOWN;
         EventTracker4.trackEventWithExtras(trackingEvent, extraInfo);
