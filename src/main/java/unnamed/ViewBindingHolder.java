@@ -23,10 +23,6 @@ import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.timer.TimerTextView;
 import com.dorrenia.wish.ui.view.ProfileImageView;
-import com.google.android.gms.ads.admanager.AppEventListener;
-
-import java.util.HashSet;
-import java.util.concurrent.Executor;
 
 /**
  * One holder reused by several unrelated layouts and by a listener registry. variant records which
@@ -56,47 +52,6 @@ public final class ViewBindingHolder implements RootViewProvider {
     /** MediaTextRowView's form (variant 5): the caption and the image of the row. */
     public Object secondView;
     public Object thirdView;
-
-    // listener registry form: every slot holds a set of listener/executor pairs
-    public ViewBindingHolder() {
-        // In this form there is no root view, because rootView holds a listener set, not a layout.
-        this.variant = 4;
-        this.primaryView = new HashSet<>();
-        this.titleView = new HashSet<>();
-        this.subtitleView = new HashSet<>();
-        this.contentView = new HashSet<>();
-        this.ctaView = new HashSet<>();
-        this.imageView = new HashSet<>();
-        this.badgeView = new HashSet<>();
-        this.listView = new HashSet<>();
-        this.auxView = new HashSet<>();
-        this.recyclerView = new HashSet<>();
-        this.rootView = new HashSet<>();
-        this.secondaryImageView = new HashSet<>();
-        this.dividerView = new HashSet<>();
-        this.footerView = new HashSet<>();
-    }
-
-    /**
-     * Each listener type has its own set: AdEventListener in auxView, AdLoadListener in titleView,
-     * AppEventListener in rootView and AdVisibilityListener in contentView. These methods work
-     * only on a variant 4 instance; other variants hold views there and the cast fails.
-     */
-    public void addListener(AdEventListener listener, Executor executor) {
-        ((HashSet) this.auxView).add(new ExecutorPair(listener, executor));
-    }
-
-    public void addListener(AdLoadListener listener, Executor executor) {
-        ((HashSet) this.titleView).add(new ExecutorPair(listener, executor));
-    }
-
-    public void addListener(AppEventListener listener, Executor executor) {
-        ((HashSet) this.rootView).add(new ExecutorPair(listener, executor));
-    }
-
-    public void addListener(AdVisibilityListener listener, Executor executor) {
-        ((HashSet) this.contentView).add(new ExecutorPair(listener, executor));
-    }
 
     @Override
     public View getRoot() {
