@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
-import android.animation.Animator;
-import android.animation.AnimatorSet;
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +9,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
-import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
@@ -28,13 +24,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Type;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -42,7 +33,6 @@ import java.util.zip.Inflater;
 import java.util.zip.InflaterInputStream;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
 
 public abstract class OneDimensionalBarcodeWriter {
 
@@ -140,7 +130,7 @@ public abstract class OneDimensionalBarcodeWriter {
             // 26 is the length of "Overread allowed size end=", so the builder starts at the final
             // message length.
             int capacity = String.valueOf(end).length() + 26;
-            String message = HashUtils.appendPrefixedInt(end, "Overread allowed size end=", new StringBuilder(capacity));
+            String message = new StringBuilder(capacity).append("Overread allowed size end=").append(end).toString();
             throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
@@ -179,12 +169,6 @@ public abstract class OneDimensionalBarcodeWriter {
         // Extracts a 5-bit slice from 0 to 31 at the given shift. For example, 0x60 with shift 5
         // gives 3.
         return i >> i2 & 0x1f;
-    }
-
-    public static final String serializerNotFoundMessage(KeyedItem keyedItem) {
-        String label = keyedItem.getLabel();
-        return StringConcat.concat("Serializer for class '", label == null ? "<local class name not available>" : label,
-                "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
     }
 
     public static final void showRelatedFragment(BaseActivity baseActivity, String heroId, String label,
@@ -228,35 +212,6 @@ public abstract class OneDimensionalBarcodeWriter {
         browsyProductDetailsRelatedFragment.setProducts(products);
     }
 
-    /**
-     * A null list yields null. Null entries are skipped, but the error position still counts them.
-     */
-    public static LinkedList toX509Certificates(List list) {
-        if (list == null) {
-            return null;
-        }
-        LinkedList linkedList = new LinkedList<>();
-        for (int i = 0; i < list.size(); i++) {
-            if (list.get(i) != null) {
-                byte[] bytes = ((Base64Certificate) list.get(i)).getBytes();
-                X509Certificate x509Certificate = null;
-                try {
-                    x509Certificate = EmptySerializers.parseCertificate(bytes);
-                } catch (CertificateException ignored) {
-                }
-                // A parse exception and a null result are both reported as an invalid certificate
-                // at position i.
-                if (x509Certificate == null) {
-                    ExceptionThrower.throwParseExceptionSimple(
-                            ExperimentHelper.formatMessage(i, "Invalid X.509 certificate at position "));
-                    return null;
-                }
-                linkedList.add(x509Certificate);
-            }
-        }
-        return linkedList;
-    }
-
     public static boolean readBoolean(int i, Parcel parcel) {
         // Booleans occupy a 4-byte int slot. Any nonzero value reads as true.
         checkFieldSize(parcel, i, 4);
@@ -276,41 +231,14 @@ public abstract class OneDimensionalBarcodeWriter {
         return (byte) parcel.readInt();
     }
 
-    public static final Object[] plus(int index, Object first, Object second, Object[] array) {
-        // The result is two slots longer, and the new pair ends up at index and index + 1.
-        Object[] result = new Object[array.length + 2];
-        ArrayUtils2.copyIntoWithDefaults(0, index, 6, array, result);
-        ArrayUtils2.copyInto(index + 2, index, array.length, array, result);
-        result[index] = first;
-        result[index + 1] = second;
-        return result;
-    }
-
     public static double readDouble(int i, Parcel parcel) {
         checkFieldSize(parcel, i, 8);
         return parcel.readDouble();
     }
 
-    public static final Object[] removePair(int index, Object[] array) {
-        // The result is two slots shorter. An array of fewer than 2 elements throws
-        // NegativeArraySizeException here.
-        Object[] result = new Object[array.length - 2];
-        ArrayUtils2.copyIntoWithDefaults(0, index, 6, array, result);
-        ArrayUtils2.copyInto(index, index + 2, array.length, array, result);
-        return result;
-    }
-
     public static float readFloat(int i, Parcel parcel) {
         checkFieldSize(parcel, i, 4);
         return parcel.readFloat();
-    }
-
-    public static final Object[] removeAt(int index, Object[] array) {
-        // An empty array throws NegativeArraySizeException here.
-        Object[] result = new Object[array.length - 1];
-        ArrayUtils2.copyIntoWithDefaults(0, index, 6, array, result);
-        ArrayUtils2.copyInto(index, index + 1, array.length, array, result);
-        return result;
     }
 
     public static Float readFloatObject(int i, Parcel parcel) {
@@ -321,21 +249,6 @@ public abstract class OneDimensionalBarcodeWriter {
         }
         validateExactParcelSize(parcel, size, 4);
         return parcel.readFloat();
-    }
-
-    public static final String typeToString(Type type) {
-        // Array classes print as component name plus one "[]" per dimension. For example, int[][]
-        // prints as "int[][]" rather than "[[I".
-        if (type instanceof Class) {
-            Class cls = (Class) type;
-            if (cls.isArray()) {
-                IterableSource componentTypes = TypeUtils.generateSequence(TypeHelper.NEXT_COMPONENT, type);
-                return ((Class) TypeUtils.last(componentTypes)).getName()
-                        + StringUtils3.repeat(TypeUtils.count(componentTypes), "[]");
-            }
-            return cls.getName();
-        }
-        return type.toString();
     }
 
     public static IBinder readStrongBinder(int i, Parcel parcel) {
@@ -387,30 +300,9 @@ public abstract class OneDimensionalBarcodeWriter {
         return parcel.readInt();
     }
 
-    public static final Set elementNames(SerialDescriptor serialDescriptor) {
-        // FontResource2 descriptors already hold their names. Other descriptors get a fresh set
-        // built per call, sized to the element count.
-        if (serialDescriptor instanceof FontResource2) {
-            return ((FontResource2) serialDescriptor).serialNames();
-        }
-        HashSet hashSet = new HashSet<>(serialDescriptor.getElementsCount());
-        int count = serialDescriptor.getElementsCount();
-        for (int i = 0; i < count; i++) {
-            hashSet.add(serialDescriptor.getElementName(i));
-        }
-        return hashSet;
-    }
-
     public static long readLong(int i, Parcel parcel) {
         checkFieldSize(parcel, i, 8);
         return parcel.readLong();
-    }
-
-    public static void checkArgument(String str, boolean z) {
-        if (z) {
-            return;
-        }
-        ExceptionThrower.illegalArgument(str);
     }
 
     public static Long readLongObject(int i, Parcel parcel) {
@@ -422,14 +314,6 @@ public abstract class OneDimensionalBarcodeWriter {
         return parcel.readLong();
     }
 
-    public static final void checkElementIndex(int i, int i2) {
-        // Valid element indexes run from 0 to size - 1.
-        if (i >= 0 && i < i2) {
-            return;
-        }
-        BoundsErrors.indexOutOfBounds(HashUtils.formatIntPair("index: ", i, i2, ", size: "));
-    }
-
     // The size sits in the upper 16 bits of the header unless they are all set; then it follows as an int
     public static int readSize(int header, Parcel parcel) {
         if ((header & ~0xffff) != -65536) {
@@ -439,10 +323,6 @@ public abstract class OneDimensionalBarcodeWriter {
             return (char) (header >> 16);
         }
         return parcel.readInt();
-    }
-
-    public static void checkNotNull(Object obj) {
-        checkNotNullWithMessage(obj, "Argument must not be null");
     }
 
     public static void stopChildAnimations(ViewGroup viewGroup) {
@@ -461,13 +341,6 @@ public abstract class OneDimensionalBarcodeWriter {
         }
     }
 
-    public static void checkNotNullWithMessage(Object obj, String str) {
-        if (obj != null) {
-            return;
-        }
-        ExceptionThrower.nullPointer(str);
-    }
-
     public static void resumeChildAnimations(ViewGroup viewGroup) {
         if (viewGroup != null) {
             int childCount = viewGroup.getChildCount();
@@ -482,32 +355,10 @@ public abstract class OneDimensionalBarcodeWriter {
         }
     }
 
-    public static final void checkPositionIndex(int i, int i2) {
-        // Unlike checkElementIndex, size itself is allowed, since it is the position just after
-        // the last element.
-        if (i >= 0 && i <= i2) {
-            return;
-        }
-        BoundsErrors.indexOutOfBounds(HashUtils.formatIntPair("index: ", i, i2, ", size: "));
-    }
-
     public static void skipField(int i, Parcel parcel) {
         int size = readSize(i, parcel);
         // Skips the payload of any field type using only its declared size.
         parcel.setDataPosition(parcel.dataPosition() + size);
-    }
-
-    public static final void checkRangeIndexes(int i, int i2, int i3) {
-        // Bounds are checked before ordering, so a range out of bounds is reported as such even if
-        // from > to.
-        if (i >= 0 && i2 <= i3) {
-            if (i <= i2) {
-                return;
-            }
-            ExceptionThrower.illegalArgument(HashUtils.formatIntPair("fromIndex: ", i, i2, " > toIndex: "));
-            return;
-        }
-        RangeErrors.outOfRange(i3, HashUtils.formatIntPairWithSuffix("fromIndex: ", i, i2, ", toIndex: ", ", size: "));
     }
 
     public static final SerialDescriptor[] toDescriptorArray(List list) {
@@ -594,9 +445,8 @@ public abstract class OneDimensionalBarcodeWriter {
         // 19 covers "Expected size " (14) plus " got " (5), 4 covers " (0x" and 1 covers ")". For
         // expected 4 and got 8 with hex "8", that is 1+1+19+1+4+1 = 27.
         int capacity = String.valueOf(hexString).length() + (expectedLength + 19 + sizeLength + 4) + 1;
-        String message = HashUtils.appendStrings(
-                new StringBuilder(capacity).append("Expected size ").append(expected).append(" got ").append(size),
-                " (0x", hexString, ")");
+        String message = new StringBuilder(capacity).append("Expected size ").append(expected).append(" got ").append(size)
+                .append(" (0x").append(hexString).append(")").toString();
         throw new SafeParcelReader.ParseException(message, parcel);
     }
 
@@ -615,27 +465,6 @@ public abstract class OneDimensionalBarcodeWriter {
         }
         parcel.setDataPosition(dataPosition + size);
         return bArr;
-    }
-
-    public static AnimatorSet createRevealAnimator(CircularRevealView circularRevealView, float f, float f2,
-            float f3) {
-        ObjectAnimator ofObject = ObjectAnimator.ofObject(circularRevealView, RevealProperty.CIRCULAR_REVEAL,
-                Vec3Evaluator.INSTANCE, new RevealInfo[]{new RevealInfo(f, f2, f3)});
-        RevealInfo revealInfo = circularRevealView.getRevealInfo();
-        if (revealInfo != null) {
-            float startRadius = revealInfo.radius;
-            // The start radius comes from the view's current reveal info. The centre is truncated
-            // to whole pixels.
-            Animator createCircularReveal = ViewAnimationUtils.createCircularReveal((View) circularRevealView,
-                    (int) f, (int) f2, startRadius, f3);
-            AnimatorSet animatorSet = new AnimatorSet();
-            // The property animator runs alongside the platform reveal so the view's stored reveal
-            // info follows the clip.
-            animatorSet.playTogether(ofObject, createCircularReveal);
-            return animatorSet;
-        }
-        Logger3.illegalState("Caller must set a non-null RevealInfo before calling this.");
-        return null;
     }
 
     public static int[] readIntArray(int i, Parcel parcel) {
@@ -657,9 +486,8 @@ public abstract class OneDimensionalBarcodeWriter {
         int expectedLength = String.valueOf(i2).length();
         int sizeLength = String.valueOf(i).length();
         int capacity = String.valueOf(hexString).length() + (expectedLength + 19 + sizeLength + 4) + 1;
-        String message = HashUtils.appendStrings(
-                new StringBuilder(capacity).append("Expected size ").append(i2).append(" got ").append(i), " (0x",
-                hexString, ")");
+        String message = new StringBuilder(capacity).append("Expected size ").append(i2).append(" got ").append(i)
+                .append(" (0x").append(hexString).append(")").toString();
         throw new SafeParcelReader.ParseException(message, parcel);
     }
 
