@@ -5,7 +5,6 @@ import com.dorrenia.wish.api_models.common.ApiResponse;
 import java.text.ParseException;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * mode 0 posts plain failure and success notifications. Any other value posts an error callback,
@@ -40,13 +39,6 @@ public final class ApiCallback3 implements ResponseCallback {
                     request.execute(() -> callback.onFailure(message));
                     break;
                 }
-            default:
-                {
-                    CancellableRequest request = this.request;
-                    FailureCallback2 callback = this.callback;
-
-                    request.execute(() -> callback.onFailure(message));
-                }
         }
     }
 
@@ -60,21 +52,6 @@ public final class ApiCallback3 implements ResponseCallback {
 
                     // Mode 0 ignores the response body and only signals success.
                     request.execute((Runnable) obj);
-                    break;
-                }
-            default:
-                {
-                    Object obj = this.payload;
-                    ApiResponse apiResponse = response;
-                    JSONObject data = apiResponse.getData();
-                    // getJSONObject throws JSONException when category_row is missing or not an
-                    // object.
-                    JSONObject categoryRow = data.getJSONObject("category_row");
-                    categoryRow.getClass();
-                    CategoriesRowSpec result = ResponseParser.parseCategoriesRow(categoryRow);
-                    CancellableRequest request = this.request;
-                    // payload must be a DispatchCallback2 outside mode 0 (a Runnable in mode 0), or the cast fails.
-                    request.execute(() -> ((DispatchCallback2) obj).onSuccess(result));
                     break;
                 }
         }
