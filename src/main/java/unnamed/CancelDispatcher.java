@@ -2,10 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.afterpay.android.view.AfterpayCheckoutActivity;
-import com.afterpay.android.view.AfterpayCheckoutV2Activity;
-import com.raltetia.roktsdk.ui.bottomsheet.BottomSheetActivity;
-
 import java.util.HashMap;
 
 /**
@@ -30,24 +26,12 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener
 	{
 		switch (this.kind)
 		{
-		case 0:
-			((AfterpayCheckoutActivity) this.target).o(CancelReason.USER_INITIATED);
-			return;
-		case 1:
-			((AfterpayCheckoutV2Activity) this.target).p(CancelReason.USER_INITIATED);
-			return;
-		case 2:
-			BottomSheetActivity.s((BottomSheetActivity) this.target, dialog);
-			return;
 		case 3:
 			var map = (HashMap) this.target;
-			AnalyticsEvent event = TrackingEvent.IMPRESSION_INSTALLMENTS_DROPDOWN_DISMISS;
+			TrackingEvent event = TrackingEvent.IMPRESSION_INSTALLMENTS_DROPDOWN_DISMISS;
 			event.getClass();
-			EventTracker4.logEvent(event, map);
+			EventTracker4.trackEventWithExtras(event, map);
 			return;
-		// Any kind other than 0 to 3, negatives included, treats target as a CancellableTask.
-		default:
-			((CancellableTask) this.target).cancel();
 		}
 	}
 }
