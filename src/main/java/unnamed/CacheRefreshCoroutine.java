@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-public final class CacheRefreshCoroutine extends SuspendLambdaBase implements Function2 {
+public final class CacheRefreshCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final int variant;
    public final long value;
    public Object payload;
@@ -25,12 +25,6 @@ public final class CacheRefreshCoroutine extends SuspendLambdaBase implements Fu
       this.value = value;
    }
 
-   public CacheRefreshCoroutine(long value, Continuation continuation) {
-      super(2, continuation);
-      this.variant = 1;
-      this.value = value;
-   }
-
    @Override
    public final Continuation create(Object input, Continuation continuation) {
       int variant = this.variant;
@@ -38,11 +32,8 @@ public final class CacheRefreshCoroutine extends SuspendLambdaBase implements Fu
       switch (variant) {
          case 0:
             return new CacheRefreshCoroutine((HashMap)this.payload, value, continuation);
-         default:
-            CacheRefreshCoroutine coroutine = new CacheRefreshCoroutine(value, continuation);
-            coroutine.payload = input;
-            return coroutine;
       }
+      throw new IllegalStateException("CacheRefreshCoroutine has no variant " + variant);
    }
 
    @Override
@@ -53,10 +44,8 @@ public final class CacheRefreshCoroutine extends SuspendLambdaBase implements Fu
          case 0:
             ((CacheRefreshCoroutine)this.create((CoroutineScope)receiver, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
-         default:
-            ((CacheRefreshCoroutine)this.create((DurationSink)receiver, (Continuation)continuation)).invokeSuspend(unit);
-            return unit;
       }
+      throw new IllegalStateException("CacheRefreshCoroutine has no variant " + variant);
    }
 
    @Override
@@ -77,10 +66,7 @@ public final class CacheRefreshCoroutine extends SuspendLambdaBase implements Fu
             }
 
             return unit;
-         default:
-            ResultKt.throwOnFailure(result);
-            ((DurationSink)this.payload).accept(value);
-            return unit;
       }
+      throw new IllegalStateException("CacheRefreshCoroutine has no variant " + variant);
    }
 }
