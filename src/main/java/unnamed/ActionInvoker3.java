@@ -1,55 +1,38 @@
 package unnamed;
 
-import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.util.IntentUtil;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteOpenHelper;
-import android.net.Uri;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import com.dorrenia.wish.activity.categories.FilteredCategoryFragment;
 import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardEmailVerificationDialogFragment;
 import com.dorrenia.wish.activity.filter.FullScreenFilterActivity;
 import com.dorrenia.wish.activity.filter.FullScreenFilterFragment;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
-import com.dorrenia.wish.api.model.FirstFollowDialogSpec;
 import com.dorrenia.wish.api.model.WishHyperlinkSpec;
 import com.dorrenia.wish.api.model.WishHyperlinkTextViewSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
-import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec;
-import com.dorrenia.wish.dialog.address.EnterPostalCodeStoreListDialog;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.arch.common.CommonActivity;
 import com.dorrenia.wish.ui.bottomnav.BottomNavFragment;
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingFragment;
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
-import java.io.File;
-import java.util.AbstractMap;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Objects;
 import kotlin.Unit;
 
 /**
@@ -66,15 +49,6 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
     }
 
     /**
-     * Only the uri is kept and deepLinkData is dropped, so the id 8 branch builds its parameters
-     * from the uri alone.
-     */
-    public ActionInvoker3(DeepLink deepLinkData, Uri uri) {
-        this.$r8$classId = 8;
-        this.f$0 = uri;
-    }
-
-    /**
      * Any throwable from a branch, checked or not, is rethrown unchanged through sneakyThrow and
      * never wrapped.
      */
@@ -88,9 +62,6 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     CollectionFeedViewModel action = (CollectionFeedViewModel) obj;
                     action.toastEvents.postValue(new ToastEvent("", false));
                     return unit;
-                case 1:
-                    Iterable iterable = (Iterable) obj;
-                    return iterable.iterator();
                 case 2:
                     CommonActivity commonActivity = (CommonActivity) obj;
                     CommonActivity.Companion activityCompanion = CommonActivity.Companion;
@@ -141,39 +112,6 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                 case 3:
                     ((ActionInvoker3) obj).invoke();
                     return unit;
-                case 4:
-                    return ((Struct2) obj).bindValue(":memory:");
-                case 5:
-                    return ((StreamRequest) obj).open();
-                case 6:
-                    return new ScrollerState((ScrollOrientation) obj, 0.0f);
-                case 7:
-                    ((PendingRequestController) obj).callJob = null;
-                    return unit;
-                case 8:
-                    Uri uri = (Uri) obj;
-                    // Each query parameter is kept, and the full uri string is added under
-                    // deeplink_url. A query parameter already named deeplink_url is overwritten by
-                    // the full uri.
-                    Map queryParams = DeepLink.parseQuery(uri.getEncodedQuery());
-                    String uriString = uri.toString();
-                    // With no query, the result is an immutable single-entry map. Callers must not
-                    // try to add to it.
-                    if (queryParams.isEmpty()) {
-                        return Collections.singletonMap("deeplink_url", uriString);
-                    }
-                    // LinkedHashMap keeps the query order. A new deeplink_url key goes last.
-                    AbstractMap params = new LinkedHashMap<>(queryParams);
-                    params.put("deeplink_url", uriString);
-                    return params;
-                case 9:
-                    ((ResourceHandle) obj).close();
-                    return unit;
-                case 10:
-                    DensityOwner densityOwner = (DensityOwner) obj;
-                    DensityScope densityScope = densityOwner.density();
-                    SharedCache defaultCache = ComposableHelpers2.DEFAULT_CACHE;
-                    return densityScope.dpToPx(400.0f);
                 case 11:
                     CardUiModel entity = (CardUiModel) obj;
                     int unsetValue = ImageTextCardView.UNSET_VALUE;
@@ -197,9 +135,6 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                         return null;
                     }
                     return (CashOutOption) option;
-                case 14:
-                    ColoredItem pair = (ColoredItem) obj;
-                    return FileUtils.withColor(-16711936, pair.content);
                 case 15:
                     EngagementRewardSpec rewardSpec = (EngagementRewardSpec) obj;
                     WishTextViewSpec textSpec = rewardSpec.textSpec;
@@ -215,42 +150,6 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     // The links keep their order: the first link spec and url, then the second.
                     List asList = Lists.asList(new WishHyperlinkSpec[]{new WishHyperlinkSpec(firstLinkSpec, firstLinkUrl, true), new WishHyperlinkSpec(secondLinkSpec, secondLinkUrl, true)});
                     return new WishHyperlinkTextViewSpec(textSpec, asList);
-                case 16:
-                    EnterPostalCodeStoreListDialog enterPostalCodeStoreListDialog = (EnterPostalCodeStoreListDialog) obj;
-                    ViewBindingHolder viewBindingHolder = enterPostalCodeStoreListDialog.binding;
-                    // The binding is null when no view exists. The visibility change is then
-                    // skipped.
-                    if (viewBindingHolder != null) {
-                        ((Group) viewBindingHolder.contentGroup).setVisibility(0);
-                    }
-                    return unit;
-                case 17:
-                    VideoPlayerController videoPlayerController = (VideoPlayerController) obj;
-                    VideoCacheConfig cacheConfig = new VideoCacheConfig();
-                    cacheConfig.cacheKeyFactory = new com.google.android.exoplayer2.upstream.h();
-                    VideoPlayerControllerCompanion controllerCompanion = VideoPlayerController.Companion;
-                    Context context = videoPlayerController.context;
-                    Context applicationContext = context.getApplicationContext();
-                    controllerCompanion.getClass();
-                    // The directory lives under the app cache dir, so its contents can be removed
-                    // by the system.
-                    File cacheDir = new File(applicationContext.getCacheDir(), "video_clip_downloads");
-                    // The cache is static and shared by every controller. SimpleCache locks its
-                    // directory, so a second instance on the same folder would be rejected.
-                    SimpleCache cache = VideoPlayerController.sharedCache;
-                    if (cache == null) {
-                        Object cacheState = SimpleCache.k;
-                        VideoCacheEvictor evictor = new VideoCacheEvictor();
-                        // The application context is used so the long-lived cache and its database
-                        // hold no controller's context.
-                        Context databaseContext = applicationContext.getApplicationContext();
-                        KeyValueDatabaseHelper keyValueDatabaseHelper = new KeyValueDatabaseHelper(databaseContext, "exoplayer_internal.db", null, 1, 0);
-                        cache = new SimpleCache(cacheDir, evictor, keyValueDatabaseHelper);
-                        VideoPlayerController.sharedCache = cache;
-                    }
-                    cacheConfig.cache = cache;
-                    cacheConfig.upstreamFactory = new DefaultDataSourceFactory(context, (String) UserAgentHolder.userAgent.getValue());
-                    return cacheConfig;
                 case 18:
                     CategoriesNavigationView categoriesNavigationView = (CategoriesNavigationView) obj;
                     int navigationStable = CategoriesNavigationView.VERSION;
@@ -268,54 +167,6 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     }
                     ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     return null;
-                case 19:
-                    BaseActivity activity = (BaseActivity) ((FilteredCategoryFragment) obj).getActivity();
-                    LazyResourceFactory resourceFactory = new LazyResourceFactory(21);
-                    // Scoped to the activity's store, so every fragment of that activity shares
-                    // one view model.
-                    return (FilteredCategoryViewModel) FragmentScopeLocator.viewModelProviderForActivity(activity, new LambdaViewModelFactory(1, resourceFactory)).get(ClassRegistry.INSTANCE.lookup(FilteredCategoryViewModel.class));
-                case 20:
-                    ((LatchHolder) obj).latch.await();
-                    return unit;
-                case 21:
-                    FirstFollowDialogSpec firstFollowDialogSpec = (FirstFollowDialogSpec) obj;
-                    return FirstFollowDialogSpec.resolveDialogImage(firstFollowDialogSpec);
-                case 22:
-                    ActivityScopedView scopedView = (ActivityScopedView) obj;
-                    int scopedViewStable = ActivityScopedView.$stable;
-                    BaseActivity scopedActivity = ViewUtils.getBaseActivityOrThrow(scopedView);
-                    return (ActivityScopedViewModel) FragmentScopeLocator.viewModelProviderForActivity(scopedActivity, null).get(ClassRegistry.INSTANCE.lookup(ActivityScopedViewModel.class));
-                case 23:
-                    ForgotPasswordPageSpec pageSpec = (ForgotPasswordPageSpec) obj;
-                    return new ForgotPasswordViewModel(pageSpec);
-                case 24:
-                    LazySqliteOpenHelper lazyHelper = (LazySqliteOpenHelper) obj;
-                    String databaseName = lazyHelper.databaseName;
-                    SQLiteOpenHelper helper;
-                    // The no-backup files directory is used only for a named database with
-                    // inMemory set. In every other case the name is passed through unchanged.
-                    if (databaseName != null && lazyHelper.inMemory) {
-                        Context helperContext = lazyHelper.context;
-                        helperContext.getClass();
-                        File databaseFile = new File(Objects.requireNonNull(helperContext.getNoBackupFilesDir()), databaseName);
-                        Context fileContext = lazyHelper.context;
-                        String absolutePath = databaseFile.getAbsolutePath();
-                        TaggedWrapper taggedWrapper = new TaggedWrapper(21);
-                        FieldDescriptorBuilder callback = lazyHelper.callback;
-                        boolean readOnly = lazyHelper.readOnly;
-                        helper = new FrameworkSqliteHelper(fileContext, absolutePath, taggedWrapper, callback, readOnly);
-                    } else {
-                        Context plainContext = lazyHelper.context;
-                        String plainName = lazyHelper.databaseName;
-                        TaggedWrapper plainWrapper = new TaggedWrapper(21);
-                        FieldDescriptorBuilder plainCallback = lazyHelper.callback;
-                        boolean plainReadOnly = lazyHelper.readOnly;
-                        helper = new FrameworkSqliteHelper(plainContext, plainName, plainWrapper, plainCallback, plainReadOnly);
-                    }
-                    // Applied before the helper is returned, so it is in force before any database
-                    // is opened through it.
-                    helper.setWriteAheadLoggingEnabled(lazyHelper.writeAheadEnabled);
-                    return helper;
                 case 25:
                     Activity filterActivity = (FullScreenFilterActivity) obj;
                     FullScreenFilterActivity.Companion filterCompanion = FullScreenFilterActivity.Companion;
@@ -336,14 +187,6 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                         filterAdapter.notifyDataSetChanged();
                     }
                     return unit;
-                case 27:
-                    ((LoadingViewHolder) obj).loadingView.setVisibility(8);
-                    // This sets the global count to zero rather than decrementing it.
-                    LoadingTracker.INSTANCE.setCount(0);
-                    return unit;
-                case 28:
-                    ContentLoader contentLoader = (ContentLoader) obj;
-                    return new ContentLoaderState(contentLoader);
                 default:
                     StateViewModel2 imageSource = ((ImageViewerFragment) obj).imageViewerState;
                     return new ProductInfoViewModel(imageSource);
