@@ -5,9 +5,6 @@ import android.view.View;
 import kotlin.jvm.functions.Function3;
 
 import com.dorrenia.wish.api.model.WishMerchant;
-import com.dorrenia.wish.api.model.WishPromotionBaseSpec;
-import com.dorrenia.wish.api.model.WishPromotionCouponSpec;
-import com.dorrenia.wish.api.model.WishPromotionNoCouponSpec;
 import com.dorrenia.wish.ui.button.FollowButton;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
 
@@ -31,32 +28,8 @@ public final class FollowClickListener implements View.OnClickListener {
         this.button = followButton;
     }
 
-    /**
-     * Fields are reused here: spec goes in callbacks, event in merchant, and callback in button.
-     */
-    public FollowClickListener(WishPromotionBaseSpec spec, TrackingEvent event, boolean z, PromotionCallback callback, int mode) {
-        this.mode = mode;
-        this.callbacks = spec;
-        this.merchant = event;
-        this.followed = z;
-        this.button = callback;
-    }
-
     @Override
     public final void onClick(View view) {
-        if (this.mode != 0) {
-            WishPromotionBaseSpec baseSpec = (WishPromotionBaseSpec) this.callbacks;
-            TrackingEvent event = (TrackingEvent) this.merchant;
-            boolean z = this.followed;
-            PromotionCallback callback = (PromotionCallback) this.button;
-            if (this.mode == 1) {
-                WishPromotionCouponSpec.handleClick((WishPromotionCouponSpec) baseSpec, event, z, callback, view);
-                return;
-            } else {
-                WishPromotionNoCouponSpec.handleClick((WishPromotionNoCouponSpec) baseSpec, event, z, callback, view);
-                return;
-            }
-        }
         MerchantListAdapter handler = (MerchantListAdapter) this.callbacks;
         WishMerchant wishMerchant = (WishMerchant) this.merchant;
         ToggleLoadingButton followButton = (FollowButton) this.button;
