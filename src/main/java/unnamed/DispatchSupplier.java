@@ -59,7 +59,6 @@ public final class DispatchSupplier implements NullaryFunction {
             }
             case 5: {
                 ProductRatingModuleView view = (ProductRatingModuleView) input;
-                int defaultFlags = ProductRatingModuleView.defaultFlags;
                 BaseActivity activity = view.getBaseActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
