@@ -31,10 +31,10 @@ public class ButtonWrapper implements SearchQueryListener {
          adapter.notifyDataSetChanged();
       }
 
-      ProductFeedPagerAdapter pagerAdapter = fragment.n;
+      ProductFeedPagerAdapter pagerAdapter = fragment.pagerAdapter;
       // The current page is refreshed only if both the pager adapter and its page exist.
       if (pagerAdapter != null && pagerAdapter.getCurrentPage() != null) {
-         fragment.n.getCurrentPage().G();
+         pagerAdapter.getCurrentPage().reload();
       }
    }
 
