@@ -92,9 +92,9 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                                 BottomNavFragment bottomNavFragment = null;
                                 // If no provider is registered, or it returns no fragment, the
                                 // bottom nav is left out and the branch still returns normally.
-                                BottomNavProvider bottomNavProvider = (BottomNavProvider) ComponentRegistry.get(BottomNavProvider.class);
+                                NavigationApi bottomNavProvider = (NavigationApi) ComponentRegistry.getRegistered(NavigationApi.class);
                                 if (bottomNavProvider != null) {
-                                    bottomNavFragment = bottomNavProvider.createFragment();
+                                    bottomNavFragment = bottomNavProvider.getBottomNavFragment();
                                 }
                                 if (bottomNavFragment != null) {
                                     FragmentManager bottomNavFragmentManager = commonActivity.getSupportFragmentManager();
