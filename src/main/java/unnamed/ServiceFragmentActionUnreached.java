@@ -1,6 +1,6 @@
 package unnamed;
 
-// Roles of ServiceFragmentAction that nothing in the build creates (action types 1-5, 9-13 and the default of performAction (the UI role), the confirmation (error-log write) and activity (error dialog) roles), moved here verbatim; out of the build (README).
+// Roles of ServiceFragmentAction that nothing in the build creates (action types 1-6, 9-13 and the default of performAction (the UI role), the confirmation (error-log write) and activity (error dialog) roles), moved here verbatim; out of the build (README).
 // Move a role back with its creator.
 
 import com.google.android.material.snackbar.Snackbar;
