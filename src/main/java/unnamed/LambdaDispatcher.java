@@ -165,7 +165,7 @@ public final class LambdaDispatcher implements ParamFunction {
                }
             } else {
                boolean isLoading = state.isLoading();
-               DateTimeFormat binding = fragment.binding;
+               ComponentHolder2 binding = fragment.binding;
                if (isLoading) {
                   if (binding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -183,7 +183,7 @@ public final class LambdaDispatcher implements ParamFunction {
                   QRCodeBottomSheetSpec spec = state.spec;
                   if (spec != null) {
                      WishTextViewSpec.applyTextViewSpec((ThemedTextView) binding.secondary, spec.titleSpec);
-                     ((NetworkImageView) binding.quinary).setImageUrl(spec.imageUrl, ScaleMode.FIT);
+                     ((NetworkImageView) binding.quinary).setImageUrl(spec.imageUrl, NetworkImageView.ResizeType.FIT);
                      Dialog dialog = fragment.getDialog();
                      if (dialog != null) {
                         Window window = dialog.getWindow();
