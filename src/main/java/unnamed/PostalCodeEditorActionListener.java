@@ -21,7 +21,7 @@ public final class PostalCodeEditorActionListener implements TextView.OnEditorAc
         ErrorableThemedEditText errorableThemedEditText = (ErrorableThemedEditText) binding.extraView;
         CharSequence text = errorableThemedEditText.getText();
         if (i == 6) {
-            if (!dialog.isLoading()) {
+            if (!dialog.isLoadingState()) {
                 CharSequence charSequence = text;
                 if (!(charSequence == null || charSequence.length() == 0)) {
                     dialog.submitPostalCode(text, false);
