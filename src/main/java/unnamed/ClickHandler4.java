@@ -14,6 +14,8 @@ import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishFilterGroup;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
+import databinding.FullScreenFilterBinding;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -113,8 +115,8 @@ public final class ClickHandler4
                     toolbar.setNavigationIcon(NavigationIcon.BACK_ARROW);
                     String groupName = group.getName();
                     groupName.getClass();
-                    toolbar.titleView.setText(groupName);
-                    toolbar.update();
+                    toolbar.getTitleView().setText(groupName);
+                    toolbar.apply();
                 }
                 LinkedHashMap groupValues = fragment.groupValues;
                 if (group.isRange()){
@@ -125,23 +127,23 @@ public final class ClickHandler4
                     // A range group must have at least one filter; an empty list throws here.
                     Object firstFilter = group.getFilters().get(0);
                     firstFilter.getClass();
-                    RangeFilter rangeFilter = ParameterizedFilters
-                            .toRangeFilter((WishFilter) firstFilter, (WishFilter) ListUtils.firstOrNull(selectedValues));
+                    RangeFilter rangeFilter = MiscUtils
+                            .parseFilterPair((WishFilter) firstFilter, (WishFilter) ListUtils.firstOrNull(selectedValues));
                     // With no usable range, an error is shown and the slider and list visibility
                     // are left untouched.
                     if (rangeFilter == null){
                         BaseActivity errorActivity = (BaseActivity) fragment.getActivity();
                         errorActivity.getClass();
-                        errorActivity.showErrorMessage(fragment.getString(2131953244), false);
+                        errorActivity.showErrorMessage(fragment.getString(2131953244));
                         fragment.isFilterFragment();
                     } else {
-                        FilterSectionHolder ff_setting = (FilterSectionHolder) fragment.getBinding();
-                        FilterSliderView slider = ff_setting.filterSlider;
+                        FullScreenFilterBinding ff_setting = fragment.requireBinding();
+                        FilterSliderView slider = ff_setting.sliderView;
                         // Range groups show only the slider; the list is hidden.
                         slider.setVisibility(View.VISIBLE);
 
-                        FilterSectionHolder ff_setting_2 = (FilterSectionHolder) fragment.getBinding();
-                        RecyclerView recyclerView = ff_setting_2.filterList;
+                        FullScreenFilterBinding ff_setting_2 = fragment.requireBinding();
+                        RecyclerView recyclerView = ff_setting_2.recyclerView;
                         recyclerView.setVisibility(View.GONE);
 
                         SwitchLambda5 click_handler
@@ -155,15 +157,15 @@ public final class ClickHandler4
                     List current_filter_values =
                             (List) groupValues.get(group);
                     selection_container.element = current_filter_values == null ? EmptyItems.INSTANCE : current_filter_values;
-                    FilterSectionHolder ff_setting_recycler_view = (FilterSectionHolder) fragment.getBinding();
-                    RecyclerView recyclerView = ff_setting_recycler_view.filterList;
+                    FullScreenFilterBinding ff_setting_recycler_view = fragment.requireBinding();
+                    RecyclerView recyclerView = ff_setting_recycler_view.recyclerView;
                     // Other groups show only the list; the slider is hidden.
                     recyclerView.setVisibility(View.VISIBLE);
-                    FilterSectionHolder filter_slider_view = (FilterSectionHolder) fragment.getBinding();
-                    FilterSliderView slider = filter_slider_view.filterSlider;
+                    FullScreenFilterBinding filter_slider_view = fragment.requireBinding();
+                    FilterSliderView slider = filter_slider_view.sliderView;
                     slider.setVisibility(View.GONE);
 
-                    ArrayList filterList = group.getFilters();
+                    ArrayList filterList = (ArrayList) group.getFilters();
                     filterList.getClass();
 
                     List selectionVal = (List) selection_container.element;
@@ -180,7 +182,7 @@ public final class ClickHandler4
                     else{
                         sortFilterString = null;
                     }
-                    ArrayList filters = ParameterizedFilters.toRowFilters(filterList, selectionVal, sortFilterString);
+                    ArrayList filters = MiscUtils.buildRowFilters(filterList, selectionVal, sortFilterString);
                     boolean exclusive = group.isExclusive();
                     ActionDispatcher3 callback_handler= new ActionDispatcher3(selection_container,
                                                     group, fragment, recyclerView, 5);
