@@ -2,10 +2,8 @@ package unnamed;
 
 import android.view.animation.Animation;
 
-import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.dorrenia.wish.activity.rewards.RewardsFragment;
 
 /**
  * Reapplies a fragment's header offset once an animation ends. kind picks the fragment class.
@@ -31,12 +29,6 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
         switch (kind) {
             case 0:
                 ((ProductDetailsFragment) uiFragment).setHeaderOffset(position);
-                return;
-            case 1:
-                ((ProductFeedFragment) uiFragment).setHeaderOffset(position);
-                return;
-            default:
-                ((RewardsFragment) uiFragment).setHeaderOffset(position);
                 return;
         }
     }
