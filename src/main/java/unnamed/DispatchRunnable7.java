@@ -1,13 +1,5 @@
 package unnamed;
 
-import com.google.common.base.MoreObjects;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
-import com.google.common.util.concurrent.internal.InternalFutures;
-
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
-
 import org.json.JSONException;
 
 /**
@@ -40,33 +32,6 @@ public final class DispatchRunnable7 implements Runnable {
     Object obj = this.target;
     Object obj2 = this.argument;
     switch (i) {
-      case 0:
-        Task task = (Task) obj;
-        Future future = (Future) obj2;
-        // A future that reports its own failure skips getDone and exception unwrapping.
-        if (future instanceof InternalFutureFailureAccess) {
-          Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
-          if (failure != null) {
-            task.onError(failure);
-            return;
-          }
-        }
-        Object result;
-        try {
-          result = Futures.getDone(future);
-        } catch (ExecutionException e) {
-          // Unwraps ExecutionException so onError receives the task's own failure.
-          task.onError(e.getCause());
-          return;
-        } catch (Throwable th) {
-          task.onError(th);
-          return;
-        }
-        task.onSuccess2(result);
-        return;
-      case 2:
-        ((ValueBox) obj2).value = obj;
-        return;
       case 8:
         ((FailureListener) ((SharedResourceHolder) obj).primary).onFailure((String) obj2);
         return;
@@ -89,19 +54,8 @@ public final class DispatchRunnable7 implements Runnable {
         ((ValueConsumer) obj2).accept(obj);
         return;
       default:
-        // Only kinds 0, 2, 8, 10, 11, 14, 16, 20 and 28 are built in the app; the others are in DispatchRunnable7Unreached.
+        // Only kinds 8, 10, 11, 14, 16, 20 and 28 are built in the app; the others are in DispatchRunnable7Unreached.
         throw new IllegalArgumentException("DispatchRunnable7 kind " + i);
-    }
-  }
-
-  @Override // java.lang.Object
-  public String toString() {
-    switch (this.kind) {
-      case 0:
-        Task task = (Task) this.target;
-        return MoreObjects.toStringHelper(DispatchRunnable7.class.getSimpleName()).addValue(task).toString();
-      default:
-        return super.toString();
     }
   }
 }

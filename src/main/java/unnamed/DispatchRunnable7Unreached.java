@@ -2,8 +2,9 @@ package unnamed;
 
 // Roles of DispatchRunnable7 that nothing in the build creates (kinds 1, 3-7, 9, 12, 13, 15, 17-19, 21-27 and the
 // default: item animator batch, payment/billing/cart failure relays, Glide executor and resource callbacks, limited
-// dispatcher, ratings, text-field listener, search autocomplete), moved here verbatim; out of the build (README). Move a
-// role back with its creator. Kinds 0, 2, 8, 10, 11, 14, 16 (change currency's failure), 20 and 28 stay.
+// dispatcher, ratings, text-field listener, search autocomplete), moved here verbatim; out of the build (README). Kinds 0 (a future's listener) and 2 are
+// created only by TaggedDelegateUnreached and TaskRunnable9Unreached (moved this round), so they moved too. Move a
+// role back with its creator. Kinds 8, 10, 11, 14, 16 (change currency's failure), 20 and 28 stay.
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.StrictMode;
@@ -14,6 +15,13 @@ import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseMode
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
 final class DispatchRunnable7Unreached {
 
   @Override // java.lang.Runnable
@@ -22,6 +30,33 @@ final class DispatchRunnable7Unreached {
     Object obj = this.target;
     Object obj2 = this.argument;
     switch (i) {
+      case 0:
+        Task task = (Task) obj;
+        Future future = (Future) obj2;
+        // A future that reports its own failure skips getDone and exception unwrapping.
+        if (future instanceof InternalFutureFailureAccess) {
+          Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
+          if (failure != null) {
+            task.onError(failure);
+            return;
+          }
+        }
+        Object result;
+        try {
+          result = Futures.getDone(future);
+        } catch (ExecutionException e) {
+          // Unwraps ExecutionException so onError receives the task's own failure.
+          task.onError(e.getCause());
+          return;
+        } catch (Throwable th) {
+          task.onError(th);
+          return;
+        }
+        task.onSuccess2(result);
+        return;
+      case 2:
+        ((ValueBox) obj2).value = obj;
+        return;
       case 1:
         AnimationRunner animationRunner = (AnimationRunner) obj;
         ArrayList arrayList = (ArrayList) obj2;
@@ -148,6 +183,17 @@ final class DispatchRunnable7Unreached {
       default:
         ((SearchAutocompleteResponseHandler) obj).storage.onFailure((String) obj2);
         return;
+    }
+  }
+
+  @Override // java.lang.Object
+  public String toString() {
+    switch (this.kind) {
+      case 0:
+        Task task = (Task) this.target;
+        return MoreObjects.toStringHelper(DispatchRunnable7.class.getSimpleName()).addValue(task).toString();
+      default:
+        return super.toString();
     }
   }
 }
