@@ -47,7 +47,7 @@ public final class ErrorThrowingAdapter implements BaseFragment.ServiceTask<Base
             case 6:
                 {
                     ReferralProgramServiceFragment referralProgramServiceFragment = (ReferralProgramServiceFragment) serviceFragment;
-                    referralProgramServiceFragment.loadReferralProgramInfo(new ReferralProgramInfoCallback(referralProgramServiceFragment));
+                    referralProgramServiceFragment.withUiFragment(new ReferralProgramInfoCallback(referralProgramServiceFragment), "FragmentTagMainContent");
                     return;
                 }
         }
