@@ -56,8 +56,6 @@ public final class AppSessionController implements ViewBinding, ApiCallback {
       switch (this.kind) {
          case 5:
             return (ColoredIconTextView) this.primary;
-         case 11:
-            return (ProductDescriptionView) this.primary;
          case 16:
             return (MerchantSpotlightView) this.primary;
          case 19:

@@ -72,10 +72,13 @@ final class AppSessionControllerUnreached implements BrowserActivityListener, As
    public Object tertiary;
    public Object quaternary;
 
-   // The view-binding role's kinds that nothing in the build creates; 5, 11, 16, 19, 23 and the default stay.
+   // The view-binding role's kinds that nothing in the build creates; 5, 16, 19, 23 and the default stay; 11 is
+   // ProductDescriptionView's, which nothing creates (its only subclass, ProductDescriptionView2, is out of the build).
    @Override
    public View getRoot() {
       switch (this.kind) {
+         case 11:
+            return (ProductDescriptionView) this.primary;
          case 6:
             return (NestedScrollView) this.primary;
          case 7:
