@@ -1,35 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-import android.graphics.Rect;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.StrictMode;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedDispatcher;
-
-import com.dorrenia.wish.activity.cart.CartActivity;
-import com.dorrenia.wish.activity.cart.billing.paymentform.achbanktransfer.AchManagePaymentsServiceFragment;
 import com.dorrenia.wish.api.model.ApplyPromoCodeSpec;
 import com.dorrenia.wish.api.model.BannerSpecCashApp;
-import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse;
 import com.dorrenia.wish.api.model.TitleSpecCashApp;
-import com.dorrenia.wish.api.model.WishUserBillingInfo;
-import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
-
-import java.util.ArrayDeque;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicMarkableReference;
-
-import org.json.JSONObject;
 
 /**
  * One Runnable type shared by many small tasks. taskId picks the case, and target and argument are
@@ -40,14 +15,6 @@ public final class TaskRunnable6 implements Runnable {
     public final int taskId;
     public final Object target;
     public final Object argument;
-
-
-    /**
-     * Shorthand for task 22. The TransitionImpl argument is not stored.
-     */
-    public TaskRunnable6(TransitionImpl transitionImpl, View view, Rect rect) {
-        this(22, view, rect);
-    }
 
     public TaskRunnable6(int n, Object object, Object object2) {
         this.taskId = n;
@@ -62,219 +29,7 @@ public final class TaskRunnable6 implements Runnable {
             int taskId = this.taskId;
             Object object = this.target;
 
-
-
-
             switch (taskId) {
-                case 28: {
-                    PreferenceCache preferenceCache = (PreferenceCache) object;
-                    Context result = (Context) this.argument;
-                    // The preferences are opened at most once, and only when a Context was given.
-                    // A null Context leaves them unset.
-                    if (preferenceCache.prefs == null && result != null) {
-                        preferenceCache.prefs = result.getSharedPreferences("FirebasePerfSharedPrefs", 0);
-                    }
-                    return;
-                }
-                case 27: {
-                    CartFailureCallback cartFailureCallback2 = (CartFailureCallback) object;
-                    String failure = (String) this.argument;
-                    cartFailureCallback2.onFailure(failure);
-                    return;
-                }
-                case 26: {
-                    CartServiceCallbacks cartServiceCallbacks = (CartServiceCallbacks) object;
-                    CartResponse cartResponse2 = (CartResponse) this.argument;
-                    cartServiceCallbacks.onSuccess(cartResponse2);
-                    return;
-                }
-                case 25: {
-                    AchBillingInfoListener billingListener = (AchBillingInfoListener) object;
-                    WishUserBillingInfo billingInfo = (WishUserBillingInfo) this.argument;
-                    AchManagePaymentsServiceFragment paymentsFragment = billingListener.fragment;
-                    paymentsFragment.bindBillingInfoToPaymentForm();
-                    paymentsFragment.runWithActivity(new JsrWriterHelper(billingInfo, 0));
-                    return;
-                }
-                case 24: {
-                    Callable callback = (Callable) object;
-                    DelegatingHandler2 context = (DelegatingHandler2) this.argument;
-                    try {
-                        // An exception from call() is delivered as an error and does not escape
-                        // run().
-                        context.deliverResult(callback.call());
-                    }
-                    catch (Exception exception) {
-                        context.deliverError(exception);
-                    }
-                    return;
-                }
-                case 23: {
-                    androidx.fragment.app.g fragmentManager = (androidx.fragment.app.g) object;
-                    ViewGroup viewGroup = (ViewGroup) this.argument;
-                    // Fails on a null container before any operation is applied.
-                    viewGroup.getClass();
-                    Iterator iterator = fragmentManager.c.iterator();
-                    while (iterator.hasNext()) {
-                        androidx.fragment.app.h0 operation = ((EffectInfo) iterator.next()).operation;
-                        View result = operation.c.getView();
-                        // Operations whose fragment has no view are skipped.
-                        if (result == null) continue;
-                        operation.a.a(result, viewGroup);
-                    }
-                    return;
-                }
-                case 22: {
-                    TransitionImpl.setMatrix((View) object, (Rect) this.argument);
-                    return;
-                }
-                case 21: {
-                    com.google.android.exoplayer2.source.hls.playlist.b playlistBundle = (com.google.android.exoplayer2.source.hls.playlist.b) object;
-                    Uri uri = (Uri) this.argument;
-                    playlistBundle.i = false;
-                    playlistBundle.b(uri);
-                    return;
-                }
-                case 20: {
-                    JsonPayloadHandler.handle((String) object, (JSONObject) this.argument);
-                    return;
-                }
-                case 19: {
-                    ThreadConfig threadConfig = (ThreadConfig) object;
-                    Runnable runnable2 = (Runnable) this.argument;
-                    // Priority and StrictMode policy are applied on the running thread before the
-                    // wrapped runnable runs. A null policy leaves the current one in place.
-                    android.os.Process.setThreadPriority(threadConfig.priority);
-                    StrictMode.ThreadPolicy threadPolicy = threadConfig.threadPolicy;
-                    if (threadPolicy != null) {
-                        StrictMode.setThreadPolicy(threadPolicy);
-                    }
-                    runnable2.run();
-                    return;
-                }
-                case 18: {
-                    CrashReportingCore core = (CrashReportingCore) object;
-                    String value = (String) this.argument;
-                    ProductAttributesViews productAttributesViews = core.controller.userMetadata;
-                    // The value is sanitized with a 1024 limit first, so the comparison below uses
-                    // the sanitized form.
-                    String sanitized = KeyValueLimits.sanitize(1024, value);
-                    AtomicMarkableReference userIdLock = (AtomicMarkableReference) productAttributesViews.userId;
-                    // The read and the write happen under the reference's lock. Two nulls, or
-                    // equal strings, count as unchanged and skip everything after.
-                    synchronized (userIdLock) {
-                        String current = (String) ((AtomicMarkableReference) productAttributesViews.userId).getReference();
-                        boolean unchanged = false;
-                        if (sanitized == null) {
-                            if (current == null) {
-                                unchanged = true;
-                            }
-                        } else {
-                            unchanged = sanitized.equals(current);
-                        }
-                        // Only a changed id is stored with its mark set. The disk-worker job is
-                        // queued after the lock is released.
-                        if (unchanged) {
-                            return;
-                        }
-                        ((AtomicMarkableReference) productAttributesViews.userId).set(sanitized, true);
-                    }
-                    ((SerialWorker) ((BackgroundWorkers) productAttributesViews.workers).diskWorker).submit(new TaskRunnable7(18, productAttributesViews));
-                    return;
-                }
-                case 17: {
-                    CrashStateRecorder recorder = (CrashStateRecorder) object;
-
-                    String result = (String) this.argument;
-                    recorder.record(Boolean.FALSE, result);
-
-                    return;
-                }
-                case 16: {
-                    List listeners = (List) object;
-                    ResultHolder resultHolder = (ResultHolder) this.argument;
-                    for (ResultListener listener : (List<ResultListener>) listeners) {
-                        // Every listener receives the same result, in list order.
-                        listener.onResult(resultHolder.result);
-                    }
-                    return;
-                }
-                case 15: {
-                    ((CallbackFunction) object).invoke((String) this.argument);
-                    return;
-                }
-                case 14: {
-                    CallbackFunction callbackFunction = (CallbackFunction) object;
-                    String result = (String) this.argument;
-                    callbackFunction.invoke(result);
-                    return;
-                }
-                case 13: {
-                    LazyValueSet valueSet = (LazyValueSet) object;
-                    ValueProvider provider = (ValueProvider) this.argument;
-                    // Under the set's lock, providers are queued while values is null. Once values
-                    // exists, each new provider is resolved at once and its value added.
-                    synchronized (valueSet) {
-                        if (valueSet.values == null) {
-                            valueSet.providers.add(provider);
-                        } else {
-                            valueSet.values.add(provider.get());
-                        }
-                    }
-                    return;
-                }
-                case 12: {
-                    OptionalValueProvider optionalProvider = (OptionalValueProvider) object;
-                    ValueProvider provider = (ValueProvider) this.argument;
-                    // provide() may run once. Under the lock, the delegate switches from EMPTY to
-                    // the provider and the pending handler is taken and cleared. The handler is
-                    // then called outside the lock. A second call goes to Logger3.fail.
-                    if (optionalProvider.delegate == OptionalValueProvider.EMPTY) {
-                        DeferredValue.Handler handler;
-                        synchronized (optionalProvider) {
-                            handler = optionalProvider.pendingHandler;
-                            optionalProvider.pendingHandler = null;
-                            optionalProvider.delegate = provider;
-                        }
-                        handler.handle(provider);
-                    } else {
-                        Logger3.fail("provide() can be called only once.");
-                    }
-                    return;
-                }
-                case 11: {
-                    ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) object,
-                            (OnBackPressedDispatcher) this.argument);
-                    return;
-                }
-                case 10: {
-                    ObjectTriple orderArgs = (ObjectTriple) object;
-                    String str = (String) this.argument;
-                    HashMap extras = (HashMap) orderArgs.first;
-                    TaggedHolder2 holder = (TaggedHolder2) orderArgs.second;
-                    OrderTarget orderTarget = (OrderTarget) orderArgs.third;
-                    // The analytics session is started before the click is logged. Then the string
-                    // payload is wrapped and submitted to the order target.
-                    AnalyticsSession.ensureStarted();
-                    BattleBaseAction action = BattleBaseAction.CLICK_MOBILE_NATIVE_VENMO_ORDER_SUCCESS;
-                    ClickLogger.log(action, extras);
-                    ErrorInfo2 value = new ErrorInfo2();
-                    value.payload = str;
-                    holder.onComplete(orderTarget, value);
-                    return;
-                }
-                case 9: {
-                    TextConsumer consumer = (TextConsumer) object;
-                    String text = (String) this.argument;
-                    consumer.invoke(text);
-                    return;
-                }
-                case 8: {
-                    TextHandler handler = (TextHandler) object;
-                    String text = (String) this.argument;
-                    handler.invoke(text);
-                    return;
-                }
                 case 7: {
                     BraintreePaymentCallback paymentCallback = (BraintreePaymentCallback) object;
                     CompleteBraintreePaymentResponse result = (CompleteBraintreePaymentResponse) this.argument;
@@ -291,42 +46,8 @@ public final class TaskRunnable6 implements Runnable {
                     }
                     return;
                 }
-                case 6: {
-                    GetDeepLinkCallback getDeepLinkCallback2 = (GetDeepLinkCallback) object;
-                    // The deep-link type is read as an int from the "type" field of the response
-                    // data.
-                    Integer result = Integer.valueOf(((ApiResponse) this.argument).getData().getInt("type"));
-                    getDeepLinkCallback2.onSuccess(result);
-                    return;
-                }
-                case 5: {
-                    String eventName = (String) object;
-                    Bundle parameters = (Bundle) this.argument;
-                    // Logging is skipped once UtilityHandler is among the shielded classes. Any
-                    // throwable while logging is reported against UtilityHandler rather than
-                    // propagated.
-                    if (CrashReporter.shieldedObjects.contains(UtilityHandler.class)) return;
-                    try {
-                        Context context;
-                        context = WishAppUtils.getContext();
-                        new EventLogger(context, null, null).logEvent(parameters, eventName);
-                        return;
-                    }
-                    catch (Throwable throwable) {
-                        CrashReporter.handleThrowable(UtilityHandler.class, throwable);
-                        return;
-                    }
-                }
                 case 4: {
                     ((SuccessCallback2) object).onSuccess((ApplyPromoCodeSpec) this.argument);
-                    return;
-                }
-                case 3: {
-                    CashAppBannerPresenter bannerPresenter = (CashAppBannerPresenter) object;
-                    ResultState state = (ResultState) this.argument;
-                    // The state must be a Failure2. Any other ResultState fails with
-                    // ClassCastException.
-                    bannerPresenter.serviceFragment.showTextMessage(((Failure2) state).error.getMessage());
                     return;
                 }
                 case 2: {
@@ -336,30 +57,6 @@ public final class TaskRunnable6 implements Runnable {
                     TitleSpecCashApp titleSpecCashApp = banner.getTitleSpecCashApp();
                     // A missing title spec shows the dialog with null text.
                     serviceFragment.showTextMessage(titleSpecCashApp != null ? titleSpecCashApp.getText() : null);
-                    return;
-                }
-                case 1: {
-                    CartMessagePresenter messagePresenter = (CartMessagePresenter) object;
-                    ResultState state = (ResultState) this.argument;
-                    messagePresenter.serviceFragment.showTextMessage(((Failure2) state).error.getMessage());
-                    return;
-                }
-                case 0: {
-                    CartMessagePresenter messagePresenter = (CartMessagePresenter) object;
-                    Context cartActivity = (CartActivity) this.argument;
-                    messagePresenter.serviceFragment.showTextMessage(cartActivity.getString(2131951954));
-                    return;
-                }
-                default: {
-                    // Any other id offers the runnable to the executor's queue and schedules the
-                    // next one. If offer refuses it, Logger3.fail is called.
-                    SerialQueueExecutor queueExecutor = (SerialQueueExecutor) object;
-                    Runnable runnable = (Runnable) this.argument;
-                    if (((ArrayDeque) queueExecutor.queue).offer(runnable)) {
-                        queueExecutor.scheduleNext();
-                    } else {
-                        Logger3.fail("cannot enqueue any more runnables");
-                    }
                     return;
                 }
             }
