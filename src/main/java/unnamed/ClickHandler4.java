@@ -212,16 +212,6 @@ public final class ClickHandler4
                 break;
             }
 
-            // kind 6 – call the adapter's listener with the element at the position
-            case 6: {
-                MultiTypeRecyclerAdapter this$0 = (MultiTypeRecyclerAdapter) payload;
-                LambdaDispatcher2 listener = (LambdaDispatcher2) this$0.extra;
-                // index must lie within items.
-                Object element_at_position = ((List) this$0.items).get(index);
-                listener.invoke(element_at_position);
-                break;
-            }
-
             // kind 7 – FilterListAdapter item click; tracks CLICK_FILTER_ITEM then calls onItemClick
             case 7: {
                 FilterListAdapter this$0 = (FilterListAdapter) payload;

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Roles of ClickHandler4 that nothing in the build creates (kinds 3, 5 (created only by ListItemViewHolder, out of the build), 9 and the default (only ReviewMediaAdapter's kind 10, out of the build)), moved here verbatim; out of the build
+// Roles of ClickHandler4 that nothing in the build creates (kinds 3, 5 (created only by ListItemViewHolder, out of the build), 6 (created
+// only by MultiTypeRecyclerAdapter's type 3, moved), 9 and the default (only ReviewMediaAdapter's kind 10, out of the build)), moved
+// here verbatim; out of the build
 // (README). Move a role back with its creator.
 
 import kotlin.jvm.internal.Ref;
@@ -25,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import databinding.FullScreenFilterBinding;
 
 final class ClickHandler4Unreached {
     @Override
@@ -159,6 +162,25 @@ final class ClickHandler4Unreached {
             default:
                 ((IndexCallback) payload).invoke(index);
                 break;
+        }
+    }
+
+    @Override
+    public final void onClick(View view){
+
+        // Kinds 0 to 9 have their own cases; any other value treats payload as an IndexCallback
+        // taking the position.
+        switch(kind){
+            // kind 6 – call the adapter's listener with the element at the position
+            case 6: {
+                MultiTypeRecyclerAdapter this$0 = (MultiTypeRecyclerAdapter) payload;
+                LambdaDispatcher2 listener = (LambdaDispatcher2) this$0.extra;
+                // index must lie within items.
+                Object element_at_position = ((List) this$0.items).get(index);
+                listener.invoke(element_at_position);
+                break;
+            }
+
         }
     }
 }
