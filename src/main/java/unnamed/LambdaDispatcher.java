@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,6 @@ import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment;
 
 import java.util.List;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One ParamFunction whose behaviour is picked by kind. Each case casts target and param to its own
@@ -128,22 +126,6 @@ public final class LambdaDispatcher implements ParamFunction {
          }
          return Unit.INSTANCE;
       }
-      case 11: {
-         InterfaceSerializer serializer = (InterfaceSerializer) this.target;
-         DescriptorBuilder builder = (DescriptorBuilder) param;
-         builder.getClass();
-         // Two elements: the type name as a string, and the value as a contextual polymorphic
-         // descriptor named after the interface's simple name.
-         builder.element("type", StringSerializer.INSTANCE.getDescriptor());
-         builder.element("value",
-               SerialDescriptors.buildSerialDescriptor(
-                     "kotlinx.serialization.Polymorphic<" + serializer.kind.getSimpleName() + ">",
-                     ContextualKind.INSTANCE, new SerialDescriptor[0]));
-         List annotations = serializer.annotations;
-         annotations.getClass();
-         builder.elements = annotations;
-         return Unit.INSTANCE;
-      }
       case 17: {
          QRCodeBottomSheetFragment fragment = (QRCodeBottomSheetFragment) this.target;
          QRCodeState state = (QRCodeState) param;
@@ -202,7 +184,7 @@ public final class LambdaDispatcher implements ParamFunction {
          return Unit.INSTANCE;
       }
       default:
-         // Only kinds 3, 5, 11 and 17 are built in the app; the others are in LambdaDispatcherUnreached.
+         // Only kinds 3, 5 and 17 are built in the app; the others are in LambdaDispatcherUnreached.
          throw new IllegalArgumentException("LambdaDispatcher kind " + kind);
       }
    }

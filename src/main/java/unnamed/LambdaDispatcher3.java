@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import com.dorrenia.wish.activity.cart.CartFragment;
-import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
 import com.dorrenia.wish.api_models.core.product.Variation;
 
 import java.util.HashMap;
@@ -75,19 +74,6 @@ implements Function2 {
                 group.renderEntries(entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 12: {
-                ImageViewerFragment fragment = (ImageViewerFragment) left;
-                AddToCartRequest request = (AddToCartRequest) right;
-                Variation variation = (Variation) first;
-                Integer integer = (Integer) second;
-                if (integer.intValue() > 0) {
-                    String s = (String) fragment.viewModel.productIdData.getValue();
-                    if (s != null) {
-                        fragment.viewModel.addToCart(s, variation, integer, request.extraInfo, fragment.feedSource);
-                    }
-                }
-                return null;
-            }
             case 13: {
                 MemoizedLazyCache cache = (MemoizedLazyCache) left;
                 LazyItemSlot slot = (LazyItemSlot) right;
@@ -150,7 +136,7 @@ implements Function2 {
                 return unit;
             }
             default:
-                // Only kinds 6, 8, 12, 13 and 18 are built in the app; the others are in LambdaDispatcher3Unreached.
+                // Only kinds 6, 8, 13 and 18 are built in the app; the others are in LambdaDispatcher3Unreached.
                 throw new IllegalArgumentException("LambdaDispatcher3 kind " + kind);
         }
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 // Roles of LambdaDispatcher3 that nothing in the build creates (kinds 0-5, 7, 9-11, 14-16, 19-27 and the default:
 // the wishlist menu's rename/visibility, Compose text selection, context menu, lazy list and tooling roles), moved here
-// verbatim; out of the build (README). Move a role back with its creator. Kinds 6, 8, 12, 13 and 18 stay. Kind 16 (the product
+// verbatim; out of the build (README). Move a role back with its creator. Kinds 6, 8, 13 and 18 stay; kind 12
+// (image viewer add-to-cart) is created only by StateChangeHandlerUnreached (moved this round). Kind 16 (the product
 // tile's add-to-cart) is created only by LambdaDispatcher kind 0, which is moved too (LambdaDispatcherUnreached).
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +22,8 @@ import com.dorrenia.wish.api_models.core.product.ShippingOption;
 import java.util.Collection;
 import java.util.List;
 import com.dorrenia.wish.api_models.common.ProductTileV2;
+
+import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
 
 final class LambdaDispatcher3Unreached {
     /**
@@ -249,6 +252,19 @@ final class LambdaDispatcher3Unreached {
                     }
                 }
                 return unit;
+            }
+            case 12: {
+                ImageViewerFragment fragment = (ImageViewerFragment) left;
+                AddToCartRequest request = (AddToCartRequest) right;
+                Variation variation = (Variation) first;
+                Integer integer = (Integer) second;
+                if (integer.intValue() > 0) {
+                    String s = (String) fragment.viewModel.productIdData.getValue();
+                    if (s != null) {
+                        fragment.viewModel.addToCart(s, variation, integer, request.extraInfo, fragment.feedSource);
+                    }
+                }
+                return null;
             }
             case 14: {
                 MemoizedLazyCache cache = (MemoizedLazyCache) left;

@@ -3,7 +3,8 @@ package unnamed;
 // Roles of LambdaDispatcher that nothing in the build creates (kinds 0, 2, 4, 6-10, 12-14, 16, 18, 19, 21-28 and the
 // default: SaveableStateHolder's registry check), moved here verbatim; out of the build (README). Move a role back with
 // its creator. Kind 0 is the product tile's cart-action observer: ProductInfoView observes with MultiCaseCallback(0, this)
-// instead. Kinds 3, 11 (serial descriptors), 5 (OTP page) and 17 (QR code sheet) stay.
+// instead. Kind 11 is created only by SwitchingSupplierUnreached (moved this round).
+// Kinds 3 (sealed descriptor), 5 (OTP page) and 17 (QR code sheet) stay.
 
 import androidx.room.RoomDatabase;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -29,6 +30,9 @@ import com.dorrenia.wish.ui.recyclerview.SnappingLinearLayoutManager;
 import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.RewardsPromoOffersFragment;
 import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 final class LambdaDispatcherUnreached {
 
@@ -159,6 +163,22 @@ final class LambdaDispatcherUnreached {
          // Builds a label such as "id: kotlin.Int" for element 0 named "id".
          return descriptor.names[elementIndex] + ": "
                + descriptor.getElementDescriptor(elementIndex).getSerialName();
+      }
+      case 11: {
+         InterfaceSerializer serializer = (InterfaceSerializer) this.target;
+         DescriptorBuilder builder = (DescriptorBuilder) param;
+         builder.getClass();
+         // Two elements: the type name as a string, and the value as a contextual polymorphic
+         // descriptor named after the interface's simple name.
+         builder.element("type", StringSerializer.INSTANCE.getDescriptor());
+         builder.element("value",
+               SerialDescriptors.buildSerialDescriptor(
+                     "kotlinx.serialization.Polymorphic<" + serializer.kind.getSimpleName() + ">",
+                     ContextualKind.INSTANCE, new SerialDescriptor[0]));
+         List annotations = serializer.annotations;
+         annotations.getClass();
+         builder.elements = annotations;
+         return Unit.INSTANCE;
       }
       case 12: {
          kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
