@@ -10,9 +10,7 @@ import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
-import java.util.HashSet;
 
-import org.json.JSONObject;
 
 /**
  * One Runnable type that carries many deferred actions, chosen by kind. The four Object slots are
@@ -161,47 +159,9 @@ public final class DispatchRunnable4 implements Runnable {
             case 21:
                 ((ShippingAddressSubmitter.Callback) this.first).onShippingSaved((WishShippingInfo) this.third, (WishCart) this.second, (AddressVerificationInfo) this.fourth);
                 return;
-            default: {
-                // Kinds above 22, and negative kinds, all land here.
-                JSONObject viewData = (JSONObject) this.first;
-                String buttonText = (String) this.second;
-                ClickEventPredictor predictor = (ClickEventPredictor) this.third;
-                String pathId = (String) this.fourth;
-                if (!CrashReporter.crashedClasses.contains(ClickEventPredictor.class)) {
-                    try {
-                        // A null buttonText throws outside the inner try, so it reaches
-                        // handleThrowable instead of being ignored.
-                        buttonText.getClass();
-                        try {
-                            String appName = EmptySerializers.getAppName(AtomicFlag.getAppContext()).toLowerCase();
-                            appName.getClass();
-                            float[] denseFeatures = CashoutOptionsMapper.extractFeatures(appName, viewData);
-                            String textFeature = CashoutOptionsMapper.buildTextFeature(buttonText, predictor.screenName, appName);
-                            // Without dense features no prediction is attempted.
-                            if (denseFeatures != null) {
-                                String[] predictions = ModelPredictor.predict(ModelTask.MTML_APP_EVENT_PREDICTION,
-                                        new float[][]{denseFeatures}, new String[]{textFeature});
-                                if (predictions != null) {
-                                    String predictedEvent = predictions[0];
-                                    // A single input row yields one prediction. Every prediction
-                                    // is cached under pathId, including "other", but only
-                                    // non-"other" events are logged.
-                                    PredictionCache.put(pathId, predictedEvent);
-                                    if (!Objects2.areEqual(predictedEvent, "other")) {
-                                        HashSet processedViews = ClickEventPredictor.viewIds;
-                                        PredictedEventLogger.logEvent(predictedEvent, buttonText, denseFeatures);
-                                    }
-                                }
-                            }
-                        } catch (Exception e) {
-                            // prediction failures are ignored
-                        }
-                    } catch (Throwable e) {
-                        CrashReporter.handleThrowable(ClickEventPredictor.class, e);
-                    }
-                }
-                return;
-            }
+            default:
+                // Only kinds 3, 4, 15, 19, 20 and 21 are built in the app; the others are in DispatchRunnable4Unreached.
+                throw new IllegalArgumentException("DispatchRunnable4 kind " + this.kind);
         }
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 // Roles of DispatchRunnable4 that nothing in the build creates (kinds 0, 1, 5-14, 16, 17, 22: rewards offer replace,
 // smart-lock login save, API failure relays, parse listener, referral tooltip, crash metadata), moved here verbatim; out of
 // the build (README). Move a role back with its creator. Kinds 3, 4, 15 (notification settings' SMS opt-in), 19, 20, 21
-// and the default (EventDispatcher's kind 2 falls there) stay.
+// stay. The default (click-event prediction) moved too: the one kind that fell there, 2, is built only by
+// EventDispatcher, which nothing in the build creates.
 
 import android.os.Bundle;
 import com.dorrenia.wish.api.model.ReferralShareSpec;
@@ -19,6 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
+
+import java.util.HashSet;
+import org.json.JSONObject;
 
 final class DispatchRunnable4Unreached {
     /**
@@ -276,6 +280,47 @@ final class DispatchRunnable4Unreached {
 
                 if (!rollouts.isEmpty()) {
                     metaDataStore.writeRolloutState(conversationId, rollouts);
+                }
+                return;
+            }
+            default: {
+                // Kinds above 22, and negative kinds, all land here.
+                JSONObject viewData = (JSONObject) this.first;
+                String buttonText = (String) this.second;
+                ClickEventPredictor predictor = (ClickEventPredictor) this.third;
+                String pathId = (String) this.fourth;
+                if (!CrashReporter.crashedClasses.contains(ClickEventPredictor.class)) {
+                    try {
+                        // A null buttonText throws outside the inner try, so it reaches
+                        // handleThrowable instead of being ignored.
+                        buttonText.getClass();
+                        try {
+                            String appName = EmptySerializers.getAppName(AtomicFlag.getAppContext()).toLowerCase();
+                            appName.getClass();
+                            float[] denseFeatures = CashoutOptionsMapper.extractFeatures(appName, viewData);
+                            String textFeature = CashoutOptionsMapper.buildTextFeature(buttonText, predictor.screenName, appName);
+                            // Without dense features no prediction is attempted.
+                            if (denseFeatures != null) {
+                                String[] predictions = ModelPredictor.predict(ModelTask.MTML_APP_EVENT_PREDICTION,
+                                        new float[][]{denseFeatures}, new String[]{textFeature});
+                                if (predictions != null) {
+                                    String predictedEvent = predictions[0];
+                                    // A single input row yields one prediction. Every prediction
+                                    // is cached under pathId, including "other", but only
+                                    // non-"other" events are logged.
+                                    PredictionCache.put(pathId, predictedEvent);
+                                    if (!Objects2.areEqual(predictedEvent, "other")) {
+                                        HashSet processedViews = ClickEventPredictor.viewIds;
+                                        PredictedEventLogger.logEvent(predictedEvent, buttonText, denseFeatures);
+                                    }
+                                }
+                            }
+                        } catch (Exception e) {
+                            // prediction failures are ignored
+                        }
+                    } catch (Throwable e) {
+                        CrashReporter.handleThrowable(ClickEventPredictor.class, e);
+                    }
                 }
                 return;
             }
