@@ -67,7 +67,7 @@ public final class DispatchCallback2 implements ReturnPolicyController.Callback,
       switch(this.type) {
       case 2: {
          ReportIssueView view = (ReportIssueView)this.target;
-         ReportIssueView.Callback callback = view.callback;
+         ReportIssueView.ActionListener callback = view.getCallback();
          if(callback != null) {
             callback.run();
          }
