@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.dorrenia.wish.dialog.address.AddressVerificationCallback;
 import com.dorrenia.wish.dialog.address.SuggestAddressDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -86,8 +87,8 @@ public final class SuggestAddressClickListener implements View.OnClickListener {
                     // With no activity, no result is delivered but the dialog is still dismissed.
                     if (activity != null) {
                         ServiceFragment serviceFragment = (ServiceFragment) activity.getServiceFragment();
-                        if (serviceFragment instanceof AddressVerificationHandler) {
-                            ((AddressVerificationHandler) serviceFragment).onAddressVerificationResult(suggestedAddress, new AddressVerificationResult(-1, verificationEvent.getValue(), null));
+                        if (serviceFragment instanceof AddressVerificationCallback) {
+                            ((AddressVerificationCallback) serviceFragment).saveShippingInfo(suggestedAddress, new AddressVerificationInfoRequest(-1, verificationEvent.getValue(), null));
                         } else {
                             // A wrong fragment type is reported to the crash logger, not thrown,
                             // and the dialog still closes.
@@ -112,8 +113,8 @@ public final class SuggestAddressClickListener implements View.OnClickListener {
                     BaseActivity activity = (BaseActivity) dialogFragment.getActivity();
                     if (activity != null) {
                         ServiceFragment serviceFragment = (ServiceFragment) activity.getServiceFragment();
-                        if (serviceFragment instanceof AddressVerificationHandler) {
-                            ((AddressVerificationHandler) serviceFragment).onAddressVerificationResult(originalAddress, new AddressVerificationResult(-1, verificationEvent.getValue(), null));
+                        if (serviceFragment instanceof AddressVerificationCallback) {
+                            ((AddressVerificationCallback) serviceFragment).saveShippingInfo(originalAddress, new AddressVerificationInfoRequest(-1, verificationEvent.getValue(), null));
                         } else {
                             Exception e = new Exception("Wrong service fragment type for address verification");
                             ErrorReporter.INSTANCE.logException(e);
