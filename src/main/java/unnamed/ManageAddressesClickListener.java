@@ -45,13 +45,13 @@ public final class ManageAddressesClickListener implements View.OnClickListener 
                 // The screen finishes whether or not a result was set.
                 BaseActivity baseActivity2 = (BaseActivity) fragment.getActivity();
                 if (baseActivity2 != null) {
-                    ((StandaloneManageAddressesActivity) baseActivity2).finishScreen();
+                    ((StandaloneManageAddressesActivity) baseActivity2).closeActivity();
                     return;
                 }
                 return;
             default:
                 EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_MANAGE_ADDRESSES_ADD_NEW);
-                fragment.launchInLifecycle(new AddNewAddressTask(fragment, null));
+                fragment.withServiceFragment(new ShippingUpdatedTask(fragment, null));
                 return;
         }
     }
