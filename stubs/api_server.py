@@ -2747,6 +2747,17 @@ def blue_map_locations(ctx):
     return {"pickup_locations": ctx.db["pickup_locations"], "header_text": None}
 
 
+@route("blue/store/get")
+def blue_store(ctx):
+    # The pickup location details screen's store (StoreResponseHandler reads data.store as one nearby location): the
+    # store of that id, with its distance when the user has a location; is_post_purchase changes nothing here.
+    s = find(ctx.db["pickup_locations"], ctx.req("store_id", "store"))
+    if not s:
+        raise ApiError("This store is not available")
+    loc = (ctx.user or {}).get("location")
+    return {"store": dict(s, store_distance="%.1f km" % km_between(loc["lat"], loc["lng"], s["lat"], s["long"])) if loc else s}
+
+
 @route("blue/update-user-preferred-fusion-store", login=True)
 def preferred_pickup_store(ctx):
     # The pickup map's store pick: the store (one of data.json's pickup_locations) and the shipping option are kept
