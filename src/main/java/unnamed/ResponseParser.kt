@@ -107,6 +107,10 @@ import com.dorrenia.wish.api_models.buoi.userverification.VerificationPageSpecs
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationStatus
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationStatusItem
 
+import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo
+import com.dorrenia.wish.api.model.BrandedHeaderSpec
+import com.dorrenia.wish.api.model.PageItemHolder
+import com.dorrenia.wish.util.EnumUtil
 import java.text.ParseException
 
 
@@ -1753,6 +1757,57 @@ object ResponseParser {
         type = json.str("type"),
         isExclusive = json.bool("is_exclusive"),
     )
+
+    /**
+     * A branded feed's header (brand/get-authorized-products' header_spec, which
+     * AuthorizedBrandProductsFragment shows in a BrandedHeaderView): title and brand are required,
+     * an unknown header_type is NONE.
+     */
+    @JvmStatic
+    fun parseBrandedHeaderSpec(json: JSONObject): BrandedHeaderSpec = reporting("BrandedHeaderSpec") {
+        BrandedHeaderSpec(
+            headerType = EnumUtil.getEnumFromValue(ProductSourceType::class.java, json.int("header_type") ?: 0, ProductSourceType.NONE),
+            title = json.getString("title"),
+            description = json.str("description"),
+            linkText = json.str("link_text"),
+            popupSpec = json.obj("popup_spec")?.let { parseBuyerGuaranteePageInfo(it) },
+            shopText = json.str("shop_text"),
+            imageUrl = json.str("image_url"),
+            imageText = json.str("image_text"),
+            products = json.list("products") { WishProduct(it) },
+            productFeedTitle = json.str("product_feed_title"),
+            brand = WishBrand(json.getJSONObject("brand")),
+        )
+    }
+
+    /** The brand's buyer-guarantee popup: header texts and image, then its items (keys as the api_models copy names them). */
+    private fun parseBuyerGuaranteePageInfo(json: JSONObject): BrandedBuyerGuaranteePageInfo = BrandedBuyerGuaranteePageInfo(
+        title = json.getString("title"),
+        subtitle = json.getString("subtitle"),
+        headerImg = json.getString("header_img"),
+        pageItems = json.list("page_items") {
+            PageItemHolder(
+                it.str("page_item_title"), it.str("page_item_body"), it.str("page_item_img"), it.str("page_item_action"),
+                it.str("page_item_body_linked_text"), it.str("page_item_body_link_dest"), it.bool("page_item_body_is_deeplink") ?: false,
+            )
+        },
+    )
+
+    /** A collection's claim-coupon banner (claim_coupon_banner_spec of the authorized brand feed). */
+    @JvmStatic
+    fun parseClaimCouponBannerSpec(json: JSONObject): ClaimCouponBannerSpec = reporting("ClaimCouponBannerSpec") {
+        ClaimCouponBannerSpec(
+            json.bool("already_claimed") ?: false,
+            json.str("coupon_code"),
+            json.textSpec("title"),
+            json.textSpec("subtitle"),
+            json.buttonSpec("claim_button_spec"),
+            json.textSpec("claimed_text_view_spec"),
+            json.int("button_click_event"),
+            json.int("impression_event"),
+            json.str("collection_id"),
+        )
+    }
 
     private fun JSONObject.currencyDict(key: String): WishLocalizedCurrencyDict? =
         obj(key)?.let { WishLocalizedCurrencyDict(it.double("localized_value"), it.str("currency_code")) }
