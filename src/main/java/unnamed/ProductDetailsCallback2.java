@@ -3,27 +3,17 @@ package unnamed;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
-import com.dorrenia.wish.api.model.ProductDetailsRelatedRowSpec;
-import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 /**
  * One class serves several callback roles; mode is consulted only in onError.
  */
-public final class ProductDetailsCallback2 implements RelatedRowsBinder.Listener, ProductRowsBinder.Listener, ResultListener4
+public final class ProductDetailsCallback2 implements ResultListener4
 {
     public final ProductDetailsServiceFragment fragment;
     public final int mode;
-
-    @Override
-    public void onRelatedRowClicked(ProductDetailsRelatedRowSpec spec) {
-        ProductDetailsServiceFragment fragment = this.fragment;
-        RelatedRowAttacher attacher = new RelatedRowAttacher(spec, 1);
-        fragment.withUiFragment(attacher, "FragmentTagMainContent");
-    }
 
     @Override
     public void onError(final int n, final String s) {
@@ -44,13 +34,6 @@ public final class ProductDetailsCallback2 implements RelatedRowsBinder.Listener
                 break;
             }
         }
-    }
-
-    @Override
-    public void onProductClicked(final WishProduct wishProduct, final DelegatingHandler2 delegatingHandler2) {
-        // The handler argument is not used; only the product is forwarded.
-        ProductClickAction row = new ProductClickAction(wishProduct, 2);
-        this.fragment.withServiceFragment(row);
     }
 
     /** The UI role (decision 11): handed to withUiFragment as a method reference. */
