@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.util.BlueUtil;
 
 public final class PickupLocationView extends ConstraintLayout {
     public static final int UNCHECKED = 0;
@@ -119,7 +120,7 @@ public final class PickupLocationView extends ConstraintLayout {
         if (location != null) {
             PickupBinding binding = this.binding;
             binding.storeNameText.setText(location.getStoreName());
-            binding.addressText.setText(AbstractCodec.appendStoreDistance(location.getAddress().getStreetAddressLineOne(), location));
+            binding.addressText.setText(BlueUtil.appendStoreDistance(location.getAddress().getStreetAddressLineOne(), location));
             binding.hoursText.setText(location.getStoreHoursSummary());
             ViewUtils.setTextOrHide(binding.inventoryText, location.getInventory());
             binding.infoIcon.setOnClickListener(new ClickActionListener2(4, this, location));
