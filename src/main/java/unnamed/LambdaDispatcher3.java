@@ -35,7 +35,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        EmptyMarker empty = ComposerEmpty.marker;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object right = this.right;
         Object left = this.left;
@@ -120,7 +120,7 @@ implements Function2 {
             }
             case 18: {
                 CheckoutAction checkoutAction = (CheckoutAction) left;
-                CartPaymentAction paymentAction = (PixBillingAction) right;
+                CartPaymentAction paymentAction = (CartPaymentAction) right;
                 String s = (String) first;
                 ((Integer) second).getClass();
                 HashMap map = new HashMap<>();
@@ -132,7 +132,7 @@ implements Function2 {
                 ErrorLogger.logError(false, ErrorCategory.UPDATE_PIX_BILLING_INFO, ErrorCode.API_ERROR, map);
                 // The error is shown before the cart refresh is posted.
                 checkoutAction.showError(s);
-                ((CartActivityHost) paymentAction.host).postRefresh();
+                ((CartActivityHost) paymentAction.state).postRefresh();
                 return unit;
             }
             default:
