@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleObserver;
-
 import com.dorrenia.wish.R;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -16,7 +13,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -26,7 +22,6 @@ import android.content.res.AssetFileDescriptor;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.Lifecycle;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -35,7 +30,6 @@ import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
 import com.dorrenia.wish.api_models.common.GoogleAppEngageConfig;
 import com.dorrenia.wish.application.main.WishApplication;
-import com.dorrenia.wish.business.infra.authentication.AuthFlowTracker;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.google_app_engage.DeleteWork;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -47,8 +41,6 @@ import java.io.InputStreamReader;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -70,64 +62,25 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
     switch (this.caseIndex) {
-      case 0:
-        return new ActionSuspendLambda((EventLoggerListener) this.input, continuation, 0);
-      case 1:
-        return new ActionSuspendLambda((AuthFlowTracker.AuthFlowEvent) this.input, continuation, 1);
       case 2:
         return new ActionSuspendLambda((PagerAutoScroller) this.input, continuation, 2);
-      case 3:
-        return new ActionSuspendLambda((BaseViewModel2) this.input, continuation, 3);
-      case 4:
-        return new ActionSuspendLambda((ValueHolder) this.input, continuation, 4);
       case 5:
         return new ActionSuspendLambda((Context) this.input, continuation, 5);
       case 9:
         return new ActionSuspendLambda((ScopedViewModel2) this.input, continuation, 9);
-      case 10:
-        return new ActionSuspendLambda((SerializedEntrySource) this.input, continuation, 10);
-      case 11:
-        return new ActionSuspendLambda((DispatchingLambda2) this.input, continuation, 11);
       case 12:
         return new ActionSuspendLambda((Boolean) this.input, continuation, 12);
-      case 13:
-        return new ActionSuspendLambda((MarkdownStateHolder) this.input, continuation, 13);
-      case 14:
-        return new ActionSuspendLambda((ProviderHolder) this.input, continuation, 14);
-      case 17:
-        return new ActionSuspendLambda((ThemedButtonDialog) this.input, continuation, 17);
-      case 19:
-        return new ActionSuspendLambda((StateValue) this.input, continuation, 19);
       case 20:
         return new ActionSuspendLambda((StandAloneBlitzBuyFragment) this.input, continuation, 20);
-      case 21:
-        return new ActionSuspendLambda((LifecycleBinding) this.input, continuation, 21);
-      case 22:
-        return new ActionSuspendLambda((ImageInfo) this.input, continuation, 22);
       default:
-        // Unknown indexes all fall here and are copied as 23, which selects this same branch
-        // again.
-        return new ActionSuspendLambda((Runnable) this.input, continuation, 23);
+          // Only the kinds the build creates are here; the others are in ActionSuspendLambdaUnreached.
+          throw new IllegalArgumentException("ActionSuspendLambda kind " + this.caseIndex);
     }
   }
 
   @Override
   public final Object invoke(Object p0, Object p1) {
     switch (this.caseIndex) {
-      case 0:
-        CoroutineScope coroutineScopeHolder = (CoroutineScope) p0;
-        Continuation continuation = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda = new ActionSuspendLambda((EventLoggerListener) this.input, continuation, 0);
-        Unit unitValue2 = Unit.INSTANCE;
-        actionSuspendLambda.invokeSuspend(unitValue2);
-        return unitValue2;
-      case 1:
-        CoroutineScope coroutineScopeHolder2 = (CoroutineScope) p0;
-        Continuation continuation2 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda2 = new ActionSuspendLambda((AuthFlowTracker.AuthFlowEvent) this.input, continuation2, 1);
-        Unit unitValue22 = Unit.INSTANCE;
-        actionSuspendLambda2.invokeSuspend(unitValue22);
-        return unitValue22;
       case 2:
         CoroutineScope coroutineScopeHolder3 = (CoroutineScope) p0;
         Continuation continuation3 = (Continuation) p1;
@@ -135,15 +88,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         Unit unitValue23 = Unit.INSTANCE;
         actionSuspendLambda3.invokeSuspend(unitValue23);
         return unitValue23;
-      case 3:
-        FlowCollector errorFlowCollector = (FlowCollector) p0;
-        Continuation continuation4 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda4 = new ActionSuspendLambda((BaseViewModel2) this.input, continuation4, 3);
-        Unit unitValue24 = Unit.INSTANCE;
-        actionSuspendLambda4.invokeSuspend(unitValue24);
-        return unitValue24;
-      case 4:
-        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 5:
         return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 9:
@@ -153,15 +97,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         Unit unitValue27 = Unit.INSTANCE;
         actionSuspendLambda7.invokeSuspend(unitValue27);
         return unitValue27;
-      case 10:
-        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
-      case 11:
-        CoroutineScope coroutineScopeHolder6 = (CoroutineScope) p0;
-        Continuation continuation8 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda8 = new ActionSuspendLambda((DispatchingLambda2) this.input, continuation8, 11);
-        Unit unitValue28 = Unit.INSTANCE;
-        actionSuspendLambda8.invokeSuspend(unitValue28);
-        return unitValue28;
       case 12:
         CoroutineScope coroutineScopeHolder7 = (CoroutineScope) p0;
         Continuation continuation9 = (Continuation) p1;
@@ -169,25 +104,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         Unit unitValue29 = Unit.INSTANCE;
         actionSuspendLambda9.invokeSuspend(unitValue29);
         return unitValue29;
-      case 13:
-        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
-      case 14:
-        FlowCollector errorFlowCollector2 = (FlowCollector) p0;
-        Continuation continuation10 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda10 = new ActionSuspendLambda((ProviderHolder) this.input, continuation10, 14);
-        Unit unitValue210 = Unit.INSTANCE;
-        actionSuspendLambda10.invokeSuspend(unitValue210);
-        return unitValue210;
-      case 17:
-        CoroutineScope coroutineScopeHolder9 = (CoroutineScope) p0;
-        Continuation continuation12 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda12 = new ActionSuspendLambda((ThemedButtonDialog) this.input, continuation12, 17);
-        Unit unitValue212 = Unit.INSTANCE;
-        actionSuspendLambda12.invokeSuspend(unitValue212);
-        return unitValue212;
-      case 19:
-        // create ignores its receiver, so this returns the captured StateValue, not p0.
-        return ((ActionSuspendLambda) create((StateValue) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 20:
         CoroutineScope coroutineScopeHolder10 = (CoroutineScope) p0;
         Continuation continuation13 = (Continuation) p1;
@@ -195,22 +111,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         Unit unitValue213 = Unit.INSTANCE;
         actionSuspendLambda13.invokeSuspend(unitValue213);
         return unitValue213;
-      case 21:
-        CoroutineScope coroutineScopeHolder11 = (CoroutineScope) p0;
-        Continuation continuation14 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda14 = new ActionSuspendLambda((LifecycleBinding) this.input, continuation14, 21);
-        Unit unitValue214 = Unit.INSTANCE;
-        actionSuspendLambda14.invokeSuspend(unitValue214);
-        return unitValue214;
-      case 22:
-        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       default:
-        CoroutineScope coroutineScopeHolder12 = (CoroutineScope) p0;
-        Continuation continuation15 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda15 = new ActionSuspendLambda((Runnable) this.input, continuation15, 23);
-        Unit unitValue215 = Unit.INSTANCE;
-        actionSuspendLambda15.invokeSuspend(unitValue215);
-        return unitValue215;
+          // Only the kinds the build creates are here; the others are in ActionSuspendLambdaUnreached.
+          throw new IllegalArgumentException("ActionSuspendLambda kind " + this.caseIndex);
     }
   }
 
@@ -218,25 +121,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
   public final Object invokeSuspend(Object result) {
     try {
       switch (this.caseIndex) {
-        case 0:
-          ResultUtils.throwOnFailure(result);
-          EventLogger3.listeners.add((EventLoggerListener) this.input);
-          return Unit.INSTANCE;
-        case 1:
-          ResultUtils.throwOnFailure(result);
-          AuthFlowTracker.instance.track((AuthFlowTracker.AuthFlowEvent) this.input);
-          return Unit.INSTANCE;
         case 2:
           ResultUtils.throwOnFailure(result);
           PagerAutoScroller.autoScroll((PagerAutoScroller) this.input);
           return Unit.INSTANCE;
-        case 3:
-          ResultUtils.throwOnFailure(result);
-          BaseViewModel2._access$startLoading((BaseViewModel2) this.input);
-          return Unit.INSTANCE;
-        case 4:
-          ResultUtils.throwOnFailure(result);
-          return ((ValueHolder) this.input).target.resolve(null);
         case 5:
           ResultUtils.throwOnFailure(result);
           // A raw resource can sit inside a larger file, so reading starts at getStartOffset
@@ -303,25 +191,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
           ScopedViewModel2 scopedViewModel2 = (ScopedViewModel2) this.input;
           BuildersKt.launch(ViewModelKt.getViewModelScope(scopedViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(scopedViewModel2, null, 15));
           return Unit.INSTANCE;
-        case 10:
-          ResultUtils.throwOnFailure(result);
-          try {
-            kotlinx.serialization.json.a_2 json = JsonProvider.shared.json();
-            List<EntryDto> dtos = (List<EntryDto>) ((SerializedEntrySource) this.input).source
-                .decode(new CollectionSerializer(EntryDto.Companion.serializer(), 0), json);
-            ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(dtos, 10));
-            // Models keep the order of the decoded entries.
-            for (EntryDto dto : dtos) {
-              list.add(dto.toModel());
-            }
-            return new SuccessResult(new EntryList(list));
-          } catch (Exception e) {
-            return new Result.Failure(e);
-          }
-        case 11:
-          ResultUtils.throwOnFailure(result);
-          ((DispatchingLambda2) this.input).invoke();
-          return Unit.INSTANCE;
         case 12:
           ResultUtils.throwOnFailure(result);
           Boolean bool = (Boolean) this.input;
@@ -358,20 +227,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             Logger3.reportUnexpected();
             return null;
           }
-        case 13:
-          ResultUtils.throwOnFailure(result);
-          return ((MarkdownStateHolder) this.input).parseMarkdown();
-        case 14:
-          ResultUtils.throwOnFailure(result);
-          ((ProviderHolder) this.input).getClass();
-          return Unit.INSTANCE;
-        case 17:
-          ResultUtils.throwOnFailure(result);
-          ((ThemedButtonDialog) this.input).show();
-          return Unit.INSTANCE;
-        case 19:
-          ResultUtils.throwOnFailure(result);
-          return (StateValue) this.input;
         case 20:
           ResultUtils.throwOnFailure(result);
           StandAloneBlitzBuyActivity baseActivity = (StandAloneBlitzBuyActivity) (BaseActivity) ((StandAloneBlitzBuyFragment) this.input).getActivity();
@@ -384,34 +239,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             baseActivity.showDialog(dialog, new BlitzBuyDialogListener(baseActivity));
           }
           return Unit.INSTANCE;
-        case 21:
-          ResultUtils.throwOnFailure(result);
-          LifecycleBinding binding = (LifecycleBinding) this.input;
-          LifecycleSubscription subscription = binding.subscription;
-          if (subscription != null) {
-            Lifecycle lifecycle2 = subscription.lifecycle;
-            // The job is cancelled before the lifecycle calls run. The callback gets its own call
-            // only when it is a LifecycleObserver.
-            subscription.job.cancel(null);
-            SubscriptionCallback callback = subscription.callback;
-            if (callback instanceof LifecycleObserver) {
-              lifecycle2.c((LifecycleObserver) callback);
-            }
-            lifecycle2.c(subscription);
-          }
-          // Cleared even when it was already null, so a second run changes nothing.
-          binding.subscription = null;
-          return Unit.INSTANCE;
-        case 22:
-          ResultUtils.throwOnFailure(result);
-          ConfigHolder6 config = ConfigHolder6.INSTANCE;
-          ImageInfo imageInfo = (ImageInfo) this.input;
-          StringEncoder encoder = ConfigHolder6.format();
-          return encoder.encode(ImageInfo.Companion.serializer(), imageInfo);
         default:
-          ResultUtils.throwOnFailure(result);
-          ((Runnable) this.input).run();
-          return Unit.INSTANCE;
+            // Only the kinds the build creates are here; the others are in ActionSuspendLambdaUnreached.
+            throw new IllegalArgumentException("ActionSuspendLambda kind " + this.caseIndex);
       }
     } catch (Throwable undeclared) {
       throw rethrowUnchecked(undeclared);
