@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorrenia.wish.activity.developer.DeveloperSettingCookieFragment;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
-import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.core.product.ShippingOption;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
@@ -30,15 +29,6 @@ import java.util.Objects;
 public final class MultiViewTypeAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final Object owner;
     public final int viewType;
-
-    /**
-     * Mode 1: owner is a MenuItemCallback, later cast to Initializer when binding card items.
-     */
-    public MultiViewTypeAdapter() {
-        super(new DiffCallbacks(4));
-        this.viewType = 1;
-        this.owner = new MenuItemCallback(4);
-    }
 
     public MultiViewTypeAdapter(DeveloperSettingCookieFragment fragment) {
         super(new DiffCallbacks(1));
@@ -54,9 +44,6 @@ public final class MultiViewTypeAdapter extends androidx.recyclerview.widget.Lis
     public int getItemViewType(int i) {
         int itemType;
         switch (this.viewType) {
-            case 1:
-                itemType = ((MenuListItemSpec) getItem(i)).type;
-                break;
             default:
                 return super.getItemViewType(i);
         }
@@ -85,24 +72,6 @@ public final class MultiViewTypeAdapter extends androidx.recyclerview.widget.Lis
                     cookieBinding.deleteButton.setOnClickListener(new SwitchClickListener2(18, this, key));
                 } else {
                     Logger3.error("Required value was null.");
-                }
-                break;
-            case 1:
-                BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3) holder;
-                bindingViewHolder3.getClass();
-                MenuListItemSpec menuListItemSpec = (MenuListItemSpec) getItem(position);
-                View view = bindingViewHolder3.view;
-                // Only MENU_ITEM and HEADER items are bound. Any other type is created as a
-                // CardLayoutView but left unbound.
-                if (getItemViewType(position) == MenuViewType.MENU_ITEM.getValue()) {
-                    view.getClass();
-                    CardLayoutView cardLayoutView = (CardLayoutView) view;
-                    menuListItemSpec.getClass();
-                    cardLayoutView.setup(menuListItemSpec, (Initializer) this.owner);
-                } else if (getItemViewType(position) == MenuViewType.HEADER.getValue()) {
-                    view.getClass();
-                    ThemedTextView themedTextView = (ThemedTextView) view;
-                    WishTextViewSpec.applyTextViewSpec(themedTextView, menuListItemSpec.captionTextSpec, false);
                 }
                 break;
             default:
@@ -245,14 +214,6 @@ public final class MultiViewTypeAdapter extends androidx.recyclerview.widget.Lis
                 BindingErrors.raise("Missing required view with ID: ".concat(inflated.getResources().getResourceName(missingId)));
                 // Reached only if BindingErrors.raise returns.
                 return null;
-            case 1:
-                parent.getClass();
-                // Anything other than HEADER becomes a card. This matches the bind branch for
-                // MENU_ITEM.
-                if (viewType != MenuViewType.HEADER.getValue()) {
-                    return new BindingViewHolder3(new CardLayoutView(Objects.requireNonNull(parent.getContext()), null, 0));
-                }
-                return new BindingViewHolder3(new ThemedTextView(parent.getContext()));
             default:
                 parent.getClass();
                 ShippingOptionViewHolder.Companion.getClass();
