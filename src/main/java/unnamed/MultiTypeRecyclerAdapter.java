@@ -199,7 +199,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       }
       case 6: {
          BindingViewHolder2 chipHolder = (BindingViewHolder2)holder;
-         ThemedTextView chipView = ((ChipBinding)chipHolder.binding).chipView;
+         ThemedTextView chipView = ((FilterItemBinding)chipHolder.binding).label;
          ExtraSearchQueryModel model = (ExtraSearchQueryModel)((List)this.items).get(position);
          // Both branches set background, text colour and typeface, so a reused chip never keeps
          // its previous selection style.
@@ -276,7 +276,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          return holder;
       }
       case 6: {
-         ChipBinding binding = ChipBinding.inflate(LayoutInflater.from(group.getContext()));
+         FilterItemBinding binding = FilterItemBinding.inflate(LayoutInflater.from(group.getContext()));
          BindingViewHolder2 chipHolder = new BindingViewHolder2(binding.getRoot());
          chipHolder.binding = binding;
          return chipHolder;
