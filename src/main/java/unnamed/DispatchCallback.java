@@ -1,23 +1,15 @@
 package unnamed;
 
-import android.content.Intent;
-import android.view.View;
-
-import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartActivity;
-import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.api.model.CartResponse;
-import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.core.product.Variation;
 import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedSurveyItem;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedActivity;
 import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedFragment;
-import com.dorrenia.wish.ui.image.NetworkImageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * One class serving four callbacks, chosen by kind. Kinds 1 and 2 run as fragment callbacks, and
@@ -54,50 +46,10 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
         this.payload3 = label;
     }
 
-    /**
-     * Kind 1. Position is the tile position recorded in the click data.
-     */
-    public DispatchCallback(ProductClickContext productClickContext, View view, WishProduct wishProduct, int position) {
-        this.kind = 1;
-        this.payload1 = productClickContext;
-        this.payload2 = view;
-        this.payload3 = wishProduct;
-        this.position = position;
-    }
-
-    /**
-     * Kind 0. Position is the quantity added to the cart.
-     */
-    public DispatchCallback(Variation variation, int position, ShippingCallback shippingCallback, String label, String extra) {
-        this.kind = 0;
-        this.payload1 = variation;
-        this.position = position;
-        this.payload2 = shippingCallback;
-        this.payload3 = label;
-    }
-
     @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentCallback
     public void onActivityAvailable(BaseActivity baseActivity) {
         // Every kind other than 1 takes the survey path, so only kind 2 matches its casts.
         switch (this.kind) {
-            case 1:
-                ProductClickContext productClickContext = (ProductClickContext) this.payload1;
-                View view = (View) this.payload2;
-                WishProduct wishProduct = (WishProduct) this.payload3;
-                // Requires an EmptyCartActivity; any other activity fails the cast.
-                BaseActivity emptyCartActivity = (EmptyCartActivity) baseActivity;
-                int stableFlags = ProductClickContext.stableFlags;
-                Intent intent = new Intent();
-                intent.setClass(emptyCartActivity, ProductDetailsActivity.class);
-                ClickSource actionType4 = ClickSource.CLICKED;
-                Map<String, String> loggingFields = wishProduct.getLoggingFields();
-                Boolean bool = ProductDetailsActivity.sharedFlag;
-                WishProduct.VideoStatus videoStatus = wishProduct.getVideoStatus();
-                String feedSource = productClickContext.feedSource.toString();
-                intent.putExtra("ArgFeedTileLoggerClickData", new ProductVariantInfo(actionType4, loggingFields, this.position, videoStatus, new FeedData(feedSource, null)));
-                ProductDetailsActivity.addInitialProduct(intent, wishProduct);
-                emptyCartActivity.launchActivity(intent, false, false);
-                return;
             default:
                 OrderConfirmedSurveyItem orderConfirmedSurveyItem = (OrderConfirmedSurveyItem) this.payload1;
                 OrderConfirmedFragment orderConfirmedFragment = (OrderConfirmedFragment) this.payload2;
@@ -138,21 +90,6 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
     public void onSuccess(CartResponse cartResponse) {
         // Every kind other than 0 takes the product-page path, so only kind 3 matches its casts.
         switch (this.kind) {
-            case 0:
-                Variation variation = (Variation) this.payload1;
-                ShippingCallback shippingCallback = (ShippingCallback) this.payload2;
-                String str = (String) this.payload3;
-                // Counters change only when the limit is positive and the cart quantity is not
-                // negative. For example, max 5, in cart 1 and position 2 become max 3 and in cart
-                // 3.
-                if (variation.getMaxQuantityAllowedForDefaultShippingOption() > 0 && variation.getQuantityInCart() >= 0) {
-                    variation.setMaxQuantityAllowedForDefaultShippingOption(variation.getMaxQuantityAllowedForDefaultShippingOption() - this.position);
-                    variation.setQuantityInCart(variation.getQuantityInCart() + this.position);
-                }
-                shippingCallback.getCartActionDispatcher().setValue(new CartUpdateEvent(cartResponse, str));
-                variation.getColor();
-                variation.getSize();
-                return;
             default:
                 PdpViewModel pdpViewModel = (PdpViewModel) this.payload2;
                 Variation variation2 = (Variation) this.payload1;
