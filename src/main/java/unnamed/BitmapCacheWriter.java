@@ -25,7 +25,6 @@ public final class BitmapCacheWriter implements Runnable {
     public final void run() {
         Bitmap bitmap = this.bitmap;
         BitmapCache cacheHolder = this.cacheHolder;
-        Holder5 holder = null;
         byte[] result = null;
         ByteArrayOutputStream stream = null;
 
@@ -54,28 +53,9 @@ public final class BitmapCacheWriter implements Runnable {
             // fails.
             cacheHolder.memoryCache.put(cacheKey, cacheEntry);
 
-            DiskStore cache = cacheHolder.diskCache;
-            if (cache != null) {
-                try {
-                    // The disk cache uses a key derived by toDiskKey, while memory uses the raw
-                    // key.
-                    holder = cache.edit(BitmapCache.toDiskKey(cacheKey));
-                    if (holder != null) {
-                        CacheEntry2 actual = (CacheEntry2) holder.entry;
-                        // The timestamp is set on the entry before the bytes are written.
-                        actual.sequenceNumber = timestamp;
-                        holder.writeBytes(result);
-                        holder.flush();
-                    }
-                } catch (Throwable writeError) {
-                    if (holder != null) {
-                        try {
-                            holder.save();
-                        } catch (Throwable saveError) {
-                        }
-                    }
-                }
-            }
+            // The disk copy goes where BitmapCache.load reads it (the file named by toDiskKey, with the
+            // timestamp in front); put writes the same memory entry again, then that file.
+            cacheHolder.put(cacheKey, timestamp, result, false);
         }
     }
 }
