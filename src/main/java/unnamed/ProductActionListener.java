@@ -23,13 +23,13 @@ public final class ProductActionListener implements ResultCallback, ProductIssue
     public void onShare(ProductShareSpec productShareSpec) {
         BaseFragment baseFragment = this.fragment;
         baseFragment.getClass();
-        baseFragment.withServiceFragment(new ActionDispatcher6(baseFragment, productShareSpec, this.product, 4));
+        this.fragment.withUiFragment(new ActionDispatcher6(baseFragment, productShareSpec, this.product, 4)::onFragmentFound, "FragmentTagMainContent");
     }
 
     @Override
     public void onSelected(ProductIssue productIssue) {
         ProductDetailsServiceFragment productDetailsServiceFragment = this.fragment;
-        CancellableRequest cancellableRequest = (ReportIssueService) productDetailsServiceFragment.serviceRegistry.get(ReportIssueService.class);
+        CancellableRequest cancellableRequest = (RequestService) productDetailsServiceFragment.serviceRegistry.getOrCreateService(RequestService.class);
         int productIssueType = productIssue.getProductIssueType();
         WishProduct wishProduct = this.product;
         ActionDispatcher6 onLoaded = new ActionDispatcher6(productDetailsServiceFragment, wishProduct, productIssue, 6);
@@ -50,6 +50,6 @@ public final class ProductActionListener implements ResultCallback, ProductIssue
         ProductIssuesModelSpec productIssuesModelSpec = (ProductIssuesModelSpec) obj;
         BaseFragment baseFragment = this.fragment;
         WishProduct wishProduct = this.product;
-        baseFragment.withServiceFragment(new ActionDispatcher6(baseFragment, productIssuesModelSpec, wishProduct, 3));
+        this.fragment.withUiFragment(new ActionDispatcher6(baseFragment, productIssuesModelSpec, wishProduct, 3)::onFragmentFound, "FragmentTagMainContent");
     }
 }

@@ -54,8 +54,8 @@ public final class WishlistMenuClickListener implements PopupMenu.OnMenuItemClic
                 WishlistPageServiceFragment serviceFragment =
                         (WishlistPageServiceFragment) activity.getServiceFragment();
                 CreateWishlistDialogFragment dialogFragment = new CreateWishlistDialogFragment();
-                serviceFragment.showDialog(
-                        new ActionDispatcher6(dialogFragment, wishlist, serviceFragment, 24),
+                serviceFragment.withUiFragment(
+                        new ActionDispatcher6(dialogFragment, wishlist, serviceFragment, 24)::onFragmentFound,
                         "FragmentTagMainContent"
                 );
                 // reload runs as soon as showDialog returns.
