@@ -164,7 +164,7 @@ public final class ActionDispatcher6
                         buttons,
                         WindowSizeClass.MEDIUM,
                         image1,
-                        userImage,
+                        null,
                         null,
                         null
                 );
