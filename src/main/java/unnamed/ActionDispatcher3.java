@@ -3,7 +3,6 @@ package unnamed;
 
 
 import kotlin.Unit;
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -287,54 +286,6 @@ public final class ActionDispatcher3 implements ParamFunction {
                 } else {
                     String transactionId = initiateResponse.transactionId;
                     presenter.onPlaceOrderSuccess(transactionId, placeOrderParams, analyticsData);
-                }
-                return unitValue2;
-            }
-            case 15: {
-                Binding binding = (Binding) producer;
-                NamedValue2 namedValueProvider = (NamedValue2) value;
-                PaymentContext paymentMethodContext = (PaymentContext) target;
-                LambdaDispatcher dispatcher = (LambdaDispatcher) error;
-                Intent intent = (Intent) p0;
-                intent.getClass();
-                intent.toString().getClass();
-                WebViewUtils returnHandlerResult = binding.handleReturn(namedValueProvider, intent);
-                // A success result goes through the result registry with the dispatcher wrapped. A
-                // cancel calls the dispatcher directly with Unit.INSTANCE, and any other
-                // result is logged and returns null.
-                if (returnHandlerResult instanceof ActivityResultSuccess) {
-                    ActivityResultSuccess success = (ActivityResultSuccess) returnHandlerResult;
-                    ResultWrapperCallback callback = new ResultWrapperCallback(0, dispatcher);
-                    paymentMethodContext.resultRegistry.dispatch(success, callback);
-                } else {
-                    if (!(returnHandlerResult instanceof ActivityResultCancel)) {
-                        Logger3.logUnexpected();
-                        return result;
-                    }
-                    dispatcher.invoke(unitValue);
-                }
-                return unitValue2;
-            }
-            case 16: {
-                Binding binding = (Binding) producer;
-                NamedValue2 namedValueProvider = (NamedValue2) value;
-                PaymentContext paymentMethodContext = (PaymentContext) target;
-                ParamFunction callback = (ParamFunction) error;
-                Intent intent = (Intent) p0;
-                intent.getClass();
-                intent.toString().getClass();
-                WebViewUtils returnResult = binding.handleReturn(namedValueProvider, intent);
-                // Same flow as case 15, with the callback wrapped in a RequestDispatcher2 instead.
-                if (returnResult instanceof ActivityResultSuccess) {
-                    ActivityResultSuccess success = (ActivityResultSuccess) returnResult;
-                    RequestDispatcher2 requestDispatcher = new RequestDispatcher2(23, callback);
-                    paymentMethodContext.resultRegistry.dispatch(success, requestDispatcher);
-                } else {
-                    if (!(returnResult instanceof ActivityResultCancel)) {
-                        Logger3.logUnexpected();
-                        return result;
-                    }
-                    callback.invoke(unitValue);
                 }
                 return unitValue2;
             }

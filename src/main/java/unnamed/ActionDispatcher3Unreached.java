@@ -1,6 +1,7 @@
 package unnamed;
 
-// Roles of ActionDispatcher3 that nothing in the build creates (case ids 1, 10, 11, 13, 14 and default), moved here verbatim; out of the build
+// Roles of ActionDispatcher3 that nothing in the build creates (case ids 1, 10, 11, 13, 14 and default; 15 and 16,
+// created only by ActionDispatcher6's moved modes 20 and default), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -336,6 +337,74 @@ final class ActionDispatcher3Unreached {
                 } else {
                     Logger3.logUnexpected();
                     return result;
+                }
+                return unitValue2;
+            }
+        }
+    }
+
+    /**
+     * Cases that finish normally return Unit.INSTANCE. Cases 1 and 6 return null, cases 3
+     * and 8 return a new handler or continuation, and unexpected result types return null.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        int caseId = this.caseId;
+        Unit unitValue = Unit.INSTANCE;
+        String labelText = null;
+        Object result = null;
+        Unit unitValue2 = Unit.INSTANCE;
+        Object error = this.error;
+        Object target = this.target;
+        Object value = this.value;
+        Object producer = this.producer;
+        // The case id selects which captured callback body runs.
+        switch (caseId) {
+            case 15: {
+                Binding binding = (Binding) producer;
+                NamedValue2 namedValueProvider = (NamedValue2) value;
+                PaymentContext paymentMethodContext = (PaymentContext) target;
+                LambdaDispatcher dispatcher = (LambdaDispatcher) error;
+                Intent intent = (Intent) p0;
+                intent.getClass();
+                intent.toString().getClass();
+                WebViewUtils returnHandlerResult = binding.handleReturn(namedValueProvider, intent);
+                // A success result goes through the result registry with the dispatcher wrapped. A
+                // cancel calls the dispatcher directly with Unit.INSTANCE, and any other
+                // result is logged and returns null.
+                if (returnHandlerResult instanceof ActivityResultSuccess) {
+                    ActivityResultSuccess success = (ActivityResultSuccess) returnHandlerResult;
+                    ResultWrapperCallback callback = new ResultWrapperCallback(0, dispatcher);
+                    paymentMethodContext.resultRegistry.dispatch(success, callback);
+                } else {
+                    if (!(returnHandlerResult instanceof ActivityResultCancel)) {
+                        Logger3.logUnexpected();
+                        return result;
+                    }
+                    dispatcher.invoke(unitValue);
+                }
+                return unitValue2;
+            }
+            case 16: {
+                Binding binding = (Binding) producer;
+                NamedValue2 namedValueProvider = (NamedValue2) value;
+                PaymentContext paymentMethodContext = (PaymentContext) target;
+                ParamFunction callback = (ParamFunction) error;
+                Intent intent = (Intent) p0;
+                intent.getClass();
+                intent.toString().getClass();
+                WebViewUtils returnResult = binding.handleReturn(namedValueProvider, intent);
+                // Same flow as case 15, with the callback wrapped in a RequestDispatcher2 instead.
+                if (returnResult instanceof ActivityResultSuccess) {
+                    ActivityResultSuccess success = (ActivityResultSuccess) returnResult;
+                    RequestDispatcher2 requestDispatcher = new RequestDispatcher2(23, callback);
+                    paymentMethodContext.resultRegistry.dispatch(success, requestDispatcher);
+                } else {
+                    if (!(returnResult instanceof ActivityResultCancel)) {
+                        Logger3.logUnexpected();
+                        return result;
+                    }
+                    callback.invoke(unitValue);
                 }
                 return unitValue2;
             }
