@@ -1,21 +1,10 @@
 package unnamed;
 
 import com.dorrenia.wish.util.IntentUtil;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import android.animation.ValueAnimator;
-import android.app.ActivityOptions;
-import android.app.PendingIntent;
-import android.app.RemoteAction;
-import android.content.Context;
 import android.content.Intent;
-import android.os.BaseBundle;
-import android.os.Build;
-import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,22 +13,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dorrenia.wish.activity.browse.UniversalFilteredFeedActivity;
 import com.dorrenia.wish.activity.cart.urgentinfobanner.UrgentInfoBannerView;
-import com.dorrenia.wish.activity.profile.wishlist.WishlistFragment;
-import com.dorrenia.wish.activity.storefront.StorefrontActivity;
-import com.dorrenia.wish.activity.storefront.StorefrontFragment;
-import com.dorrenia.wish.activity.storefront.StorefrontHeaderView;
 import com.dorrenia.wish.activity.ugcvideocontest.UgcVideoContestFragment;
 import com.dorrenia.wish.activity.wishlistpage.WishlistPageActivity;
-import com.dorrenia.wish.api.model.WishAddToCartOffer;
-import com.dorrenia.wish.api.model.socialgraph.UserFollowSource;
-import com.dorrenia.wish.category.menulist.SubCategoryMenuFragment;
 import com.dorrenia.wish.ui.activities.buoi.wishlist.WishlistAnnotationEditFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.button.WishFollowButton;
-
-import java.text.NumberFormat;
 
 /**
  * kind selects the behaviour and target is cast to the type that case expects, so a kind that
@@ -60,118 +38,6 @@ public final class DispatchLambda2
     @Override
     public Object invoke() {
         switch (kind) {
-            case 0: {
-                // Calls each entry's onChanged for every element in its watch set, then clears the
-                // set. This repeats while processPending reports more work.
-                ConcurrentCache cache = (ConcurrentCache) target;
-                while (true) {
-                    synchronized(cache.lock) {
-                        // The lock is reentrant, so a callback that re-enters on the same thread
-                        // sees busy and skips the drain instead of walking the entries twice.
-                        if (!cache.busy) {
-                            cache.busy = true;
-                            try {
-                                AnimatedItemArray objects = cache.entries;
-                                Object[] items = objects.items;
-                                int i2 = objects.size;
-                                for (int i3 = 0; i3 < i2; i3++) {
-                                    CacheEntry entry = (CacheEntry) items[i3];
-                                    WatchSet watchSet = entry.watchSet;
-                                    ParamFunction callback = entry.onChanged;
-                                    Object[] elements = watchSet.elements;
-                                    long[] metadata = watchSet.metadata;
-                                    // length is the last metadata word scanned. Each long holds 8
-                                    // one-byte slot controls.
-                                    int length = metadata.length - 2;
-                                    if (length >= 0) {
-                                        for (int i4 = 0; i4 <= length; i4++) {
-                                            long word = metadata[i4];
-                                            // A word is skipped only when every one of its 8
-                                            // control bytes has the high bit set and the low bit
-                                            // clear. None of its slots then holds an element.
-                                            if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
-                                                // Gives 8 slots for every word before the last
-                                                // scanned one and 7 for the word at index length.
-                                                // After that word the scan stops.
-                                                int i5 = 8 - ((~(i4 - length)) >>> 31);
-                                                for (int i6 = 0; i6 < i5; i6++) {
-                                                    // A control byte with its high bit clear marks a slot holding an element
-                                                    if ((word & 255) < 128) {
-                                                        // Slot index is word index times 8 plus byte index.
-                                                        // For example, word 2, byte 3 gives element 19.
-                                                        callback.invoke(elements[(i4 << 3) + i6]);
-                                                    }
-                                                    word >>= 8;
-                                                }
-                                                if (i5 != 8) {
-                                                    break;
-                                                }
-                                            }
-                                            if (i4 == length) {
-                                                break;
-                                            }
-                                        }
-                                    }
-                                    // Clearing after the callbacks means each element is reported
-                                    // once per drain.
-                                    watchSet.clear();
-                                }
-                                cache.busy = false;
-                            } catch (Throwable th) {
-                                // Resets busy on failure so a later drain isn't skipped forever.
-                                cache.busy = false;
-                                throw th;
-                            }
-                        }
-                    }
-                    if (!cache.processPending()) {
-                        return Unit.INSTANCE;
-                    }
-                }
-            }
-            case 1: {
-                ((FlexHolder) target).handleAction();
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Context context = ((ContextOwner) target).getContext();
-                context.getClass();
-                AuthRouter.buildLoginIntent(context, null, null);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                // Scoped to the host activity, so every fragment in that activity shares one
-                // StorefrontViewModel.
-                FragmentActivity fragmentActivity = ((StorefrontFragment) target).requireActivity();
-                fragmentActivity.getClass();
-                LazyValueFactory factory = new LazyValueFactory(5);
-                return (StorefrontViewModel) new ViewModelProvider(fragmentActivity, new LambdaViewModelFactory(1, factory)).get(StorefrontViewModel.class);
-            }
-            case 4: {
-                StorefrontActivity storefrontActivity;
-                StorefrontHeaderView storefrontHeaderView = (StorefrontHeaderView) target;
-                int i7 = StorefrontHeaderView.CLASS_FLAGS;
-                BaseActivity baseActivity = ViewUtils.findBaseActivity(storefrontHeaderView);
-                if (baseActivity instanceof StorefrontActivity) {
-                    storefrontActivity = (StorefrontActivity) baseActivity;
-                } else {
-                    storefrontActivity = null;
-                }
-                // Yields null unless the view is hosted in a StorefrontActivity.
-                return storefrontActivity != null ? storefrontActivity.getIntent().getStringExtra("ExtraMerchantId") : null;
-            }
-            case 5: {
-                SubCategoryMenuFragment subCategoryMenuFragment = (SubCategoryMenuFragment) target;
-                CategoryMenuSource menuSource = new CategoryMenuSource();
-                BaseBundle arguments = subCategoryMenuFragment.getArguments();
-                String string = arguments != null ? arguments.getString("domain_name") : null;
-                // A missing domain_name argument logs an error and yields null instead of a model.
-                if (string != null) {
-                    return new CategoryMenuModel(menuSource, string);
-                }
-                Logger3.error("Required value was null.");
-                return null;
-            }
             case 6: {
                 TabbedCollectionFeedView tabbedCollectionFeedView = (TabbedCollectionFeedView) target;
                 int i8 = TabbedCollectionFeedView.DEFAULT_COLUMNS;
@@ -191,93 +57,16 @@ public final class DispatchLambda2
                 }
                 return new TabbedFeedViewModel();
             }
-            case 8: {
-                FeedTabbedRowView feedTabbedRowView = (FeedTabbedRowView) target;
-                TabbedModuleViewModel rosterViewModel = feedTabbedRowView.viewModel;
-                // Does nothing when the view model has not been set.
-                if (rosterViewModel != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(rosterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabbedModuleFetchContinuation(rosterViewModel, null, null, 0));
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                DetachableNode node = (DetachableNode) target;
-                // Dropping the cached state before invalidating makes the next measure and layout
-                // pass recompute it.
-                node.cachedState = null;
-                EmptySerializers.requireLayoutNode(node).invalidateMeasurement();
-                EmptySerializers.requireLayoutNode(node).invalidateLayout();
-                NodeInvalidation.invalidate(node);
-                return Boolean.TRUE;
-            }
-            case 10: {
-                RemoteAction remoteAction = (RemoteAction) target;
-                PendingIntent pendingIntent = remoteAction.getActionIntent();
-                // On API 34 and above, the intent is sent with adjusted ActivityOptions and a
-                // cancellation is only logged. Below that, cancellation propagates unchecked.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    try {
-                        pendingIntent.send(ActivityOptionsHelper.adjust(ActivityOptions.makeBasic()).toBundle());
-                    } catch (PendingIntent.CanceledException e) {
-                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
-                    }
-                } else {
-                    try {
-                        pendingIntent.send();
-                    } catch (PendingIntent.CanceledException e) {
-                        throw rethrow(e);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                RetryHandler retryHandler = (RetryHandler) target;
-                // A detached handler yields TextContextMenuData.EMPTY instead of resolving.
-                return retryHandler.attached ? Preconditions3.resolve(retryHandler) : TextContextMenuData.EMPTY;
-            }
-            case 13: {
-                long j = ((PackedSizeProvider) target).getPackedSize();
-                return new PackedSize(j);
-            }
-            case 14: {
-                ResettableNode node = (ResettableNode) target;
-                // Same sequence as kind 9: the cached state is cleared first so remeasure and
-                // relayout don't reuse it.
-                node.cachedState = null;
-                EmptySerializers.requireLayoutNode(node).invalidateMeasurement();
-                EmptySerializers.requireLayoutNode(node).invalidateLayout();
-                NodeInvalidation.invalidate(node);
-                return Boolean.TRUE;
-            }
             case 15: {
                 UgcVideoContestFragment ugcVideoContestFragment = (UgcVideoContestFragment) target;
                 FragmentActivity fragmentActivity = ugcVideoContestFragment.requireActivity();
                 ViewModelInitializer2 initializer = new ViewModelInitializer2(5);
                 return (UgcVideoContestViewModel) new ViewModelProvider(fragmentActivity, initializer).get(UgcVideoContestViewModel.class);
             }
-            case 16: {
-                UniversalFilteredFeedActivity universalFilteredFeedActivity = (UniversalFilteredFeedActivity) target;
-                Intent intent = universalFilteredFeedActivity.getIntent();
-                intent.getClass();
-                // Null when the intent carries no ExtraFeedData.
-                return (FeedData) IntentUtil.getSafeParcelableExtra(intent, "ExtraFeedData");
-            }
             case 17: {
                 UrgentInfoBannerView urgentInfoBannerView = (UrgentInfoBannerView) target;
                 int i10 = UrgentInfoBannerView.DEFAULT_INDEX;
                 return (CleanupViewModel) new ViewModelProvider(ViewUtils.requireBaseActivity(urgentInfoBannerView)).get(CleanupViewModel.class);
-            }
-            case 18: {
-                FollowListState followListState = (FollowListState) target;
-                FollowType followType = followListState.followType;
-                // Every follow type other than Followers maps to FOLLOWING_LIST.
-                return followType == FollowType.Followers ? UserFollowSource.FOLLOWERS_LIST : UserFollowSource.FOLLOWING_LIST;
-            }
-            case 19: {
-                VariationPickerView2 variationPickerView = (VariationPickerView2) target;
-                // Formats with the default locale's grouping, so 1234 becomes "1,234" in an
-                // English locale.
-                return NumberFormat.getInstance().format(Integer.valueOf(variationPickerView.getNumOptions()));
             }
             case 20: {
                 VariationPickerView3 variationPickerView2 = (VariationPickerView3) target;
@@ -338,14 +127,6 @@ public final class DispatchLambda2
                 }
                 return (WebFeedViewModel) provider.get(WebFeedViewModel.class);
             }
-            case 24: {
-                return WishAddToCartOffer.expiryOf((WishAddToCartOffer) target);
-            }
-            case 25: {
-                WishFollowButton wishFollowButton = (WishFollowButton) target;
-                int i13 = WishFollowButton.DEFAULT_MODE;
-                return ViewUtils.loadDrawable(2131231087, wishFollowButton);
-            }
             case 26: {
                 WishlistAnnotationEditFragment wishlistAnnotationEditFragment = (WishlistAnnotationEditFragment) target;
                 BaseActivity baseActivity = (BaseActivity) wishlistAnnotationEditFragment.getActivity();
@@ -354,21 +135,16 @@ public final class DispatchLambda2
                 ProviderFactory9 factory5 = new ProviderFactory9(27);
                 return (WishlistViewModel) new ViewModelProvider(baseActivity, new LambdaViewModelFactory(1, factory5)).get(WishlistViewModel.class);
             }
-            case 27: {
-                ((WishlistFragment) target).shareWishlist();
-                // Returns null rather than Unit.INSTANCE.
-                return null;
-            }
             case 28: {
                 WishlistPageActivity wishlistPageActivity = (WishlistPageActivity) target;
                 Intent intent2 = wishlistPageActivity.getIntent();
                 intent2.getClass();
                 return (FeedData) IntentUtil.getSafeParcelableExtra(intent2, "ExtraFeedData");
             }
-            default: {
-                DefaultActions.run((ActionTarget) target);
-                return Unit.INSTANCE;
-            }
+            default:
+                // The default's role (DefaultActions.run) is in DispatchLambda2Unreached.java: no kind of the build
+                // reaches it.
+                throw new IllegalStateException("DispatchLambda2 kind " + kind + " is out of the build");
         }
     }
 
