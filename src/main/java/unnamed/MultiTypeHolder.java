@@ -1,15 +1,11 @@
 package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
+
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import java.lang.ref.WeakReference;
-import java.util.HashMap;
-
 
 /**
  * kind selects this holder's role, and first and second hold that role's objects. Each method
@@ -21,8 +17,7 @@ public final class MultiTypeHolder implements RootViewProvider {
 	public final int kind;
 	public Object first;
 	public Object second;
-	
-	
+
 	/**
 	 * Leaves first and second null; they must be set before any method reads them.
 	 */
@@ -44,46 +39,12 @@ public final class MultiTypeHolder implements RootViewProvider {
 		this.second = second;
 		this.first = first;
 	}
-	
 
 	public static MultiTypeHolder create(ResponseEnvelope response){
 		// The body is parsed eagerly, so parse failures surface here rather than later.
 		return new MultiTypeHolder(0, response, ResponseParser.parse(response.getBody()));
 	}
-	
-	
-	public MultiTypeHolder(ComponentHolder2 holder, HashMap pending, HashMap extras){
-		kind = 6;
-		first = holder;
-		second = pending;
-	}
-	
 
-	/**
-	 * Applies only while the key is still pending. The image view is weakly held, so a collected
-	 * view only logs a warning. In both cases the key is then removed from both maps.
-	 */
-	public void applyLogo(BitmapDrawable drawable) {
-		 LogoImageLoader logoImageLoader = (LogoImageLoader)second;
-	     HashMap pendingRequestImageViews = logoImageLoader.imageViewRefs;
-		 HashMap pendingRequests = logoImageLoader.imageViewRefs;
-		 
-		 String cacheKey = (String)this.first;
-		 if(pendingRequestImageViews.containsKey(cacheKey)) {
-			 Object viewReference = pendingRequests.get(cacheKey);
-	            ImageView imageView = (ImageView)((WeakReference)viewReference).get();
-	            if(imageView != null) {
-	                imageView.setImageDrawable(drawable);
-	            } else {
-	                AccessTokenCache.logWarning(LogoImageLoader.TAG, "ImageView is null for received Logo - ".concat(cacheKey));
-	            }
-
-	            logoImageLoader.requests.remove(cacheKey);
-	            pendingRequests.remove(cacheKey);
-	        }
-	}
-	    
-	    
 	    /**
 	     * Kinds 7, 10, 11 and 13 keep a ConstraintLayout in first; any other kind is cast to
 	     * ScrollView.
@@ -97,16 +58,4 @@ public final class MultiTypeHolder implements RootViewProvider {
 					return (ScrollView)this.first;
 			}
 	    }
-	    
-	    
-	    public SharedStateHolder buildUrl(Name name, String path) {
-	        name.getClass();
-	        String nameString = name.asString();
-	        nameString.getClass();
-	        String url = Objects2.stringPlus(path, nameString);
-	        UrlSpec paramSpec = new UrlSpec(url);
-	        return new SharedStateHolder(this, paramSpec);
-	    }
-
-	    
 }

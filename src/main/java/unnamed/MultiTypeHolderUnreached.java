@@ -3,7 +3,8 @@ package unnamed;
 // Roles of MultiTypeHolder that nothing in the build creates (the int constructor's kind 24 form builder and its
 // default future sequencer; kinds 7, 8, 11, 13, 14, 15, 17, 20, 26, 28: their constructors, getRoot cases and methods -
 // property transform, feed tile click, install referrer, Stripe payment method, playlist handler, drawable, value,
-// selection, text edits), moved here verbatim; out of the build (README). Move a role back with its creator.
+// selection, text edits; kinds 6 and 27, created only in MultiCaseLambdaUnreached and ItemListAdapterUnreached:
+// buildUrl, applyLogo), moved here verbatim; out of the build (README). Move a role back with its creator.
 
 import kotlin.Lazy;
 import android.content.Context;
@@ -479,4 +480,44 @@ final class MultiTypeHolderUnreached implements OptionalMarker2, CartCallback, T
 	    	return (CachedDrawable)this.first;
 	    }
 
+
+
+	public MultiTypeHolder(ComponentHolder2 holder, HashMap pending, HashMap extras){
+		kind = 6;
+		first = holder;
+		second = pending;
+	}
+
+	/**
+	 * Applies only while the key is still pending. The image view is weakly held, so a collected
+	 * view only logs a warning. In both cases the key is then removed from both maps.
+	 */
+	public void applyLogo(BitmapDrawable drawable) {
+		 LogoImageLoader logoImageLoader = (LogoImageLoader)second;
+	     HashMap pendingRequestImageViews = logoImageLoader.imageViewRefs;
+		 HashMap pendingRequests = logoImageLoader.imageViewRefs;
+		 
+		 String cacheKey = (String)this.first;
+		 if(pendingRequestImageViews.containsKey(cacheKey)) {
+			 Object viewReference = pendingRequests.get(cacheKey);
+	            ImageView imageView = (ImageView)((WeakReference)viewReference).get();
+	            if(imageView != null) {
+	                imageView.setImageDrawable(drawable);
+	            } else {
+	                AccessTokenCache.logWarning(LogoImageLoader.TAG, "ImageView is null for received Logo - ".concat(cacheKey));
+	            }
+
+	            logoImageLoader.requests.remove(cacheKey);
+	            pendingRequests.remove(cacheKey);
+	        }
+	}
+
+	    public SharedStateHolder buildUrl(Name name, String path) {
+	        name.getClass();
+	        String nameString = name.asString();
+	        nameString.getClass();
+	        String url = Objects2.stringPlus(path, nameString);
+	        UrlSpec paramSpec = new UrlSpec(url);
+	        return new SharedStateHolder(this, paramSpec);
+	    }
 }
