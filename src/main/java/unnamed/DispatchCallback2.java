@@ -263,10 +263,9 @@ public final class DispatchCallback2 implements ReturnPolicyController.Callback,
       }
       default: {
          ProductShareSpec shareSpec = (ProductShareSpec)this.target;
-         FragmentShareCallback shareCallback = new FragmentShareCallback(fragment);
-         ProductSharePromptDialogFragment shareDialog = new ProductSharePromptDialogFragment<>();
-         shareDialog.shareSpec = shareSpec;
-         shareDialog.shareCallback = shareCallback;
+         SharePromptShareListener shareCallback = new SharePromptShareListener(fragment);
+         ProductSharePromptDialogFragment shareDialog = ProductSharePromptDialogFragment.Companion.apply(shareSpec);
+         shareDialog.setListener(shareCallback);
          activity.showDialog(shareDialog, null);
       }
       }
