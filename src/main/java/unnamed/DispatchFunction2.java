@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalListItemSpec;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -53,6 +54,8 @@ public final class DispatchFunction2 implements ParamFunction {
                 ViewModelStoreHelper viewModelStoreHelper = ViewModelStoreHelper.INSTANCE;
                 ((CartActionDispatcher) ViewModelStoreHelper.dispatcher.getValue()).setValue(Boolean.FALSE);
                 return unitValue2;
+            case 23:
+                return ((TrustSignalListItemSpec) obj).getItemName();
             case 24:
                 ((Long) obj).getClass();
                 return unitValue2;

@@ -1,12 +1,11 @@
 package unnamed;
 
-// Roles of DispatchFunction2 that nothing in the build creates (kinds 2-20, 23, 25-28 and default, and the constructors of
+// Roles of DispatchFunction2 that nothing in the build creates (kinds 2-20, 25-28 and default, and the constructors of
 // kinds 7 and 16), moved here verbatim; out of the build (README). Move a role back with its creator.
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalListItemSpec;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -143,8 +142,6 @@ final class DispatchFunction2Unreached {
                 String activityName = (String) obj;
                 Set redirectActivities = LoginRedirectRegistry.redirectActivities;
                 return unitValue2;
-            case 23:
-                return ((TrustSignalListItemSpec) obj).getItemName();
             case 25:
                 return CombinableAdapter.adapt((Modifier) obj);
             case 26:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.lifecycle.LiveData;
@@ -66,10 +67,10 @@ public final class PdpLogUtils {
             ArrayList results = new ArrayList<>(hashMap.size());
             for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                 String value = (String) entry.getValue();
-                VoidResult result;
+                Unit result;
                 if (value != null) {
                     nonNullExtraInfo.put(entry.getKey(), value);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
@@ -117,7 +118,7 @@ public final class PdpLogUtils {
         entries[0] = new Pair("log_is_pdp_refresh", "true");
         String timestamp = String.valueOf(System.currentTimeMillis());
         entries[1] = new Pair("log_interaction_timestamp", timestamp);
-        LinkedHashMap params = MapsKt.mapOf(entries);
+        LinkedHashMap params = MapsKt.linkedMapOf(entries);
         String rootImpressionId = productDetailsState.getRootImpressionId();
         if (rootImpressionId != null) {
             params.put("log_root_impression_id", rootImpressionId);
@@ -160,7 +161,6 @@ public final class PdpLogUtils {
             if (selectedShippingOption != null) {
                 params.put("log_selected_shipping", selectedShippingOption.getOptionId());
             }
-            PriceLogHelper.Companion.getClass();
             String priceAfter = PriceLogFormatter.getVariationsPriceUsd(selectedVariations);
             String priceBefore;
             // Without before values, each before value is the same string as its after value, so a
@@ -278,7 +278,7 @@ public final class PdpLogUtils {
                                             // When a spec has both sections, the badge section
                                             // below overwrites this entry for the same key.
                                             nonNullExtraInfo.put("trust_signals_seen",
-                                                    JoinUtils.joinToString$default((Iterable) listSectionSpec, ", ", null, null, new IndexedFunction(23), 30));
+                                                    ListUtils.joinToString((Iterable) listSectionSpec, ", ", null, null, new DispatchFunction2(23), 30));
                                         }
                                         List<TrustSignalBadgeTraySpec> badgeSectionSpec = trustSignalSpec.getBadgeSectionSpec();
                                         if (badgeSectionSpec != null) {
@@ -295,7 +295,7 @@ public final class PdpLogUtils {
                                             // Badge names are flattened across trays in order, for
                                             // example trays [a, b] and [c] give "a, b, c".
                                             nonNullExtraInfo.put("trust_signals_seen",
-                                                    JoinUtils.joinToString$default(ListUtils.flatten(badgeNameLists), ", ", null, null, null, 62));
+                                                    ListUtils.joinToString(ListUtils.flatten(badgeNameLists), ", ", null, null, null, 62));
                                         }
                                     }
                                 }
@@ -392,10 +392,10 @@ public final class PdpLogUtils {
             ArrayList results = new ArrayList<>(extraInfo.size());
             for (Map.Entry entry : (Set<Map.Entry>) extraInfo.entrySet()) {
                 String value = (String) entry.getValue();
-                VoidResult result;
+                Unit result;
                 if (value != null) {
                     nonNullExtraInfo.put(entry.getKey(), value);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
