@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * The sort orders its callers pick by kind. Kind 8: CountryCodeUtils' country entries, by name. Kinds 21
- * (RewardGroupAdapter's screen-time sessions) and 27 (ShippingSectionView's flat-rate progress specs) are not written
- * yet: for them every pair compares equal, so a sort keeps their order.
+ * The sort orders its callers pick by kind. Kind 8: CountryCodeUtils' country entries, by name. Kinds 21 (a
+ * screen-time session list's) and 27 (ShippingSectionView's flat-rate progress specs) are not written yet: for them
+ * every pair compares equal, so a sort keeps their order.
  */
 public final class IndexedComparator implements Comparator {
     public final int kind;
