@@ -48,7 +48,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
     {
         switch (this.viewType) {
             case 0: {
-                CartItemViewHolder itemHolder = (CartItemViewHolder) holder; //Cart item viewholder
+                BulkShippingItemViewHolder itemHolder = (BulkShippingItemViewHolder) holder; //Cart item viewholder
                 itemHolder.getClass();
                 
                 WishCartItem item = (WishCartItem) ((List) this.items).get(position);
@@ -199,7 +199,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
                                                             ConstraintLayout root = (ConstraintLayout) view2;
                                                             CalendarStyles inflated_views = new CalendarStyles(root, view2_fg, view2_image, sizeColorText, shippingPriceText, shippingTimeText, subtotalText, titleText, 7);
                                                             view2_image.setImagePrefetcher(null); 
-                                                            return new CartItemViewHolder(inflated_views);
+                                                            return new BulkShippingItemViewHolder(inflated_views);
                                                         }
                                                     }
                                                 }
