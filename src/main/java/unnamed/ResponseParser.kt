@@ -1809,6 +1809,29 @@ object ResponseParser {
         )
     }
 
+    /**
+     * One of the user-status answer's data_control_settings (ConverterHelper 18, AccountState's list): the keys
+     * DataControlSetting.toJSONObject writes.
+     */
+    @JvmStatic
+    fun parseBasic(json: JSONObject): com.dorrenia.wish.api.model.DataControlSetting = reporting("DataControlSetting") {
+        com.dorrenia.wish.api.model.DataControlSetting(
+            json.getInt("id"), json.getBoolean("is_enabled"), json.getString("title"), json.str("subtitle")
+        )
+    }
+
+    /**
+     * One of the config answer's feed_settings_spec (ConverterHelper 20, AppConfig.feedSettingItems, the feed
+     * settings' rows): the keys WishFeedSettingItem.getJSONObject writes; user_toggleable defaults to true.
+     */
+    @JvmStatic
+    fun parseDefault(json: JSONObject): com.dorrenia.wish.api.model.WishFeedSettingItem = reporting("WishFeedSettingItem") {
+        com.dorrenia.wish.api.model.WishFeedSettingItem(
+            json.getInt("type"), json.getString("name"), json.getBoolean("value"), json.getString("description"),
+            json.bool("user_toggleable") ?: true
+        )
+    }
+
     private fun JSONObject.currencyDict(key: String): WishLocalizedCurrencyDict? =
         obj(key)?.let { WishLocalizedCurrencyDict(it.double("localized_value"), it.str("currency_code")) }
 }
