@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Parcelable;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,21 +40,21 @@ public final class VariationPickerDelegate implements PdpModuleRenderer {
         VariationPickerView3 variationPickerView3 = (VariationPickerView3) ((BindingViewHolder3) c0Var).view;
         // Setup runs first, so the saved row states are applied to the new content.
         variationPickerView3.setup(variationPickerModuleSpec2);
-        ViewListener colorListener = variationPickerView3.colorRowState;
+        Parcelable colorListener = variationPickerView3.colorRowState;
         RecyclerView.LayoutManager layoutManager = ((VariationColorRowView) variationPickerView3.binding.colorRow).getBinding().recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         // State is restored only when some was saved and the row uses a LinearLayoutManager.
         // Otherwise the row keeps its default position.
         if (!(colorListener == null || linearLayoutManager == null)) {
-            linearLayoutManager.o0(colorListener);
+            linearLayoutManager.onRestoreInstanceState(colorListener);
         }
-        ViewListener sizeListener = variationPickerView3.sizeRowState;
+        Parcelable sizeListener = variationPickerView3.sizeRowState;
         RecyclerView.LayoutManager layoutManager2 = ((VariationSizeRowView) variationPickerView3.binding.sizeRow).getBinding().recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager2 = layoutManager2 instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager2 : null;
         if (sizeListener == null || linearLayoutManager2 == null) {
             return;
         }
-        linearLayoutManager2.o0(sizeListener);
+        linearLayoutManager2.onRestoreInstanceState(sizeListener);
     }
 
     /**
@@ -68,12 +69,12 @@ public final class VariationPickerDelegate implements PdpModuleRenderer {
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         // A row without a LinearLayoutManager keeps whatever state was saved earlier.
         if (linearLayoutManager != null) {
-            variationPickerView3.colorRowState = (ViewListener) linearLayoutManager.p0();
+            variationPickerView3.colorRowState = linearLayoutManager.onSaveInstanceState();
         }
         RecyclerView.LayoutManager layoutManager2 = recyclerView2.getLayoutManager();
         LinearLayoutManager linearLayoutManager2 = layoutManager2 instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager2 : null;
         if (linearLayoutManager2 != null) {
-            variationPickerView3.sizeRowState = (ViewListener) linearLayoutManager2.p0();
+            variationPickerView3.sizeRowState = linearLayoutManager2.onSaveInstanceState();
         }
     }
 }

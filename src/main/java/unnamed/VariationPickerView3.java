@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Parcelable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
@@ -34,6 +35,9 @@ public final class VariationPickerView3 extends ConstraintLayout implements Modu
     public LifecycleListener colorSelectionListener;
     public LifecycleListener selectionChangeListener;
     public boolean socialProofShown;
+    /** The colour and size rows' saved scroll states (LinearLayoutManager.onSaveInstanceState), kept across recycling by VariationPickerDelegate. */
+    public Parcelable colorRowState;
+    public Parcelable sizeRowState;
     public final CalendarStyles binding;
     public final Lazy viewModelProvider;
     public final String availabilityKey;
