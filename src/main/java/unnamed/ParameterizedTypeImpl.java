@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Preconditions;
+
 import java.io.Serializable;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -24,7 +26,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
             // A non-static inner class needs an owner type.
             boolean isStaticOrTopLevel = Modifier.isStatic(cls.getModifiers()) || cls.getEnclosingClass() == null;
             // The owner may be null only for a top-level or static nested raw class.
-            ArgumentChecks.check(type != null || isStaticOrTopLevel);
+            $Gson$Preconditions.checkArgument(type != null || isStaticOrTopLevel);
         }
         this.ownerType = type == null ? null : FragmentScopeLocator.canonicalizeType(type);
         this.rawType = FragmentScopeLocator.canonicalizeType(type2);

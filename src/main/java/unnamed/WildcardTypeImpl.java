@@ -25,25 +25,25 @@ public final class WildcardTypeImpl implements WildcardType {
         if (lowerBounds.length == 1) {
             // getClass() fails fast with NullPointerException on a null bound.
             lowerBounds[0].getClass();
-            TypeUtils.checkNotPrimitive(lowerBounds[0]);
+            FragmentScopeLocator.checkNotPrimitive(lowerBounds[0]);
             // "? super T" allows only Object as its upper bound.
             if (upperBounds[0] != Object.class) {
                 ErrorThrowingAdapter.throwIllegalArgument();
                 throw null;
             }
             this.upperBound = Object.class;
-            this.lowerBound = TypeUtils.canonicalize(lowerBounds[0]);
+            this.lowerBound = FragmentScopeLocator.canonicalizeType(lowerBounds[0]);
             return;
         }
         upperBounds[0].getClass();
-        TypeUtils.checkNotPrimitive(upperBounds[0]);
+        FragmentScopeLocator.checkNotPrimitive(upperBounds[0]);
         this.lowerBound = null;
-        this.upperBound = TypeUtils.canonicalize(upperBounds[0]);
+        this.upperBound = FragmentScopeLocator.canonicalizeType(upperBounds[0]);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof WildcardType) && CommonUtils2.typesEqual(this, (WildcardType) obj);
+        return (obj instanceof WildcardType) && FragmentScopeLocator.typesEqual(this, (WildcardType) obj);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class WildcardTypeImpl implements WildcardType {
         if (type != null) {
             return new Type[]{type};
         }
-        return TypeUtils.EMPTY_TYPE_ARRAY;
+        return FragmentScopeLocator.EMPTY_TYPES;
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class WildcardTypeImpl implements WildcardType {
     public final String toString() {
         Type type = this.lowerBound;
         if (type != null) {
-            return "? super " + TypeUtils.typeToString(type);
+            return "? super " + FragmentScopeLocator.typeName(type);
         }
         Type type2 = this.upperBound;
         // An Object upper bound prints as a bare "?".
         if (type2 == Object.class) {
             return "?";
         }
-        return "? extends " + TypeUtils.typeToString(type2);
+        return "? extends " + FragmentScopeLocator.typeName(type2);
     }
 }
