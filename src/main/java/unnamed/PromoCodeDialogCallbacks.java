@@ -16,11 +16,11 @@ public final class PromoCodeDialogCallbacks implements BaseDialogFragment.Result
 
     @Override
     public final void onCancel(BaseDialogFragment dialogFragment) {
-        ((PromoCodeActivity)(BaseActivity)this.fragment.getActivity()).y(false);
+        ((PromoCodeActivity)(BaseActivity)this.fragment.getActivity()).setDialogShowing(false);
     }
 
     @Override
     public final void onResult(BaseDialogFragment dialogFragment, int resultCode, Bundle results) {
-        ((PromoCodeActivity)(BaseActivity)this.fragment.getActivity()).y(false);
+        ((PromoCodeActivity)(BaseActivity)this.fragment.getActivity()).setDialogShowing(false);
     }
 }
