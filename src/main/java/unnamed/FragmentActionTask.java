@@ -10,16 +10,10 @@ import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.CartUiView;
 import com.dorrenia.wish.activity.cart.shipping.ShippingPresenter;
-import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoFragment;
-import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoServiceFragment;
-import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.activity.feed.brand.BrandFeedActivity;
 import com.dorrenia.wish.activity.feed.tag.TagFeedActivity;
-import com.dorrenia.wish.activity.imageviewer.ImageViewerServiceFragment;
 import com.dorrenia.wish.activity.notifications.NotificationsServiceFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
-import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
-import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
 import com.dorrenia.wish.activity.profile.ProfileActivity;
 import com.dorrenia.wish.activity.share.ShareActivity;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
@@ -28,14 +22,11 @@ import com.dorrenia.wish.api.model.WishNotification;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishTag;
 import com.dorrenia.wish.api.model.WishUser;
-import com.dorrenia.wish.dialog.address.RequestShippingAddressServiceFragment;
-import com.dorrenia.wish.dialog.address.RequestShippingAddressSplashFragment;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -45,7 +36,7 @@ import java.util.Map;
  * types. Construct it with the types the called method and kind expect, or the first cast throws
  * ClassCastException.
  */
-public final class FragmentActionTask implements com.google.android.exoplayer2.util.ListenerSet.Event, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ValueProvider10.ValueSupplier {
+public final class FragmentActionTask implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final int kind;
     public final Object owner;
     public final int intArg;
@@ -59,24 +50,6 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
     }
 
     /**
-     * Player constructor: kind is always 1, and owner and data hold the old and new positions that
-     * invoke passes on.
-     */
-    public FragmentActionTask(int intArg, com.google.android.exoplayer2.Player.PositionInfo oldPosition, com.google.android.exoplayer2.Player.PositionInfo newPosition) {
-        this.kind = 1;
-        this.intArg = intArg;
-        this.owner = oldPosition;
-        this.data = newPosition;
-    }
-
-    public FragmentActionTask(int intArg, int kind, Object owner, String data) {
-        this.kind = kind;
-        this.owner = owner;
-        this.intArg = intArg;
-        this.data = data;
-    }
-
-    /**
      * The list argument is not stored; only fragment, message, code and kind are kept.
      */
     public FragmentActionTask(ServiceFragment fragment, String message, int intArg, ArrayList list, int kind) {
@@ -84,24 +57,6 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
         this.owner = fragment;
         this.data = message;
         this.intArg = intArg;
-    }
-
-    @Override
-    public Object get() {
-        // Inserts data just after intArg, so intArg 2 inserts at index 3. Always returns null.
-        ViewModelHolder holder = (ViewModelHolder) this.owner;
-        ItemData item = (ItemData) this.data;
-        holder.items.insert(item, this.intArg + 1);
-        return null;
-    }
-
-    @Override
-    public void invoke(Object o) {
-        // Forwards intArg and both stored positions unchanged to the listener.
-        com.google.android.exoplayer2.Player.PositionInfo oldPosition = (com.google.android.exoplayer2.Player.PositionInfo) this.owner;
-        com.google.android.exoplayer2.Player.PositionInfo newPosition = (com.google.android.exoplayer2.Player.PositionInfo) this.data;
-        PlayerEventSource.Listener listener = (PlayerEventSource.Listener) o;
-        listener.onPositionDiscontinuity(this.intArg, oldPosition, newPosition);
     }
 
     @Override
@@ -299,70 +254,6 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                             serviceFragment.showTextMessage(message);
                         }
                     } else {
-                        serviceFragment.showTextMessage(message);
-                    }
-                    return;
-                }
-            case 2:
-                {
-                    BaseProductFeedServiceFragment serviceFragment = (ImageViewerServiceFragment) owner;
-                    String message = (String) data;
-                    ProductDetailsFragment detailsFragment = (ProductDetailsFragment) fragment;
-                    // Code 0 shows no message, but the progress bar below is still hidden.
-                    if (code != 0) {
-                        serviceFragment.showTextMessage(message);
-                    }
-                    ProductDetailsView detailsView = detailsFragment.detailsView;
-                    // Each link is null-checked, so a missing view, header or binding skips hiding
-                    // without throwing.
-                    if (detailsView != null) {
-                        ProductDetailsHeader header = detailsView.header;
-                        if (header != null) {
-                            LoadingBinding loadingBinding = header.loadingBinding;
-                            if (loadingBinding != null) {
-                                ((PrimaryProgressBar) loadingBinding.layout.progressBar).setVisibility(8);
-                            }
-                        }
-                    }
-                    return;
-                }
-            // Same as kind 2, but owner is a ProductDetailsServiceFragment.
-            case 5:
-                {
-                    BaseProductFeedServiceFragment serviceFragment = (ProductDetailsServiceFragment) owner;
-                    String message = (String) data;
-                    ProductDetailsFragment detailsFragment = (ProductDetailsFragment) fragment;
-                    if (code != 0) {
-                        serviceFragment.showTextMessage(message);
-                    }
-                    ProductDetailsView detailsView = detailsFragment.detailsView;
-                    if (detailsView != null) {
-                        ProductDetailsHeader header = detailsView.header;
-                        if (header != null) {
-                            LoadingBinding loadingBinding = header.loadingBinding;
-                            if (loadingBinding != null) {
-                                ((PrimaryProgressBar) loadingBinding.layout.progressBar).setVisibility(8);
-                            }
-                        }
-                    }
-                    return;
-                }
-            case 6:
-                {
-                    ServiceFragment serviceFragment = (RequestShippingAddressServiceFragment) owner;
-                    String message = (String) data;
-                    if (!((RequestShippingAddressSplashFragment) fragment).addressFormView.handleError(code, message)) {
-                        serviceFragment.showTextMessage(message);
-                    }
-                    return;
-                }
-            // Every kind not listed above, including 1, 3 and 4, lands here and needs the
-            // standalone shipping info types.
-            default:
-                {
-                    ServiceFragment serviceFragment = (StandaloneShippingInfoServiceFragment) owner;
-                    String message = (String) data;
-                    if (!((StandaloneShippingInfoFragment) fragment).addressFormView.handleError(code, message)) {
                         serviceFragment.showTextMessage(message);
                     }
                     return;
