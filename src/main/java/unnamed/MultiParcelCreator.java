@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class MultiParcelCreator implements Parcelable.Creator {
     /**
      * Selects which type this creator builds. Both methods switch on it, so a given value must map
-     * to the same class in each. Any value other than 0 to 28 falls to PrimaryIconBannerSpec.
+     * to the same class in each. The types no class of the build asks for are in MultiParcelCreatorUnreached.
      */
     public final int type;
 

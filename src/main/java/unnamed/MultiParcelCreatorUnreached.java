@@ -14,6 +14,9 @@ import com.dorrenia.wish.activity.blitzbuyv2.model.IconDimensionSpec;
 import com.dorrenia.wish.api_models.common.TextSpec;
 
 final class MultiParcelCreatorUnreached {
+    /**
+     * to the same class in each. Any value other than 0 to 28 falls to PrimaryIconBannerSpec.
+     */
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Java evaluates arguments left to right. Reads placed inside a constructor call therefore
