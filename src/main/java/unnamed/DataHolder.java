@@ -50,6 +50,13 @@ public final class DataHolder implements ViewBinding
 		this.sixth = sixth;
 	}
 
+	/**
+	 * The four-view form ShortInlineBannerView binds with (kind 22); fifth and sixth stay null.
+	 */
+	public DataHolder(final Object primary, final Object secondary, final Object tertiary, final Object quaternary, final int kind) {
+		this(primary, secondary, tertiary, quaternary, null, null, kind);
+	}
+
 	@Override
 	public String toString() {
 		switch (this.kind) {
