@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
-
 import com.dorrenia.wish.activity.feed.promotion.RotatingPromotionBannerView;
 import com.dorrenia.wish.activity.productdetails.productdetails2.related.ProductDetailsRelatedFragment;
 import com.dorrenia.wish.dialog.OfferExpiredToastDialog;
 import com.dorrenia.wish.dialog.address.RequestShippingAddressSplashActivity;
 import com.dorrenia.wish.dialog.address.RequestShippingAddressSplashFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
 
 import java.util.List;
@@ -32,20 +29,6 @@ public final class DispatchRunnable10 implements Runnable {
         switch(this.kind) {
             case 0: {
                 ((OfferExpiredToastDialog)this.target).dismissAllowingStateLoss();
-                return;
-            }
-            case 1: {
-                TranslationFeedbackBinding binding = ((TranslationFeedbackItem)this.target).binding;
-                if(binding == null) {
-                    // throw null keeps the branch from falling through if the helper ever returns.
-                    Objects2.throwUninitialized("binding");
-                    throw null;
-                }
-
-                ThemedTextView thanksText = binding.thanksText;
-                thanksText.setTextColor(ContextCompat.getColor(thanksText.getContext(), 2131100164));
-                thanksText.setVisibility(0);
-                ViewUtils.hideViews(binding.yesButton, binding.noButton, binding.promptText);
                 return;
             }
             case 7: {

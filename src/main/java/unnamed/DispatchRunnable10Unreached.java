@@ -1,8 +1,11 @@
 package unnamed;
 
-// Roles of DispatchRunnable10 that nothing in the build creates (kinds 2-6, 8, 10, 11, 14-16, 19, 20, 22-25, 28 and the
-// default), moved here verbatim; out of the build (README). Move a role back with its creator.
+// Roles of DispatchRunnable10 that nothing in the build creates (kinds 1-6, 8, 10, 11, 14-16, 19, 20, 22-25, 28 and the
+// default; 1 only by TranslationFeedbackItem, which nothing creates), moved here verbatim; out of the build (README). Move a
+// role back with its creator.
 
+import androidx.core.content.ContextCompat;
+import com.dorrenia.wish.ui.text.ThemedTextView;
 import androidx.lifecycle.MutableLiveData;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
@@ -31,6 +34,20 @@ final class DispatchRunnable10Unreached {
     @Override
     public final void run() {
         switch(this.kind) {
+            case 1: {
+                TranslationFeedbackBinding binding = ((TranslationFeedbackItem)this.target).binding;
+                if(binding == null) {
+                    // throw null keeps the branch from falling through if the helper ever returns.
+                    Objects2.throwUninitialized("binding");
+                    throw null;
+                }
+
+                ThemedTextView thanksText = binding.thanksText;
+                thanksText.setTextColor(ContextCompat.getColor(thanksText.getContext(), 2131100164));
+                thanksText.setVisibility(0);
+                ViewUtils.hideViews(binding.yesButton, binding.noButton, binding.promptText);
+                return;
+            }
             case 2: {
                 MutableLiveData<EmailVerificationProgress> state = ((EmailVerificationViewModel)this.target).getState();
                 EmailVerificationProgress current = state.getValue();
