@@ -68,28 +68,6 @@ public final class DispatchRunnable4 implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
-            case 3: {
-                SwitchLambda5 lambda = (SwitchLambda5) this.first;
-                EmptyShippingCard request = (EmptyShippingCard) this.fourth;
-                ApiResponse response = (ApiResponse) this.third;
-                String message = (String) this.second;
-                // getClass() here only forces a NullPointerException when the request slot is
-                // null, before any callback runs. The same idiom recurs in the cases below.
-                request.getClass();
-                // Cases 3 to 11 and 16 share this shape: the error text is built from the response
-                // plus the fallback string and handed to the failure callback.
-                lambda.invoke(BaseApiCallback.messageForServerError(response, message));
-                return;
-            }
-            case 4: {
-                SwitchCallback switchCallback = (SwitchCallback) this.first;
-                CancellableRequest request = (CancellableRequest) this.fourth;
-                ApiResponse response = (ApiResponse) this.third;
-                String message = (String) this.second;
-                request.getClass();
-                switchCallback.invoke(BaseApiCallback.messageForServerError(response, message));
-                return;
-            }
             case 15: {
                 OptInCallback optInCallback = (OptInCallback) this.first;
                 String phoneNumber = (String) this.second;
@@ -159,8 +137,19 @@ public final class DispatchRunnable4 implements Runnable {
             case 21:
                 ((ShippingAddressSubmitter.Callback) this.first).onShippingSaved((WishShippingInfo) this.third, (WishCart) this.second, (AddressVerificationInfo) this.fourth);
                 return;
+            case 23: {
+                // The app-engage data request's failure (ServiceResponseHandler 23): ResponseTask was this
+                // relay's lost name there. The resumer ends the engage coroutine with the server's message.
+                ContinuationResumer resumer = (ContinuationResumer) this.first;
+                CancellableRequest request = (CancellableRequest) this.fourth;
+                ApiResponse response = (ApiResponse) this.third;
+                String message = (String) this.second;
+                request.getClass();
+                resumer.invoke(BaseApiCallback.messageForServerError(response, message));
+                return;
+            }
             default:
-                // Only kinds 3, 4, 15, 19, 20 and 21 are built in the app; the others are in DispatchRunnable4Unreached.
+                // Only kinds 15, 19, 20, 21 and 23 are built in the app; the others are in DispatchRunnable4Unreached.
                 throw new IllegalArgumentException("DispatchRunnable4 kind " + this.kind);
         }
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 // Roles of DispatchRunnable4 that nothing in the build creates (kinds 0, 1, 5-14, 16, 17, 22: rewards offer replace,
 // smart-lock login save, API failure relays, parse listener, referral tooltip, crash metadata), moved here verbatim; out of
-// the build (README). Move a role back with its creator. Kinds 3, 4, 15 (notification settings' SMS opt-in), 19, 20, 21
-// stay. The default (click-event prediction) moved too: the one kind that fell there, 2, is built only by
+// the build (README). Move a role back with its creator. Kinds 3 and 4 (failure relays)
+// moved after ServiceResponseHandler's split left them without a creator. Kinds 15 (notification settings' SMS
+// opt-in), 19, 20, 21 and 23 stay. The default (click-event prediction) moved too: the one kind that fell there, 2, is built only by
 // EventDispatcher, which nothing in the build creates.
 
 import android.os.Bundle;
@@ -93,6 +94,28 @@ final class DispatchRunnable4Unreached {
                 // The pending login is cleared before the callback runs.
                 authHelper.pending = null;
                 callback.onError2(loginData.user, loginData.isNewUser, loginData.signupData);
+                return;
+            }
+            case 3: {
+                SwitchLambda5 lambda = (SwitchLambda5) this.first;
+                EmptyShippingCard request = (EmptyShippingCard) this.fourth;
+                ApiResponse response = (ApiResponse) this.third;
+                String message = (String) this.second;
+                // getClass() here only forces a NullPointerException when the request slot is
+                // null, before any callback runs. The same idiom recurs in the cases below.
+                request.getClass();
+                // Cases 3 to 11 and 16 share this shape: the error text is built from the response
+                // plus the fallback string and handed to the failure callback.
+                lambda.invoke(BaseApiCallback.messageForServerError(response, message));
+                return;
+            }
+            case 4: {
+                SwitchCallback switchCallback = (SwitchCallback) this.first;
+                CancellableRequest request = (CancellableRequest) this.fourth;
+                ApiResponse response = (ApiResponse) this.third;
+                String message = (String) this.second;
+                request.getClass();
+                switchCallback.invoke(BaseApiCallback.messageForServerError(response, message));
                 return;
             }
             case 5: {
