@@ -25,7 +25,7 @@ public final class ProductImageModuleAdapter implements PdpModuleRenderer {
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         // Empties the carousel's photo adapter before the holder is reused, so a recycled view
         // keeps no images from the product it showed before.
-        ProductImageCarousel productImageCarousel = (ProductImageCarousel) ((BindingViewHolder3) viewHolder).binding;
+        ProductImageCarousel productImageCarousel = (ProductImageCarousel) ((BindingViewHolder3) viewHolder).view;
         productImageCarousel.getPhotoAdapter().clear();
         productImageCarousel.getPhotoAdapter().d();
     }
@@ -41,6 +41,6 @@ public final class ProductImageModuleAdapter implements PdpModuleRenderer {
         // The carousel is set up at render time. The cast relies on this renderer only receiving
         // the spec class that getModuleClass reports.
         PdpModuleSpec.ProductImageModuleSpec productImageModuleSpec = (PdpModuleSpec.ProductImageModuleSpec) pdpModuleSpec;
-        ((ProductImageCarousel) ((BindingViewHolder3) viewHolder).binding).setup(productImageModuleSpec);
+        ((ProductImageCarousel) ((BindingViewHolder3) viewHolder).view).setup(productImageModuleSpec);
     }
 }

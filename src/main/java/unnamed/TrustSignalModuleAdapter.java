@@ -35,6 +35,6 @@ public final class TrustSignalModuleAdapter implements PdpModuleRenderer {
      */
     @Override
     public final void renderModule(int i, PdpModuleSpec spec, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
-        ((TrustSignalModuleView) ((BindingViewHolder3) holder).binding).setup((PdpModuleSpec.TrustSignalModuleSpec) spec);
+        ((TrustSignalModuleView) ((BindingViewHolder3) holder).view).setup((PdpModuleSpec.TrustSignalModuleSpec) spec);
     }
 }
