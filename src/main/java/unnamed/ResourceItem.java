@@ -14,7 +14,7 @@ public final class ResourceItem {
 
     @Override
     public String toString() {
-        return "ResourceItem(qualifiers=" + EmptyList2.INSTANCE + ", path=" + this.path + ", offset=" + this.offset + ", size=" + this.size + ")";
+        return "ResourceItem(qualifiers=" + kotlin.collections.CollectionsKt.emptyList() + ", path=" + this.path + ", offset=" + this.offset + ", size=" + this.size + ")";
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ResourceItem {
         if (this == o) return true;
         if (!(o instanceof ResourceItem)) return false;
         ResourceItem resourceItem = (ResourceItem) o;
-        return EmptyList2.INSTANCE.equals(EmptyList2.INSTANCE) && this.path.equals(resourceItem.path) && this.offset == resourceItem.offset && this.size == resourceItem.size;
+        return kotlin.collections.CollectionsKt.emptyList().equals(kotlin.collections.CollectionsKt.emptyList()) && this.path.equals(resourceItem.path) && this.offset == resourceItem.offset && this.size == resourceItem.size;
     }
 
     @Override
