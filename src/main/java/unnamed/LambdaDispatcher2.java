@@ -68,22 +68,6 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 }
                 return unitValue2;
 
-            case 3:
-                ViewRectRegistration token = (ViewRectRegistration) capturedC;
-                ViewRectTracker state = (ViewRectTracker) capturedB;
-                SnapshotKey snapshotKey = (SnapshotKey) p1;
-                // The tracked rect is unregistered first, then whoever waits on the token is
-                // resumed. Both references are nulled, so a repeated call finds nothing to do.
-                HashBucketNode node = state.rectRegistration;
-                if (node != null) {
-                    node.removeFromBucket();
-                }
-                state.rectRegistration = null;
-                ContinuationState4 state4 = token.pending;
-                if (state4 != null) state4.complete(unitValue2);
-                token.pending = null;
-                return unitValue2;
-
             case 4:
                 SaveCollectionSpec collectionSpec = (SaveCollectionSpec) capturedB;
                 BaseCollectionFeedFragment fragment2 = (AuthorizedBrandProductsFragment) capturedC;

@@ -1,7 +1,8 @@
 package unnamed;
 
 // Roles of LambdaDispatcher2 that nothing in the build creates (case indexes 0, 15, 17 and 27), moved here verbatim; out of the build
-// (README). Move a role back with its creator.
+// (README). Case index 3 (the view rect tracker) is created only by ViewRectTracker, which nothing creates. Move a role
+// back with its creator.
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -118,6 +119,37 @@ final class LambdaDispatcher2Unreached {
                 // The selection is delivered before the dialog is dismissed.
                 countryLambda.invoke(codeData);
                 countryDialog.dismiss();
+                return unitValue2;
+
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int caseIndex = this.caseIndex;
+        boolean order = false;
+        String str = null;
+        Integer pos = null;
+        Object capturedB = this.capturedB;
+        Object value = null;
+        // Most cases return this Unit value. Case 7 always returns null.
+        Unit unitValue2 = Unit.INSTANCE;
+        Object capturedC = this.capturedC;
+        switch (caseIndex) {
+            case 3:
+                ViewRectRegistration token = (ViewRectRegistration) capturedC;
+                ViewRectTracker state = (ViewRectTracker) capturedB;
+                SnapshotKey snapshotKey = (SnapshotKey) p1;
+                // The tracked rect is unregistered first, then whoever waits on the token is
+                // resumed. Both references are nulled, so a repeated call finds nothing to do.
+                HashBucketNode node = state.rectRegistration;
+                if (node != null) {
+                    node.removeFromBucket();
+                }
+                state.rectRegistration = null;
+                ContinuationState4 state4 = token.pending;
+                if (state4 != null) state4.complete(unitValue2);
+                token.pending = null;
                 return unitValue2;
 
         }

@@ -9,7 +9,6 @@ import com.dorrenia.wish.ui.arch.common.CommonActivity;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Objects;
 
 
@@ -36,13 +35,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     this.holder = holder;
   }
 
-  public TypedDispatchHolder(EbanxPaymentPresenter ebanxPaymentPresenter, HashMap hashMap, DialogFragmentHost dialogFragmentHost, EbanxPaymentPresenter ebanxPaymentPresenter2) {
-    this.kind = 15;
-    this.holder = ebanxPaymentPresenter;
-    this.payload = hashMap;
-    this.extra = dialogFragmentHost;
-  }
-
   public TypedDispatchHolder(String string, int type) {
     this.kind = type;
     switch (type) {
@@ -63,18 +55,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
       default:
         return null;
     }
-  }
-
-  public void reportBillingError(String billingErrorMessage) {
-    HashMap params = StringUtils.hashMapOf("error_message", billingErrorMessage);
-    ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.EBANX_SDK_ERROR, params);
-    TrackingEvent creditCardSubmitEvent = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE;
-    HashMap eventParams = (HashMap) this.payload;
-    EventTracker4.trackEventWithExtras(creditCardSubmitEvent, eventParams);
-    CartActivityHost cartActivity = (CartActivityHost) ((EbanxPaymentPresenter) this.holder).payload;
-    cartActivity.postRefresh();
-    DialogFragmentHost paymentInfoDialogView = (DialogFragmentHost) this.extra;
-    paymentInfoDialogView.showError(billingErrorMessage);
   }
 
   @Override

@@ -3,7 +3,8 @@ package unnamed;
 // Roles of TypedDispatchHolder that nothing in the build creates (kinds 2, 3, 4, 5, 7, 8, 10, 12, 14, 16, 17, 18, 20, 21,
 // 27 and the String constructor's non-24 kinds: their constructors, cases and methods - the Compose lazy-layout
 // prefetch role, the analytics event latch, the HTTPS GET request, the map encoder; the static strategy fields), moved
-// here verbatim; out of the build (README). Move a role back with its creator.
+// here verbatim; out of the build (README). Kind 15 (the Ebanx billing error) is created only by EbanxPaymentPresenter,
+// which nothing creates. Move a role back with its creator.
 
 import android.os.Bundle;
 import android.util.Log;
@@ -409,4 +410,26 @@ final class TypedDispatchHolderUnreached implements AnalyticsEventSink, Analytic
   }
 
 
+
+
+
+  public TypedDispatchHolder(EbanxPaymentPresenter ebanxPaymentPresenter, HashMap hashMap, DialogFragmentHost dialogFragmentHost, EbanxPaymentPresenter ebanxPaymentPresenter2) {
+    this.kind = 15;
+    this.holder = ebanxPaymentPresenter;
+    this.payload = hashMap;
+    this.extra = dialogFragmentHost;
+  }
+
+
+  public void reportBillingError(String billingErrorMessage) {
+    HashMap params = StringUtils.hashMapOf("error_message", billingErrorMessage);
+    ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.EBANX_SDK_ERROR, params);
+    TrackingEvent creditCardSubmitEvent = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE;
+    HashMap eventParams = (HashMap) this.payload;
+    EventTracker4.trackEventWithExtras(creditCardSubmitEvent, eventParams);
+    CartActivityHost cartActivity = (CartActivityHost) ((EbanxPaymentPresenter) this.holder).payload;
+    cartActivity.postRefresh();
+    DialogFragmentHost paymentInfoDialogView = (DialogFragmentHost) this.extra;
+    paymentInfoDialogView.showError(billingErrorMessage);
+  }
 }
