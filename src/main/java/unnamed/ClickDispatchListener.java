@@ -1,80 +1,54 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.buyerguarantee.BuyerGuaranteeHeader;
-import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.payments.CartContext;
-import com.dorrenia.wish.link.DeepLinkManager;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartGenericBannerView;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
-import com.dorrenia.wish.activity.cart.billing.CartBillingInstallmentsDropdownView;
 import com.dorrenia.wish.activity.cart.billing.creditcardform.CreditCardFormCreditCardField;
 import com.dorrenia.wish.activity.cart.billing.creditcardform.CreditCardFormCvvEditText;
 import com.dorrenia.wish.activity.cart.billing.creditcardform.CreditCardFormExpiryDateEditText;
 import com.dorrenia.wish.activity.cart.items.CartCheckoutView;
-import com.dorrenia.wish.activity.cart.newcart.features.billing.BnplPaymentOptionView;
 import com.dorrenia.wish.activity.cart.newcart.features.billing.PaymentPreviewItem;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapActivity;
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionActivity;
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
-import com.dorrenia.wish.activity.feed.blue.browsebystore.BrowseByStoreFeedActivity;
 import com.dorrenia.wish.activity.feed.blue.browsebystore.BrowseByStoreFeedHeaderView;
-import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsFragment;
 import com.dorrenia.wish.activity.managepayments.AddEditPaymentsActivity;
 import com.dorrenia.wish.activity.managepayments.AddEditPaymentsFragment;
 import com.dorrenia.wish.activity.managepayments.AddEditPaymentsServiceFragment;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.BrowsedTitleModuleView;
 import com.dorrenia.wish.activity.ratings.AbsRatingsFragment;
-import com.dorrenia.wish.api.model.AppUpsellModalSpec;
-import com.dorrenia.wish.api.model.BannerSpecCashApp;
-import com.dorrenia.wish.api.model.BrInstallmentsSpec;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection;
 import com.dorrenia.wish.api.model.BrandedHeaderSpec;
 import com.dorrenia.wish.api_models.payments.installments.BuddyBuyLearnMoreDialogSpec;
 import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
-import com.dorrenia.wish.api.model.CashAppSpec;
 import com.dorrenia.wish.api.model.InfoSplashSpec;
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
-import com.dorrenia.wish.api.model.PaymentMode;
-import com.dorrenia.wish.api.model.TitleSpecCashApp;
-import com.dorrenia.wish.api.model.UpsellModalSpec;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
-import com.dorrenia.wish.api.model.WishButtonViewSpec;
-import com.dorrenia.wish.api.model.WishCart;
-import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api.model.payments.CartGenericBannerData;
 import com.dorrenia.wish.application.main.WishApplication;
-import com.dorrenia.wish.dialog.WishTooltip;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.button.SliderButton;
 import com.dorrenia.wish.ui.text.ThemedEditText;
 import com.dorrenia.wish.ui.text.ThemedTextView;
-import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment;
-import com.dorrenia.wish.ui.views.incentives.upsell.AppUpsellDialog;
 
 import com.dorrenia.wish.util.StringUtil;
 
@@ -82,7 +56,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Click listener shared by several screens; {@code type} selects which handler runs
@@ -181,107 +154,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
 
-            case 5: {
-                AppUpsellModalSpec modalSpec = (AppUpsellModalSpec) this.target;
-                AppUpsellDialog dialog = (AppUpsellDialog) this.payload;
-                // A null spec skips both the click logging and the auth-wall callback.
-                if (modalSpec != null) {
-                    UpsellModalSpec upsellSpec = modalSpec.getUpsellModalSpec();
-                    if (upsellSpec != null) {
-                        WishButtonViewSpec actionButtonSpec = upsellSpec.getActionButtonSpec();
-                        if (actionButtonSpec != null) {
-                            WishTextViewSpec.logClickEvent(actionButtonSpec);
-                        }
-                    }
-
-                    if (modalSpec.getShouldShowAuthWallOnDismissal()) {
-                        NullaryFunction authWallCallback = dialog.authWallCallback;
-                        if (authWallCallback != null) {
-                            authWallCallback.invoke();
-                        }
-                    }
-                }
-
-                // Runs on every click, even when modalSpec is null. When an auth wall is
-                // requested, its callback is invoked before the dialog goes away.
-                dialog.dismissAllowingStateLoss();
-                return;
-            }
-
-            case 6: {
-                // Toggles the password field between visible and hidden text
-                EditText editText = (EditText) this.target;
-                TextView textView = (TextView) this.payload;
-                // True only when the visible-password bits (0x91, TYPE_CLASS_TEXT |
-                // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) are all set. A hidden field (129 = 0x81)
-                // masks to 0x81, so it reads as not shown.
-                boolean isPwdShown = (editText.getInputType() & 0x91) == 145;
-                if (isPwdShown) {
-                    textView.setText(2131953206);
-                    // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks the
-                    // characters. 145 below is the visible-password variation, so the two branches
-                    // swap between exactly these values.
-                    editText.setInputType(129);
-                } else {
-                    textView.setText(2131952493);
-                    editText.setInputType(145);
-                }
-
-                // Puts the cursor after the last character again once the input type has changed.
-                editText.setSelection(editText.length());
-                // A null typeface on the label is treated as style 0. The resolved typeface is
-                // applied only when the lookup returns one.
-                int lastTypefaceStyleBeforeTransformation = textView.getTypeface() != null ? textView.getTypeface().getStyle() : 0;
-                Typeface typefaceForStyle = Typeface.defaultFromStyle(lastTypefaceStyleBeforeTransformation);
-                if (typefaceForStyle != null) {
-                    textView.setTypeface(typefaceForStyle);
-                }
-                return;
-            }
-
-            case 7: {
-                Map extras = (Map) this.target;
-                // The shop-all screen is started from this fragment with the "brand__tab" feed and
-                // a title read from resources.
-                Fragment fragment = (AuthorizedBrandProductsFragment) this.payload;
-                TrackingEvent event = TrackingEvent.CLICK_BRAND_FEED_SHOP_ALL_BUTTON;
-                EventTracker4.trackEventWithExtras(event, extras);
-                Context context = view.getContext();
-                String title = fragment.getString(2131951913);
-                fragment.startActivity(FeedIntentFactory.createIntent(context, "brand__tab", title, null));
-                return;
-            }
-
-            case 8: {
-                TextView textView = (TextView) this.target;
-                WishTextViewSpec spec = (WishTextViewSpec) this.payload;
-                BaseActivity activity = ViewUtils.findBaseActivity(textView);
-                // Nothing happens when the text view is not inside a BaseActivity. The activity
-                // closes when deeplinks are disabled or the spec has no deeplink.
-                if (activity != null) {
-                    if (AppConfigHolder.config.isDeeplinkEnabled()) {
-                        String deeplink = spec.getDeeplink();
-                        if (deeplink != null) {
-                            DeepLinkManager.processDeepLink(activity, new DeepLink(deeplink, false));
-                        } else {
-                            activity.closeActivity();
-                        }
-                    } else {
-                        activity.closeActivity();
-                    }
-                }
-                return;
-            }
-
-            case 9: {
-                RewardsBottomSheetDialogFragment fragment = (RewardsBottomSheetDialogFragment) this.target;
-                // The payload TextView must sit inside a BaseActivity, because its fragment
-                // manager hosts the sheet.
-                FragmentManager supportFragmentManager = ViewUtils.getBaseActivityOrThrow((TextView) this.payload).getSupportFragmentManager();
-                fragment.showSheet(supportFragmentManager, null);
-                return;
-            }
-
             case 10: {
                 CartModuleView2 moduleView = (CartModuleView2) this.target;
                 CartSummaryPanel panel = (CartSummaryPanel) this.payload;
@@ -294,22 +166,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 11:
                 ((ParamFunction) this.target).invoke((FeedEventArgs) this.payload);
                 return;
-
-            case 12: {
-                CartPaymentModeSelector selector = (CartPaymentModeSelector) this.target;
-                PaymentMode mode = (PaymentMode) this.payload;
-                CartFragment cartFragment = selector.cartFragment;
-                // cartFragment must be set before a payment option can be clicked. The click is
-                // tracked with the mode value before the mode is applied.
-                if (cartFragment == null) {
-                    RuntimeChecks.throwUninitialized("cartFragment");
-                    throw null;
-                }
-                Map map = Collections.singletonMap("payment_mode", String.valueOf(mode.getValue()));
-                cartFragment.logCartEvent(CartEvent.CLICK_PAYMENT_OPTION, ModuleType.BILLING_PAGE_MODULE, map);
-                selector.setPaymentMode(PaymentModeSelector.toModeCode(mode));
-                return;
-            }
 
             case 13: {
                 InstallmentsPaymentView2 paymentView = (InstallmentsPaymentView2) this.target;
@@ -328,21 +184,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     paymentView.selectedView = item;
                     item.setSelectedAndTrack(true);
                 }
-                return;
-            }
-
-            case 14: {
-                BnplPaymentOptionView optionView = (BnplPaymentOptionView) this.target;
-                CartFragment cartFragment = (CartFragment) this.payload;
-                Context context = optionView.getContext();
-                // The view's context must be non-null; requireNonNull throws NullPointerException
-                // otherwise.
-                BillingChangeDialog billingChangeDialog = new BillingChangeDialog(Objects.requireNonNull(context), 1);
-                billingChangeDialog.setFragment(cartFragment);
-                billingChangeDialog.show();
-                // Tracking uses the fragment held by the option view, which can differ from the
-                // payload fragment given to the dialog.
-                optionView.getCartFragment().logCartEvent(CartEvent.CLICK_CHANGE_BILLING, ModuleType.BILLING_SECTION_MODULE, optionView.getExtraInfo());
                 return;
             }
 
@@ -391,21 +232,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 if (activity != null) {
                     activity.launchActivity(intent, false, false);
                 }
-                return;
-            }
-
-            case 19: {
-                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.target;
-                WishBluePickupLocation location = (WishBluePickupLocation) this.payload;
-                // The adapter's extra field must hold a Context and aux a Map of tracking
-                // extras. The store screen starts before the event is tracked.
-                Context context = (Context) adapter.extra;
-                Intent intent = new Intent(context, BrowseByStoreFeedActivity.class);
-                intent.putExtra("ExtraStore", location);
-                context.startActivity(intent);
-                TrackingEvent event = TrackingEvent.CLICK_PICKUP_BROWSE_NEARBY_STORES_STORE_CELL;
-                Map extras = (Map) adapter.aux;
-                EventTracker4.trackEventWithExtras(event, extras);
                 return;
             }
 
@@ -519,40 +345,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
 
-            case 24: {
-                PaymentModeSelector selector = (PaymentModeProxy) this.target;
-                PaymentMode mode = (PaymentMode) this.payload;
-                selector.setPaymentMode(PaymentModeSelector.toModeCode(mode));
-                return;
-            }
-
-            case 25: {
-                Fragment fragment = (CartFragment) this.target;
-                BrInstallmentsSpec spec = (BrInstallmentsSpec) this.payload;
-                BaseActivity activity = (BaseActivity) fragment.getActivity();
-                // Learn-more is shown only while the fragment is attached. The click event is sent
-                // either way.
-                if (activity != null) {
-                    ((CartServiceFragment) activity.getServiceFragment()).showInstallmentsLearnMore();
-                }
-
-                EventTracker4.dispatchEventById(spec.getLearnMoreClickEventId(), 6, null);
-                return;
-            }
-
-            case 26: {
-                Fragment fragment = (CartFragment) this.target;
-                DialogFragment wishTooltip = (WishTooltip) this.payload;
-                BaseActivity activity = (BaseActivity) fragment.getActivity();
-                // The tooltip is dismissed even when the fragment has no activity.
-                if (activity != null) {
-                    ((CartServiceFragment) activity.getServiceFragment()).showInstallmentsLearnMore();
-                }
-
-                wishTooltip.dismiss();
-                return;
-            }
-
             case 27: {
                 SliderButton button = (SliderButton) this.target;
                 CartCheckoutView checkoutView = (CartCheckoutView) this.payload;
@@ -624,50 +416,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
 
-            case 28: {
-                CartCheckoutView checkoutView = (CartCheckoutView) this.target;
-                ThemedTextView cashAppButton = (ThemedTextView) this.payload;
-                CartContext cartContext = checkoutView.getCheckoutState();
-                if (cartContext == null) {
-                    RuntimeChecks.throwUninitialized("cartContext");
-                    throw null;
-                }
-                // A cart banner with a title takes priority. It shows the title text and returns
-                // without starting checkout.
-                WishCart cart = cartContext.cart;
-                if (cart != null) {
-                    CashAppSpec cashAppSpec = cart.getCashAppSpec();
-                    if (cashAppSpec != null) {
-                        BannerSpecCashApp bannerSpec = cashAppSpec.getBannerSpec();
-                        if (bannerSpec != null) {
-                            BaseActivity activity = ViewUtils.findBaseActivity(cashAppButton);
-                            ServiceFragment fragment;
-                            if (activity != null) {
-                                fragment = activity.getServiceFragment();
-                            } else {
-                                fragment = null;
-                            }
-                            ServiceFragment serviceFragment = (CartServiceFragment) fragment;
-                            TitleSpecCashApp titleSpec = bannerSpec.getTitleSpecCashApp();
-                            // A banner without a title spec passes null as the message.
-                            serviceFragment.showTextMessage(titleSpec != null ? titleSpec.getText() : null);
-                            return;
-                        }
-                    }
-                }
-
-                // Reached only when the cart has no cash app banner spec.
-                CartFragment cartFragment = checkoutView.cartFragment;
-                if (cartFragment == null) {
-                    RuntimeChecks.throwUninitialized("cartFragment");
-                    throw null;
-                }
-                cartFragment.startCheckout("items_cash_app_button");
-                return;
-            }
-
-            // Every type outside 0 to 28 falls through to here, so the target must be a
-            // CartGenericBannerView and the payload must carry the splash spec.
             default: {
                 CartGenericBannerView bannerView = (CartGenericBannerView) this.target;
                 CartGenericBannerData data = (CartGenericBannerData) this.payload;
@@ -679,13 +427,4 @@ public final class ClickDispatchListener implements View.OnClickListener {
         }
     }
 
-    /**
-     * The view argument is not stored. The fragment becomes the target, and the type must select a
-     * case that expects a CartFragment target.
-     */
-    public ClickDispatchListener(CartBillingInstallmentsDropdownView view, CartFragment fragment, Object payload, int type) {
-        this.type = type;
-        this.target = fragment;
-        this.payload = payload;
-    }
 }

@@ -1,0 +1,272 @@
+package unnamed;
+
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
+import android.graphics.Typeface;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.dorrenia.wish.activity.cart.billing.CartBillingInstallmentsDropdownView;
+import com.dorrenia.wish.activity.cart.newcart.features.billing.BnplPaymentOptionView;
+import com.dorrenia.wish.activity.feed.blue.browsebystore.BrowseByStoreFeedActivity;
+import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsFragment;
+import com.dorrenia.wish.api.model.AppUpsellModalSpec;
+import com.dorrenia.wish.api.model.BannerSpecCashApp;
+import com.dorrenia.wish.api.model.BrInstallmentsSpec;
+import com.dorrenia.wish.api.model.CashAppSpec;
+import com.dorrenia.wish.api.model.PaymentMode;
+import com.dorrenia.wish.api.model.TitleSpecCashApp;
+import com.dorrenia.wish.api.model.UpsellModalSpec;
+import com.dorrenia.wish.api.model.WishButtonViewSpec;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.dialog.WishTooltip;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment;
+import com.dorrenia.wish.ui.views.incentives.upsell.AppUpsellDialog;
+import java.util.Objects;
+
+// Roles of ClickDispatchListener that nothing in the build creates (types 5-9, 12, 14, 19, 24-26, 28, and the
+// installments-dropdown constructor), moved here verbatim; out of the build (README). Types 0-4, 10 (CartSummaryPanel),
+// 11, 13, 15-18, 20-23, 27 and the default (29) stay. Move a role back with its creator.
+final class ClickDispatchListenerUnreached {
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 5: {
+                AppUpsellModalSpec modalSpec = (AppUpsellModalSpec) this.target;
+                AppUpsellDialog dialog = (AppUpsellDialog) this.payload;
+                // A null spec skips both the click logging and the auth-wall callback.
+                if (modalSpec != null) {
+                    UpsellModalSpec upsellSpec = modalSpec.getUpsellModalSpec();
+                    if (upsellSpec != null) {
+                        WishButtonViewSpec actionButtonSpec = upsellSpec.getActionButtonSpec();
+                        if (actionButtonSpec != null) {
+                            WishTextViewSpec.logClickEvent(actionButtonSpec);
+                        }
+                    }
+
+                    if (modalSpec.getShouldShowAuthWallOnDismissal()) {
+                        NullaryFunction authWallCallback = dialog.authWallCallback;
+                        if (authWallCallback != null) {
+                            authWallCallback.invoke();
+                        }
+                    }
+                }
+
+                // Runs on every click, even when modalSpec is null. When an auth wall is
+                // requested, its callback is invoked before the dialog goes away.
+                dialog.dismissAllowingStateLoss();
+                return;
+            }
+
+            case 6: {
+                // Toggles the password field between visible and hidden text
+                EditText editText = (EditText) this.target;
+                TextView textView = (TextView) this.payload;
+                // True only when the visible-password bits (0x91, TYPE_CLASS_TEXT |
+                // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) are all set. A hidden field (129 = 0x81)
+                // masks to 0x81, so it reads as not shown.
+                boolean isPwdShown = (editText.getInputType() & 0x91) == 145;
+                if (isPwdShown) {
+                    textView.setText(2131953206);
+                    // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks the
+                    // characters. 145 below is the visible-password variation, so the two branches
+                    // swap between exactly these values.
+                    editText.setInputType(129);
+                } else {
+                    textView.setText(2131952493);
+                    editText.setInputType(145);
+                }
+
+                // Puts the cursor after the last character again once the input type has changed.
+                editText.setSelection(editText.length());
+                // A null typeface on the label is treated as style 0. The resolved typeface is
+                // applied only when the lookup returns one.
+                int lastTypefaceStyleBeforeTransformation = textView.getTypeface() != null ? textView.getTypeface().getStyle() : 0;
+                Typeface typefaceForStyle = Typeface.defaultFromStyle(lastTypefaceStyleBeforeTransformation);
+                if (typefaceForStyle != null) {
+                    textView.setTypeface(typefaceForStyle);
+                }
+                return;
+            }
+
+            case 7: {
+                Map extras = (Map) this.target;
+                // The shop-all screen is started from this fragment with the "brand__tab" feed and
+                // a title read from resources.
+                Fragment fragment = (AuthorizedBrandProductsFragment) this.payload;
+                TrackingEvent event = TrackingEvent.CLICK_BRAND_FEED_SHOP_ALL_BUTTON;
+                EventTracker4.trackEventWithExtras(event, extras);
+                Context context = view.getContext();
+                String title = fragment.getString(2131951913);
+                fragment.startActivity(FeedIntentFactory.createIntent(context, "brand__tab", title, null));
+                return;
+            }
+
+            case 8: {
+                TextView textView = (TextView) this.target;
+                WishTextViewSpec spec = (WishTextViewSpec) this.payload;
+                BaseActivity activity = ViewUtils.findBaseActivity(textView);
+                // Nothing happens when the text view is not inside a BaseActivity. The activity
+                // closes when deeplinks are disabled or the spec has no deeplink.
+                if (activity != null) {
+                    if (AppConfigHolder.config.isDeeplinkEnabled()) {
+                        String deeplink = spec.getDeeplink();
+                        if (deeplink != null) {
+                            DeepLinkManager.processDeepLink(activity, new DeepLink(deeplink, false));
+                        } else {
+                            activity.closeActivity();
+                        }
+                    } else {
+                        activity.closeActivity();
+                    }
+                }
+                return;
+            }
+
+            case 9: {
+                RewardsBottomSheetDialogFragment fragment = (RewardsBottomSheetDialogFragment) this.target;
+                // The payload TextView must sit inside a BaseActivity, because its fragment
+                // manager hosts the sheet.
+                FragmentManager supportFragmentManager = ViewUtils.getBaseActivityOrThrow((TextView) this.payload).getSupportFragmentManager();
+                fragment.showSheet(supportFragmentManager, null);
+                return;
+            }
+
+            case 12: {
+                CartPaymentModeSelector selector = (CartPaymentModeSelector) this.target;
+                PaymentMode mode = (PaymentMode) this.payload;
+                CartFragment cartFragment = selector.cartFragment;
+                // cartFragment must be set before a payment option can be clicked. The click is
+                // tracked with the mode value before the mode is applied.
+                if (cartFragment == null) {
+                    RuntimeChecks.throwUninitialized("cartFragment");
+                    throw null;
+                }
+                Map map = Collections.singletonMap("payment_mode", String.valueOf(mode.getValue()));
+                cartFragment.logCartEvent(CartEvent.CLICK_PAYMENT_OPTION, ModuleType.BILLING_PAGE_MODULE, map);
+                selector.setPaymentMode(PaymentModeSelector.toModeCode(mode));
+                return;
+            }
+
+            case 14: {
+                BnplPaymentOptionView optionView = (BnplPaymentOptionView) this.target;
+                CartFragment cartFragment = (CartFragment) this.payload;
+                Context context = optionView.getContext();
+                // The view's context must be non-null; requireNonNull throws NullPointerException
+                // otherwise.
+                BillingChangeDialog billingChangeDialog = new BillingChangeDialog(Objects.requireNonNull(context), 1);
+                billingChangeDialog.setFragment(cartFragment);
+                billingChangeDialog.show();
+                // Tracking uses the fragment held by the option view, which can differ from the
+                // payload fragment given to the dialog.
+                optionView.getCartFragment().logCartEvent(CartEvent.CLICK_CHANGE_BILLING, ModuleType.BILLING_SECTION_MODULE, optionView.getExtraInfo());
+                return;
+            }
+
+            case 19: {
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.target;
+                WishBluePickupLocation location = (WishBluePickupLocation) this.payload;
+                // The adapter's extra field must hold a Context and aux a Map of tracking
+                // extras. The store screen starts before the event is tracked.
+                Context context = (Context) adapter.extra;
+                Intent intent = new Intent(context, BrowseByStoreFeedActivity.class);
+                intent.putExtra("ExtraStore", location);
+                context.startActivity(intent);
+                TrackingEvent event = TrackingEvent.CLICK_PICKUP_BROWSE_NEARBY_STORES_STORE_CELL;
+                Map extras = (Map) adapter.aux;
+                EventTracker4.trackEventWithExtras(event, extras);
+                return;
+            }
+
+            case 24: {
+                PaymentModeSelector selector = (PaymentModeProxy) this.target;
+                PaymentMode mode = (PaymentMode) this.payload;
+                selector.setPaymentMode(PaymentModeSelector.toModeCode(mode));
+                return;
+            }
+
+            case 25: {
+                Fragment fragment = (CartFragment) this.target;
+                BrInstallmentsSpec spec = (BrInstallmentsSpec) this.payload;
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
+                // Learn-more is shown only while the fragment is attached. The click event is sent
+                // either way.
+                if (activity != null) {
+                    ((CartServiceFragment) activity.getServiceFragment()).showInstallmentsLearnMore();
+                }
+
+                EventTracker4.dispatchEventById(spec.getLearnMoreClickEventId(), 6, null);
+                return;
+            }
+
+            case 26: {
+                Fragment fragment = (CartFragment) this.target;
+                DialogFragment wishTooltip = (WishTooltip) this.payload;
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
+                // The tooltip is dismissed even when the fragment has no activity.
+                if (activity != null) {
+                    ((CartServiceFragment) activity.getServiceFragment()).showInstallmentsLearnMore();
+                }
+
+                wishTooltip.dismiss();
+                return;
+            }
+
+            case 28: {
+                CartCheckoutView checkoutView = (CartCheckoutView) this.target;
+                ThemedTextView cashAppButton = (ThemedTextView) this.payload;
+                CartContext cartContext = checkoutView.getCheckoutState();
+                if (cartContext == null) {
+                    RuntimeChecks.throwUninitialized("cartContext");
+                    throw null;
+                }
+                // A cart banner with a title takes priority. It shows the title text and returns
+                // without starting checkout.
+                WishCart cart = cartContext.cart;
+                if (cart != null) {
+                    CashAppSpec cashAppSpec = cart.getCashAppSpec();
+                    if (cashAppSpec != null) {
+                        BannerSpecCashApp bannerSpec = cashAppSpec.getBannerSpec();
+                        if (bannerSpec != null) {
+                            BaseActivity activity = ViewUtils.findBaseActivity(cashAppButton);
+                            ServiceFragment fragment;
+                            if (activity != null) {
+                                fragment = activity.getServiceFragment();
+                            } else {
+                                fragment = null;
+                            }
+                            ServiceFragment serviceFragment = (CartServiceFragment) fragment;
+                            TitleSpecCashApp titleSpec = bannerSpec.getTitleSpecCashApp();
+                            // A banner without a title spec passes null as the message.
+                            serviceFragment.showTextMessage(titleSpec != null ? titleSpec.getText() : null);
+                            return;
+                        }
+                    }
+                }
+
+                // Reached only when the cart has no cash app banner spec.
+                CartFragment cartFragment = checkoutView.cartFragment;
+                if (cartFragment == null) {
+                    RuntimeChecks.throwUninitialized("cartFragment");
+                    throw null;
+                }
+                cartFragment.startCheckout("items_cash_app_button");
+                return;
+            }
+
+            // Every type outside 0 to 28 falls through to here, so the target must be a
+            // CartGenericBannerView and the payload must carry the splash spec.
+        }
+    }
+    /**
+     * The view argument is not stored. The fragment becomes the target, and the type must select a
+     * case that expects a CartFragment target.
+     */
+    public ClickDispatchListener(CartBillingInstallmentsDropdownView view, CartFragment fragment, Object payload, int type) {
+        this.type = type;
+        this.target = fragment;
+        this.payload = payload;
+    }
+}
