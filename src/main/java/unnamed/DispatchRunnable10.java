@@ -67,10 +67,6 @@ public final class DispatchRunnable10 implements Runnable {
                 SessionTimeLogger.instance.log("sessionTimeLoggingInfo", ((List)this.target), true);
                 return;
             }
-            case 26: {
-                ((DeferredAction)this.target).execute();
-                return;
-            }
             case 27: {
                 ((ServiceTimeoutHandler)this.target).onTimeout();
                 return;

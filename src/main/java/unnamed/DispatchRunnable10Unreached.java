@@ -1,7 +1,7 @@
 package unnamed;
 
 // Roles of DispatchRunnable10 that nothing in the build creates (kinds 1-6, 8, 10, 11, 14-16, 19, 20, 22-25, 28 and the
-// default; 1 only by TranslationFeedbackItem, which nothing creates), moved here verbatim; out of the build (README). Move a
+// default; 1 only by TranslationFeedbackItem, which nothing creates; 26 only by SpannableBuilderUnreached), moved here verbatim; out of the build (README). Move a
 // role back with its creator.
 
 import androidx.core.content.ContextCompat;
@@ -34,6 +34,10 @@ final class DispatchRunnable10Unreached {
     @Override
     public final void run() {
         switch(this.kind) {
+            case 26: {
+                ((DeferredAction)this.target).execute();
+                return;
+            }
             case 1: {
                 TranslationFeedbackBinding binding = ((TranslationFeedbackItem)this.target).binding;
                 if(binding == null) {

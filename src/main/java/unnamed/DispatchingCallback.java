@@ -56,20 +56,6 @@ public final class DispatchingCallback implements ParamFunction {
                         loginMode.getClass();
                         break;
                     }
-                case 3:
-                    ParamFunction onTextChanged = (ParamFunction) first;
-                    ValueHolderContract valueHolder = (ValueHolderContract) second;
-                    ValueHolderContract textHolder = (ValueHolderContract) third;
-                    SchedulerRef schedulerRef = (SchedulerRef) arg;
-                    valueHolder.setValue(schedulerRef);
-                    boolean unchanged = Objects2.areEqual((String) textHolder.getValue(), schedulerRef.text.text);
-                    AnnotatedText annotatedText = schedulerRef.text;
-                    textHolder.setValue(annotatedText.text);
-                    if (!unchanged) {
-                        onTextChanged.invoke(annotatedText.text);
-                        break;
-                    }
-                    break;
                 case 15:
                     ImagesCarouselView imagesCarouselView = (ImagesCarouselView) first;
                     String productId = (String) second;

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Roles of DispatchingCallback that nothing in the build creates (case ids 4, 5, 11, 12, 14, 17, 20, 22, 24), moved here
+// Roles of DispatchingCallback that nothing in the build creates (case ids 3, 4, 5, 11, 12, 14, 17, 20, 22, 24;
+// 3 only by PaymentRowComposable, out of the build), moved here
 // verbatim; out of the build (README). Move a role back with its creator.
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -38,6 +39,20 @@ final class DispatchingCallbackUnreached {
             Object second = this.second;
             Object first = this.first;
             switch (which) {
+                case 3:
+                    ParamFunction onTextChanged = (ParamFunction) first;
+                    ValueHolderContract valueHolder = (ValueHolderContract) second;
+                    ValueHolderContract textHolder = (ValueHolderContract) third;
+                    SchedulerRef schedulerRef = (SchedulerRef) arg;
+                    valueHolder.setValue(schedulerRef);
+                    boolean unchanged = Objects2.areEqual((String) textHolder.getValue(), schedulerRef.text.text);
+                    AnnotatedText annotatedText = schedulerRef.text;
+                    textHolder.setValue(annotatedText.text);
+                    if (!unchanged) {
+                        onTextChanged.invoke(annotatedText.text);
+                        break;
+                    }
+                    break;
                 case 4:
                     InstallmentViewBinding installmentViewBinding = (InstallmentViewBinding) first;
                     TaggedHolder2 taggedHolder = (TaggedHolder2) second;
