@@ -253,7 +253,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
         super();
         this.viewType = 0;
         this.extra= shippingMethodId;
-        this.items = as5.a;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public MultiTypeAdapter(Context context, ArrayList items, SwitchCallback coerceTo) { //mode list
