@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpec;
 import com.dorrenia.wish.api.model.ReportAnIssueViewSpec;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
-
-import java.util.UUID;
 
 // Runs one of several small tasks; taskType picks which one.
 public final class DispatchRunnable2 implements Runnable {
@@ -37,34 +34,9 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     return;
                 }
-            case 4:
-                {
-                    ((ResultCallback) this.target).invoke((ActionPayload) this.argument);
-                    return;
-                }
-            case 15:
-                {
-                    ((EventCallback) this.target).invoke((EventPayload) this.argument);
-                    return;
-                }
-            case 16:
-                {
-                    ((EventCallback) this.target).invoke((String) this.argument);
-                    return;
-                }
             case 21:
                 ((ActionDispatcher6) this.target).onSuccess((ReportAnIssueViewSpec) this.argument);
                 return;
-            case 22:
-                ((ProductIssuesCallback) this.target).onSuccess((ProductIssuesModelSpec) this.argument);
-                return;
-            case 25:
-                {
-                    IdRecipient recipient = (IdRecipient) this.target;
-                    String id = ((UUID) this.argument).toString();
-                    IdRecipients.deliverId(recipient, id);
-                    return;
-                }
             default:
                 {
                     ErrorStateHolder holder = (ErrorStateHolder) this.target;

@@ -36,6 +36,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpec;
+import java.util.UUID;
+
 final class DispatchRunnable2Unreached {
     public DispatchRunnable2(CartServiceCallbacks callbacks, String message, String unused) {
         this.taskType = 26;
@@ -340,4 +343,37 @@ final class DispatchRunnable2Unreached {
                 }
         }
     }
+    // Types 4, 15, 16, 22 (ServiceResponseHandler's relays) and 25 (DispatchingLambda2's work id), moved after those
+    // classes' splits left them without a creator in the build (ServiceResponseHandlerUnreached, DispatchingLambda2Unreached).
+    @Override
+    public final void run() {
+        switch (this.taskType) {
+            case 4:
+                {
+                    ((ResultCallback) this.target).invoke((ActionPayload) this.argument);
+                    return;
+                }
+            case 15:
+                {
+                    ((EventCallback) this.target).invoke((EventPayload) this.argument);
+                    return;
+                }
+            case 16:
+                {
+                    ((EventCallback) this.target).invoke((String) this.argument);
+                    return;
+                }
+            case 22:
+                ((ProductIssuesCallback) this.target).onSuccess((ProductIssuesModelSpec) this.argument);
+                return;
+            case 25:
+                {
+                    IdRecipient recipient = (IdRecipient) this.target;
+                    String id = ((UUID) this.argument).toString();
+                    IdRecipients.deliverId(recipient, id);
+                    return;
+                }
+        }
+    }
+
 }

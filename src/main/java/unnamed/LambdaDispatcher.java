@@ -25,9 +25,6 @@ import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment;
 
-import java.util.List;
-
-
 /**
  * One ParamFunction whose behaviour is picked by kind. Each case casts target and param to its own
  * types, so a kind must always be paired with a matching target.
@@ -44,15 +41,6 @@ public final class LambdaDispatcher implements ParamFunction {
       // position when no view is found.
       int index = -1;
       switch (kind) {
-      case 3: {
-         ListHolder holder = (ListHolder) this.target;
-         DescriptorBuilder builder = (DescriptorBuilder) param;
-         builder.getClass();
-         List items = (List) holder.items;
-         items.getClass();
-         // Replaces the builder's element list rather than appending to it.
-         builder.elements = items;
-         return Unit.INSTANCE;
       }
       case 5: {
          OtpVerificationFragment fragment = (OtpVerificationFragment) this.target;
@@ -184,7 +172,7 @@ public final class LambdaDispatcher implements ParamFunction {
          return Unit.INSTANCE;
       }
       default:
-         // Only kinds 3, 5 and 17 are built in the app; the others are in LambdaDispatcherUnreached.
+         // Only kinds 5 and 17 are built in the app; the others are in LambdaDispatcherUnreached.
          throw new IllegalArgumentException("LambdaDispatcher kind " + kind);
       }
    }

@@ -9,8 +9,6 @@ import kotlin.Unit;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.api_models.core.product.Variation;
 
-import java.util.HashMap;
-
 /**
  * Bundles many two-argument lambdas in one class. kind picks the body, and left and right hold
  * captured values whose types depend on kind. Each body casts them, so a kind paired with the
@@ -118,26 +116,9 @@ implements Function2 {
                 }
                 return unit;
             }
-            case 18: {
-                CheckoutAction checkoutAction = (CheckoutAction) left;
-                CartPaymentAction paymentAction = (CartPaymentAction) right;
-                String s = (String) first;
-                ((Integer) second).getClass();
-                HashMap map = new HashMap<>();
-                // error_message is added only for a non-null message, but the error is logged
-                // either way.
-                if (s != null) {
-                    map.put("error_message", s);
-                }
-                ErrorLogger.logError(false, ErrorCategory.UPDATE_PIX_BILLING_INFO, ErrorCode.API_ERROR, map);
-                // The error is shown before the cart refresh is posted.
-                checkoutAction.showError(s);
-                ((CartActivityHost) paymentAction.state).postRefresh();
-                return unit;
-            }
             default:
-                // Only kinds 6, 8, 13 and 18 are built in the app; the others are in LambdaDispatcher3Unreached.
-                throw new IllegalArgumentException("LambdaDispatcher3 kind " + kind);
+                // Only the kinds the build creates are here; the others are in LambdaDispatcher3Unreached.
+                throw new IllegalArgumentException("LambdaDispatcher3 kind " + this.kind);
         }
     }
 

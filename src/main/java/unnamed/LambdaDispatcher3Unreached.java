@@ -25,6 +25,8 @@ import com.dorrenia.wish.api_models.common.ProductTileV2;
 
 import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
 
+import java.util.HashMap;
+
 final class LambdaDispatcher3Unreached {
     /**
      * Most kinds return unit. Kinds 2 and 12 return null, and kinds 3 and 14 return whatever their
@@ -525,4 +527,34 @@ final class LambdaDispatcher3Unreached {
             }
         }
     }
+    // Kind 18 (the Pix billing answer), moved after CartPaymentAction's split left it without a creator (CartPaymentActionUnreached);
+    // its two lines name CartPaymentAction and BaseComponent.state as mended in ce2bef81.
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object right = this.right;
+        Object left = this.left;
+        switch (kind) {
+            case 18: {
+                CheckoutAction checkoutAction = (CheckoutAction) left;
+                CartPaymentAction paymentAction = (CartPaymentAction) right;
+                String s = (String) first;
+                ((Integer) second).getClass();
+                HashMap map = new HashMap<>();
+                // error_message is added only for a non-null message, but the error is logged
+                // either way.
+                if (s != null) {
+                    map.put("error_message", s);
+                }
+                ErrorLogger.logError(false, ErrorCategory.UPDATE_PIX_BILLING_INFO, ErrorCode.API_ERROR, map);
+                // The error is shown before the cart refresh is posted.
+                checkoutAction.showError(s);
+                ((CartActivityHost) paymentAction.state).postRefresh();
+                return unit;
+            }
+        }
+    }
+
 }

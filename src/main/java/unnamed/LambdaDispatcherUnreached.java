@@ -34,6 +34,8 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import java.util.List;
+
 final class LambdaDispatcherUnreached {
 
    @Override
@@ -356,4 +358,24 @@ final class LambdaDispatcherUnreached {
       }
       }
    }
+    // Kind 3 (the sealed serial descriptor), moved after SwitchingAction's split left it without a creator (SwitchingActionUnreached).
+   @Override
+   public final Object invoke(Object param) {
+      int kind = this.kind;
+      // Stays -1 unless case 5 finds a verification type. Case 14 also uses it as the last visible
+      // position when no view is found.
+      int index = -1;
+      switch (kind) {
+      case 3: {
+         ListHolder holder = (ListHolder) this.target;
+         DescriptorBuilder builder = (DescriptorBuilder) param;
+         builder.getClass();
+         List items = (List) holder.items;
+         items.getClass();
+         // Replaces the builder's element list rather than appending to it.
+         builder.elements = items;
+         return Unit.INSTANCE;
+      }
+   }
+
 }
