@@ -379,7 +379,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
             case 23:
                 GoogleEngageApiCall googleEngageApiCall = (GoogleEngageApiCall) this.host;
                 ContinuationResumer continuationResumer = (ContinuationResumer) this.errorCallback;
-                googleEngageApiCall.execute(new ResponseTask(continuationResumer, googleEngageApiCall, apiResponse, str, 23));
+                googleEngageApiCall.execute(new DispatchRunnable4(continuationResumer, googleEngageApiCall, apiResponse, str, 23));
                 return;
             case 28:
                 // The answer's code (-1 with no answer) and message go to the currency screen.
