@@ -222,54 +222,6 @@ public final class ActionDispatcher3 implements ParamFunction {
                 }
                 return unitValue2;
             }
-            case 6: {
-                ToastOnLoadListener listener = (ToastOnLoadListener) producer;
-                ExpressCheckoutRequest mappedData = (ExpressCheckoutRequest) value;
-                CheckoutAction invoice = (CheckoutAction) target;
-                CheckoutHolder button = (CheckoutHolder) error;
-                ApiResult result2 = (ApiResult) p0;
-                CheckoutHolder buttonBar = listener.viewModelHolder;
-                CartActivityHost cartActivityHost = (CartActivityHost) buttonBar.host;
-                if (result2 instanceof SuccessResult) {
-                    ContractHolder mappingHelpers = buttonBar.contractHolder;
-                    String deviceData = ((SuccessResult) result2).deviceData;
-                    int cartType = cartActivityHost.getCartContext().getCartType().getValue();
-                    // Two separate holders built from the same captured objects are passed as the
-                    // two callbacks of ShippingInfoCallbacks2.
-                    DualCallbackHolder dualCallbackHolder = new DualCallbackHolder(listener, invoice, button);
-                    DualCallbackHolder dualCallbackHolder1 = new DualCallbackHolder(listener, invoice, button);
-                    mappingHelpers.getClass();
-                    mappedData.getClass();
-                    // Cart type and device data are always sent; the address fields and the
-                    // from_gpay_checkout flag are sent only when the mapped data carries an
-                    // address.
-                    ApiRequest2 apiRequest = new ApiRequest2("shipping-address/express-checkout/add-or-update", 2);
-                    apiRequest.addParameter("cart_type", cartType);
-                    apiRequest.addParameter("device_data", deviceData);
-                    GoogleAddress googleAddress = mappedData.address;
-                    if (googleAddress != null) {
-                        apiRequest.addParameter("shipping_name", googleAddress.name);
-                        apiRequest.addParameter("shipping_street_address1", googleAddress.addressLineOne);
-                        apiRequest.addParameter("shipping_street_address2", googleAddress.addressLineTwo);
-                        apiRequest.addParameter("shipping_city", googleAddress.locality);
-                        apiRequest.addParameter("shipping_state", googleAddress.administrativeArea);
-                        apiRequest.addParameter("shipping_zipcode", googleAddress.postalCode);
-                        apiRequest.addParameter("shipping_country_code", googleAddress.countryCode);
-                        apiRequest.addParameter("shipping_phone_number", googleAddress.phoneNumber);
-                        apiRequest.addParameter("from_gpay_checkout", true);
-                    }
-                    ShippingInfoCallbacks2 infoCallbacks = new ShippingInfoCallbacks2(dualCallbackHolder1, dualCallbackHolder, mappingHelpers);
-                    mappingHelpers.execute(apiRequest, infoCallbacks);
-                } else if (result2 instanceof ApiError) {
-                    // On error the cart is refreshed and the error's message is shown; any other
-                    // result type does nothing.
-                    cartActivityHost.postRefresh();
-                    ApiError apiError = (ApiError) result2;
-                    String message = apiError.error.getMessage();
-                    invoice.showError(message);
-                }
-                return null;
-            }
             case 12: {
                 StripePaymentPresenter presenter = (StripePaymentPresenter) producer;
                 TaggedHolder2 placeOrderParams = (TaggedHolder2) value;

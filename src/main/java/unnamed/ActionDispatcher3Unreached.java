@@ -3,6 +3,7 @@ package unnamed;
 // Roles of ActionDispatcher3 that nothing in the build creates (case ids 1, 10, 11, 13, 14 and default; 15 and 16,
 // created only by ActionDispatcher6's moved modes 20 and default), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
+// Case id 6 is created only by ToastOnLoadListener.post, and nothing creates a ToastOnLoadListener.
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Lazy;
@@ -407,6 +408,70 @@ final class ActionDispatcher3Unreached {
                     callback.invoke(unitValue);
                 }
                 return unitValue2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int caseId = this.caseId;
+        Unit unitValue = Unit.INSTANCE;
+        String labelText = null;
+        Object result = null;
+        Unit unitValue2 = Unit.INSTANCE;
+        Object error = this.error;
+        Object target = this.target;
+        Object value = this.value;
+        Object producer = this.producer;
+        // The case id selects which captured callback body runs.
+        switch (caseId) {
+            case 6: {
+                ToastOnLoadListener listener = (ToastOnLoadListener) producer;
+                ExpressCheckoutRequest mappedData = (ExpressCheckoutRequest) value;
+                CheckoutAction invoice = (CheckoutAction) target;
+                CheckoutHolder button = (CheckoutHolder) error;
+                ApiResult result2 = (ApiResult) p0;
+                CheckoutHolder buttonBar = listener.viewModelHolder;
+                CartActivityHost cartActivityHost = (CartActivityHost) buttonBar.host;
+                if (result2 instanceof SuccessResult) {
+                    ContractHolder mappingHelpers = buttonBar.contractHolder;
+                    String deviceData = ((SuccessResult) result2).deviceData;
+                    int cartType = cartActivityHost.getCartContext().getCartType().getValue();
+                    // Two separate holders built from the same captured objects are passed as the
+                    // two callbacks of ShippingInfoCallbacks2.
+                    DualCallbackHolder dualCallbackHolder = new DualCallbackHolder(listener, invoice, button);
+                    DualCallbackHolder dualCallbackHolder1 = new DualCallbackHolder(listener, invoice, button);
+                    mappingHelpers.getClass();
+                    mappedData.getClass();
+                    // Cart type and device data are always sent; the address fields and the
+                    // from_gpay_checkout flag are sent only when the mapped data carries an
+                    // address.
+                    ApiRequest2 apiRequest = new ApiRequest2("shipping-address/express-checkout/add-or-update", 2);
+                    apiRequest.addParameter("cart_type", cartType);
+                    apiRequest.addParameter("device_data", deviceData);
+                    GoogleAddress googleAddress = mappedData.address;
+                    if (googleAddress != null) {
+                        apiRequest.addParameter("shipping_name", googleAddress.name);
+                        apiRequest.addParameter("shipping_street_address1", googleAddress.addressLineOne);
+                        apiRequest.addParameter("shipping_street_address2", googleAddress.addressLineTwo);
+                        apiRequest.addParameter("shipping_city", googleAddress.locality);
+                        apiRequest.addParameter("shipping_state", googleAddress.administrativeArea);
+                        apiRequest.addParameter("shipping_zipcode", googleAddress.postalCode);
+                        apiRequest.addParameter("shipping_country_code", googleAddress.countryCode);
+                        apiRequest.addParameter("shipping_phone_number", googleAddress.phoneNumber);
+                        apiRequest.addParameter("from_gpay_checkout", true);
+                    }
+                    ShippingInfoCallbacks2 infoCallbacks = new ShippingInfoCallbacks2(dualCallbackHolder1, dualCallbackHolder, mappingHelpers);
+                    mappingHelpers.execute(apiRequest, infoCallbacks);
+                } else if (result2 instanceof ApiError) {
+                    // On error the cart is refreshed and the error's message is shown; any other
+                    // result type does nothing.
+                    cartActivityHost.postRefresh();
+                    ApiError apiError = (ApiError) result2;
+                    String message = apiError.error.getMessage();
+                    invoice.showError(message);
+                }
+                return null;
             }
         }
     }

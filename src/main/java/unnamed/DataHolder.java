@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -25,8 +24,6 @@ public final class DataHolder implements ViewBinding
 		// Kinds not listed here fall to the default cast. A primary of another type then throws
 		// ClassCastException.
 		switch (this.kind) {
-			case 18:
-				return (ConstraintLayout) this.primary;
 			case 12:
 				return (LinearLayout) this.primary;
 			case 11:

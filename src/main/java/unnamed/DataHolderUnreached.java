@@ -5,6 +5,7 @@ package unnamed;
 // the Adyen card JSON, the Firebase token parameters, the Tink AES-CTR-HMAC parameter builder, the static inflate; their
 // constructors, getRoot cases and statics), moved here verbatim; out of the build (README). Move a role back with its
 // creator.
+// Kind 18 (ThemedCardLayout's binding) is created only by ThemedCardLayout, which nothing creates or names.
 
 import androidx.viewbinding.ViewBindings;
 import android.app.Application;
@@ -772,4 +773,14 @@ final class DataHolderUnreached implements Source, Handler3 {
 	}
 
 
+
+	@Override
+	public View getRoot() {
+		// Kinds not listed here fall to the default cast. A primary of another type then throws
+		// ClassCastException.
+		switch (this.kind) {
+			case 18:
+				return (ConstraintLayout) this.primary;
+		}
+	}
 }
