@@ -19,7 +19,6 @@ import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
-import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -210,32 +209,6 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
         Object obj = this.target;
         Object obj2 = this.holder;
         switch (i5) {
-            // Type 1 pages a merchant collection. A null state counts as done, so nothing loads
-            // before the first state arrives.
-            case 1:
-                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) obj2;
-                MerchantScrollListener merchantScrollListener = (MerchantScrollListener) obj;
-                CollectionState collectionState = (CollectionState) MerchantScrollListener.getViewModel(merchantScrollListener).stateLiveData.getValue();
-                if (collectionState != null) {
-                    z2 = collectionState.isDone;
-                }
-                // A load needs: not done, not loading, not fetching, and the item count no more
-                // than the last visible position + 5. With 14 last visible, loading is allowed
-                // once the count is 19 or less.
-                if (z2 || MerchantScrollListener.getViewModel(merchantScrollListener).isLoading() || merchantScrollListener.isFetching || linearLayoutManager.getItemCount() > linearLayoutManager.findLastVisibleItemPosition() + 5) {
-                    return;
-                }
-                MerchantViewModel viewModel = MerchantScrollListener.getViewModel(merchantScrollListener);
-                String str2 = merchantScrollListener.collectionId;
-                if (str2 != null) {
-                    viewModel.loadPage(str2);
-                    return;
-                } else {
-                    // collectionId must be set before the list scrolls, or an
-                    // uninitialized-property exception is thrown.
-                    Objects2.throwUninitializedProperty("collectionId");
-                    throw null;
-                }
             // Type 2 slides the content container to hide or show the bottom nav. shouldRefresh
             // keeps each direction from restarting its animation on every scroll callback.
             case 2:
