@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.BrowsedVideoModuleView;
+import android.widget.ImageView;
 import kotlin.Unit;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * with the types that case expects. A mismatch only shows up as a ClassCastException when invoke
  * runs.
  */
-public final class SwitchCallable implements Function0 {
+public final class SwitchCallable implements NullaryFunction {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;
@@ -60,6 +63,45 @@ public final class SwitchCallable implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ((BaseProductFeedServiceFragment) this.arg0).loadFeedPage((String) this.arg1, (String) this.arg2, true);
+                return Unit.INSTANCE;
+            case 3:
+                BrowsyPdpAdapter browsyPdpAdapter = (BrowsyPdpAdapter) this.arg0;
+                BrowsyPdpModuleResponseItems browsyPdpModuleResponseItems = (BrowsyPdpModuleResponseItems) this.arg1;
+                ProductDetailsModule productDetailsModule = (ProductDetailsModule) this.arg2;
+                browsyPdpAdapter.openProductDetails(browsyPdpModuleResponseItems.getId(), productDetailsModule);
+                return Unit.INSTANCE;
+            case 4:
+                BrowsyPdpAdapter browsyPdpAdapter2 = (BrowsyPdpAdapter) this.arg0;
+                PdpVariationViewModel pdpVariationViewModel = browsyPdpAdapter2.productActions;
+                ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) this.arg1;
+                BrowsedVideoModuleView browsedVideoModuleView = (BrowsedVideoModuleView) ((BrowsyPdpBinding) this.arg2).moduleView;
+                VideoStateTracker videoStateTracker = browsyPdpAdapter2.videoTracker;
+                VideoPlayerController videoPlayerController = videoStateTracker.controller;
+                MuteState muteState = videoPlayerController.muteState;
+                // Without a mute state the tap does nothing, not even logging.
+                if (muteState != null) {
+                    boolean muted = muteState.muted;
+                    // The flag is flipped first, so the branch below runs on the old value:
+                    // previously muted means unmute now.
+                    muteState.muted = !muted;
+                    if (muted) {
+                        // Players are keyed by adapter position. A missing player skips only the
+                        // volume change; the icon and the log still update.
+                        com.google.android.exoplayer2.Player player = (com.google.android.exoplayer2.Player) videoPlayerController.players.get(Integer.valueOf(constraintViewHolder.getBindingAdapterPosition()));
+                        if (player != null) {
+                            player.setVolume(1.0f);
+                        }
+                        ((ImageView) browsedVideoModuleView.binding.muteIcon).setImageResource(2131232550);
+                        PdpLogUtils.logBrowsyInteraction$default(TrackingEvent.CLICK_BROWSY_VIDEO_UNMUTE, pdpVariationViewModel, null, null, 6);
+                    } else {
+                        com.google.android.exoplayer2.Player player2 = (com.google.android.exoplayer2.Player) videoPlayerController.players.get(Integer.valueOf(constraintViewHolder.getBindingAdapterPosition()));
+                        if (player2 != null) {
+                            player2.setVolume(0.0f);
+                        }
+                        ((ImageView) browsedVideoModuleView.binding.muteIcon).setImageResource(2131232065);
+                        PdpLogUtils.logBrowsyInteraction$default(TrackingEvent.CLICK_BROWSY_VIDEO_MUTE, pdpVariationViewModel, null, null, 6);
+                    }
+                }
                 return Unit.INSTANCE;
             case 7:
                 SectionItem sectionItem = (SectionItem) this.arg0;

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Roles of SwitchCallable that nothing in the build creates (cases 2-6, 8-16, 20-22, the default and the Composer
-// constructor of case 10: bring-into-view (2, created only by ResultProducer, which nothing creates), browsy PDP, email
+// Roles of SwitchCallable that nothing in the build creates (cases 2, 5, 6, 8-16, 20-22, the default and the Composer
+// constructor of case 10: bring-into-view (2, created only by ResultProducer, which nothing creates), email
 // request, local-in-home feed, composition groups, product attribute clicks, progress and WorkManager chains, the
 // device-signals SDK's account calls), moved here verbatim; out of the build (README). Move a role back with its
 // creator.
@@ -9,14 +9,11 @@ package unnamed;
 import kotlin.Lazy;
 import android.net.ConnectivityManager;
 import android.widget.Button;
-import android.widget.ImageView;
 import androidx.work.impl.WorkDatabase;
-import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.BrowsedVideoModuleView;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.ProductAttributesRowContainer;
 import com.dorrenia.wish.api.model.WishButtonViewSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec;
 import com.dorrenia.wish.api_models.common.TextSpec;
-import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
@@ -60,45 +57,6 @@ final class SwitchCallableUnreached {
                 // XOR with 0x8000000080000000 flips the top bit of each 32-bit half of the packed
                 // value.
                 return resolveWhenAttached.offsetBy(orientedDragAnimator.calculateNewOffset(resolveWhenAttached, orientedDragAnimator.getAnchorOffset(), 0L) ^ (-9223372034707292160L));
-            case 3:
-                BrowsyPdpAdapter browsyPdpAdapter = (BrowsyPdpAdapter) this.arg0;
-                BrowsyPdpModuleResponseItems browsyPdpModuleResponseItems = (BrowsyPdpModuleResponseItems) this.arg1;
-                ProductDetailsModule productDetailsModule = (ProductDetailsModule) this.arg2;
-                browsyPdpAdapter.openProductDetails(browsyPdpModuleResponseItems.getId(), productDetailsModule);
-                return Unit.INSTANCE;
-            case 4:
-                BrowsyPdpAdapter browsyPdpAdapter2 = (BrowsyPdpAdapter) this.arg0;
-                PdpVariationViewModel pdpVariationViewModel = browsyPdpAdapter2.productActions;
-                ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) this.arg1;
-                BrowsedVideoModuleView browsedVideoModuleView = (BrowsedVideoModuleView) ((BrowsyPdpBinding) this.arg2).moduleView;
-                VideoStateTracker videoStateTracker = browsyPdpAdapter2.videoTracker;
-                VideoPlayerController videoPlayerController = videoStateTracker.controller;
-                MuteState muteState = videoPlayerController.muteState;
-                // Without a mute state the tap does nothing, not even logging.
-                if (muteState != null) {
-                    boolean muted = muteState.muted;
-                    // The flag is flipped first, so the branch below runs on the old value:
-                    // previously muted means unmute now.
-                    muteState.muted = !muted;
-                    if (muted) {
-                        // Players are keyed by adapter position. A missing player skips only the
-                        // volume change; the icon and the log still update.
-                        com.google.android.exoplayer2.Player player = (com.google.android.exoplayer2.Player) videoPlayerController.players.get(Integer.valueOf(constraintViewHolder.getBindingAdapterPosition()));
-                        if (player != null) {
-                            player.setVolume(1.0f);
-                        }
-                        ((ImageView) browsedVideoModuleView.binding.muteIcon).setImageResource(2131232550);
-                        PdpLogUtils.logBrowsyInteraction$default(TrackingEvent.CLICK_BROWSY_VIDEO_UNMUTE, pdpVariationViewModel, null, null, 6);
-                    } else {
-                        com.google.android.exoplayer2.Player player2 = (com.google.android.exoplayer2.Player) videoPlayerController.players.get(Integer.valueOf(constraintViewHolder.getBindingAdapterPosition()));
-                        if (player2 != null) {
-                            player2.setVolume(0.0f);
-                        }
-                        ((ImageView) browsedVideoModuleView.binding.muteIcon).setImageResource(2131232065);
-                        PdpLogUtils.logBrowsyInteraction$default(TrackingEvent.CLICK_BROWSY_VIDEO_MUTE, pdpVariationViewModel, null, null, 6);
-                    }
-                }
-                return Unit.INSTANCE;
             case 5:
                 OrientedDragAnimator dragAnimator = (OrientedDragAnimator) this.arg0;
                 BoundsClamper boundsClamper = (BoundsClamper) this.arg1;
