@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.homepage.view.MerchandisedCarouselView;
 import com.dorrenia.wish.ui.views.common.IconedBannerDialog;
 import com.google.android.gms.internal.gtm.zzbx;
 
@@ -77,6 +78,9 @@ public final class DispatchRunnable11 implements Runnable {
                     ((InputMethodManager) this.target).toggleSoftInput(2, 1);
                 } catch (Throwable ignored) {
                 }
+                return;
+            case 27:
+                ((MerchandisedCarouselView) this.target).trackVisibleItems();
                 return;
             case 28:
                 ProductInfoView.updateCartButtonTopMargin((ProductInfoView) this.target);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Roles of DispatchRunnable11 that nothing in the build creates (types 0-14, 17, 18, 20-22, 24-27 and the default, with the
+// Roles of DispatchRunnable11 that nothing in the build creates (types 0-14, 17, 18, 20-22, 24-26 and the default, with the
 // emoji font loader and the type-6 constructor), moved here verbatim; out of the build (README). Move a role back with its creator.
 
 import android.content.Context;
@@ -227,9 +227,6 @@ final class DispatchRunnable11Unreached {
                 return;
             case 26:
                 ((LiveCartRotatingView) this.target).showNext();
-                return;
-            case 27:
-                ((MerchandisedCarouselView) this.target).trackVisibleItems();
                 return;
             default:
                 // Waits for scrolling to settle. If the position moved (e.g. last 400, now 520),

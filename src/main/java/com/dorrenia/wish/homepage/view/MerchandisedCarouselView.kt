@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import unnamed.DispatchRunnable11
 import unnamed.MerchandisedCarouselSpec
 import unnamed.Resettable3
 import unnamed.TextViewBinder
@@ -41,7 +42,7 @@ class MerchandisedCarouselView @JvmOverloads constructor(
         bindText(titleView, spec.titleTextSpec)
         bindText(subtitleView, spec.subtitleTextSpec)
         spec.bgColor?.let { runCatching { Color.parseColor(it) }.getOrNull()?.let(::setBackgroundColor) }
-        post { trackVisibleItems() }
+        post(DispatchRunnable11(27, this))
     }
 
     private fun bindText(view: TextView, textSpec: com.dorrenia.wish.api.model.WishTextViewSpec?) {
