@@ -14,7 +14,6 @@ public final class ProductDetailsRelatedRowItem extends BaseFeedFragment {
     public ProductDetailsFragment fragment;
     public ExpressItemsLoader expressItemsLoader;
     public ProductDetailsRelatedRowSpec relatedRowSpec;
-    public FeedAdapter feedAdapter;
     public RowBinding rowBinding;
 
     @Override
