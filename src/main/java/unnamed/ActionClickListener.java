@@ -28,8 +28,6 @@ import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardCashO
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.productdetails.ShippingModularSection;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.VariationPickerPopupView;
-import com.dorrenia.wish.api.model.CartItemWarningIconType;
-import com.dorrenia.wish.api.model.CartItemWarningSpec;
 import com.dorrenia.wish.api.model.FlatRateShippingV3InfoSpecKt;
 import com.dorrenia.wish.api.model.VatCustomsLegal;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
@@ -496,37 +494,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 function.invoke();
-                return;
-            }
-            case 12: {
-                CartItemWarningSpec spec6 = (CartItemWarningSpec) firstArg;
-                Context context6 = (Context) secondArg;
-                WishTextViewSpec messageSpec2 = (WishTextViewSpec) thirdArg;
-                WishTextViewSpec title5 = (WishTextViewSpec) fourthArg;
-                CartItemViewCompanion companion4 = CartItemRowView.Companion;
-                CartItemWarningIconType icon = spec6.getTitleIcon();
-                // The icon is resolved the same way as in case 5: a null icon or an unmapped icon
-                // gives no drawable.
-                Integer resId = icon == CartItemWarningIconType.CAUTION ? Integer.valueOf(2131232582) : null;
-                ThemedTextView view3 = new ThemedTextView(context6);
-                view3.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                TextViewBinder.bind(view3, TextViewBinder.fromWishSpec(messageSpec2));
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context6);
-                Drawable background = ContextCompat.getDrawable(context6, 2131231013);
-                View findViewById = (FrameLayout) dialogBuilder.findViewById(2131428417);
-                if (findViewById != null) {
-                    findViewById.setBackground(background);
-                }
-                IconTitleRowView titleRow = new IconTitleRowView(context6, null, 6, 0);
-                DismissDialogAction dismissAction = new DismissDialogAction(dialogBuilder, 5);
-                titleRow.setupIconTitle(TextViewBinder.fromWishSpec(title5), resId, dismissAction);
-                dialogBuilder.setHeaderView(titleRow);
-                dialogBuilder.setBodyView(view3);
-                // These two dimensions match the pair and order used in case 5.
-                int sidePadding = context6.getResources().getDimensionPixelSize(2131166627);
-                int bottomPadding = context6.getResources().getDimensionPixelSize(2131166837);
-                dialogBuilder.setContentPadding(sidePadding, bottomPadding);
-                dialogBuilder.show();
                 return;
             }
             case 15: {

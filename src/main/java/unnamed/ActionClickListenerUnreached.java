@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.model.CartItemWarningIconType;
+import com.dorrenia.wish.api.model.CartItemWarningSpec;
 import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.link.DeepLink;
 import android.widget.EditText;
@@ -24,8 +26,10 @@ import com.dorrenia.wish.dialog.payments.InfoSplashModal;
 import com.dorrenia.wish.ui.text.ThemedEditText;
 import com.dorrenia.wish.ui.views.buoi.userverification.UpdateEmailFragment;
 
-// Roles of ActionClickListener that nothing in the build creates (kinds 3, 4, 5, 7, 13, 14, 16, 17, 20, 21), moved
-// here verbatim; out of the build (README). Kinds 0, 1, 2, 6, 8-12, 15, 18, 19 and 22 (the default: the variation
+
+
+// Roles of ActionClickListener that nothing in the build creates (kinds 3, 4, 5, 7, 12, 13, 14, 16, 17, 20, 21), moved
+// here verbatim; out of the build (README). Kinds 0, 1, 2, 6, 8-11, 15, 18, 19 and 22 (the default: the variation
 // quantity picker) stay. Move a role back with its creator.
 final class ActionClickListenerUnreached {
     public final void onClick(View view) {
@@ -396,4 +400,41 @@ final class ActionClickListenerUnreached {
             }
         }
     }
+    // Kind 12 (moved later): created only inside CartItemRowView, which nothing in the build creates.
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 12: {
+                CartItemWarningSpec spec6 = (CartItemWarningSpec) firstArg;
+                Context context6 = (Context) secondArg;
+                WishTextViewSpec messageSpec2 = (WishTextViewSpec) thirdArg;
+                WishTextViewSpec title5 = (WishTextViewSpec) fourthArg;
+                CartItemViewCompanion companion4 = CartItemRowView.Companion;
+                CartItemWarningIconType icon = spec6.getTitleIcon();
+                // The icon is resolved the same way as in case 5: a null icon or an unmapped icon
+                // gives no drawable.
+                Integer resId = icon == CartItemWarningIconType.CAUTION ? Integer.valueOf(2131232582) : null;
+                ThemedTextView view3 = new ThemedTextView(context6);
+                view3.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                TextViewBinder.bind(view3, TextViewBinder.fromWishSpec(messageSpec2));
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context6);
+                Drawable background = ContextCompat.getDrawable(context6, 2131231013);
+                View findViewById = (FrameLayout) dialogBuilder.findViewById(2131428417);
+                if (findViewById != null) {
+                    findViewById.setBackground(background);
+                }
+                IconTitleRowView titleRow = new IconTitleRowView(context6, null, 6, 0);
+                DismissDialogAction dismissAction = new DismissDialogAction(dialogBuilder, 5);
+                titleRow.setupIconTitle(TextViewBinder.fromWishSpec(title5), resId, dismissAction);
+                dialogBuilder.setHeaderView(titleRow);
+                dialogBuilder.setBodyView(view3);
+                // These two dimensions match the pair and order used in case 5.
+                int sidePadding = context6.getResources().getDimensionPixelSize(2131166627);
+                int bottomPadding = context6.getResources().getDimensionPixelSize(2131166837);
+                dialogBuilder.setContentPadding(sidePadding, bottomPadding);
+                dialogBuilder.show();
+                return;
+            }
+        }
+    }
+
 }
