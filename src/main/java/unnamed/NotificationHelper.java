@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.util.Truss.PendingSpan;
+
 import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
