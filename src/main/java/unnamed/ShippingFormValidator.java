@@ -4,7 +4,9 @@ import com.dorrenia.wish.api.model.WishShippingInfo;
 
 import java.text.Normalizer;
 import java.util.Map;
-import java.util.Set;
+
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class ShippingFormValidator extends ApiRequest2 {
     /**
@@ -13,19 +15,19 @@ public final class ShippingFormValidator extends ApiRequest2 {
     public final void addShippingFields(WishShippingInfo wishShippingInfo) {
         DynamicFormData dynamicForm = wishShippingInfo.getDynamicForm();
         if (dynamicForm != null) {
-            for (Map.Entry entry : (Set<Map.Entry>) dynamicForm.getValues().entrySet()) {
-                // "country" is normalized through CountryCodes. Keys containing "address" get
+            for (Map.Entry entry : dynamicForm.getValues().entrySet()) {
+                // "country" (a country name) is normalized to its code through CountryCodeUtils. Keys containing "address" get
                 // NFKD, so "é" becomes "e" plus a combining accent. Other values pass unchanged.
                 // addParam takes the value first and the key second.
-                addParam(Objects2.equal(entry.getKey(), "country") ? CountryCodes.normalize((String) entry.getValue())
-                        : StringExtensions.contains((CharSequence) entry.getKey(), "address", false)
+                addParam(Objects2.equal(entry.getKey(), "country") ? CountryCodeUtils.getCountryName((String) entry.getValue())
+                        : StringsKt.contains((CharSequence) entry.getKey(), "address", false)
                         ? Normalizer.normalize((CharSequence) entry.getValue(), Normalizer.Form.NFKD)
                         : (String) entry.getValue(), (String) entry.getKey());
             }
         }
         DynamicFormData dynamicForm1 = wishShippingInfo.getDynamicForm();
         // With no form, every non-null fixed field is added.
-        Map map = dynamicForm1 != null ? dynamicForm1.getValues() : EmptyMaps.EMPTY;
+        Map map = dynamicForm1 != null ? dynamicForm1.getValues() : MapsKt.emptyMap();
         addFieldIfMissing("full_name", wishShippingInfo.getName(), map);
         addFieldIfMissing("street_address1", wishShippingInfo.getStreetAddressLineOne(), map);
         addFieldIfMissing("street_address2", wishShippingInfo.getStreetAddressLineTwo(), map);
@@ -41,7 +43,7 @@ public final class ShippingFormValidator extends ApiRequest2 {
 
     public final void addLegacyAddressFields(WishShippingInfo wishShippingInfo) {
         DynamicFormData dynamicForm = wishShippingInfo.getDynamicForm();
-        Map map = dynamicForm != null ? dynamicForm.getValues() : EmptyMaps.EMPTY;
+        Map map = dynamicForm != null ? dynamicForm.getValues() : MapsKt.emptyMap();
         addFieldIfMissing("identity_number", wishShippingInfo.getIdentityNumber(), map);
         addFieldIfMissing("street_name", wishShippingInfo.getStreetName(), map);
         addFieldIfMissing("street_number", wishShippingInfo.getStreetNumber(), map);
