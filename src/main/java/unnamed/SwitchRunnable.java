@@ -40,7 +40,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
                 throw null;
             }
             ThemedTextView themedTextView = (ThemedTextView) binding.errorText;
-            themedTextView.setTextColor(ViewColors.resolveColor(2131100316, themedTextView));
+            themedTextView.setTextColor(ViewExtensionsKt.getColorCompat(2131100316, themedTextView));
             themedTextView.setText(s);
             themedTextView.setVisibility(0);
             return;
