@@ -8,7 +8,6 @@ interface ServiceLocator {
     fun getNavigationService(): AppConfig2
     fun getAccountService(): BrowserConfig
     fun getCartService(): EventSink
-    fun getNotificationService(): PermissionRequester
     fun getFeedService(): ViewProvider
     fun getImageService(): ImageLoader
     fun getLoggingService(): KlarnaSdkConfig
