@@ -45,7 +45,7 @@ public final class ShippingInfoCallback2 implements ApiCallback2 {
             if (apiResponse != null) {
                 // Field errors are read from "fields_with_errors" only when a response exists;
                 // otherwise the list stays empty.
-                fieldErrors.addAll(MiscUtils2.parseArray(apiResponse.getData(), "fields_with_errors", new ErrorReporter3(11)));
+                fieldErrors.addAll(MiscUtils2.parseArray(apiResponse.getData(), "fields_with_errors", new JsonValueParser(11)));
             }
             final DispatchRunnable6 errorRunnable = new DispatchRunnable6(code, 16, listener, message, fieldErrors);
                 owner.execute(errorRunnable);
