@@ -1,0 +1,33 @@
+package unnamed;
+
+// Role of ViewerPageAction that nothing in the build creates (variant 0, the kotlinx enum descriptor's element
+// descriptors, with its constructor), moved here verbatim; out of the build (README). ViewerPageAction keeps variant 1
+// (the story viewer's shake hint, StoryPageChangeListener) and the default. Move a role back with its creator.
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+
+final class ViewerPageActionUnreached {
+    public ViewerPageAction(int index, String serialName, EnumDescriptor descriptor) {
+        this.variant = 0;
+        this.index = index;
+        this.owner = serialName;
+        this.target = descriptor;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                // Builds one object descriptor per enum element
+                String serialName = (String) this.owner;
+                PluginGeneratedSerialDescriptor descriptor = (EnumDescriptor) this.target;
+                SerialDescriptor[] descriptors = new SerialDescriptor[this.index];
+                for (int i = 0; i < this.index; i++) {
+                    descriptors[i] = SerialDescriptors.buildSerialDescriptor(serialName + "." + descriptor.elementNames[i], StructureKind.OBJECT, new SerialDescriptor[0]);
+                }
+                return descriptors;
+            }
+        }
+    }
+}
