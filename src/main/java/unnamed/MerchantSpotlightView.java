@@ -72,7 +72,7 @@ public final class MerchantSpotlightView extends LinearLayout {
                 }
             }
         }
-        ErrorUtils.throwWithMessage("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 }
