@@ -18,7 +18,7 @@ public final class ProfileUpdateFailureListener2 implements FailureCallback2 {
       if (activity != null) {
          BaseActivity profileActivity = (UpdateProfileActivity)activity;
          profileActivity.hideLoadingSpinner();
-         BaseActivity.presentDialog(profileActivity, MultiButtonDialogFragment.createErrorDialog(message));
+         BaseActivity.showDialog(profileActivity, MultiButtonDialogFragment.createErrorDialog(message));
       }
 
    }
