@@ -25,7 +25,7 @@ public final class UpdateProfileFieldConsumer implements Callback7 {
         switch (i) {
             case 0: {
                 ProfileFieldKind profileFieldKind = ProfileFieldKind.FIRST_NAME;
-                UserProfile userProfile = AppConfig.current.userProfile;
+                UserProfile userProfile = AppConfigHolder.instance.user;
                 // With no stored value, any non-null input counts as changed, even an empty one. A
                 // null input does not.
                 if ((userProfile == null ? null : userProfile.firstName) == null) {
@@ -42,7 +42,7 @@ public final class UpdateProfileFieldConsumer implements Callback7 {
             }
             case 1: {
                 ProfileFieldKind profileFieldKind2 = ProfileFieldKind.LAST_NAME;
-                AppConfig appConfig = AppConfig.current;
+                AppConfigHolder appConfig = AppConfigHolder.instance;
                 if (appConfig.getLastName() == null) {
                     if (value != null) {
                         changed = true;
@@ -55,7 +55,7 @@ public final class UpdateProfileFieldConsumer implements Callback7 {
             }
             default: {
                 ProfileFieldKind profileFieldKind3 = ProfileFieldKind.INFLUENCER_BIO;
-                UserProfile userProfile2 = AppConfig.current.userProfile;
+                UserProfile userProfile2 = AppConfigHolder.instance.user;
                 if ((userProfile2 == null ? null : userProfile2.influencerBio) == null) {
                     if (value != null) {
                         changed = true;
