@@ -15,7 +15,7 @@ public final class PostalCodeDialogListener implements PostalCodeCallback.Dismis
      */
     @Override
     public final void onDismiss() {
-        RequestPostalCodeView postalCodeView = (RequestPostalCodeView) this.tabView.bindings.postalCodeView;
+        RequestPostalCodeView postalCodeView = (RequestPostalCodeView) this.tabView.bindings.requestPostalCode;
         postalCodeView.setButtonsEnabled(false);
     }
 }
