@@ -41,7 +41,6 @@ public final class LambdaDispatcher implements ParamFunction {
       // position when no view is found.
       int index = -1;
       switch (kind) {
-      }
       case 5: {
          OtpVerificationFragment fragment = (OtpVerificationFragment) this.target;
          String code = (String) param;
