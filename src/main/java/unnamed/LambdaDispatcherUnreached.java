@@ -376,6 +376,7 @@ final class LambdaDispatcherUnreached {
          builder.elements = items;
          return Unit.INSTANCE;
       }
+      }
    }
 
 }
