@@ -1,23 +1,13 @@
 package unnamed;
 
-import com.dorrenia.wish.util.IntentUtil;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
-import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.ProductAddToCartBarView;
-import com.dorrenia.wish.api.model.MediaSpec;
-import com.dorrenia.wish.api.model.ProductShareSpec;
-import com.dorrenia.wish.api.model.WishProduct;
-import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
 
-import java.lang.ref.ReferenceQueue;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,25 +31,6 @@ public final class SwitchObserver implements Observer {
                 ((androidx.lifecycle.LiveData) this.target).removeObserver(this);
                 ((ParamFunction) this.argument).invoke(value);
                 break;
-            case 2:
-                ((androidx.lifecycle.LiveData) this.target).removeObserver(this);
-                ((MultiLambda) this.argument).invoke(value);
-                break;
-            // Only Boolean.TRUE enables the button. A null or false value disables it and swaps in
-            // ConsumeClickListener.INSTANCE.
-            case 3:
-                Boolean bool = (Boolean) value;
-                SurveyBannerBinding binding = (SurveyBannerBinding) this.target;
-                binding.button.setEnabled(Objects2.areEqual(bool, Boolean.TRUE));
-                if (Objects2.areEqual(bool, Boolean.TRUE)) {
-                    binding.button.setOnClickListener(new SwitchClickListener(4, (SurveyBannerItem) this.argument));
-                } else {
-                    binding.button.setOnClickListener(ConsumeClickListener.INSTANCE);
-                }
-                break;
-            // The checks below are not exclusive and run in order. For example, with maxQuantity 5
-            // a value of 5 first takes the > 0 branch, then the max branch turns increment off. A
-            // null value or a disabled selector leaves selectedQuantity as it was.
             case 4:
                 PdpViewModel pdpViewModel = (PdpViewModel) this.argument;
                 Integer num = (Integer) value;
@@ -89,15 +60,6 @@ public final class SwitchObserver implements Observer {
             // The incoming value is not read. The variation comes from argument, and syncing
             // happens only when the view model enables the selector and the bucket is show-v1 or
             // show-v2.
-            case 5:
-                ProductDetailsVariationState variationState = (ProductDetailsVariationState) value;
-                ProductImageCarousel carousel = (ProductImageCarousel) this.target;
-                if (carousel.viewModel.isImageSelectorEnabled && (ExperimentHelper.isInBucket(FeatureFlags.DEFAULT, "android_pdp_image_selector", "show-v1") || FeatureFlags.getBucket("android_pdp_image_selector").equals("show-v2"))) {
-                    VariationGroup selectedGroup = (VariationGroup) this.argument;
-                    carousel.selectMatchingVariation(selectedGroup.selectedVariation);
-                    break;
-                }
-                break;
             case 6:
                 SearchUniversalFeedView localFeedView = (SearchUniversalFeedView) this.target;
                 List products = (List) value;
@@ -112,42 +74,6 @@ public final class SwitchObserver implements Observer {
                     }
                     localFeedView.getViewModel().updateSelectedFilters(products);
                     localFeedView.getQuery();
-                }
-                break;
-            case 7:
-                ConsumableEvent event = (ConsumableEvent) value;
-                if (event != null) {
-                    Object content;
-                    // The event is consumed at most once. A handled event yields no content, so
-                    // re-delivering the same event does not open the share sheet again.
-                    if (event.handled) {
-                        content = null;
-                    } else {
-                        event.handled = true;
-                        content = event.content;
-                    }
-                    ProductShareSpec shareSpec = (ProductShareSpec) content;
-                    if (shareSpec != null) {
-                        AnimationBinder fragment = (AnimationBinder) this.target;
-                        MediaSpec model = (MediaSpec) this.argument;
-                        AnimationBinderCompanion companion = AnimationBinder.Companion;
-                        String body = shareSpec.getBody();
-                        // With no body, the text falls back to the first product's share message,
-                        // so the products list must be non-empty.
-                        String shareText = ExperimentHelper.builderOf(body == null ? ((WishProduct) model.getProductsList().get(0)).getShareMessage() : body).append(shareSpec.getLink()).toString();
-                        Intent shareIntent = IntentUtil.createShareIntent(null, ((WishProduct) model.getProductsList().get(0)).getShareSubject(), shareText, null);
-                        // Nothing is launched when no share intent can be built or no BaseActivity
-                        // is found for the fragment.
-                        if (shareIntent != null) {
-                            BaseActivity activity = ViewUtils.findBaseActivity(fragment);
-                            if (activity != null) {
-                                activity.startActivitySafely(shareIntent, false, false);
-                                break;
-                            } else {
-                                break;
-                            }
-                        }
-                    }
                 }
                 break;
             case 8:
@@ -213,14 +139,6 @@ public final class SwitchObserver implements Observer {
                 helper2.navigator.cancel(true);
                 UploadTaskRegistry.finish(helper2.dataSource, helper2.key, helper2.request, helper2.event);
                 ((PendingRequestController) this.argument).removeObserver(this);
-                break;
-            default:
-                TaskOutcome dismissButton = (TaskOutcome) value;
-                dismissButton.getClass();
-                ConcurrentHashMap activeTasks2 = UploadTaskRegistry.ACTIVE_TASKS;
-                PendingTask callback = (PendingTask) this.target;
-                MultiRoleHandler.visitEvent(dismissButton, callback.viewHolder);
-                ((androidx.lifecycle.LiveData) this.argument).removeObserver(this);
                 break;
         }
     }
