@@ -8,28 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.api.model.AppRatingOption;
-import com.dorrenia.wish.api.model.CollectionTileSpec;
 import com.dorrenia.wish.api.model.ExtraSearchQueryModel;
 import com.dorrenia.wish.api.model.NavFeedStripItemSpec;
-import com.dorrenia.wish.api.model.WishBrand;
-import com.dorrenia.wish.api.model.WishImage;
-import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.ui.activities.common.ContextUtils;
-import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
-import com.dorrenia.wish.ui.view.WishCardView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -80,18 +71,6 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       this.aux = callback;
    }
 
-
-   /**
-    * Here items holds the prefetch queue, not a list. The tiles live in aux, which is why
-    * getItemCount reads aux for this type.
-    */
-   public MultiTypeRecyclerAdapter(Context context, ImagePrefetchQueue prefetchQueue) {
-      super();
-      this.type = 5;
-      this.extra = context;
-      this.items = prefetchQueue;
-      this.aux = new ArrayList<>();
-   }
 
    public MultiTypeRecyclerAdapter(SelectionDialog host, List items, RatingSelectionCallback callback) {
       super();
@@ -157,46 +136,6 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          textView.setOnClickListener((View.OnClickListener)listener);
          break;
       }
-      case 5: {
-         CollectionTileViewHolder tileHolder = (CollectionTileViewHolder)holder;
-         TileBinding binding = tileHolder.binding;
-         WishProduct product = (WishProduct)((ArrayList)this.aux).get(position);
-         // A tile must be a collection or a brand tile. Otherwise only a crash log is written, and
-         // the holder keeps whatever it showed before.
-         if (product.isCollectionTile()) {
-            CollectionTileSpec collectionTileSpec = product.getCollectionTileSpec();
-            if (collectionTileSpec == null) {
-               Exception e = new Exception("Trying to load Collection tile deeplink but spec is null!");
-               ErrorReporter.INSTANCE.logException(e);
-            } else {
-               TrackingEvent event = TrackingEvent.CLICK_COLLECTION_ROW_COLLECTION_TILE;
-               Map map = Collections.singletonMap("collection_id", collectionTileSpec.getFeedTag());
-               EventTracker4.trackEventWithExtras(event, map);
-               ((NetworkImageView)binding.image).setImageUrl(collectionTileSpec.getImageUrl());
-               WishTextViewSpec titleSpec = collectionTileSpec.getTitleSpec();
-               if (titleSpec != null) {
-                  ((ThemedTextView)binding.title).setText(titleSpec.getText());
-               }
-
-               ((WishCardView)binding.card).setOnClickListener(new DispatchingClickListener2(10, this, collectionTileSpec));
-            }
-         } else if (product.isBrandTile()) {
-            WishBrand authorizedBrand = product.getAuthorizedBrand();
-            if (authorizedBrand != null) {
-               ((NetworkImageView)binding.image).setImage(new WishImage((String)authorizedBrand.getImageUrls().get(0)));
-               TextView title = (ThemedTextView)binding.title;
-               String displayName = authorizedBrand.getDisplayName();
-               // Falls back to the plain name when the display name is null or blank.
-               title.setText(displayName != null && !StringUtils4.isBlank(displayName) ? authorizedBrand.getDisplayName() : authorizedBrand.getName());
-            }
-
-            ((WishCardView)binding.card).setOnClickListener(new DispatchingClickListener2(11, product, this));
-         } else {
-            Exception e = new Exception("Saved collections should be brand or collection tile type");
-            ErrorReporter.INSTANCE.logException(e);
-         }
-         break;
-      }
       case 6: {
          BindingViewHolder2 chipHolder = (BindingViewHolder2)holder;
          ThemedTextView chipView = ((FilterItemBinding)chipHolder.binding).label;
@@ -252,28 +191,6 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          ThemedTextViewHolder2 ratingHolder = new ThemedTextViewHolder2(view);
          ratingHolder.textView = (ThemedTextView)view.findViewById(2131427541);
          return ratingHolder;
-      }
-      case 5: {
-         // Inflated without a parent, like type 0.
-         View view = LayoutInflater.from(group.getContext()).inflate(2131624797, null, false);
-         NetworkImageView image = (NetworkImageView)ViewBindings.findChildViewById(view, 2131429002);
-         if (image != null) {
-            missingId = 2131430837;
-            ThemedTextView title = (ThemedTextView)ViewBindings.findChildViewById(view, 2131430837);
-            if (title != null) {
-               missingId = 2131430845;
-               View view3 = ViewBindings.findChildViewById(view, 2131430845);
-               if (view3 != null) {
-                  TileBinding binding = new TileBinding(23, (WishCardView)view, image, title, view3, false);
-                  // The prefetch queue is attached once per created holder, not on every bind.
-                  image.setImagePrefetcher((ImagePrefetchQueue)this.items);
-                  return new CollectionTileViewHolder(binding);
-               }
-            }
-         }
-
-         ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-         return holder;
       }
       case 6: {
          FilterItemBinding binding = FilterItemBinding.inflate(LayoutInflater.from(group.getContext()));

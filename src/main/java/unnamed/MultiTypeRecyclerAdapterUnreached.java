@@ -4,6 +4,8 @@ package unnamed;
 // SizingSuggestionResultView.kt, out of the build -, 3 country codes, 7 suggestions, 8 query rows and the default
 // buyer guarantee cards: their constructors and onBindViewHolder/onCreateViewHolder cases), moved here verbatim; out
 // of the build (README). Move a role back with its creator.
+// Type 5 (collection tiles) is created only by ThemedTextListView, which nothing constructs (no `new ThemedTextListView(`,
+// Kotlin call or res/ layout tag).
 
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -266,5 +268,98 @@ final class MultiTypeRecyclerAdapterUnreached {
       super();
       this.type = type;
    }
+
+
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
+      // Each failed lookup leaves the id of the missing view in this variable, or in candidateId
+      // for type 0, so the thrown message names that view.
+      int missingId = 2131429002;
+      RecyclerView.ViewHolder holder = null;
+      switch(this.type) {
+      case 5: {
+         // Inflated without a parent, like type 0.
+         View view = LayoutInflater.from(group.getContext()).inflate(2131624797, null, false);
+         NetworkImageView image = (NetworkImageView)ViewBindings.findChildViewById(view, 2131429002);
+         if (image != null) {
+            missingId = 2131430837;
+            ThemedTextView title = (ThemedTextView)ViewBindings.findChildViewById(view, 2131430837);
+            if (title != null) {
+               missingId = 2131430845;
+               View view3 = ViewBindings.findChildViewById(view, 2131430845);
+               if (view3 != null) {
+                  TileBinding binding = new TileBinding(23, (WishCardView)view, image, title, view3, false);
+                  // The prefetch queue is attached once per created holder, not on every bind.
+                  image.setImagePrefetcher((ImagePrefetchQueue)this.items);
+                  return new CollectionTileViewHolder(binding);
+               }
+            }
+         }
+
+         ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+         return holder;
+      }
+      }
+   }
+
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      switch(this.type) {
+      case 5: {
+         CollectionTileViewHolder tileHolder = (CollectionTileViewHolder)holder;
+         TileBinding binding = tileHolder.binding;
+         WishProduct product = (WishProduct)((ArrayList)this.aux).get(position);
+         // A tile must be a collection or a brand tile. Otherwise only a crash log is written, and
+         // the holder keeps whatever it showed before.
+         if (product.isCollectionTile()) {
+            CollectionTileSpec collectionTileSpec = product.getCollectionTileSpec();
+            if (collectionTileSpec == null) {
+               Exception e = new Exception("Trying to load Collection tile deeplink but spec is null!");
+               ErrorReporter.INSTANCE.logException(e);
+            } else {
+               TrackingEvent event = TrackingEvent.CLICK_COLLECTION_ROW_COLLECTION_TILE;
+               Map map = Collections.singletonMap("collection_id", collectionTileSpec.getFeedTag());
+               EventTracker4.trackEventWithExtras(event, map);
+               ((NetworkImageView)binding.image).setImageUrl(collectionTileSpec.getImageUrl());
+               WishTextViewSpec titleSpec = collectionTileSpec.getTitleSpec();
+               if (titleSpec != null) {
+                  ((ThemedTextView)binding.title).setText(titleSpec.getText());
+               }
+
+               ((WishCardView)binding.card).setOnClickListener(new DispatchingClickListener2(10, this, collectionTileSpec));
+            }
+         } else if (product.isBrandTile()) {
+            WishBrand authorizedBrand = product.getAuthorizedBrand();
+            if (authorizedBrand != null) {
+               ((NetworkImageView)binding.image).setImage(new WishImage((String)authorizedBrand.getImageUrls().get(0)));
+               TextView title = (ThemedTextView)binding.title;
+               String displayName = authorizedBrand.getDisplayName();
+               // Falls back to the plain name when the display name is null or blank.
+               title.setText(displayName != null && !StringUtils4.isBlank(displayName) ? authorizedBrand.getDisplayName() : authorizedBrand.getName());
+            }
+
+            ((WishCardView)binding.card).setOnClickListener(new DispatchingClickListener2(11, product, this));
+         } else {
+            Exception e = new Exception("Saved collections should be brand or collection tile type");
+            ErrorReporter.INSTANCE.logException(e);
+         }
+         break;
+      }
+      }
+   }
+
+
+   /**
+    * Here items holds the prefetch queue, not a list. The tiles live in aux, which is why
+    * getItemCount reads aux for this type.
+    */
+   public MultiTypeRecyclerAdapter(Context context, ImagePrefetchQueue prefetchQueue) {
+      super();
+      this.type = 5;
+      this.extra = context;
+      this.items = prefetchQueue;
+      this.aux = new ArrayList<>();
+   }
+
 
 }
