@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.core.content.ContextCompat;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 
 import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
@@ -41,19 +38,6 @@ public final class SwitchingAction implements NullaryFunction {
             Object result = null;
             int i = 0;
             switch (this.kind) {
-                case 0:
-                    Context context = (Context) this.receiver;
-                    SuggestionMerchantProfileView view = (SuggestionMerchantProfileView) this.argument;
-                    int none = SuggestionMerchantProfileView.NONE;
-                    Drawable drawable = ContextCompat.getDrawable(context, 2131231734);
-                    if (drawable != null) {
-                        int bulletSize = view.bulletSize;
-                        drawable.setBounds(0, 0, bulletSize, bulletSize);
-                        return drawable;
-                    }
-                    // Returns null when the drawable cannot be loaded; otherwise its bounds are a
-                    // bulletSize square.
-                    return result;
                 case 1:
                     SharedResourceHolder sharedResourceHolder = (SharedResourceHolder) this.receiver;
                     ActionInvoker4 releaseAction = (ActionInvoker4) this.argument;

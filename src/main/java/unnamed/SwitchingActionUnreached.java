@@ -2,6 +2,8 @@ package unnamed;
 
 // Roles of SwitchingAction that nothing in the build creates (kinds 2-11, 14-21, 23, 25-28 and the default; the TextLinkHost (28) and ProductAttributesViews (7) constructors), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
+// Kind 0 is created only by SuggestionMerchantProfileView, which only the excluded MerchantProfileSuggestionDelegate
+// constructs.
 
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
@@ -417,4 +419,30 @@ final class SwitchingActionUnreached {
         this.argument = spec;
     }
 
+
+    @Override
+    public final Object invoke() {
+        try {
+            Object result = null;
+            int i = 0;
+            switch (this.kind) {
+                case 0:
+                    Context context = (Context) this.receiver;
+                    SuggestionMerchantProfileView view = (SuggestionMerchantProfileView) this.argument;
+                    int none = SuggestionMerchantProfileView.NONE;
+                    Drawable drawable = ContextCompat.getDrawable(context, 2131231734);
+                    if (drawable != null) {
+                        int bulletSize = view.bulletSize;
+                        drawable.setBounds(0, 0, bulletSize, bulletSize);
+                        return drawable;
+                    }
+                    // Returns null when the drawable cannot be loaded; otherwise its bounds are a
+                    // bulletSize square.
+                    return result;
+            }
+        } catch (Throwable th) {
+            // Every throwable, checked or not, leaves invoke() unchanged and unwrapped.
+            throw rethrow$(th);
+        }
+    }
 }
