@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.dorrenia.wish.analytics.sessionlogger.ScreenTimeInfo;
+import com.dorrenia.wish.api.model.InfoProgressAggregateSpec;
+
 import java.util.Comparator;
 
 /**
- * The sort orders its callers pick by kind. Kind 8: CountryCodeUtils' country entries, by name. Kinds 21 (a
- * screen-time session list's) and 27 (ShippingSectionView's flat-rate progress specs) are not written yet: for them
- * every pair compares equal, so a sort keeps their order.
+ * The sort orders its callers pick by kind. Kind 8: CountryCodeUtils' country entries, by name. Kind 21:
+ * RewardGroupAdapter's screen-time sessions, by start time. Kind 27: ShippingSectionView's flat-rate progress specs,
+ * by progress.
  */
 public final class IndexedComparator implements Comparator {
     public final int kind;
@@ -19,8 +22,12 @@ public final class IndexedComparator implements Comparator {
         switch (kind) {
             case 8:
                 return ((CountryEntry) first).name.compareTo(((CountryEntry) second).name);
+            case 21:
+                return Long.compare(((ScreenTimeInfo) first).startTime, ((ScreenTimeInfo) second).startTime);
+            case 27:
+                return Double.compare(((InfoProgressAggregateSpec) first).getProgress(), ((InfoProgressAggregateSpec) second).getProgress());
             default:
-                return 0;
+                throw new IllegalArgumentException("IndexedComparator kind " + kind);
         }
     }
 }
