@@ -10,7 +10,6 @@ import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One observer class serves many roles. The kind field picks the branch in onChanged and fixes
@@ -124,14 +123,6 @@ public final class SwitchObserver implements Observer {
                 break;
             // After visitEvent, the observer removes itself from the source held in argument. The
             // default branch does the same with a PendingTask target.
-            case 12:
-                TaskOutcome arg1 = (TaskOutcome) value;
-                arg1.getClass();
-                ConcurrentHashMap activeTasks = UploadTaskRegistry.ACTIVE_TASKS;
-                MultiStepCoroutine boardItem = (MultiStepCoroutine) this.target;
-                MultiRoleHandler.visitEvent(arg1, (CartViewHolder) boardItem.mFourthArg);
-                ((androidx.lifecycle.LiveData) this.argument).removeObserver(this);
-                break;
             case 13:
                 ((Unit) value).getClass();
                 ObserveLifecycleContinuation helper2 = (ObserveLifecycleContinuation) this.target;

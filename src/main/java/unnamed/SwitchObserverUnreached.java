@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ConcurrentHashMap;
 import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 import androidx.lifecycle.LifecycleOwner;
@@ -10,9 +11,14 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-// Roles of SwitchObserver that nothing in the build creates (kinds 2, 3, 5, 7 and the default), moved here verbatim;
+
+
+
+
+
+// Roles of SwitchObserver that nothing in the build creates (kinds 2, 3, 5, 7, 12 and the default), moved here verbatim;
 // out of the build (README). Kinds 1 (CoroutineTask2), 4 (ProductAddToCartBarView.kt), 6 (SearchUniversalFeedView.kt),
-// 8 (VariationView), 9 (VariationSelectorView), 10 (VideoNotInterestedView), 12 (MultiStepCoroutine) and 13
+// 8 (VariationView), 9 (VariationSelectorView), 10 (VideoNotInterestedView) and 13
 // (ObserveLifecycleContinuation) stay. Move a role back with its creator.
 final class SwitchObserverUnreached {
     public final void onChanged(Object value) {
@@ -91,4 +97,19 @@ final class SwitchObserverUnreached {
                 break;
         }
     }
+    // Kind 12 (moved later): created only by MultiStepCoroutine's default stage; MultiStepCoroutine is created only by
+    // ResultProducer, which nothing in the build creates.
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 12:
+                TaskOutcome arg1 = (TaskOutcome) value;
+                arg1.getClass();
+                ConcurrentHashMap activeTasks = UploadTaskRegistry.ACTIVE_TASKS;
+                MultiStepCoroutine boardItem = (MultiStepCoroutine) this.target;
+                MultiRoleHandler.visitEvent(arg1, (CartViewHolder) boardItem.mFourthArg);
+                ((androidx.lifecycle.LiveData) this.argument).removeObserver(this);
+                break;
+        }
+    }
+
 }
