@@ -6,20 +6,12 @@ import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
-import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
-import com.dorrenia.wish.activity.profile.wishlist.SelectWishlistDialogFragment;
 import com.dorrenia.wish.api.model.ApplyPromoCodeSpec;
-import com.dorrenia.wish.api.model.BillingDetailsResponse;
 import com.dorrenia.wish.api.model.CartResponse;
-import com.dorrenia.wish.api.model.GetWishlistResponse;
-import com.dorrenia.wish.api.model.InstallmentsLearnMoreInfo;
 import com.dorrenia.wish.api.model.WishCart;
-import com.dorrenia.wish.api.model.WishWishlist;
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
-import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.dialog.promocode.PromoCodeDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.util.ArrayList;
@@ -28,31 +20,15 @@ import java.util.ArrayList;
  * One object serves many service callback interfaces; callbackType decides which branch the
  * methods that switch on it take.
  */
-public final class CartServiceCallbacks implements WishlistsService.Callback, SuccessCallback2,
-        ShippingService.Callback, ShippingAddressSubmitter.Listener, CartResponse.SuccessCallback, WishlistNameSuggestionRequest.NameSuggestionCallback, BillingDetailsCallback,
-        InstallmentsService.Callback, ResponseSuccessCallback, CartUpdateService.Callback, CartService.VariationCallback, ApiService.DefaultCodeFailureCallback {
+public final class CartServiceCallbacks implements SuccessCallback2,
+        ShippingService.Callback, ShippingAddressSubmitter.Listener, CartResponse.SuccessCallback,
+        ResponseSuccessCallback, CartUpdateService.Callback, CartService.VariationCallback, ApiService.DefaultCodeFailureCallback {
     public final int callbackType;
     public final CartServiceFragment fragment;
-
-    /**
-     * Always produces type 5, so the queued action runs the type-5 branch of handleFragmentReady;
-     * the response argument is not stored.
-     */
-    public CartServiceCallbacks(CartServiceFragment fragment, BillingDetailsResponse response) {
-        this.callbackType = 5;
-        this.fragment = fragment;
-    }
 
     public CartServiceCallbacks(CartServiceFragment fragment, int i) {
         this.callbackType = i;
         this.fragment = fragment;
-    }
-
-    @Override
-    public void onSuccess(BillingDetailsResponse response) {
-        CartServiceFragment fragment = this.fragment;
-        CartServiceCallbacks callbacks = new CartServiceCallbacks(fragment, response);
-        fragment.enqueueAction(callbacks);
     }
 
     @Override
@@ -124,11 +100,6 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Su
         handleFailure(errorCode, errorMessage);
     }
 
-    @Override
-    public void showInstallmentsLearnMore(InstallmentsLearnMoreInfo info) {
-        this.fragment.enqueueAction(new ShowInstallmentsAction(info, 1));
-    }
-
     /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
     public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         CartActivity cartActivity;
@@ -138,17 +109,6 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Su
         switch (this.callbackType) {
             // Only an ACH transfer module gets the payment mode stored and a reload, and the mode
             // is written before the reload starts. Other modules just refresh.
-            case 5:
-                this.fragment.postRefresh();
-                CartModule cartModule = cartFragment.cartModule;
-                if (cartModule instanceof AchTransferCartModule) {
-                    AchTransferCartModule achTransferCartModule = (AchTransferCartModule) cartModule;
-                    WishStorage.putStringPref("payment_mode", "PaymentModeAchBankTransfer");
-                    achTransferCartModule.setReloadCartOnReenter(true);
-                    achTransferCartModule.reloadCart();
-                    break;
-                }
-                break;
             default:
                 String message = this.fragment.getString(2131953240);
                 CartItemsView cartItemsView = cartFragment.cartItemsView;
@@ -157,41 +117,6 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Su
                     ((CartItemsView) cartItemsView.binding.root).post(new TaskRunnable(28, cartItemsView, message));
                 }
                 break;
-        }
-    }
-
-    @Override
-    public void showWishlistSelection(GetWishlistResponse wishlistResponse) {
-        BaseActivity activity = (BaseActivity) this.fragment.getActivity();
-        if (activity == null) {
-            return;
-        }
-        try {
-            BaseDialogFragment dialog = activity.getCurrentDialogFragment();
-            // Results are used only while a wishlist selection dialog is showing; otherwise they
-            // are discarded. A ClassCastException from the list cast is swallowed.
-            if (dialog != null && dialog instanceof SelectWishlistDialogFragment) {
-                SelectWishlistDialogFragment selectDialog = (SelectWishlistDialogFragment) dialog;
-                ArrayList<WishWishlist> wishlists = (ArrayList) wishlistResponse.getWishlists();
-                selectDialog.onWishlistsLoaded(wishlistResponse.getNextOffset(), wishlists, wishlistResponse.getNoMoreItems());
-            }
-        } catch (ClassCastException e) {
-        }
-    }
-
-    @Override
-    public void onSuggestionsLoaded(ArrayList suggestions) {
-        BaseActivity activity = (BaseActivity) this.fragment.getActivity();
-        if (activity == null) {
-            return;
-        }
-        try {
-            BaseDialogFragment dialog = activity.getCurrentDialogFragment();
-            // Suggestions reach only a showing create-wishlist dialog and are otherwise discarded.
-            if (dialog != null && dialog instanceof CreateWishlistDialogFragment) {
-                ((CreateWishlistDialogFragment) dialog).setSuggestions(suggestions);
-            }
-        } catch (ClassCastException e) {
         }
     }
 
