@@ -141,7 +141,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                         if (engagementRewardSpec != null) {
                             Number eventId = engagementRewardSpec.eventId;
                             if (eventId != null) {
-                                EventLogger.logEventId(eventId.intValue(), 6, null);
+                                EventTracker4.dispatchEventById(eventId.intValue(), 6, null);
                             }
                             paramActivity.openDeepLink(engagementRewardSpec.deeplink);
                             break;
