@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-import com.dorrenia.wish.application.main.WishApplication;
-
 public final class ComposableLambda3 implements Function3 {
    public final int kind;
    public final Object capturedFirst;
@@ -51,21 +49,7 @@ public final class ComposableLambda3 implements Function3 {
 
             return unit;
          }
-         default: {
-            ErrorHost host = (ErrorHost)first;
-            ErrorReporter reporter = (ErrorReporter)second;
-            ReportTarget target = (ReportTarget)third;
-            String message = (String)arg1;
-            int code = (Integer)arg2;
-            CheckoutErrorSpec details = (CheckoutErrorSpec)arg3;
-            host.reset();
-            ErrorDialogSpec spec = new ErrorDialogSpec();
-            spec.message = message == null ? WishApplication.getAppString(2131952468) : message;
-            spec.code = code;
-            spec.setDetails(details);
-            reporter.report(target, spec);
-            return unit;
-         }
       }
+      return unit;
    }
 }

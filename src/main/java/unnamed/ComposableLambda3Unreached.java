@@ -2,12 +2,14 @@ package unnamed;
 
 // Roles of ComposableLambda3 that nothing in the build creates (kinds 0, 1), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
+// The default (kind 3, the Pix request's failure) is created only by CartPaymentAction2, which nothing constructs.
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
+import com.dorrenia.wish.application.main.WishApplication;
 
 final class ComposableLambda3Unreached {
    @Override
@@ -153,6 +155,33 @@ final class ComposableLambda3Unreached {
                composer.skipToGroupEnd();
             }
 
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      int kind = this.kind;
+      Object empty = Composer.Companion.getEmpty();
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      Object third = this.capturedThird;
+      Object second = this.capturedSecond;
+      Object first = this.capturedFirst;
+      switch (kind) {
+         default: {
+            ErrorHost host = (ErrorHost)first;
+            ErrorReporter reporter = (ErrorReporter)second;
+            ReportTarget target = (ReportTarget)third;
+            String message = (String)arg1;
+            int code = (Integer)arg2;
+            CheckoutErrorSpec details = (CheckoutErrorSpec)arg3;
+            host.reset();
+            ErrorDialogSpec spec = new ErrorDialogSpec();
+            spec.message = message == null ? WishApplication.getAppString(2131952468) : message;
+            spec.code = code;
+            spec.setDetails(details);
+            reporter.report(target, spec);
             return unit;
          }
       }
