@@ -79,8 +79,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
   public View getRoot() {
     int kind = this.kind;
     switch (kind) {
-      case 11:
-        return (View) this.payload;
       case 25:
         return (View) this.payload;
       default:

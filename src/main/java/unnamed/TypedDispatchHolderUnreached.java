@@ -5,6 +5,8 @@ package unnamed;
 // prefetch role, the analytics event latch, the HTTPS GET request, the map encoder; the static strategy fields), moved
 // here verbatim; out of the build (README). Kind 15 (the Ebanx billing error) is created only by EbanxPaymentPresenter,
 // which nothing creates. Move a role back with its creator.
+// Kind 11's getRoot case (CardLayoutView's binding) moved too: nothing constructs a CardLayoutView (no `new`, Kotlin call,
+// class literal or res/ layout tag).
 
 import android.os.Bundle;
 import android.util.Log;
@@ -431,5 +433,14 @@ final class TypedDispatchHolderUnreached implements AnalyticsEventSink, Analytic
     cartActivity.postRefresh();
     DialogFragmentHost paymentInfoDialogView = (DialogFragmentHost) this.extra;
     paymentInfoDialogView.showError(billingErrorMessage);
+  }
+
+  @Override
+  public View getRoot() {
+    int kind = this.kind;
+    switch (kind) {
+      case 11:
+        return (View) this.payload;
+    }
   }
 }
