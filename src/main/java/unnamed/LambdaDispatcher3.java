@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -64,60 +63,8 @@ implements Function2 {
                 }
                 return unit;
             }
-            case 8: {
-                ContentGroup group = (ContentGroup) left;
-                ContentEntries entries = (ContentEntries) right;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                group.renderEntries(entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 13: {
-                MemoizedLazyCache cache = (MemoizedLazyCache) left;
-                LazyItemSlot slot = (LazyItemSlot) right;
-                Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BaseExtension items = (BaseExtension) cache.loader.invoke();
-                    // Checking the item count first keeps getKey from being called with an index
-                    // past the end.
-                    int index = slot.lastIndex;
-                    Object key = slot.key;
-                    // The cached index is stale when the item moved; look it up again by key.
-                    if (index >= items.getItemCount() || !items.getKey(index).equals(key)) {
-                        // -1 means the key is gone. lastIndex then keeps its old value and nothing
-                        // is rendered.
-                        index = items.getIndex(key);
-                        if (index != -1) {
-                            slot.lastIndex = index;
-                        }
-                    }
-                    // The two branches use different replace groups, so switching between a
-                    // present and a missing item replaces the content instead of reusing it.
-                    if (index != -1) {
-                        composer.startReplaceGroup(-1664741271);
-                        LazyItemContent.render(items, cache.key, index, slot.key, composer, 0);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-1664505826);
-                        composer.endReplaceGroup();
-                    }
-                    boolean changed = composer.changed(slot);
-                    Object remembered = composer.rememberedValue();
-                    // The effect callback is rebuilt only when slot changes or nothing is
-                    // remembered yet.
-                    if (changed || remembered == empty) {
-                        remembered = new MultiCaseFunction(19, slot);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    EffectHandler.runEffect(key, (ParamFunction) remembered, composer);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             default:
-                // Only the kinds the build creates are here; the others are in LambdaDispatcher3Unreached.
+                // Only kind 6 is built in the app; the others are in LambdaDispatcher3Unreached.
                 throw new IllegalArgumentException("LambdaDispatcher3 kind " + this.kind);
         }
     }

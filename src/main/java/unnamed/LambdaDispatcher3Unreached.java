@@ -27,6 +27,8 @@ import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
 
 import java.util.HashMap;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 final class LambdaDispatcher3Unreached {
     /**
      * Most kinds return unit. Kinds 2 and 12 return null, and kinds 3 and 14 return whatever their
@@ -552,6 +554,71 @@ final class LambdaDispatcher3Unreached {
                 // The error is shown before the cart refresh is posted.
                 checkoutAction.showError(s);
                 ((CartActivityHost) paymentAction.state).postRefresh();
+                return unit;
+            }
+        }
+    }
+
+    // Kinds 8 (ContentGroup's restart) and 13 (MemoizedLazyCache's lazy item), moved: their only creators, ContentGroup and
+    // MemoizedLazyCache, are constructed by nothing in the build (both proposed out in EXCL-r26).
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object right = this.right;
+        Object left = this.left;
+        switch (kind) {
+            case 8: {
+                ContentGroup group = (ContentGroup) left;
+                ContentEntries entries = (ContentEntries) right;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                group.renderEntries(entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 13: {
+                MemoizedLazyCache cache = (MemoizedLazyCache) left;
+                LazyItemSlot slot = (LazyItemSlot) right;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    BaseExtension items = (BaseExtension) cache.loader.invoke();
+                    // Checking the item count first keeps getKey from being called with an index
+                    // past the end.
+                    int index = slot.lastIndex;
+                    Object key = slot.key;
+                    // The cached index is stale when the item moved; look it up again by key.
+                    if (index >= items.getItemCount() || !items.getKey(index).equals(key)) {
+                        // -1 means the key is gone. lastIndex then keeps its old value and nothing
+                        // is rendered.
+                        index = items.getIndex(key);
+                        if (index != -1) {
+                            slot.lastIndex = index;
+                        }
+                    }
+                    // The two branches use different replace groups, so switching between a
+                    // present and a missing item replaces the content instead of reusing it.
+                    if (index != -1) {
+                        composer.startReplaceGroup(-1664741271);
+                        LazyItemContent.render(items, cache.key, index, slot.key, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endReplaceGroup();
+                    }
+                    boolean changed = composer.changed(slot);
+                    Object remembered = composer.rememberedValue();
+                    // The effect callback is rebuilt only when slot changes or nothing is
+                    // remembered yet.
+                    if (changed || remembered == empty) {
+                        remembered = new MultiCaseFunction(19, slot);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    EffectHandler.runEffect(key, (ParamFunction) remembered, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return unit;
             }
         }
