@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dorrenia.wish.api.model.ModalSpec;
 import com.dorrenia.wish.api.model.WishCart;
@@ -57,14 +56,6 @@ public final class DispatchRunnable4 implements Runnable {
         this.fourth = fourth;
     }
 
-    public DispatchRunnable4(TextStatusView first, TextView third, TextView fourth, String second) {
-        this.kind = 19;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-        this.second = second;
-    }
-
     @Override
     public void run() {
         switch (this.kind) {
@@ -80,20 +71,6 @@ public final class DispatchRunnable4 implements Runnable {
                 adapter.headerVisible = false;
                 adapter.notifyDataSetChanged();
                 listView.removeHeaderView(headerView);
-                return;
-            }
-            case 19: {
-                View statusView = (TextStatusView) this.first;
-                TextView inputView = (TextView) this.third;
-                TextView messageView = (TextView) this.fourth;
-                String message = (String) this.second;
-                int flags = TextStatusView.flags;
-                CharSequence text = inputView.getText();
-                if (ViewFinder.textMatches(text, text)) {
-                    messageView.setText(message);
-                    messageView.setTextColor(statusView.getResources().getColor(2131099652));
-                    messageView.setCompoundDrawablesWithIntrinsicBounds(statusView.getResources().getDrawable(2131231210), null, null, null);
-                }
                 return;
             }
             case 20: {
@@ -149,7 +126,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             default:
-                // Only kinds 15, 19, 20, 21 and 23 are built in the app; the others are in DispatchRunnable4Unreached.
+                // Only kinds 15, 20, 21 and 23 are built in the app; the others are in DispatchRunnable4Unreached.
                 throw new IllegalArgumentException("DispatchRunnable4 kind " + this.kind);
         }
     }

@@ -25,7 +25,17 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.HashSet;
 import org.json.JSONObject;
 
+import android.widget.TextView;
+
 final class DispatchRunnable4Unreached {
+    public DispatchRunnable4(TextStatusView first, TextView third, TextView fourth, String second) {
+        this.kind = 19;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
     /**
      * The service argument is not stored; kind is fixed at 0.
      */
@@ -349,4 +359,26 @@ final class DispatchRunnable4Unreached {
             }
         }
     }
+    // Kind 19 (a status message's delayed check), moved: its only creator, LoginPromptView.showTemporaryMessage, is in a
+    // view nothing constructs (LoginPromptView, proposed out in EXCL-r26; LoginPromptView is the TextStatusView it names).
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 19: {
+                View statusView = (TextStatusView) this.first;
+                TextView inputView = (TextView) this.third;
+                TextView messageView = (TextView) this.fourth;
+                String message = (String) this.second;
+                int flags = TextStatusView.flags;
+                CharSequence text = inputView.getText();
+                if (ViewFinder.textMatches(text, text)) {
+                    messageView.setText(message);
+                    messageView.setTextColor(statusView.getResources().getColor(2131099652));
+                    messageView.setCompoundDrawablesWithIntrinsicBounds(statusView.getResources().getDrawable(2131231210), null, null, null);
+                }
+                return;
+            }
+        }
+    }
+
 }
