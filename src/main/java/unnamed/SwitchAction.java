@@ -19,12 +19,6 @@ public final class SwitchAction implements NullaryFunction {
    public final boolean enabled;
    public final int kind;
 
-   public SwitchAction(boolean enabled, Object target, int kind) {
-      this.kind = kind;
-      this.enabled = enabled;
-      this._target = target;
-   }
-
    /**
     * Same fields as the other constructor. Only the parameter order differs.
     */
@@ -46,31 +40,13 @@ public final class SwitchAction implements NullaryFunction {
          enabled = this.enabled;
          target = this._target;
          switch(kind) {
-         case 0:
-            NullaryFunction callback = (NullaryFunction)target;
-            // The callback runs only when enabled.
-            if (enabled) {
-               callback.invoke();
-            }
-
-            return unit;
-         case 1:
-            SinkOwner owner = (SinkOwner)target;
-            // Sends only when enabled and a sink exists. Otherwise nothing happens.
-            if (enabled) {
-               ChannelSink sink = owner.getSink();
-               if (sink != null) {
-                  ((RequestFlow)sink).send(unit);
-               }
-            }
-            break;
          case 2:
             CreateAccountFormPasswordLessBinding passwordLessBinding = ((CreateAccountFormPasswordLessView)target).binding;
             ((ThemedTextView)passwordLessBinding.errorMessage).setVisibility(8);
             if (enabled) {
                CommonInputView input = (CommonInputView)passwordLessBinding.inputView;
                TextView button = (ThemedButton)passwordLessBinding.submitButton;
-               String text = ComposeNodeUpdater.toStringOrNull(input.getText());
+               String text = input.getText();
                // Null or empty input gets a neutral label. Otherwise the label depends on whether
                // the input type is PHONE.
                if (text != null && text.length() != 0) {
@@ -90,7 +66,7 @@ public final class SwitchAction implements NullaryFunction {
             if (enabled) {
                CommonInputView input = (CommonInputView)formBinding.inputView;
                TextView button = (ThemedButton)formBinding.submitButton;
-               String text = ComposeNodeUpdater.toStringOrNull(input.getText());
+               String text = input.getText();
                // Same rule as the passwordless form, but with its own labels.
                if (text != null && text.length() != 0) {
                   if (((CommonInputView)formBinding.inputView).getInputType() == ContactType.PHONE) {
@@ -103,15 +79,9 @@ public final class SwitchAction implements NullaryFunction {
                }
             }
             break;
-         // Any other kind delegates to the target and returns its result.
-         default:
-            result = ((com.aldabex.mobile.fortersdk.q3)target).a(enabled);
-            break resultBlock;
          }
 
          return unit;
       }
-
-      return result;
    }
 }
