@@ -32,7 +32,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import com.dorrenia.wish.util.ClipboardUtil;
 
@@ -116,19 +115,6 @@ public final class ClickHandler5 implements View.OnClickListener {
                 // copy succeeded. 0 is Toast.LENGTH_SHORT.
                 if (ClipboardUtil.copyToClipboard(text, text)) {
                     Toast.makeText(textView.getContext(), 2131952126, 0).show();
-                }
-                return;
-            }
-            case 20: {
-                PressableViewHolder holder = (PressableViewHolder) target;
-                ActionCallbacks callbacks = (ActionCallbacks) payload1;
-                String value = (String) payload2;
-                // The row is marked pressed before the optional callback runs. No callback means
-                // only the pressed state changes.
-                holder.rootView.setPressed(true);
-                Function1 secondary = (Function1) callbacks.secondary;
-                if (secondary != null) {
-                    secondary.invoke(value);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.TitleModuleView;
 import androidx.lifecycle.MutableLiveData;
 import com.dorrenia.wish.link.DeepLink;
@@ -49,9 +50,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.collections.CollectionsKt;
 
-// Roles of ClickHandler5 that nothing in the build creates (kinds 0-9, 14-16, 19, 21-23, 25, 27 and the default, with
+
+
+// Roles of ClickHandler5 that nothing in the build creates (kinds 0-9, 14-16, 19-23, 25, 27 and the default, with
 // the image-search tile (8) and PDP title (27) constructors), moved here verbatim; out of the build (README). Kinds
-// 10, 11, 12, 13, 17, 18, 20, 24, 26 and 28 stay. Move a role back with its creator.
+// 10, 11, 12, 13, 17, 18, 24, 26 and 28 stay. Move a role back with its creator.
 final class ClickHandler5Unreached {
     public final void onClick(View view) {
         switch (kind) {
@@ -452,4 +455,24 @@ final class ClickHandler5Unreached {
         this.payload2 = textView;
         this.payload1 = titleModuleSpec2;
     }
+    // Kind 20 (moved later): its only creator, MultiTypeRecyclerAdapter's search-query row, moved to
+    // MultiTypeRecyclerAdapterUnreached.java (586f8712).
+    public final void onClick(View view) {
+        switch (kind) {
+            case 20: {
+                PressableViewHolder holder = (PressableViewHolder) target;
+                ActionCallbacks callbacks = (ActionCallbacks) payload1;
+                String value = (String) payload2;
+                // The row is marked pressed before the optional callback runs. No callback means
+                // only the pressed state changes.
+                holder.rootView.setPressed(true);
+                Function1 secondary = (Function1) callbacks.secondary;
+                if (secondary != null) {
+                    secondary.invoke(value);
+                }
+                return;
+            }
+        }
+    }
+
 }
