@@ -94,10 +94,10 @@ public final class TaskRunnable2 implements Runnable {
          return;
       }
       case 8:
-         ((LoadFailureCallback)((CallbackHolder)this.second).callback).onFailure((String)this.first);
+         ((FailureCallback2)((SharedResourceHolder)this.second).primary).onFailure((String)this.first);
          return;
       case 13:
-         ((MessageReceiver)((CallbackHolder)this.second).callback).onMessage((String)this.first);
+         ((ValueHolder)((SharedResourceHolder)this.second).primary).fail((String)this.first);
          return;
       }
    }
