@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider
  * empty map and fetchQRCode receives no parameters.
  */
 class QRCodeBottomSheetFragment(private val args: Map<String, String>) : BottomSheetDialogFragment() {
-    private lateinit var binding: ComponentHolder2
+    lateinit var binding: ComponentHolder2
     private lateinit var viewModel: QrCodeViewModel
 
     constructor(): this(emptyMap())
