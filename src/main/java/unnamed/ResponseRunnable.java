@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Hands a parsed answer (or a failure message) to its callback when the API call's host runs
  * posted work (ServiceResponseHandler). The kind picks the callback type: 1 a product row,
- * 2 the engage modules, 13 an info splash, 14 an info splash failure, 16 a button row,
- * 17 the related items.
+ * 2 the engage modules, 14 an info splash failure, 16 a button row, 17 the related items
+ * (13, the info splash, is in ResponseRunnableUnreached).
  */
 public final class ResponseRunnable implements Runnable {
     public final int kind;
@@ -25,9 +25,6 @@ public final class ResponseRunnable implements Runnable {
                 return;
             case 2:
                 ((ContinuationResumer) this.callback).invoke(this.value);
-                return;
-            case 13:
-                ((CallbackHandler) this.callback).onSuccess(this.value);
                 return;
             case 14:
                 ((ServiceFailureHandler) this.callback).onFailure((String) this.value);

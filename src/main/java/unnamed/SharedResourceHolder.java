@@ -1,8 +1,6 @@
 package unnamed;
 import com.dorrenia.wish.util.NetworkUtil;
 import com.dorrenia.wish.application.WishApplication;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import android.content.ClipDescription;
@@ -98,13 +96,6 @@ public final class SharedResourceHolder implements Callback, ApiCallback2, RootV
         this.primary = linearLayout;
         this.secondary = textView;
         this.tertiary = themedTextView;
-    }
-
-    public SharedResourceHolder(View view) {
-        this.kind = 21;
-        this.primary = view;
-        this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(28, this));
-        this.tertiary = new MultiTypeHandler(view);
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -43,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 // One-argument callback whose behaviour is picked by caseIndex; each case works on the two captured values.
 public final class SwitchCallback implements ParamFunction {
     /**
-     * Selects the branch run by invoke. Values 0 to 28 each have their own branch, and any other
+     * Selects the branch run by invoke. Values 0 to 28 each have their own branch (2 in SwitchCallbackUnreached), and any other
      * value runs the default branch.
      */
     public final int caseIndex;
@@ -93,12 +92,6 @@ public final class SwitchCallback implements ParamFunction {
                 } else {
                     TableSheet.updateVertical(updateScaleGestureListener, update, updateScaleGestureListener.toPx(startSize), updateScaleGestureListener.toPx(endSize));
                 }
-                return Unit.INSTANCE;
-            case 2:
-                Function2 clickListener = (Function2) this.capturedFirst;
-                TypedDispatchHolder dispatchHolder = (TypedDispatchHolder) this.capturedSecond;
-                Indexed indexed = (Indexed) obj;
-                clickListener.invoke(Integer.valueOf(indexed.getIndex()), dispatchHolder.getLayoutInfo().payload);
                 return Unit.INSTANCE;
             case 3:
                 ValueHolderContract valueHolder = (ObservableValue) this.capturedFirst;

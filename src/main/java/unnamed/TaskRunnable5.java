@@ -8,7 +8,6 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.dialog.popupanimation.PopupAnimationDialogFragment;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 
@@ -38,18 +37,13 @@ public final class TaskRunnable5 implements Runnable {
    @Override
    public void run() {
       // Each type expects its own target class; a target of the wrong class fails with
-      // ClassCastException here at run time. Types without a case go to
-      // the default branch.
+      // ClassCastException here at run time. Types without a case here are in
+      // TaskRunnable5Unreached.
       int kind = this.type;
       switch (kind) {
          case 1: {
             BlitzBuyTutorialBinding binding = (BlitzBuyTutorialBinding) ((SharedResourceHolder) this.target).secondary;
             ((EbanxPaymentAction) binding.paymentAction).applyChildEventKeyed((TaggedHolder2) binding.taggedHolder, (CartErrorHandler) binding.errorHandler, "SetCVVMarker");
-            return;
-         }
-         case 2: {
-            String message = WishApplication.getAppString(2131952529);
-            ((TypedDispatchHolder) this.target).reportBillingError(message);
             return;
          }
          case 4:

@@ -1,12 +1,13 @@
 package unnamed;
 
-// Roles of TaskRunnable5 that nothing in the build creates (types 0, 10-12, 15, 16, 18, 21, 24-28 and the default), moved here verbatim; out of the build
+// Roles of TaskRunnable5 that nothing in the build creates (types 0, 2, 10-12, 15, 16, 18, 21, 24-28 and the default), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import com.dorrenia.wish.activity.invite.InviteCouponActivity;
 import com.dorrenia.wish.activity.invitecoupon.InviteCouponView;
+import com.dorrenia.wish.application.main.WishApplication;
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -24,6 +25,11 @@ final class TaskRunnable5Unreached {
             PopupListView listView = (PopupListView) this.target;
             listView.pressedView = null;
             listView.drawableStateChanged();
+            return;
+         }
+         case 2: {
+            String message = WishApplication.getAppString(2131952529);
+            ((TypedDispatchHolder) this.target).reportBillingError(message);
             return;
          }
          case 10: {
