@@ -108,7 +108,7 @@ public final class ActionDispatcher6
 
     /**
      * Mode 2 shows a review dialog for a rating, mode 11 the rate-app popup, and any other mode
-     * handles a failed login.
+     * does nothing here (the failed-login default is in ActionDispatcher6Unreached).
      */
     @Override
     public final void onActivityAvailable(BaseActivity activity) {

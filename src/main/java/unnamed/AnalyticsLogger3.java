@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 /**
  * Routes every logging call to one of two backends, chosen by mode when the instance is built.
  * Mode 0 goes to the Facebook logger and user-data store. Any other value goes to Firebase
- * Analytics and the Crashlytics backend. The shared instances are facebook (0) and firebase (1).
+ * Analytics and the Crashlytics backend (in AnalyticsLogger3Unreached). The shared instance is facebook (0).
  */
 public final class AnalyticsLogger3 implements AnalyticsLogger5
 {

@@ -7,7 +7,7 @@ import java.text.ParseException;
 import org.json.JSONException;
 
 /**
- * mode 0 posts plain failure and success notifications. Any other value posts an error callback,
+ * mode 0 posts plain failure and success notifications. Other values (in ApiCallback3Unreached) post an error callback,
  * or on success parses a category row.
  */
 public final class ApiCallback3 implements ResponseCallback {

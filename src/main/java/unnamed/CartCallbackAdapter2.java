@@ -35,7 +35,7 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
     @Override
     public void onActivityAvailable(BaseActivity activity) {
         // Kind 0 posts the default tab style and kind 13 opens save-for-later. All other kinds
-        // open the return policy and log the click after launching.
+        // have no case here (the return-policy default is in CartCallbackAdapter2Unreached).
         switch (this.kind) {
             case 0:
                 BrandedFeedActivity brandedFeedActivity = (BrandedFeedActivity) activity;

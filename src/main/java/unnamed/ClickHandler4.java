@@ -51,8 +51,7 @@ public final class ClickHandler4
     @Override
     public final void onClick(View view){
 
-        // Kinds 0 to 9 have their own cases; any other value treats payload as an IndexCallback
-        // taking the position.
+        // Kinds with no case here (and the IndexCallback default) are in ClickHandler4Unreached.
         switch(kind){
 
             // kind 0 – log the click, then switch to the related section

@@ -23,7 +23,7 @@ import java.util.Map;
 public final class ClickListener2 implements View.OnClickListener {
     /**
      * Values 0 through 28 each select one branch of onClick; any other value falls through to the
-     * button-card branch.
+     * end of onClick (the button-card branch is in ClickListener2Unreached).
      */
     public final int kind;
 

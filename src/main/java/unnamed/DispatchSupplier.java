@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class DispatchSupplier implements NullaryFunction {
     /**
      * Chosen once at construction and never changed. Values 0 to 28 each have their own branch in
-     * invoke; any other value, negative ones included, falls through to the default branch.
+     * invoke, here or (kinds nothing in the build creates) in DispatchSupplierUnreached.
      */
     public final int caseIndex;
     /**

@@ -94,7 +94,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
      * reported under the model's name and then rethrown. In every kind, nothing is posted when
      * parsing fails. Kinds parsed outside a try block (1, 6 to 9, 14, 15, 16, 19, 22, 25 and 26)
      * let the exception propagate without that report. Any kind not listed, including negative
-     * values, falls to the default branch.
+     * values, has no case here (the roles nothing creates are in ServiceResponseHandlerUnreached).
      */
     @Override
     public final void onSuccess(ApiResponse apiResponse) throws ParseException, JSONException {

@@ -30,7 +30,7 @@ public final class SwitchCallable implements NullaryFunction {
     public final Object arg2;
 
     /**
-     * Any index outside 0..22 falls through to the default case.
+     * Indexes with no case here are in SwitchCallableUnreached.
      */
     public SwitchCallable(Object obj, Object obj2, Object obj3, int i) {
         this.caseIndex = i;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One single-argument function whose behaviour is selected by caseId. The argument is cast to that
- * case's type, and ids outside 0–28 take the default branch. The bare getClass() calls are null
+ * case's type; ids with no case here are in SwitchLambdaUnreached. The bare getClass() calls are null
  * checks that throw NullPointerException.
  */
 public final class SwitchLambda extends Lambda implements ParamFunction {

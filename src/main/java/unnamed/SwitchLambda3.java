@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class SwitchLambda3 implements Function3 {
     /**
      * Selects a case in invoke. Values 0 to 10 have their own case, and any other value runs the
-     * modifier body after the switch.
+     * final return of Unit (the modifier body is in SwitchLambda3Unreached).
      */
     public final int lambdaIndex;
     public final Object captured;

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * One observer class serves many roles. The kind field picks the branch in onChanged and fixes
- * what target and argument must hold; any kind above 13 falls to the default branch.
+ * what target and argument must hold; kinds with no case here are in SwitchObserverUnreached.
  */
 @SuppressWarnings("unchecked")
 public final class SwitchObserver implements Observer {

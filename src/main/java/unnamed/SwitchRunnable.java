@@ -24,7 +24,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        // Any type outside 0 to 28 falls to the default branch.
+        // Types with no case here are in SwitchRunnableUnreached.
         switch (type) {
         case 2:
             EngagementRewardEmailVerificationDialogFragment engagementRewardEmailVerificationDialogFragment = (EngagementRewardEmailVerificationDialogFragment) this.target;

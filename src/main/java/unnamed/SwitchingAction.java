@@ -24,7 +24,7 @@ public final class SwitchingAction implements NullaryFunction {
     public final Object argument;
 
     /**
-     * Any kind without a case of its own, including negative values, runs the default branch.
+     * Kinds with no case here are in SwitchingActionUnreached.
      */
     public SwitchingAction(int kind, Object receiver, Object argument) {
         this.kind = kind;

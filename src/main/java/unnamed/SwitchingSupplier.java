@@ -37,7 +37,6 @@ public final class SwitchingSupplier implements NullaryFunction {
     public final Object invoke() {
         // Ids no file in the build creates (moved to SwitchingSupplierUnreached) return null.
         Object obj = null;
-        // Any id outside 0 to 28, negative ones included, falls to the default branch.
         switch (this.id) {
             case 6:
                 CartSelectableView cartSelectableView = (CartSelectableView) this.target;

@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.views.common.IconedBannerDialog;
 import com.dorrenia.wish.util.JsonUtil.DataParser;
 
 /**
- * Holds many small single-method implementations in one class. Only readServiceValue reads Kind_1;
+ * Holds many small single-method implementations in one class (readServiceValue is in ValueProvider9Unreached);
  * every other method here behaves the same for all instances.
  */
 public final class ValueProvider9
