@@ -21,7 +21,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
  * kind selects the behaviour and target is cast to the type that case expects, so a kind that
- * doesn't match its target throws ClassCastException. Kinds above 28 fall to the default.
+ * doesn't match its target throws ClassCastException. Kinds with no case here return null.
  */
 public final class DispatchLambda2
         implements NullaryFunction {
@@ -144,7 +144,7 @@ public final class DispatchLambda2
             default:
                 // The default's role (DefaultActions.run) is in DispatchLambda2Unreached.java: no kind of the build
                 // reaches it.
-                throw new IllegalStateException("DispatchLambda2 kind " + kind + " is out of the build");
+                return null;
         }
     }
 
