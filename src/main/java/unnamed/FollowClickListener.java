@@ -9,8 +9,8 @@ import com.dorrenia.wish.ui.button.FollowButton;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
 
 /**
- * Mode 0 handles a merchant follow tap, mode 1 coupon promotions, and any other mode no-coupon
- * promotions. The fields hold different types per mode.
+ * Mode 0 handles a merchant follow tap; the coupon and no-coupon promotion modes are in
+ * FollowClickListenerUnreached. The fields hold different types per mode.
  */
 public final class FollowClickListener implements View.OnClickListener {
 

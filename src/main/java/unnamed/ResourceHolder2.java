@@ -9,10 +9,8 @@ import java.util.HashMap;
 public final class ResourceHolder2
 implements ActionSink {
     /**
-     * Set per constructor: 0 SimpleDiskCache editor, 1 DiskLruCache editor, 2 OkioDiskCache
-     * editor, 3 auto-init flag, 5 checkout callback, 7 counters, 8, 9 registry, 10 keys map, 11
-     * stored string, 12 track candidates, 13 spatializer, and type 6 or any other value from the
-     * (int, byte) constructor.
+     * Set per constructor: 5 checkout callback is here; the other types (disk-cache editors, flags,
+     * counters, registries, maps, track candidates) are in ResourceHolder2Unreached.
      */
     public final int type;
     public Object holder;
