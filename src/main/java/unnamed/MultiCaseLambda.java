@@ -24,7 +24,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
     // MultiCaseLambda whose role it reaches.
     switch (mode) {
       default:
-        throw new IllegalStateException("MultiCaseLambda mode " + mode + " is out of the build");
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -142,7 +142,7 @@ public final class SwitchLambda5 implements ParamFunction {
             default:
                 // The default's role (the offset modifier's placement) and kinds 0, 1, 4-7, 9-19, 22, 24-28 are in
                 // SwitchLambda5Unreached.java: no kind of the build reaches them.
-                throw new IllegalStateException("SwitchLambda5 kind " + kind + " is out of the build");
+                return Unit.INSTANCE;
         }
     }
 }
