@@ -3,9 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import com.dorrenia.wish.activity.profile.ProfileFragment;
-import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
-import com.dorrenia.wish.api.ApiResponse;
-import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
@@ -31,28 +28,9 @@ public final class ContextHolder implements BaseDialogFragment.ResultListener {
 
     @Override
     public final void onResult(BaseDialogFragment fragment, int result, Bundle results) {
-        final String name = results == null ? null : results.getString("ResultName");
-        if (result != 0 || name == null) {
-            return;
-        }
-        final ProfileServiceFragment serviceFragment = callback.profileServiceFragment;
-        WishlistService service = (WishlistService) serviceFragment.serviceProvider.getService(WishlistService.class);
-        RenameWishlistAction.sendRename(service, callback.wishlist, name, new ApiService.ApiCallback() {
-            @Override
-            public String getCallIdentifier() {
-                return null;
-            }
-
-            @Override
-            public void handleSuccess(ApiResponse response) {
-                callback.wishlist.setName(name);
-                profileFragment.wishlistAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void handleFailure(ApiResponse response, String errorMessage) {
-                serviceFragment.showErrorMessage(errorMessage);
-            }
+        RenameWishlistAction.renameFromResult(callback.profileServiceFragment, callback.wishlist, result, results, name -> {
+            callback.wishlist.setName(name);
+            profileFragment.wishlistAdapter.notifyDataSetChanged();
         });
     }
 }

@@ -11,6 +11,9 @@ import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import java.util.function.Consumer;
 
 /**
  * The wishlist page's rename option (WishlistFragment option 2002): shows the wishlist dialog in
@@ -41,9 +44,23 @@ public final class RenameWishlistAction implements BaseFragment.FragmentCallback
     public final void onCancel(BaseDialogFragment fragment) {
     }
 
-    /** The dialog's Done returns result 0 with the typed name under "ResultName". */
+    /** The dialog's Done returns result 0 with the typed name under "ResultName"; the page then shows the new name. */
     @Override
     public final void onResult(BaseDialogFragment fragment, int result, Bundle results) {
+        renameFromResult(host, wishlist, result, results, name -> host.withUiFragment(new BaseFragment.UiTask<BaseActivity, WishlistFragment>() {
+            @Override
+            public void performTask(BaseActivity activity, WishlistFragment page) {
+                page.onWishlistRenamed(name);
+            }
+        }, "FragmentTagMainContent"));
+    }
+
+    /**
+     * A wishlist rename dialog's answer, for every screen that opens one (this page, the wishlist pages' rows through
+     * WishlistActionCallback, the profile's rows through ContextHolder): result 0 with the typed name under "ResultName"
+     * goes to user/wishlist/rename; then onRenamed gets the name, or host shows the refusal's message.
+     */
+    public static void renameFromResult(ServiceFragment<?> host, WishWishlist wishlist, int result, Bundle results, Consumer<String> onRenamed) {
         final String name = results == null ? null : results.getString("ResultName");
         if (result != 0 || name == null) {
             return;
@@ -57,12 +74,7 @@ public final class RenameWishlistAction implements BaseFragment.FragmentCallback
 
             @Override
             public void handleSuccess(ApiResponse response) {
-                host.withUiFragment(new BaseFragment.UiTask<BaseActivity, WishlistFragment>() {
-                    @Override
-                    public void performTask(BaseActivity activity, WishlistFragment page) {
-                        page.onWishlistRenamed(name);
-                    }
-                }, "FragmentTagMainContent");
+                onRenamed.accept(name);
             }
 
             @Override

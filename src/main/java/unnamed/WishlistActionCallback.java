@@ -4,9 +4,7 @@ import android.os.Bundle;
 
 import com.dorrenia.wish.activity.wishlistpage.WishlistPageFragment;
 import com.dorrenia.wish.activity.wishlistpage.WishlistPageServiceFragment;
-import com.dorrenia.wish.api.ApiResponse;
 import com.dorrenia.wish.api.model.WishWishlist;
-import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
@@ -34,27 +32,9 @@ public final class WishlistActionCallback implements BaseDialogFragment.ResultLi
 
     @Override
     public final void onResult(BaseDialogFragment fragment, int result, Bundle results) {
-        final String name = results == null ? null : results.getString("ResultName");
-        if (result != 0 || name == null) {
-            return;
-        }
-        WishlistService service = (WishlistService) serviceFragment.serviceProvider.getService(WishlistService.class);
-        RenameWishlistAction.sendRename(service, wishlist, name, new ApiService.ApiCallback() {
-            @Override
-            public String getCallIdentifier() {
-                return null;
-            }
-
-            @Override
-            public void handleSuccess(ApiResponse response) {
-                wishlist.setName(name);
-                page.wishlistAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void handleFailure(ApiResponse response, String errorMessage) {
-                serviceFragment.showErrorMessage(errorMessage);
-            }
+        RenameWishlistAction.renameFromResult(serviceFragment, wishlist, result, results, name -> {
+            wishlist.setName(name);
+            page.wishlistAdapter.notifyDataSetChanged();
         });
     }
 }
