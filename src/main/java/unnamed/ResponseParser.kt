@@ -1482,11 +1482,7 @@ object ResponseParser {
     fun parseDataControlSettingsSpec(json: JSONObject): com.dorrenia.wish.api.model.DataControlSettingsSpec =
         reporting("DataControlSettingsSpec") {
             com.dorrenia.wish.api.model.DataControlSettingsSpec(
-                json.list("settings") {
-                    com.dorrenia.wish.api.model.DataControlSetting(
-                        it.getInt("id"), it.getBoolean("is_enabled"), it.getString("title"), it.str("subtitle")
-                    )
-                },
+                json.list("settings") { dataControlSetting(it) },
                 json.textSpec("disclaimer_text_spec")
             )
         }
@@ -1815,10 +1811,13 @@ object ResponseParser {
      */
     @JvmStatic
     fun parseBasic(json: JSONObject): com.dorrenia.wish.api.model.DataControlSetting = reporting("DataControlSetting") {
-        com.dorrenia.wish.api.model.DataControlSetting(
-            json.getInt("id"), json.getBoolean("is_enabled"), json.getString("title"), json.str("subtitle")
-        )
+        dataControlSetting(json)
     }
+
+    /** One data-control setting under the keys DataControlSetting.toJSONObject writes (id, is_enabled, title, subtitle). */
+    private fun dataControlSetting(json: JSONObject) = com.dorrenia.wish.api.model.DataControlSetting(
+        json.getInt("id"), json.getBoolean("is_enabled"), json.getString("title"), json.str("subtitle")
+    )
 
     /**
      * One of the config answer's feed_settings_spec (ConverterHelper 20, AppConfig.feedSettingItems, the feed
