@@ -53,11 +53,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * One class serves several callbacks: kind picks the branch in invoke and decides how obj is cast.
- * Kinds 0 to 5 have their own branch, and any other value falls to media-section tracking.
+ * Kinds 0 to 4 have their own branch (kind 4 is the page's event observer; it creates 0 to 3).
  */
 public final class ProductDetailsEventHandler implements ParamFunction {
     public final int kind;
@@ -402,49 +401,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                 }
                 return unit;
             }
-            case 5: {
-                // Kind 5: obj is the latest view state.
-                PdpViewState state = (PdpViewState) obj;
-                // While loading, the sticky header stays enabled; once loaded it is disabled and
-                // merchant info may be shown.
-                if (!state.isLoading()) {
-                    ((ProductDetailsBinding) fragment.onContentAttached()).stickyHeader.enabled = false;
-                    Object find = null;
-                    for (Object module : state.getItems()) {
-                        if (module instanceof PdpModuleSpec.MerchantInfoModuleSpec) {
-                            find = module;
-                            break;
-                        }
-                    }
-                    // Merchant info shows at most once per view model, and only when a merchant
-                    // info module is present.
-                    if (find != null && !fragment.getViewModel().merchantInfoShown) {
-                        ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).showMerchantInfo();
-                        ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).getDisplayMode();
-                        fragment.getViewModel().merchantInfoShown = true;
-                    }
-                    return unit;
-                }
-                ((ProductDetailsBinding) fragment.onContentAttached()).stickyHeader.enabled = true;
-                return unit;
-            }
-            default: {
-                // Default kind: obj is a MediaSectionType or null; null logs with no section name.
-                MediaSectionType mediaSectionType = (MediaSectionType) obj;
-                TrackingEvent trackingEvent = TrackingEvent.CLICK_PDP_BOTTOM_NAV;
-                PdpViewModel viewModel9 = fragment.getViewModel();
-                String lowerCase = null;
-                if (mediaSectionType != null) {
-                    String name = mediaSectionType.name();
-                    if (name != null) {
-                        // Locale.ROOT keeps the lowercase name the same on every device locale,
-                        // for example under Turkish casing rules.
-                        lowerCase = name.toLowerCase(Locale.ROOT);
-                    }
-                }
-                PdpLogUtils.logPdpModuleInteraction(trackingEvent, viewModel9, null, null, lowerCase, null, null, 118);
-                return unit;
-            }
         }
+        return unit;
     }
 }
