@@ -3,9 +3,11 @@ package unnamed;
 // Static members of CommonUtils3 that no file in the build uses (library copies: ExoPlayer audio config and motion-photo
 // names, GL shader helpers, Rx requested counters, Compose text layout and panel helpers, coroutine symbols, the
 // fullscreen dialog's load-url/resize reports and the rest; their only callers are excluded files), moved here
-// verbatim; out of the build (README). CommonUtils3 keeps the members live files call (FaqsTopAppBar, createStarProjection,
-// fromSp/packInt, isAnyPackageInstalled, reportHideResult and what they use) and stays the base of the variation
-// picker's ShippingOptionItem, SizeOption and VariationsLoadedEvent. Move a member back with its caller.
+// verbatim; out of the build (README). Round 27 moved FaqsTopAppBar and createStarProjection (called by nothing in the
+// build) and reportHideResult/sendEvent (called only by SeparateFullscreenDialog, which nothing in the build creates)
+// here too, with the imports only they used. CommonUtils3 keeps toSp/fromSp/packInt/packDouble and packTextUnit, and
+// isAnyPackageInstalled, and stays the base of the variation picker's ShippingOptionItem, SizeOption and
+// VariationsLoadedEvent. Move a member back with its caller.
 
 import android.graphics.Canvas;
 import android.opengl.GLES20;
@@ -36,6 +38,12 @@ import java.util.Locale;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import text.format.MessageJoiner;
+import androidx.compose.ui.Modifier;
+import com.skydoves.compose.stability.runtime.RecompositionTracker;
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
 
 final class CommonUtils3Unreached {
     public static final int ZERO;
@@ -412,5 +420,95 @@ final class CommonUtils3Unreached {
             return 1;
         }
         return limit;
+    }
+
+    public static final void reportHideResult(SeparateFullscreenDialog dialog, Object result) {
+        UiInteractionFactory event = InteractionEvents.create(InteractionType.SEPARATE_FULLSCREEN_HIDE_RESULT);
+        event.addParam(new SuccessParam(!(result instanceof ResultFailure)));
+        sendEvent(dialog, event);
+    }
+
+    public static final KotlinType createStarProjection(PackageDeclaration typeParameter) {
+        typeParameter.getClass();
+        DeclarationDescriptor container = typeParameter.getContainingDeclaration();
+        container.getClass();
+        if (container instanceof ClassifierDescriptor) {
+            List parameters = ((ClassifierDescriptor) container).getTypeConstructor().getParameters();
+            parameters.getClass();
+            Iterable iterable = (Iterable) parameters;
+            ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (PackageDeclaration parameter : (Iterable<PackageDeclaration>) iterable) {
+                TypeConstructorRef constructor = parameter.getTypeConstructor();
+                constructor.getClass();
+                constructors.add(constructor);
+            }
+            List upperBounds = typeParameter.getUpperBounds();
+            upperBounds.getClass();
+            BuiltIns builtIns = DescriptorUtils.getBuiltIns(typeParameter);
+            ListTypeSubstitution substitution = new ListTypeSubstitution(0, constructors);
+            KotlinType substituted = new TypeSubstitution(substitution).substitute((KotlinType) ListUtils.first(upperBounds), Variance.OUT_VARIANCE);
+            if (substituted == null) {
+                return builtIns.getDefaultBound();
+            }
+            return substituted;
+        }
+        if (container instanceof CallableDescriptor) {
+            List typeParameters = ((CallableDescriptor) container).getTypeParameters();
+            typeParameters.getClass();
+            Iterable iterable = (Iterable) typeParameters;
+            ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (PackageDeclaration parameter : (Iterable<PackageDeclaration>) iterable) {
+                TypeConstructorRef constructor = parameter.getTypeConstructor();
+                constructor.getClass();
+                constructors.add(constructor);
+            }
+            List upperBounds = typeParameter.getUpperBounds();
+            upperBounds.getClass();
+            BuiltIns builtIns = DescriptorUtils.getBuiltIns(typeParameter);
+            ListTypeSubstitution substitution = new ListTypeSubstitution(0, constructors);
+            KotlinType substituted = new TypeSubstitution(substitution).substitute((KotlinType) ListUtils.first(upperBounds), Variance.OUT_VARIANCE);
+            if (substituted == null) {
+                return builtIns.getDefaultBound();
+            }
+            return substituted;
+        }
+        Failures.fail("Unsupported descriptor type to build star projection type based on type parameters of it");
+        return null;
+    }
+
+    public static final void FaqsTopAppBar(final Modifier modifier, final NullaryFunction onBack, Composer composer, final int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-1103320831);
+        int dirty = changed | (restartComposer.changedInstance(onBack) ? 32 : 16);
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            RecompositionTracker tracker = RecompositionTrackers.create("FaqsTopAppBar");
+            tracker.trackParameter("modifier", "androidx.compose.ui.Modifier", modifier, true);
+            tracker.trackParameter("onBack", "kotlin.Function0<kotlin.Unit>", onBack, true);
+            long startNanos = System.nanoTime();
+            try {
+                long color = ResultUtils2.colorOf(4294967295L);
+                AppBars.appBar(FaqsTitle.CONTENT, modifier, ChangeFlags.rememberComposableLambda(-128980581, new ComposeContent2(1, onBack), restartComposer),
+                        null, color, 0L, 0.0F, restartComposer, 438, 104);
+            } finally {
+                tracker.recordDuration(startNanos);
+                tracker.logIfThresholdMet();
+            }
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new MemberReferenceStrategy2(modifier, onBack, changed, 0);
+        }
+    }
+
+    public static final void sendEvent(SeparateFullscreenDialog separateFullscreenDialog, UiInteractionFactory uiInteractionFactory) {
+        separateFullscreenDialog.getClass();
+        ServiceLocator serviceLocator = separateFullscreenDialog.getDependencyContainer();
+        if (serviceLocator != null) {
+            AuthEventReporter cartService = serviceLocator.getCartService();
+            if (cartService != null) {
+                cartService.report(uiInteractionFactory);
+            }
+        }
     }
 }
