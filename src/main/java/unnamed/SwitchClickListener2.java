@@ -3,60 +3,42 @@ import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.util.ClipboardUtil;
 
-import kotlin.collections.MapsKt;
-import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.text.Editable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.MutableLiveData;
-import androidx.core.content.ContextCompat;
 
 import com.dorrenia.wish.activity.cart.CartActivity;
-import com.dorrenia.wish.activity.cart.CartLegalFooterView;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
-import com.dorrenia.wish.activity.cart.billing.paymentform.CreditCardPaymentFormViewRedesign;
-import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartFeedFragment;
-import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartMessageView;
 import com.dorrenia.wish.activity.cart.items.CartItemsPromoCodeView;
 import com.dorrenia.wish.activity.cart.items.CartItemsPromoV2AddView;
 import com.dorrenia.wish.activity.cart.items.CartItemsPromoV2EditView;
-import com.dorrenia.wish.activity.cart.shipping.CollectTaxIdView;
 import com.dorrenia.wish.activity.categories.categoriesnavigation.views.ExpandableSubcategoriesView;
 import com.dorrenia.wish.activity.developer.DeveloperSettingCookieFragment;
 import com.dorrenia.wish.activity.login.LoginFormEditText;
 import com.dorrenia.wish.activity.productdetails.CollapsibleContainer2;
-import com.dorrenia.wish.api_models.merchantsuccess.pickup.BillingAddressTipsSpec;
 import com.dorrenia.wish.api.model.CartPromoBannerSpec;
 import com.dorrenia.wish.api.model.CartSummaryItemSpec;
 import com.dorrenia.wish.api.model.RowFilter;
-import com.dorrenia.wish.api.model.VatCustomsLegal;
 import com.dorrenia.wish.api.model.WishButtonViewSpec;
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
-import com.dorrenia.wish.dialog.address.EnterPostalCodeStoreListDialog;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
-import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.timer.TimerTextView;
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 /**
  * Routes many unrelated click handlers through one class. Each case casts target and payload to
@@ -80,7 +62,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0 to 28 have their own case; any other value does nothing.
+        // A kind without a case here does nothing.
         switch (this.kind) {
             case 0:
                 CartItemsPromoCodeView.Binding the_binding = (CartItemsPromoCodeView.Binding) this.target;
@@ -128,58 +110,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 FragmentManager supportFragmentManager2 = ViewUtils.getBaseActivityOrThrow(this_apply3).getSupportFragmentManager();
                 supportFragmentManager2.getClass();
                 it2.showSheet(supportFragmentManager2, TrackingEvent.CLICK_CART_EDIT_APPLIED_PROMO);
-                return;
-            case 3:
-                AutoReleasableImageView this_run = (AutoReleasableImageView) this.target;
-                String str = (String) this.payload;
-                int i2 = VatLegalFooterView.DEFAULT_STYLE;
-                // Cases 3, 7, 8, 16 and 24 all pass a string from the payload or its spec to
-                // ViewUtils.showMessage; only the source of the string differs.
-                ViewUtils.showMessage(this_run, str);
-                return;
-            case 4:
-                VatLegalFooterView this_apply4 = (VatLegalFooterView) this.target;
-                VatCustomsLegal footerSpec = (VatCustomsLegal) this.payload;
-                int i3 = VatLegalFooterView.DEFAULT_STYLE;
-                ViewUtils.showMessage(this_apply4, footerSpec.getDeepLink());
-                return;
-            case 5:
-                CartLegalFooterView this_showExpandedLegalText = (CartLegalFooterView) this.target;
-                WishTextViewSpec legalSpec = (WishTextViewSpec) this.payload;
-                int i4 = CartLegalFooterView.defaultValue;
-                SheetDialogCompanion sheetCompanion = SheetDialog.Companion;
-                Context context4 = this_showExpandedLegalText.getContext();
-                context4.getClass();
-                sheetCompanion.getClass();
-                // A new sheet and content view are built on every click.
-                SheetDialog sheetDialog = new SheetDialog(context4);
-                int i5 = 2131625015;
-                View contentView = LayoutInflater.from(context4).inflate(i5, null, false);
-                // i6 always holds the ID being looked up, so a failed lookup throws with that
-                // view's name. If the image view is missing, the text view is never searched.
-                int i6 = 2131428060;
-                View imageView = (ImageView) ViewBindings.findChildViewById(contentView, 2131428060);
-                if (imageView != null) {
-                    i6 = 2131430756;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(contentView, 2131430756);
-                    if (textView != null) {
-                        // The inflated root must be a LinearLayout or this cast throws.
-                        LinearLayout linearLayout = (LinearLayout) contentView;
-                        sheetDialog.setContentView(linearLayout);
-                        imageView.setOnClickListener(new DispatchingClickListener3(28, sheetDialog));
-                        WishTextViewSpec.applyTextViewSpec(textView, legalSpec, false);
-                        Drawable drawable = ContextCompat.getDrawable(context4, 2131231013);
-                        // This FrameLayout is looked up in the dialog, not the inflated content. A
-                        // missing one only skips the background.
-                        FrameLayout frameLayout = (FrameLayout) sheetDialog.findViewById(2131428417);
-                        if (frameLayout != null) {
-                            frameLayout.setBackground(drawable);
-                        }
-                        sheetDialog.show();
-                        return;
-                    }
-                }
-                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(contentView.getResources().getResourceName(i6)));
                 return;
             case 6:
                 ThemedTextView this_apply5 = (ThemedTextView) this.target;
@@ -273,61 +203,10 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 }
                 listener2.onExpand(oldState2);
                 return;
-            case 12:
-                CollectTaxIdView this_run2 = (CollectTaxIdView) this.target;
-                TaxIdView newOptionSelected = (TaxIdView) this.payload;
-                int i14 = CollectTaxIdView.DEFAULT_INDEX;
-                this_run2.selectOption(newOptionSelected);
-                return;
-            case 13:
-                BillingAddressFormView this_apply9 = (BillingAddressFormView) this.target;
-                BillingAddressTipsSpec it3 = (BillingAddressTipsSpec) this.payload;
-                int i15 = BillingAddressFormView.DEFAULT_STYLE;
-                it3.showBottomSheetDialog(this_apply9.getContext());
-                return;
-            case 14:
-                CreditCardPaymentFormViewRedesign this_apply10 = (CreditCardPaymentFormViewRedesign) this.target;
-                BillingAddressTipsSpec it4 = (BillingAddressTipsSpec) this.payload;
-                int i16 = CreditCardPaymentFormViewRedesign.DEFAULT_STYLE;
-                it4.showBottomSheetDialog(this_apply10.getContext());
-                return;
             case 15:
                 CartMenuItem this$0 = (CartMenuItem) this.target;
                 BaseActivity baseActivity2 = (BaseActivity) this.payload;
                 this$0.clickHandler.invoke(baseActivity2);
-                return;
-            case 16:
-                ConstrainedCardView this_apply11 = (ConstrainedCardView) this.target;
-                String clickHandler = (String) this.payload;
-                int i17 = ConstrainedCardView.DEFAULT_TYPE;
-                ViewUtils.showMessage(this_apply11, clickHandler);
-                return;
-            case 17:
-                AddCookieBinding binding = (AddCookieBinding) this.target;
-                DeveloperSettingCookieFragment this$02 = (DeveloperSettingCookieFragment) this.payload;
-                // String.valueOf on a null Editable yields the text "null", which is then used as
-                // the key or value.
-                String key = String.valueOf(binding.keyInput.getText());
-                String value = String.valueOf(binding.valueInput.getText());
-                CookieSettingsViewModel viewModel = this$02.getViewModel();
-                MutableLiveData cookiesLiveData = viewModel.cookies;
-                QaCookieViewState cookieViewState = (QaCookieViewState) cookiesLiveData.getValue();
-                // With no current state, the merge starts from a new default state.
-                if (cookieViewState == null) {
-                    cookieViewState = new QaCookieViewState(null, 3);
-                }
-                CookieKeyPattern keyPattern = viewModel.keyPattern;
-                keyPattern.getClass();
-                // find matches anywhere in the key, not only the whole key. A key containing a
-                // match is not stored, and the match result goes into the new state.
-                boolean matches = keyPattern.pattern.matcher(key).find();
-                Map cookies = MapsKt.toMutableMap(cookieViewState.cookies);
-                if (!matches) {
-                    cookies.put(key, value);
-                }
-                cookiesLiveData.setValue(new QaCookieViewState(cookies, matches));
-                // Runs whether or not the key was accepted.
-                viewModel.saveCookies();
                 return;
             case 18:
                 MultiViewTypeAdapter this$03 = (MultiViewTypeAdapter) this.target;
@@ -375,25 +254,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 intent.addFlags(268435456);
                 this$1.startActivity(intent);
                 return;
-            case 21:
-                EmptyCartMessageView this_apply13 = (EmptyCartMessageView) this.target;
-                EmptyCartFeedFragment parentFragment = (EmptyCartFeedFragment) this.payload;
-                int i22 = EmptyCartMessageView.defaultStyleAttr;
-                TrackingEvent.CLICK_LOUX_CART_SIGN_IN_BUTTON.log();
-                // This CartActivity intent, tagged with the empty cart source, is handed to
-                // buildLoginIntent.
-                Intent loginIntent = new Intent(this_apply13.getContext(), CartActivity.class);
-                loginIntent.putExtra("ExtraLouxSource", StickyBannerType.EMPTY_CART.getValue());
-                Context context10 = this_apply13.getContext();
-                context10.getClass();
-                Intent intent2 = AuthRouter.buildLoginIntent(context10, loginIntent, null);
-                parentFragment.startActivity(intent2);
-                return;
-            case 22:
-                ActionMenuItem this_run3 = (ActionMenuItem) this.target;
-                BaseActivity baseActivity3 = (BaseActivity) this.payload;
-                this_run3.clickHandler.invoke(baseActivity3);
-                return;
             case 23:
                 TimerBannerSpec this$05 = (TimerBannerSpec) this.target;
                 TimerBannerView this_apply14 = (TimerBannerView) this.payload;
@@ -406,26 +266,10 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                     baseActivity4.navigateTo(this$05.destination);
                 }
                 return;
-            case 24:
-                LinkBannerSpec spec3 = (LinkBannerSpec) this.target;
-                LinkBannerView this_apply15 = (LinkBannerView) this.payload;
-                LinkBannerViewCompanion linkCompanion = LinkBannerView.Companion;
-                if (spec3.clickEventId != null) {
-                    EventTracker4.dispatchEventById(spec3.clickEventId.intValue(), 6, null);
-                }
-                ViewUtils.showMessage(this_apply15, spec3.deepLink);
-                return;
             case 25:
                 ListItemHolder this_apply16 = (ListItemHolder) this.target;
                 WishShippingInfo shippingInfo = (WishShippingInfo) this.payload;
                 this_apply16.owner.dialog.selectZipCode(shippingInfo.getZipCode(), true);
-                return;
-            case 26:
-                ViewBindingHolder viewBinding = (ViewBindingHolder) this.target;
-                EnterPostalCodeStoreListDialog this$06 = (EnterPostalCodeStoreListDialog) this.payload;
-                ((ErrorableThemedEditText) viewBinding.postalCodeInput).clearFocus();
-                FragmentScopeLocator.hideKeyboard((ErrorableThemedEditText) viewBinding.postalCodeInput);
-                this$06.updateViewState(StoreTarget.STORE);
                 return;
             case 27:
                 MultiCaseCallback this$07 = (MultiCaseCallback) this.target;
