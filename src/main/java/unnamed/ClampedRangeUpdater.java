@@ -13,7 +13,7 @@ public final class ClampedRangeUpdater extends PagerHelper {
 
     @Override
     public final void onRangeChanged(int i, int i2) {
-        // Both mode branches run the same code.
+        // Only mode 0 is created (ProductFeedPagedFragment, MerchantProfilePagerAdapter).
         int mode = this.mode;
         int expected = this.expectedState;
         PagerState pagerState = this.pagerState;
@@ -27,11 +27,6 @@ public final class ClampedRangeUpdater extends PagerHelper {
                     pagerState.setPosition(baseValue + offset);
                 }
                 break;
-            default:
-                if (pagerState.getState() == expected && (offset = limit - Math.max(0, i)) != 0) {
-                    pagerState.setPosition(baseValue + offset);
-                }
-                break;
         }
     }
 
@@ -40,11 +35,6 @@ public final class ClampedRangeUpdater extends PagerHelper {
         switch (this.mode) {
             case 0:
                 // Flushing happens only while the pager is in the expected state.
-                if (this.pagerState.getState() == this.expectedState) {
-                    super.onFlush();
-                }
-                break;
-            default:
                 if (this.pagerState.getState() == this.expectedState) {
                     super.onFlush();
                 }
