@@ -15,14 +15,7 @@ implements ApiService.DefaultFailureCallback {
 
     @Override
     public final void onFailure(String message) {
-        // Both branches wrap the message in Result.error and pass it to onComplete, so id does not
-        // change the outcome.
         switch (this.id) {
-            default: {
-                Result errorResult = Result.error(message);
-                this.onComplete.invoke(errorResult);
-                return;
-            }
             case 0: 
         }
         Result result = Result.error(message);
