@@ -1,38 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
-import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
-
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
 import com.dorrenia.wish.activity.blitzbuyv2.model.WishDealDashInfoV2;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.ProductAddToCartBarView;
-import com.dorrenia.wish.activity.productdetails.shipping.ShippingInfoSectionView;
-import com.dorrenia.wish.activity.productdetails.sizingsuggestions.SizingSuggestionResultView;
-import com.dorrenia.wish.activity.search2.feed.SearchFeedFragment2;
-import com.dorrenia.wish.activity.survey.SurveyBottomSheetDialog;
-import com.dorrenia.wish.api.model.InfoProgressAggregateSpec;
-import com.dorrenia.wish.api.model.InfoProgressSpec;
-import com.dorrenia.wish.api.model.InfoProgressUpdateSpec;
 import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
 import com.dorrenia.wish.api.model.WishFilter;
-import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.infra.DataState;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.activities.common.ServiceFragment;
-import com.dorrenia.wish.ui.view.InfoProgressView;
 import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -46,15 +31,6 @@ public final class SwitchLambda4 implements ParamFunction {
    public SwitchLambda4(int kind, Object payload) {
       this.kind = kind;
       this.payload = payload;
-   }
-
-   /**
-    * The handler argument is not stored. This constructor only wraps another instance under kind
-    * 27.
-    */
-   public SwitchLambda4(SwitchLambda4 delegate, ViewActionHandler handler) {
-      this.kind = 27;
-      this.payload = delegate;
    }
 
    @Override
@@ -84,26 +60,6 @@ public final class SwitchLambda4 implements ParamFunction {
             // clamped, only the distance actually moved is returned. Example: pinned 98, limit
             // 100, delta 5 consumes 2 and leaves pinned at 100.
             return !reachedTarget ? consumed : delta;
-         }
-         case 1: {
-            FlingSolver solver = (FlingSolver)payload;
-            PackedFloatPair pair = (PackedFloatPair)p;
-            long resolved = solver.resolve(solver.startBounds, pair.packedValue, solver.endBounds);
-            return new PackedFloatPair(resolved);
-         }
-         case 2: {
-            SearchFeedFragment2 fragment = (SearchFeedFragment2)payload;
-            // Only a true value notifies the service fragment. A detached fragment has no activity
-            // and is skipped.
-            if ((Boolean)p) {
-               BaseActivity activity = (BaseActivity)fragment.getActivity();
-               if (activity != null) {
-                  ServiceFragment serviceFragment = activity.getServiceFragment();
-                  serviceFragment.onFeedShown();
-               }
-            }
-
-            return Unit.INSTANCE;
          }
          case 3: {
             FilterSectionView sectionView = (FilterSectionView)payload;
@@ -196,19 +152,6 @@ public final class SwitchLambda4 implements ParamFunction {
             viewModel.pendingAd = null;
             return Unit.INSTANCE;
          }
-         case 5: {
-            ErrorHandlerState handlerState = (ErrorHandlerState)payload;
-            Throwable error = (Throwable)p;
-            ((Cancellable)handlerState.task).cancel();
-            return Unit.INSTANCE;
-         }
-         case 6: {
-            IntCallbackHolder holder = (IntCallbackHolder)payload;
-            Integer value = (Integer)p;
-            value.getClass();
-            holder.callback.invoke(value);
-            return Unit.INSTANCE;
-         }
          case 7: {
             CartViewHolder2 holder = (CartViewHolder2)payload;
             Integer value = (Integer)p;
@@ -224,76 +167,6 @@ public final class SwitchLambda4 implements ParamFunction {
             }
 
             ((ProductAddToCartBarView)addToCartBar).setEnabled(enabled);
-            return Unit.INSTANCE;
-         }
-         case 8: {
-            EventFilter filter = (EventFilter)payload;
-            TimingParams params = (TimingParams)p;
-            if (filter.accepts(params.eventTime)) {
-               params.consume();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 9: {
-            NamedSourceList sourceList = (NamedSourceList)payload;
-            int index = (Integer)p;
-            // index must be valid for both names and sources.
-            return sourceList.names[index] + ": " + sourceList.sources[index].describe();
-         }
-         case 10: {
-            ServiceFragment fragment = (ServiceFragment)payload;
-            Long delay = (Long)p;
-            fragment.postDismiss();
-            return Unit.INSTANCE;
-         }
-         case 11: {
-            ShippingInfoSectionView sectionView = (ShippingInfoSectionView)payload;
-            InfoProgressUpdateSpec update = (InfoProgressUpdateSpec)p;
-            List specs = sectionView.sortedProgressSpecs;
-            if (specs != null) {
-               Iterator iterator = specs.iterator();
-               InfoProgressAggregateSpec match;
-
-               // first spec whose threshold the current progress has reached
-               while (true) {
-                  if (!iterator.hasNext()) {
-                     return Unit.INSTANCE;
-                  }
-
-                  match = (InfoProgressAggregateSpec)iterator.next();
-                  if (update.getProgress() >= match.getProgress()) {
-                     break;
-                  }
-               }
-
-               if (match.getDynamicText()) {
-                  InfoProgressSpec progressSpec = match.getFlatRateShippingProgressSpec();
-                  progressSpec.setProgress(update.getProgress());
-                  WishTextViewSpec subtitleSpec = progressSpec.getSubtitleTextSpec();
-                  if (subtitleSpec != null) {
-                     List<WishTextViewSpec> argSpecs = subtitleSpec.getFormattedArgSpecs();
-                     if (argSpecs != null) {
-                        // Only the first formatted argument of the subtitle receives the remaining
-                        // amount.
-                        WishTextViewSpec argSpec = argSpecs.get(0);
-                        if (argSpec != null) {
-                           argSpec.setText(update.getAmountFromThreshold());
-                        }
-                     }
-                  }
-               }
-
-               ((InfoProgressView)sectionView.binding.infoProgressView).setup(match.getFlatRateShippingProgressSpec());
-               return Unit.INSTANCE;
-            } else {
-               return Unit.INSTANCE;
-            }
-         }
-         case 12: {
-            ErrorHandler2 consumer = (ErrorConsumer2)payload;
-            Throwable error = (Throwable)p;
-            consumer.handleError();
             return Unit.INSTANCE;
          }
          case 13: {
@@ -314,73 +187,6 @@ public final class SwitchLambda4 implements ParamFunction {
             animationView.setProgress(0.0F);
             // The listener is replaced on each bind so it captures the current checked state.
             animationView.setOnClickListener(new ToggleClickListener2(binder, checked));
-            return Unit.INSTANCE;
-         }
-         case 14: {
-            SubscriptionManager manager = (SubscriptionManager)payload;
-            SnapshotSubscription subscription = manager.subscription;
-            subscription.getClass();
-            if (!Objects2.areEqual(manager.subscription, subscription)) {
-               Preconditions4.checkState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
-            }
-
-            WatchSet workingWatchSet = manager.workingWatchSet;
-            Object workingSoleWatchedObject = manager.workingSoleWatchedObject;
-            if (workingWatchSet == null) {
-               if (workingSoleWatchedObject == null) {
-                  manager.workingSoleWatchedObject = p;
-               } else {
-                  WatchSet defaultSet = Constants5.DEFAULT_CONFIG;
-                  WatchSet watchSet = new WatchSet();
-                  // The existing sole object moves into the new set together with p, and the sole
-                  // slot is cleared just below.
-                  watchSet.add(workingSoleWatchedObject);
-                  watchSet.add(p);
-                  manager.workingWatchSet = watchSet;
-                  manager.workingSoleWatchedObject = null;
-               }
-            } else {
-               if (workingSoleWatchedObject != null) {
-                  Preconditions4.checkState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
-               }
-
-               workingWatchSet.add(p);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 15: {
-            SizingSuggestionResultView resultView = (SizingSuggestionResultView)payload;
-            String selection = (String)p;
-            int defaultIndex = SizingSuggestionResultView.DEFAULT_INDEX;
-            selection.getClass();
-            resultView.selectionSubject.setValue(selection);
-            return Unit.INSTANCE;
-         }
-         case 16:
-            return Objects2.areEqual(((HasKey)p).key, (WatchedKey)payload);
-         case 17: {
-            ConcurrentCache cache = (ConcurrentCache)payload;
-            // The lookup, lazy creation and record all happen under the cache lock, so concurrent
-            // calls share one ValueBox per entry.
-            synchronized (cache.lock) {
-               CacheEntry entry = cache.currentEntry;
-               entry.getClass();
-               Object key = entry.key;
-               key.getClass();
-               int version = entry.version;
-               ValueBox box = entry.valueBox;
-               if (box == null) {
-                  // Created once per entry and also registered under its key, so later calls for
-                  // the same entry reuse it.
-                  box = new ValueBox();
-                  entry.valueBox = box;
-                  entry.boxes.put(key, box);
-               }
-
-               entry.record(p, version, key, box);
-            }
-
             return Unit.INSTANCE;
          }
          case 18: {
@@ -420,38 +226,6 @@ public final class SwitchLambda4 implements ParamFunction {
             liveData.setValue(null);
             return Unit.INSTANCE;
          }
-         case 20: {
-            List labels = (List)payload;
-            RegexMatch match = (RegexMatch)p;
-            match.getClass();
-            // group 1 holds a 1-based index into the labels
-            return (CharSequence)labels.get(Integer.parseInt((String)match.getGroupValues().get(1)) - 1);
-         }
-         case 21: {
-            SurveyBottomSheetDialog dialog = (SurveyBottomSheetDialog)payload;
-            ((SurveyData)p).getClass();
-            TrackingEvent event = TrackingEvent.IMPRESSION_SURVEY_POPUP;
-            String surveyName = dialog.surveyName;
-            // The impression is tracked only when surveyName is set. Otherwise the call throws.
-            if (surveyName != null) {
-               Map extras = Collections.singletonMap("survey_name", surveyName);
-               extras.getClass();
-               event.getClass();
-               EventTracker4.trackEventWithExtras(event, extras);
-               return Unit.INSTANCE;
-            }
-
-            Objects2.throwUninitialized("surveyName");
-            throw null;
-         }
-         case 22: {
-            CalendarStyles styles = (CalendarStyles)payload;
-            Integer page = (Integer)p;
-            ViewPager2 viewPager = (ViewPager2)styles.viewPager;
-            page.getClass();
-            viewPager.setCurrentItem(page);
-            return Unit.INSTANCE;
-         }
          case 23: {
             TabbedPagerLayout layout = (TabbedPagerLayout)payload;
             Integer extraHeight = (Integer)p;
@@ -488,84 +262,10 @@ public final class SwitchLambda4 implements ParamFunction {
 
             return Unit.INSTANCE;
          }
-         case 25: {
-            Drawable drawable = (Drawable)payload;
-            DrawScope drawScope = (DrawScope)p;
-            Canvas2 canvas = drawScope.getDrawContext().getCanvas();
-            // size is packed as two float bits: width high, height low
-            long size = drawScope.getSize();
-            float width = Float.intBitsToFloat((int)(size >> 32));
-            long sizeAgain = drawScope.getSize();
-            float height = Float.intBitsToFloat((int)(sizeAgain & 4294967295L));
-            // Sizes are truncated to whole pixels, so a width of 100.7 gives bounds of 100.
-            drawable.setBounds(0, 0, (int)width, (int)height);
-            drawable.draw(CanvasConverter.toNativeCanvas(canvas));
-            return Unit.INSTANCE;
-         }
-         case 26: {
-            TwoChannelState state = (TwoChannelState)payload;
-            ((ParamFunction)p).invoke(state);
-            return Unit.INSTANCE;
-         }
-         case 27: {
-            SwitchLambda4 delegate = (SwitchLambda4)payload;
-            BaseItem2 node = (BaseItem2)p;
-            if (node instanceof TextContextMenuNode) {
-               delegate.invoke(((TextContextMenuNode)node).menuData);
-               handled = true;
-            } else {
-               Logger3.reportError("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-            }
-
-            // true when the node carried menu data and the delegate ran. null after the error is
-            // reported.
-            return handled;
-         }
-         case 28: {
-            ScrollerState scroller = (ScrollerState)payload;
-            float delta = (Float)p;
-            MutableFloatState offset = scroller.offset;
-            float next = offset.getFloat() + delta;
-            MutableFloatState maxOffset = scroller.maxOffset;
-            float consumed;
-            if (next > maxOffset.getFloat()) {
-               consumed = maxOffset.getFloat() - offset.getFloat();
-            } else {
-               consumed = delta;
-               if (next < 0.0F) {
-                  consumed = -offset.getFloat();
-               }
-            }
-
-            offset.applyFloat(offset.getFloat() + consumed);
-            return consumed;
-         }
-         default: {
-            ContentState state = (ContentState)payload;
-            Range2 range = (Range2)p;
-            ContentItem item = (ContentItem)range.item;
-            if (item instanceof LinkItem2) {
-               LinkItem2 linkItem = (LinkItem2)item;
-               if (linkItem.state == null) {
-                  String target = linkItem.target;
-                  LinkItem link = linkItem.link;
-                  // Only items whose state is still null get the state attached. Items that
-                  // already have one pass through unchanged.
-                  return Range2.copy$default(range, new LinkItem2(target, state, link), 0, 14);
-               }
-            }
-
-            if (item instanceof ReferenceItem) {
-               ReferenceItem referenceItem = (ReferenceItem)item;
-               if (referenceItem.state == null) {
-                  String target = referenceItem.target;
-                  LinkItem link = referenceItem.link;
-                  range = Range2.copy$default(range, new ReferenceItem(target, state, link), 0, 14);
-               }
-            }
-
-            return range;
-         }
+         default:
+            // The default's role (the link-state annotator) and kinds 1, 2, 5, 6, 8-12, 14-17, 20-22 and 25-28 are in
+            // SwitchLambda4Unreached.java: no kind of the build reaches them. Like that default, the argument passes on.
+            return p;
       }
    }
 }
