@@ -106,7 +106,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             case 2:
                 RewardsBottomSheetDialogFragment it2 = (RewardsBottomSheetDialogFragment) this.target;
                 CartItemsPromoV2EditView this_apply3 = (CartItemsPromoV2EditView) this.payload;
-                i = CartItemsPromoV2EditView.defaultValue;
+                i = 0; // CartItemsPromoV2EditView has no style constant; its constructor defaults defStyle to 0
                 FragmentManager supportFragmentManager2 = ViewUtils.getBaseActivityOrThrow(this_apply3).getSupportFragmentManager();
                 supportFragmentManager2.getClass();
                 it2.showSheet(supportFragmentManager2, TrackingEvent.CLICK_CART_EDIT_APPLIED_PROMO);
@@ -144,16 +144,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 String message = (String) this.payload;
                 int i12 = CartSummaryItemView.DEFAULT_STYLE;
                 ViewUtils.showMessage(thirdIssueText, message);
-                return;
-            case 9:
-                ClaimCouponBannerSpec clickAction = (ClaimCouponBannerSpec) this.target;
-                NullaryFunction onClose = (NullaryFunction) this.payload;
-                int i19 = ThemedSpecView.VIEW_TYPE;
-                // Tracking is skipped for a null clickEventId, but onClose runs on every click.
-                if (clickAction.clickEventId != null) {
-                    EventTracker4.dispatchEvent(clickAction.clickEventId.intValue(), null, clickAction.getEventParams());
-                }
-                onClose.invoke();
                 return;
             case 10:
                 PdpModuleSpec.PdpModuleCollapsibleSpec this_apply7 = (PdpModuleSpec.PdpModuleCollapsibleSpec) this.target;
@@ -253,18 +243,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 intent.addCategory("android.intent.category.APP_EMAIL");
                 intent.addFlags(268435456);
                 this$1.startActivity(intent);
-                return;
-            case 23:
-                TimerBannerSpec this$05 = (TimerBannerSpec) this.target;
-                TimerBannerView this_apply14 = (TimerBannerView) this.payload;
-                int i23 = TimerBannerView.VIEW_TYPE;
-                // clickEventId is a primitive here, so the event is always dispatched; navigation
-                // only happens when a BaseActivity is found.
-                EventTracker4.dispatchEventById(this$05.clickEventId, 6, null);
-                BaseActivity baseActivity4 = ViewUtils.findBaseActivity(this_apply14);
-                if (baseActivity4 != null) {
-                    baseActivity4.navigateTo(this$05.destination);
-                }
                 return;
             case 25:
                 ListItemHolder this_apply16 = (ListItemHolder) this.target;

@@ -2,6 +2,8 @@ package unnamed;
 
 // Roles of SwitchClickListener2 that nothing in the build creates (kinds 3, 4, 5, 12, 13, 14, 16, 17, 21, 22, 24, 26),
 // moved here verbatim; out of the build (README). Move a role back with its creator.
+// Kinds 9 (ClaimCouponBannerSpec claim button) and 23 (TimerBannerSpec banner) are created only by ThemedSpecView.setup and
+// TimerBannerView.setup, views that nothing in the build creates or inflates; moved here verbatim too.
 
 import kotlin.collections.MapsKt;
 import androidx.viewbinding.ViewBindings;
@@ -162,6 +164,28 @@ final class SwitchClickListener2Unreached {
                 ((ErrorableThemedEditText) viewBinding.postalCodeInput).clearFocus();
                 FragmentScopeLocator.hideKeyboard((ErrorableThemedEditText) viewBinding.postalCodeInput);
                 this$06.updateViewState(StoreTarget.STORE);
+                return;
+            case 9:
+                ClaimCouponBannerSpec clickAction = (ClaimCouponBannerSpec) this.target;
+                NullaryFunction onClose = (NullaryFunction) this.payload;
+                int i19 = ThemedSpecView.VIEW_TYPE;
+                // Tracking is skipped for a null clickEventId, but onClose runs on every click.
+                if (clickAction.clickEventId != null) {
+                    EventTracker4.dispatchEvent(clickAction.clickEventId.intValue(), null, clickAction.getEventParams());
+                }
+                onClose.invoke();
+                return;
+            case 23:
+                TimerBannerSpec this$05 = (TimerBannerSpec) this.target;
+                TimerBannerView this_apply14 = (TimerBannerView) this.payload;
+                int i23 = TimerBannerView.VIEW_TYPE;
+                // clickEventId is a primitive here, so the event is always dispatched; navigation
+                // only happens when a BaseActivity is found.
+                EventTracker4.dispatchEventById(this$05.clickEventId, 6, null);
+                BaseActivity baseActivity4 = ViewUtils.findBaseActivity(this_apply14);
+                if (baseActivity4 != null) {
+                    baseActivity4.navigateTo(this$05.destination);
+                }
                 return;
         }
     }
