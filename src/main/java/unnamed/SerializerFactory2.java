@@ -42,13 +42,13 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 // Serial names pair with ContentSizeMode.values() by position, so the first
                 // constant encodes as "wrap-content"; both arrays need one entry per enum
                 // constant.
-                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.DimensionWidthFitValue", ContentSizeMode.values(), new String[] { "wrap-content", "fit-width" }, new Annotation[][] { null, null });
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.DimensionWidthFitValue", ContentSizeMode.values(), new String[] { "wrap-content", "fit-width" }, new Annotation[][] { null, null }, null);
             case 5:
-                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.EqualityWhenCondition", PredicateCondition.values(), new String[] { "is", "is-not" }, new Annotation[][] { null, null });
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.EqualityWhenCondition", PredicateCondition.values(), new String[] { "is", "is-not" }, new Annotation[][] { null, null }, null);
             case 6:
-                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.ExistenceWhenCondition", ExistenceStatus.values(), new String[] { "exists", "not-exists" }, new Annotation[][] { null, null });
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.ExistenceWhenCondition", ExistenceStatus.values(), new String[] { "exists", "not-exists" }, new Annotation[][] { null, null }, null);
             case 21: {
-                ReflectionFactory classSupplier = Reflection.factory;
+                ReflectionFactory classSupplier = ReflectionFactoryHolder.FACTORY;
                 KClass baseKey = classSupplier.getOrCreateKotlinClass(ContainerNode.class);
                 // 25 subtypes paired with 25 serializers; adding a subtype means adding its
                 // serializer at the same position.
@@ -58,7 +58,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 return new SealedClassSerializer("com.raltetia.network.model.LayoutSchemaModel", baseKey, subtypeKeys, serializers, annotations);
             }
             case 22: {
-                ReflectionFactory classSupplier = Reflection.factory;
+                ReflectionFactory classSupplier = ReflectionFactoryHolder.FACTORY;
                 KClass baseKey = classSupplier.getOrCreateKotlinClass(SharedDefaults.class);
                 // 17 subtypes and 17 serializers, matched by position.
                 KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(AccessibilityGroup.class), classSupplier.getOrCreateKotlinClass(BasicTextComponent.class), classSupplier.getOrCreateKotlinClass(CloseButton.class), classSupplier.getOrCreateKotlinClass(ColumnModel.class), classSupplier.getOrCreateKotlinClass(CreativeResponse.class), classSupplier.getOrCreateKotlinClass(Stack.class), classSupplier.getOrCreateKotlinClass(ImageData.class), classSupplier.getOrCreateKotlinClass(RichTextValue.class), classSupplier.getOrCreateKotlinClass(Row2.class), classSupplier.getOrCreateKotlinClass(ScrollableColumn2.class), classSupplier.getOrCreateKotlinClass(ScrollableRow3.class), classSupplier.getOrCreateKotlinClass(StaticIconData.class), classSupplier.getOrCreateKotlinClass(StaticImageData.class), classSupplier.getOrCreateKotlinClass(StaticLinkModel.class), classSupplier.getOrCreateKotlinClass(ToggleButtonStateTrigger4.class), classSupplier.getOrCreateKotlinClass(WhenData.class), classSupplier.getOrCreateKotlinClass(ZStack3.class) };
@@ -67,7 +67,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 return new SealedClassSerializer("com.raltetia.network.model.LayoutVariantChildren", baseKey, subtypeKeys, serializers, annotations);
             }
             case 24: {
-                ReflectionFactory classSupplier = Reflection.factory;
+                ReflectionFactory classSupplier = ReflectionFactoryHolder.FACTORY;
                 KClass baseKey = classSupplier.getOrCreateKotlinClass(ContentSpec.class);
                 // 9 subtypes and 9 serializers, matched by position.
                 KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(BasicTextData2.class), classSupplier.getOrCreateKotlinClass(Checkbox.class), classSupplier.getOrCreateKotlinClass(Divider2.class), classSupplier.getOrCreateKotlinClass(DataImage.class), classSupplier.getOrCreateKotlinClass(Image.class), classSupplier.getOrCreateKotlinClass(Progress2.class), classSupplier.getOrCreateKotlinClass(StaticImage4.class), classSupplier.getOrCreateKotlinClass(Spacer.class), classSupplier.getOrCreateKotlinClass(Spacer2.class) };
@@ -76,7 +76,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 return new SealedClassSerializer("com.raltetia.network.model.LayoutVariantNonInteractableChildren", baseKey, subtypeKeys, serializers, annotations);
             }
             case 25: {
-                ReflectionFactory classSupplier = Reflection.factory;
+                ReflectionFactory classSupplier = ReflectionFactoryHolder.FACTORY;
                 KClass baseKey = classSupplier.getOrCreateKotlinClass(BaseModel2.class);
                 // 17 subtypes and 17 serializers, matched by position.
                 KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(AccessibilityGrouped2.class), classSupplier.getOrCreateKotlinClass(BasicText.class), classSupplier.getOrCreateKotlinClass(Column2.class), classSupplier.getOrCreateKotlinClass(Column.class), classSupplier.getOrCreateKotlinClass(CreativeResponse3.class), classSupplier.getOrCreateKotlinClass(Image2.class), classSupplier.getOrCreateKotlinClass(DataImage2.class), classSupplier.getOrCreateKotlinClass(RichText.class), classSupplier.getOrCreateKotlinClass(Row.class), classSupplier.getOrCreateKotlinClass(ScrollableColumn3.class), classSupplier.getOrCreateKotlinClass(StaticIcon2.class), classSupplier.getOrCreateKotlinClass(StaticIcon3.class), classSupplier.getOrCreateKotlinClass(StaticImage3.class), classSupplier.getOrCreateKotlinClass(StaticLink.class), classSupplier.getOrCreateKotlinClass(ToggleButtonStateTrigger2.class), classSupplier.getOrCreateKotlinClass(WhenExpression.class), classSupplier.getOrCreateKotlinClass(ZStack6.class) };
@@ -85,7 +85,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 return new SealedClassSerializer("com.raltetia.network.model.LayoutVariantSchemaModel", baseKey, subtypeKeys, serializers, annotations);
             }
             case 26: {
-                ReflectionFactory classSupplier = Reflection.factory;
+                ReflectionFactory classSupplier = ReflectionFactoryHolder.FACTORY;
                 KClass baseKey = classSupplier.getOrCreateKotlinClass(ValueSpec.class);
                 // 9 subtypes and 9 serializers, matched by position.
                 KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(Breakpoint.class), classSupplier.getOrCreateKotlinClass(CreativeCopy.class), classSupplier.getOrCreateKotlinClass(CustomState.class), classSupplier.getOrCreateKotlinClass(DarkMode.class), classSupplier.getOrCreateKotlinClass(DomainState.class), classSupplier.getOrCreateKotlinClass(PositionFilter.class), classSupplier.getOrCreateKotlinClass(Position2.class), classSupplier.getOrCreateKotlinClass(StaticBoolean.class), classSupplier.getOrCreateKotlinClass(PayloadModel.class) };
@@ -94,7 +94,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 return new SealedClassSerializer("com.raltetia.network.model.LayoutVariantWhenPredicate", baseKey, subtypeKeys, serializers, annotations);
             }
             case 27:
-                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.LinkOpenTarget", BridgeStorageMode.values(), new String[] { "internally", "externally" }, new Annotation[][] { null, null });
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.LinkOpenTarget", BridgeStorageMode.values(), new String[] { "internally", "externally" }, new Annotation[][] { null, null }, null);
             // Any index without a case, including 28 and 29, gives null.
             default:
                 return null;
