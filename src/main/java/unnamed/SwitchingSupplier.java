@@ -15,7 +15,6 @@ import com.dorrenia.wish.activity.productdetails.productdetails2.overview.module
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.image.StaticNetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
-import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment;
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -94,10 +93,6 @@ public final class SwitchingSupplier implements NullaryFunction {
                 VideoPagesViewPager videoPagesViewPager = (VideoPagesViewPager) this.target;
                 // Scrolls to the page after the current one.
                 ViewUtils.smoothScrollToPage(videoPagesViewPager, videoPagesViewPager.getCurrentItem() + 1);
-                obj = Unit.INSTANCE;
-                break;
-            case 22:
-                ((OtpVerificationFragment) this.target).getFlowViewModel().onEvent(VersionRange3.DEFAULT_RANGE);
                 obj = Unit.INSTANCE;
                 break;
             case 26:

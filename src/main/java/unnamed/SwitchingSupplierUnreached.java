@@ -3,8 +3,9 @@ package unnamed;
 // Roles of SwitchingSupplier that nothing in the build creates (ids 0-5, 7-14, 16-21, 23-25, 27 and the
 // SourceIterator default; 8, 10 and 19 only by the excluded InvalidationTracker, LazyListScrollInfo and the moved
 // MultiCallback role), moved here verbatim; out of the build (README). SwitchingSupplier keeps 6 (CartSelectableView),
-// 15 (MediaStoryViewerCallback), 22 (ClickHandler5's OTP flow), 26 (PowerHourRewardServiceResponse) and 28 (the
+// 15 (MediaStoryViewerCallback), 26 (PowerHourRewardServiceResponse) and 28 (the
 // product page's PricingModuleView view model). Move a role back with its creator.
+// Round 27: id 22 (the OTP flow's event) moved here too: only ClickHandler5Unreached creates it.
 
 import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedFragmen
 import com.aldabex.mobile.fortersdk.integrationkit.LocationChangesListener;
 import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment;
 
 final class SwitchingSupplierUnreached {
     @Override
@@ -134,6 +136,10 @@ final class SwitchingSupplierUnreached {
             case 21:
                 Survey survey = (Survey) this.target;
                 obj = new SurveyContext(survey.getSurveyName(), survey, null, null, 12, null);
+                break;
+            case 22:
+                ((OtpVerificationFragment) this.target).getFlowViewModel().onEvent(VersionRange3.DEFAULT_RANGE);
+                obj = Unit.INSTANCE;
                 break;
             case 23:
                 ((PickupLocationView) this.target).setChecked(false);
