@@ -1,13 +1,7 @@
 package unnamed;
 
-import com.dorrenia.wish.util.IntentUtil;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,24 +9,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrenia.wish.activity.cart.CartFragment;
-import com.dorrenia.wish.activity.cart.addtocart.AddToCartBottomDialog;
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
-import com.dorrenia.wish.activity.categories.CategoriesActivity;
-import com.dorrenia.wish.activity.feed.blue.browsebystore.BrowseByStoreFeedActivity;
-import com.dorrenia.wish.activity.feed.productfeedtile.Add2CartWishListIconView;
-import com.dorrenia.wish.activity.settings.changeuseridentityfield.ChangeUserIdentityFieldActivity;
-import com.dorrenia.wish.api.model.CartGrouping;
-import com.dorrenia.wish.api.model.CheckoutGrouping;
-import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-
-import java.io.Serializable;
 
 /**
  * Runs one zero-argument action chosen by kind. The target is cast to the type that branch
- * expects, so pairing a kind with the wrong target throws ClassCastException. Any kind above 27
- * goes to the default branch.
+ * expects, so pairing a kind with the wrong target throws ClassCastException.
  */
 public final class ActionDispatcher10 implements NullaryFunction {
 
@@ -47,7 +29,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
 
    /**
     * Every throwable, checked ones included, leaves through rethrowUnchecked unwrapped.
-    * Action-only branches return the shared unit value, except kind 13, which returns null.
     */
    @Override
    public final Object invoke() {
@@ -57,9 +38,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
          Object result = null;
          Object target = this.target;
          switch (kind) {
-            case 0:
-               ((ClosableDialog) target).dismiss();
-               return unit;
             case 1: {
                // Inflates the layout into listView itself, then requires both children to be
                // present.
@@ -80,72 +58,9 @@ public final class ActionDispatcher10 implements NullaryFunction {
                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(listView.getResources().getResourceName(missingId)));
                return null;
             }
-            case 2: {
-               Add2CartWishListIconView iconView = (Add2CartWishListIconView) target;
-               // Without a BaseActivity host, this returns null instead of a view model.
-               BaseActivity activity = ViewUtils.findBaseActivity(iconView);
-               if (activity != null) {
-                  ViewModelStore viewModelStore = activity.getViewModelStore();
-                  ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-                  CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                  ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
-                  // The key string matches ViewModelProvider's default key for the class, so this
-                  // resolves to the same instance the activity gets from a plain get. A class with
-                  // no qualified name cannot be keyed and is rejected.
-                  String qualifiedName = ShippingCallback.class.getCanonicalName();
-                  if (qualifiedName != null) {
-                     return (ShippingCallback) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), ShippingCallback.class);
-                  }
-
-                  ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-               }
-
-               return null;
-            }
-            case 3:
-               ((AddToCartBottomDialog) target).dismiss();
-               return unit;
-            case 5:
-               return ((LazyValueSource) target).createValue();
-            case 6: {
-               SwitchLambda5 callback = (SwitchLambda5) target;
-
-               // Busy-waits until initialization has finished.
-               while (!AtomicFlag.initialized.get()) {
-                  ;
-               }
-
-               Context context = AtomicFlag.getContext();
-               ActionDispatcher5 dispatcher = new ActionDispatcher5(17, callback);
-               int serviceState = ServiceHandler.DEFAULT_STATE;
-               int sdkState = SdkSettings.DEFAULT_STATE;
-               // Hands the task the application context rather than the caller's, so queued work
-               // does not keep a shorter-lived context alive.
-               Context applicationContext = context.getApplicationContext();
-               AtomicFlag.getExecutor().execute(new TaskRunnable4(applicationContext, "YOUR_APP_ID", dispatcher, 0));
-               return unit;
-            }
-            case 7:
-               return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) target);
             case 9: {
                // The feed service fragment's view model (BaseProductFeedServiceFragment's factory).
                return new ProductFeedViewModel((FeedDependencies) target);
-            }
-            case 10: {
-               ProductInfoSource productInfoSource = ((BaseFeedFragment) target).productInfoSource;
-               return new ProductInfoViewModel(productInfoSource);
-            }
-            case 11:
-               return (SuppliedValue) target;
-            case 13:
-               ((BottomSheetDialog) target).dismiss();
-               return null;
-            case 14:
-               return (DiffItem) target;
-            case 15: {
-               Activity activity = (BrowseByStoreFeedActivity) target;
-               // getParcelableExtra returns null when the extra is absent.
-               return (WishBluePickupLocation) activity.getIntent().getParcelableExtra("ExtraStore");
             }
             case 16:
                return (BulkChangeShippingOptionViewModel)
@@ -168,18 +83,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
 
                return result;
             }
-            case 18: {
-               CartFragment fragment = (CartFragment) target;
-               BaseActivity activity = (BaseActivity) fragment.getActivity();
-               SearchDataSource dataSource = ((SearchEntryPoint) OneDimensionalBarcodeWriter.resolveService(activity, SearchEntryPoint.class)).searchDataSource();
-               return new SearchRepository(dataSource);
-            }
-            case 19:
-               return CartGrouping.buildExtraInfo((CartGrouping) target);
-            case 20: {
-               MediaLoader mediaLoader = (MediaLoader) target;
-               return new CartAbandonUseCase(mediaLoader);
-            }
             case 21: {
                RepositoryDependencies dependencies = (RepositoryDependencies) target;
                return new RepositoryHolder(dependencies);
@@ -188,34 +91,9 @@ public final class ActionDispatcher10 implements NullaryFunction {
                Aldabex3DSApi api = (Aldabex3DSApi) target;
                return new Aldabex3DSRepository(api);
             }
-            case 23: {
-               Activity activity = (CategoriesActivity) target;
-               Intent intent = activity.getIntent();
-               return (FeedData) IntentUtil.getSafeParcelableExtra(intent, "ExtraFeedData");
-            }
-            case 24: {
-               LoadingStateView stateView = (LoadingStateView) target;
-               BaseActivity activity = ViewUtils.getBaseActivityOrThrow(stateView);
-               SpecFactory specFactory = new SpecFactory(27);
-               return
-                       (LoadingViewModel) new ViewModelProvider(activity, new LambdaViewModelFactory(1, specFactory))
-                               .get(LoadingViewModel.class);
-            }
-            case 25: {
-               Activity activity = (ChangeUserIdentityFieldActivity) target;
-               // Null when the extra is absent. A value of another type fails the cast.
-               Serializable serializableExtra = activity.getIntent().getSerializableExtra("settingsType");
-               return (SettingsType) serializableExtra;
-            }
-            case 26:
-               return CheckoutGrouping.buildExtraInfo((CheckoutGrouping) target);
-            case 27:
-               ((FeedFragmentAction) target).invoke();
-               return unit;
-            default:
-               ((SwitchCallable) target).invoke();
-               return unit;
          }
+
+         return unit;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
