@@ -21,13 +21,6 @@ public final class TaskRunnable4 implements Runnable {
    public Object arg;
    public Object payload;
 
-   public TaskRunnable4(Object payload, Object arg, Object params, int actionId) {
-      this.actionId = actionId;
-      this.payload = payload;
-      this.arg = arg;
-      this.params = params;
-   }
-
    /**
     * Same slots as the other constructors, but with params first. Callers must match this order.
     */

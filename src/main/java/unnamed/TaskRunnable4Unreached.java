@@ -3,6 +3,7 @@ package unnamed;
 // Roles of TaskRunnable4 that nothing in the build creates (kinds 0, 1, 2, 5, 6, 7, 10, 14-28 and the default), moved
 // here verbatim; out of the build (README). Move a role back with its creator. Kind 0 is created only by
 // ActionDispatcher10 kind 6 (created by nothing); kind 23 is the only creator of PolymorphicHolder.
+// The (payload, arg, params, kind) constructor was used only by ActionDispatcher10 kind 6 (ActionDispatcher10Unreached).
 
 import android.content.Context;
 import android.content.Intent;
@@ -387,5 +388,12 @@ final class TaskRunnable4Unreached {
             return;
          }
       }
+   }
+
+   public TaskRunnable4(Object payload, Object arg, Object params, int actionId) {
+      this.actionId = actionId;
+      this.payload = payload;
+      this.arg = arg;
+      this.params = params;
    }
 }
