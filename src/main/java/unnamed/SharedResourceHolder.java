@@ -2,7 +2,6 @@ package unnamed;
 import com.dorrenia.wish.util.NetworkUtil;
 import com.dorrenia.wish.application.WishApplication;
 
-import kotlin.Lazy;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,29 +11,17 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorrenia.wish.activity.imagesearch.ProductTileOverLayView;
-import com.dorrenia.wish.api.model.WishCart;
-import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
-import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
-import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.UUID;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -54,70 +41,13 @@ import org.json.JSONObject;
  * serves, so calling it on a holder of another kind throws ClassCastException.
  */
 public final class SharedResourceHolder implements Callback, ApiCallback2, RootViewProvider, JsonResponseListener {
-    public static final ThreadChecks threadUtil = new ThreadChecks();
-    public static SharedResourceHolder instance;
     public final int kind;
     public Object primary;
     public Object secondary;
     public Object tertiary;
 
     /**
-     * Kind 22 keeps the bytes in primary and the fixed int table in secondary.
-     */
-    public SharedResourceHolder(byte[] bArr) {
-        this.kind = 22;
-        this.primary = bArr;
-        this.secondary = new int[]{42, 32, 3, 103, 118, 75, 13, 64, 2, 2, 70, 116, 48, 53};
-    }
-
-    public SharedResourceHolder(ActionInvoker4 actionInvoker4) {
-        this.kind = 25;
-        this.primary = new SlotStore(0);
-        this.secondary = new SingletonHolder(3);
-        this.tertiary = new SwitchingAction(1, this, actionInvoker4);
-    }
-
-    /**
-     * getClass() serves as the null check for both executors; primary and secondary are separate
-     * serial queues over the first executor, tertiary over the second.
-     */
-    public SharedResourceHolder(ExecutorService executorService, ExecutorService executorService2) {
-        this.kind = 1;
-        executorService.getClass();
-        executorService2.getClass();
-        this.primary = new SerialTaskExecutor2(executorService);
-        this.secondary = new SerialTaskExecutor2(executorService);
-        MeasureUtils.check(null);
-        this.tertiary = new SerialTaskExecutor2(executorService2);
-    }
-
-    public SharedResourceHolder(LinearLayout linearLayout, TextView textView, ThemedTextView themedTextView, ThemedTextView themedTextView2) {
-        this.kind = 10;
-        this.primary = linearLayout;
-        this.secondary = textView;
-        this.tertiary = themedTextView;
-    }
-
-    /**
-     * Argument order differs from the slot order: the first argument goes to tertiary, the second
-     * to primary, the third to secondary.
-     */
-    public SharedResourceHolder(HostReference hostReference, HashMap hashMap, DialogFragmentHost dialogFragmentHost, HostReference hostReference2) {
-        this.kind = 4;
-        this.tertiary = hostReference;
-        this.primary = hashMap;
-        this.secondary = dialogFragmentHost;
-    }
-
-    public SharedResourceHolder(SyncCoordinator syncCoordinator, LockHolder lockHolder, SyncState syncState) {
-        this.kind = 16;
-        this.tertiary = syncCoordinator;
-        this.secondary = lockHolder;
-        this.primary = syncState;
-    }
-
-    /**
-     * Same slot mapping as above: obj goes to tertiary, obj2 to primary, obj3 to secondary.
+     * obj goes to tertiary, obj2 to primary, obj3 to secondary: the argument order differs from the slot order.
      */
     public SharedResourceHolder(Object obj, Object obj2, Object obj3, boolean z, int i) {
         this.kind = i;
@@ -134,126 +64,21 @@ public final class SharedResourceHolder implements Callback, ApiCallback2, RootV
     }
 
     /**
-     * Only kind is set; every slot stays null.
+     * Kinds 6 and 12 (created by nothing in the build) are in SharedResourceHolderUnreached; the holder's other kinds
+     * hand the failure on through tertiary.
      */
-    public SharedResourceHolder(int i, boolean z) {
-        this.kind = i;
-    }
-
-    /**
-     * Kind 27 holds only a map in primary; every other kind gets a value built from a random UUID,
-     * the default part type and an empty list.
-     */
-    public SharedResourceHolder(int i) {
-        this.kind = i;
-        switch (i) {
-            case 27:
-                long[] jArr = BufferSizesKt.RANGE_BOUNDS;
-                this.primary = new OpenHashMap();
-                return;
-            default:
-                String uuid = UUID.randomUUID().toString();
-                uuid.getClass();
-                a22 byteString = a22.d_2;
-                this.primary = NoOpInsetsSpec.fromText(uuid);
-                this.secondary = PartType.DEFAULT_TYPE;
-                this.tertiary = new ArrayList();
-                return;
-        }
-    }
-
-    /**
-     * Kind 23 builds the two lists in step with the entry list, so index i in all three refers to
-     * the same FactoryEntry; an empty list gives two empty lists.
-     */
-    public SharedResourceHolder(List list) {
-        this.kind = 23;
-        this.tertiary = list;
-        this.primary = new ArrayList(list.size());
-        this.secondary = new ArrayList(list.size());
-        for (int i = 0; i < list.size(); i++) {
-            ((ArrayList) this.primary).add(((FactoryEntry) list.get(i)).firstFactory.create());
-            TrackListFactory trackListFactory = ((FactoryEntry) list.get(i)).secondFactory;
-            ((ArrayList) this.secondary).add(trackListFactory.create());
-        }
-    }
-
-    /**
-     * Only logs at DEBUG level when off a background thread; it never throws.
-     */
-    public static final void assertBackgroundThread() {
-        if (!((Boolean) new ActionDispatcher4(0, threadUtil, ThreadChecks.class, "isBackgroundThread", "isBackgroundThread()Z", 0, 8).invoke()).booleanValue()) {
-            String name = Thread.currentThread().getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", "Must be called on a background thread, was called on " + name + ".", null);
-            }
-        }
-    }
-
-    /**
-     * Only logs at DEBUG level when off a blocking thread; it never throws.
-     */
-    public static final void assertBlockingThread() {
-        if (!((Boolean) new ActionDispatcher4(0, threadUtil, ThreadChecks.class, "isBlockingThread", "isBlockingThread()Z", 0, 9).invoke()).booleanValue()) {
-            String name = Thread.currentThread().getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", "Must be called on a blocking thread, was called on " + name + ".", null);
-            }
-        }
-    }
-
-    /**
-     * Only kind 6 carries a tag; every other kind reports null.
-     */
-    @Override
-    public final String getRequestTag() {
-        if (this.kind != 6) {
-            return null;
-        }
-        return ((RequestInfo) this.tertiary).tag;
-    }
-
     @Override
     public final void onFailure(ApiResponse apiResponse, String str) {
-        int i = this.kind;
-        int i2 = 0;
-        if (i != 12) {
-            if (i != 6) {
-                ((CancellableRequest) this.tertiary).execute(new DispatchRunnable7(this, str, false, 8));
-                return;
-            }
-            if (apiResponse != null) {
-                i2 = apiResponse.getCode();
-            }
-            boolean z = i2 >= 10;
-            ((ResultConsumer) this.primary).invoke(z ? str : null);
-            return;
-        }
-        ((CancellableRequest) this.tertiary).execute(new TaskRunnable2(this, str, false, 8));
+        ((CancellableRequest) this.tertiary).execute(new DispatchRunnable7(this, str, false, 8));
     }
 
     /**
-     * Kind 6 reads the "items" list from the response data and throws if the data is null.
+     * Kinds 6 and 12 (created by nothing in the build) are in SharedResourceHolderUnreached; the holder's other kinds
+     * hand the response on through tertiary.
      */
     @Override
     public final void onSuccess(ApiResponse apiResponse) {
-        int i = this.kind;
-        if (i != 12) {
-            if (i != 6) {
-                ((CancellableRequest) this.tertiary).execute(new DispatchRunnable8(25, this));
-                return;
-            }
-            JSONObject data = apiResponse.getData();
-            data.getClass();
-            List list = JsonExtensionsKt.getList(data, "items", new ItemParser(12));
-            ((ResultConsumer) this.secondary).invoke(list);
-            return;
-        }
-        ((CancellableRequest) this.tertiary).execute(new DispatchRunnable8(22, this));
-    }
-
-    public void updateCursorSelection(int i, int i2, int i3, int i4) {
-        ((InputMethodManager) ((Lazy) this.secondary).getValue()).updateSelection((View) this.primary, i, i2, i3, i4);
+        ((CancellableRequest) this.tertiary).execute(new DispatchRunnable8(25, this));
     }
 
     /**
@@ -262,18 +87,8 @@ public final class SharedResourceHolder implements Callback, ApiCallback2, RootV
     @Override
     public final View getRoot() {
         switch (this.kind) {
-            case 7:
-                return (ConstraintLayout) this.primary;
-            case 8:
-                return (ConstraintLayout) this.primary;
             case 9:
                 return (BuyerGuaranteeView) this.primary;
-            case 10:
-                return (LinearLayout) this.primary;
-            case 11:
-                return (ConstraintLayout) this.primary;
-            case 20:
-                return (ConstraintLayout) this.primary;
             default:
                 return (ProductTileOverLayView) this.primary;
         }
@@ -484,23 +299,6 @@ public final class SharedResourceHolder implements Callback, ApiCallback2, RootV
             ErrorReporter2.reportUrlError(apiRequest.getUrl(), e);
             responseCallback.onFailure(null, null);
         }
-    }
-
-    /**
-     * Success is logged and tracked first; the cart switches to card payment before the billing
-     * info is applied, and the dialog host is told last.
-     */
-    public final void onBillingInfoSaved(WishUserBillingInfo wishUserBillingInfo, WishCart wishCart) {
-        ErrorLogger.logError(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
-        AnalyticsEvent2 analyticsEvent2 = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS;
-        HashMap map = (HashMap) this.primary;
-        analyticsEvent2.getClass();
-        EventTracker.track(analyticsEvent2, map);
-        CartActivityHost cartActivityHost = (CartActivityHost) ((HostReference) this.tertiary).host;
-        cartActivityHost.postRefresh();
-        cartActivityHost.getCartContext().setPaymentMode("PaymentModeCC");
-        cartActivityHost.getCartContext().updateBillingInfo(cartActivityHost.getCartContext().cart, cartActivityHost.getCartContext().shippingInfo, wishUserBillingInfo);
-        ((DialogFragmentHost) this.secondary).proceedToCheckout();
     }
 
 }
