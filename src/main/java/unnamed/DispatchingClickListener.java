@@ -5,8 +5,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.Pair;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,13 +13,10 @@ import androidx.fragment.app.Fragment;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsFragment;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsServiceFragment;
-import com.dorrenia.wish.activity.productdetails.featureviews.SizeGuideBottomSheetFragment;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.variationpicker.attrviews.VariationSizeRowView;
 import com.dorrenia.wish.activity.profile.ProfileActivity;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
-import com.dorrenia.wish.api.model.TallInlineBannerRow;
-import com.dorrenia.wish.api.model.TallInlineBannerRowKt;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.api.model.WishUser;
 import com.dorrenia.wish.api_models.buoi.wishlist.WishlistEditAnnotationData;
@@ -33,7 +28,6 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import databinding.AnnotationEditBinding;
 
-import java.util.Map;
 
 /**
  * One listener class serves many click sites. The types of target and payload depend on clickType,
@@ -64,21 +58,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int i2 = TabbedItemRowView.DEFAULT_INDEX;
                 tabbedItemRowView.onActionClicked(tabbedItemRowTabSpec, java.util.Collections.emptyList());
                 return;
-            case 1:
-                TallInlineBannerRow tallInlineBannerRow = (TallInlineBannerRow) obj2;
-                TallInlineBannerView tallInlineBannerView = (TallInlineBannerView) obj;
-                int i3 = TallInlineBannerView.DEFAULT_INDEX;
-                // Clicks with no deeplink are ignored, with no tracking. Tracking is sent before
-                // the deeplink is opened.
-                if (tallInlineBannerRow.getActionDeeplink() != null) {
-                    TrackingEvent trackingEvent = TrackingEvent.CLICK_TALL_INLINE_FEED_BANNER;
-                    Map<String, String> extraInfo = TallInlineBannerRowKt.getExtraInfo(tallInlineBannerRow);
-                    trackingEvent.getClass();
-                    EventTracker4.trackEventWithExtras(trackingEvent, extraInfo);
-                    ViewUtils.showMessage(tallInlineBannerView, tallInlineBannerRow.getActionDeeplink());
-                    return;
-                }
-                return;
             case 2:
                 ViewUtils.showMessage((TitledProgressView) obj2, (String) obj);
                 return;
@@ -93,29 +72,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The size chart opens where the product page collects the view model's events (ProductDetailsEventHandler).
                 viewModel.getActionLiveData().dispatch(new LaunchSizeGuide(sizeChart));
-                return;
-            case 10:
-                SizeGuideSpec sizeGuideSpec = (SizeGuideSpec) obj2;
-                VariationSelectorView variationSelectorView = (VariationSelectorView) obj;
-                // The event from the target spec is always sent. The sheet's contents, however,
-                // come from the view's own sizeGuide and are shown only when that is set and the
-                // context is a BaseActivity.
-                EventTracker4.dispatchEvent(sizeGuideSpec.eventId, null, sizeGuideSpec.eventExtras);
-                SizeGuideSpec sizeGuide = variationSelectorView.sizeGuide;
-                if (sizeGuide != null) {
-                    Context context = variationSelectorView.getContext();
-                    BaseActivity baseActivity2 = context instanceof BaseActivity ? (BaseActivity) context : null;
-                    if (baseActivity2 != null) {
-                        String productId = variationSelectorView.getProduct().getProductId();
-                        SizeGuideBottomSheetFragment sizeGuideBottomSheetFragment = new SizeGuideBottomSheetFragment();
-                        sizeGuideBottomSheetFragment.setArguments(CountryCodes.toBundle(new Pair[]{new Pair("arg_url", sizeGuide.url), new Pair("arg_title", sizeGuide.title), new Pair("arg_description", sizeGuide.description), new Pair("product_id", productId)}));
-                        // The fragment tag SizeGuidePopup identifies the sheet in the fragment
-                        // manager.
-                        sizeGuideBottomSheetFragment.show(baseActivity2.getSupportFragmentManager(), "SizeGuidePopup");
-                        return;
-                    }
-                    return;
-                }
                 return;
             case 11:
                 Fragment fragment = (WishBluePickupLocationDetailsFragment) obj2;

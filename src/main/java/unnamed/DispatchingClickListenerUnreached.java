@@ -2,6 +2,9 @@ package unnamed;
 
 // Roles of DispatchingClickListener that nothing in the build creates (click types 3, 4, 5, 6, 7), moved here
 // verbatim; out of the build (README). Move a role back with its creator.
+// Round 27: click type 1 (tall inline banner; its only caller, ProductOptionsAdapter, is out of the build and passes
+// another pair) and 10 (the size guide button of VariationSelectorView, which nothing in the build creates or inflates)
+// moved here verbatim too.
 
 import com.dorrenia.wish.util.IntentUtil;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -89,6 +92,44 @@ final class DispatchingClickListenerUnreached implements View.OnClickListener {
                 return;
             case 7:
                 ((ParamFunction) obj2).invoke((VariationAttribute) obj);
+                return;
+            case 1:
+                TallInlineBannerRow tallInlineBannerRow = (TallInlineBannerRow) obj2;
+                TallInlineBannerView tallInlineBannerView = (TallInlineBannerView) obj;
+                int i3 = TallInlineBannerView.DEFAULT_INDEX;
+                // Clicks with no deeplink are ignored, with no tracking. Tracking is sent before
+                // the deeplink is opened.
+                if (tallInlineBannerRow.getActionDeeplink() != null) {
+                    TrackingEvent trackingEvent = TrackingEvent.CLICK_TALL_INLINE_FEED_BANNER;
+                    Map<String, String> extraInfo = TallInlineBannerRowKt.getExtraInfo(tallInlineBannerRow);
+                    trackingEvent.getClass();
+                    EventTracker4.trackEventWithExtras(trackingEvent, extraInfo);
+                    ViewUtils.showMessage(tallInlineBannerView, tallInlineBannerRow.getActionDeeplink());
+                    return;
+                }
+                return;
+            case 10:
+                SizeGuideSpec sizeGuideSpec = (SizeGuideSpec) obj2;
+                VariationSelectorView variationSelectorView = (VariationSelectorView) obj;
+                // The event from the target spec is always sent. The sheet's contents, however,
+                // come from the view's own sizeGuide and are shown only when that is set and the
+                // context is a BaseActivity.
+                EventTracker4.dispatchEvent(sizeGuideSpec.eventId, null, sizeGuideSpec.eventExtras);
+                SizeGuideSpec sizeGuide = variationSelectorView.sizeGuide;
+                if (sizeGuide != null) {
+                    Context context = variationSelectorView.getContext();
+                    BaseActivity baseActivity2 = context instanceof BaseActivity ? (BaseActivity) context : null;
+                    if (baseActivity2 != null) {
+                        String productId = variationSelectorView.getProduct().getProductId();
+                        SizeGuideBottomSheetFragment sizeGuideBottomSheetFragment = new SizeGuideBottomSheetFragment();
+                        sizeGuideBottomSheetFragment.setArguments(CountryCodes.toBundle(new Pair[]{new Pair("arg_url", sizeGuide.url), new Pair("arg_title", sizeGuide.title), new Pair("arg_description", sizeGuide.description), new Pair("product_id", productId)}));
+                        // The fragment tag SizeGuidePopup identifies the sheet in the fragment
+                        // manager.
+                        sizeGuideBottomSheetFragment.show(baseActivity2.getSupportFragmentManager(), "SizeGuidePopup");
+                        return;
+                    }
+                    return;
+                }
                 return;
         }
     }
