@@ -123,11 +123,6 @@ public final class MultiAnimationListener implements Animation.AnimationListener
                 holder.productIcon.setVisibility(8);
                 return;
             }
-            case 2: {
-                final RepeatingAnimationView repeatingView = (RepeatingAnimationView)owner;
-                repeatingView.postDelayed(new RepeatingAnimationRunnable(repeatingView, 5), 1000L);
-                return;
-            }
             case 4: {
                 // Here the owner is a TaskRunnable5 and the fragment is its target, not the owner
                 // itself.

@@ -3,8 +3,9 @@ package unnamed;
 // Roles of MultiAnimationListener that nothing in the build creates (kinds 1 and 3, the looping view and the daily
 // login bonus stamp; 7-9, the feed/rewards header offsets and the overlay dismiss; 10 and the default, the wishlist
 // checkmark fade, which only the default creates), moved here verbatim; out of the build (README).
-// MultiAnimationListener keeps 0 (showroom add-to-cart icon), 2 (deal dash), 4 and 5 (popup animation dialog) and 6
+// MultiAnimationListener keeps 0 (showroom add-to-cart icon), 4 and 5 (popup animation dialog) and 6
 // (the old product page's header offset). Move a role back with its creator.
+// Round 27: kind 2 (deal dash's repeating view) moved here too: only DealDashClickListenerUnreached creates it.
 
 import androidx.core.content.ContextCompat;
 import android.view.animation.AlphaAnimation;
@@ -28,6 +29,11 @@ final class MultiAnimationListenerUnreached {
                 // Reposts a runnable one second after each end, so the animation restarts after a
                 // pause rather than back to back.
                 loopingView.postDelayed(new LoopingAnimationRunnable(loopingView, 3), 1000L);
+                return;
+            }
+            case 2: {
+                final RepeatingAnimationView repeatingView = (RepeatingAnimationView)owner;
+                repeatingView.postDelayed(new RepeatingAnimationRunnable(repeatingView, 5), 1000L);
                 return;
             }
             case 3: {
