@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class CardStackPageTransformer implements PagerWidget.PageTransformer {
+import androidx.viewpager.widget.ViewPager;
+
+public final class CardStackPageTransformer implements ViewPager.PageTransformer {
     @Override
     public final void transformPage(View page, float position) {
         boolean stackCard = page instanceof StackCardView;
