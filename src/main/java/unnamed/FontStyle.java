@@ -16,7 +16,7 @@ public enum FontStyle {
      * Created lazily once. PUBLICATION lets racing threads build it, but all of them use the first
      * stored value.
      */
-    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConfigValueSupplier.fontStyleType);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory2.fontStyleType);
     private final String string;
 
     FontStyle(String str) {

@@ -17,7 +17,7 @@ public enum ScreenMode {
     * The serializer is built on first access. PUBLICATION lets threads race to build it, but all
     * callers see one published result.
     */
-   private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConfigValueSupplier.serializerSupplier);
+   private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory2.layoutDisplayPresetType);
    private final String value;
 
    private ScreenMode(String value) {

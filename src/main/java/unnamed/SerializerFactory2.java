@@ -18,6 +18,8 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
     public static final SerializerFactory2 dimensionWidthFitValueType = new SerializerFactory2(0, 0);
     public static final SerializerFactory2 equalityWhenConditionType = new SerializerFactory2(0, 5);
     public static final SerializerFactory2 existenceWhenConditionType = new SerializerFactory2(0, 6);
+    public static final SerializerFactory2 fontStyleType = new SerializerFactory2(0, 12);
+    public static final SerializerFactory2 layoutDisplayPresetType = new SerializerFactory2(0, 19);
     public static final SerializerFactory2 layoutSchemaModelType = new SerializerFactory2(0, 21);
     public static final SerializerFactory2 layoutVariantChildrenType = new SerializerFactory2(0, 22);
     public static final SerializerFactory2 layoutVariantNonInteractableChildrenType = new SerializerFactory2(0, 24);
@@ -47,6 +49,12 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.EqualityWhenCondition", PredicateCondition.values(), new String[] { "is", "is-not" }, new Annotation[][] { null, null }, null);
             case 6:
                 return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.ExistenceWhenCondition", ExistenceStatus.values(), new String[] { "exists", "not-exists" }, new Annotation[][] { null, null }, null);
+            case 12:
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FontStyle", FontStyle.values(), new String[] { "normal", "italic" }, new Annotation[][] { null, null }, null);
+            case 19:
+                // These names are upper case, unlike the lower-case kebab names of the other
+                // enums; they must match the input exactly.
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.LayoutDisplayPreset", ScreenMode.values(), new String[] { "FULLSCREEN", "EMBEDDED", "BOTTOMSHEET" }, new Annotation[][] { null, null, null }, null);
             case 21: {
                 ReflectionFactory classSupplier = ReflectionFactoryHolder.FACTORY;
                 KClass baseKey = classSupplier.getOrCreateKotlinClass(ContainerNode.class);

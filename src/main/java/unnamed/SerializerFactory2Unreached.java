@@ -1,6 +1,6 @@
 package unnamed;
 
-// Roles of SerializerFactory2 that nothing in the build creates (kinds 1-4, 7-20 and 23, and the constants of 28 and 29:
+// Roles of SerializerFactory2 that nothing in the build creates (kinds 1-4, 7-11, 13-18, 20 and 23, and the constants of 28 and 29:
 // nothing in the build reads these constants), moved here verbatim; out of the build (README).
 // Move a role back with its creator.
 
@@ -29,14 +29,12 @@ final class SerializerFactory2Unreached {
     public static final SerializerFactory2 falseValue = new SerializerFactory2(0, 9);
     public static final SerializerFactory2 fontBaselineAlignmentType = new SerializerFactory2(0, 10);
     public static final SerializerFactory2 fontJustificationType = new SerializerFactory2(0, 11);
-    public static final SerializerFactory2 fontStyleType = new SerializerFactory2(0, 12);
     public static final SerializerFactory2 fontWeightType = new SerializerFactory2(0, 13);
     public static final SerializerFactory2 cachedThreadPool = new SerializerFactory2(0, 14);
     public static final SerializerFactory2 inTransitionType = new SerializerFactory2(0, 15);
     public static final SerializerFactory2 falseFlag = new SerializerFactory2(0, 16);
     public static final SerializerFactory2 deprecatedAnnotationMap = new SerializerFactory2(0, 17);
     public static final SerializerFactory2 objectClass = new SerializerFactory2(0, 18);
-    public static final SerializerFactory2 layoutDisplayPresetType = new SerializerFactory2(0, 19);
     public static final SerializerFactory2 layoutFactory = new SerializerFactory2(0, 20);
     public static final SerializerFactory2 layoutVariantDomainStateKeyType = new SerializerFactory2(0, 23);
     /**
@@ -83,8 +81,6 @@ final class SerializerFactory2Unreached {
                 return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FontBaselineAlignment", FontBaselineAlignment.values(), new String[] { "super", "sub", "baseline" }, new Annotation[][] { null, null, null });
             case 11:
                 return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FontJustification", FontJustification.values(), new String[] { "left", "right", "center", "start", "end", "justify" }, new Annotation[][] { null, null, null, null, null, null });
-            case 12:
-                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FontStyle", FontStyle.values(), new String[] { "normal", "italic" }, new Annotation[][] { null, null });
             case 13:
                 // The nine names pair with FontWeight.values() by position, so the first constant
                 // encodes as "100" and the ninth as "900".
@@ -110,10 +106,6 @@ final class SerializerFactory2Unreached {
             case 18:
                 // Returns the Class object itself, not an instance.
                 return Object.class;
-            case 19:
-                // These names are upper case, unlike the lower-case kebab names of the other
-                // enums; they must match the input exactly.
-                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.LayoutDisplayPreset", ScreenMode.values(), new String[] { "FULLSCREEN", "EMBEDDED", "BOTTOMSHEET" }, new Annotation[][] { null, null, null });
             case 20:
                 return new LayoutNode(3);
             case 23:
