@@ -26,7 +26,7 @@ public final class WishlistReferralShareCallback implements ApiCallback2 {
 
     @Override
     public final void onFailure(ApiResponse apiError, String stackTrace) {
-        this.resultDispatcher.post(new DispatchRunnable(this.context, stackTrace, 29));
+        this.resultDispatcher.execute(new SwitchRunnable(9, this.context, stackTrace));
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class WishlistReferralShareCallback implements ApiCallback2 {
                 link = data.getString("link");
             }
             // Missing values fall back to the response's defaults
-            WishlistReferralShareUrlResponse defaults = new WishlistReferralShareUrlResponse(null, null, 3, null);
+            WishlistReferralShareUrlResponse defaults = new WishlistReferralShareUrlResponse(null, null);
             shareUrlResponse = defaults.copy(shareText == null ? defaults.getShareText() : shareText, link == null ? defaults.getLink() : link);
         } catch (JSONException e) {
-            ParseErrorReporter.report("WishlistReferralShareUrlResponse", e);
+            ErrorReporter2.reportModelError("WishlistReferralShareUrlResponse", e);
             throw e;
         }
         this.resultDispatcher.post(new ResultRunnable(24, this.loggerParams, shareUrlResponse));
