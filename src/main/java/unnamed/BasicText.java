@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
-@SerialTyped
+@Serializable
 public final class BasicText extends BaseModel2 {
     public static final BasicTextCompanion Companion = new BasicTextCompanion();
     public final BasicTextModel node;

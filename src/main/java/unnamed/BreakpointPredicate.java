@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class BreakpointPredicate {
     public static final SerializerHolder17 Companion = new SerializerHolder17();
     public final PredicateCondition condition;

@@ -4,7 +4,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-@SerializableType
 public final class DomainState extends ValueSpec {
 
    public static final DomainStateCompanion Companion = new DomainStateCompanion();

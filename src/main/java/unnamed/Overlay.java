@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
 @Serializable
 public final class Overlay extends ContainerNode {
     public static final ScopedSerializerHolder Companion = new ScopedSerializerHolder();

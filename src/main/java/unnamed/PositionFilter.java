@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-@StableMarker10
 public final class PositionFilter extends ValueSpec {
     public static final PositionFilterCompanion Companion = new PositionFilterCompanion();
     public final PositionPredicate predicate;

@@ -2,12 +2,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * The serial model has one required field, node.
  */
-@SerialType
-@SerialModel
+@Serializable
 public final class ZStack3 extends SharedDefaults {
 
     public static final ZStackCompanion Companion = new ZStackCompanion();
