@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerHolder20 {
     public final KSerializer<ScreenMode> serializer() {
         // Returns ScreenMode's serializer, created on first use.
-        return (KSerializer)ScreenMode.lazySerializer().getValue();
+        return (KSerializer)ScreenMode.serializer().getValue();
     }
 
 }
