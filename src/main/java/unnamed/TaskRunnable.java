@@ -1,37 +1,7 @@
 package unnamed;
 
 public final class TaskRunnable implements Runnable {
-    public final int mode;
-    public final RequestTask task;
-    public final TaskHost owner;
-
-    public TaskRunnable(TaskHost owner, RequestTask task, int mode) {
-        this.mode = mode;
-        this.task = task;
-        this.owner = owner;
-    }
-
     @Override
     public final void run() {
-        // Mode 0 asserts the scheduler thread, validates, requires a task key, and finishes the
-        // task after handling. Every other mode only prepares and handles.
-        switch (this.mode) {
-            case 0: {
-                this.owner.session.prepare();
-                Session session = this.owner.session;
-                session.getScheduler().assertOnThread();
-                session.validate();
-                CommonUtils.checkNotNull(this.task.key);
-                session.handle(this.task);
-                session.finish(this.task);
-                return;
-            }
-            default: {
-                Session session = this.owner.session;
-                session.prepare();
-                session.handle(this.task);
-                return;
-            }
-        }
     }
 }
