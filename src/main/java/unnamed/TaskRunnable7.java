@@ -4,15 +4,10 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.print.PrintAttributes;
 import android.print.PrintManager;
-import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -20,20 +15,13 @@ import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
 import com.dorrenia.wish.activity.tempuser.view.SuccessBannerDialog;
 import com.dorrenia.wish.activity.webview.WebViewFragment;
 import com.dorrenia.wish.api.model.WishCart;
-import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
-import com.dorrenia.wish.ui.timer.TimerTextView;
 import com.dorrenia.wish.ui.view.TouchDetectableView;
-import com.raltetia.roktsdk.Widget;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Runnable whose type picks one action to perform on target. Target must be the class that the
@@ -50,15 +38,7 @@ public final class TaskRunnable7 implements Runnable {
 
     @Override
     public final void run() {
-        // In case 18, i stays 1 only when a marked value was taken under the lock, and it decides
-        // whether anything is sent.
-        int i = 1;
-        Map map = null;
-        String str = null;
         switch (this.type) {
-            case 0:
-                ((com.google.android.exoplayer2.source.smoothstreaming.d) this.target).v();
-                return;
             case 1:
                 StandAloneBlitzBuyFragment fragment = (StandAloneBlitzBuyFragment) this.target;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
@@ -69,30 +49,8 @@ public final class TaskRunnable7 implements Runnable {
             case 2:
                 ((FlexHolder) this.target).hideView();
                 return;
-            case 3:
-                ((Dismissable) this.target).dismiss();
-                return;
-            case 4:
-                ((Starter) this.target).start();
-                return;
-            case 5:
-                LoanResponseHandler loanResponseHandler = (LoanResponseHandler) this.target;
-                WishApplication.Companion.getClass();
-                loanResponseHandler.onFailure(AppContextProvider.getContext().getString(2131951819));
-                return;
             case 6:
                 ((SuccessBannerDialog) this.target).dismissAllowingStateLoss();
-                return;
-            case 7:
-                ((DialogController) this.target).dismiss();
-                return;
-            case 8:
-                ToggleController toggleController = (ToggleController) this.target;
-                int[] states = ToggleController.STATES;
-                toggleController.toggle();
-                return;
-            case 11:
-                ((TimerTextView) this.target).startTimer();
                 return;
             case 12:
                 TouchDetectableView touchDetectableView = (TouchDetectableView) this.target;
@@ -105,75 +63,10 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 return;
             case 13:
-                ViewExtensions.hide((IconedBannerView) this.target);
+                ViewExtensionsKt.hide((IconedBannerView) this.target);
                 return;
             case 14:
                 AnalyticsTracker3.instance.setCartCount(((WishCart) this.target).getTotalItemCount());
-                return;
-            case 15:
-                ((Runner) this.target).execute();
-                return;
-            case 16:
-                Bundle bundle = (Bundle) this.target;
-                UserDataStore userDataStore = UserDataStore.INSTANCE;
-                // Skipped entirely while the class is disabled. Any throwable goes to the crash
-                // reporter instead of propagating.
-                if (!CrashReporter.disabledClasses.contains(UserDataStore.class)) {
-                    try {
-                        // Initializes the store on demand with a warning, so the data is still
-                        // saved when initStore was not called first.
-                        if (!UserDataStore.initialized.get()) {
-                            Log.w("kvj", "initStore should have been called before calling setUserData");
-                            userDataStore.initStore();
-                        }
-                        userDataStore.setUserData(bundle);
-                        // Both maps are persisted as JSON after every update.
-                        userDataStore.writeToPreferences("com.facebook.appevents.UserDataStore.userData", EmptySerializers.toJson(UserDataStore.userData));
-                        userDataStore.writeToPreferences("com.facebook.appevents.UserDataStore.internalUserData", EmptySerializers.toJson(UserDataStore.internalUserData));
-                    } catch (Throwable th) {
-                        CrashReporter.handleThrowable(UserDataStore.class, th);
-                    }
-                }
-                return;
-            case 17:
-                AlertDialogHolder alertDialogHolder = (AlertDialogBuilder) this.target;
-                alertDialogHolder.dismiss();
-                return;
-            case 18:
-                ProductAttributesViews componentHolder4 = (ProductAttributesViews) this.target;
-                // Reading and unmarking happen together under the lock, so a marked value is sent
-                // at most once. The send itself runs outside the lock.
-                synchronized (((AtomicMarkableReference) componentHolder4.seventh)) {
-                    if (((AtomicMarkableReference) componentHolder4.seventh).isMarked()) {
-                        str = (String) ((AtomicMarkableReference) componentHolder4.seventh).getReference();
-                        ((AtomicMarkableReference) componentHolder4.seventh).set(str, false);
-                    } else {
-                        i = 0;
-                    }
-                }
-                if (i != 0) {
-                    ((RequestSender) componentHolder4.second).sendValue((String) componentHolder4.first, str);
-                }
-                return;
-            case 19:
-                ResourceHolder2 resourceHolder2 = (ResourceHolder2) this.target;
-                ((AtomicReference) resourceHolder2.slots).set(null);
-                synchronized (resourceHolder2) {
-                    if (((AtomicMarkableReference) resourceHolder2.data).isMarked()) {
-                        DataSnapshot snapshot = (DataSnapshot) ((AtomicMarkableReference) resourceHolder2.data).getReference();
-                        synchronized (snapshot) {
-                            map = Collections.unmodifiableMap(new HashMap<>(snapshot.values));
-                        }
-                        AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) resourceHolder2.data;
-                        // Clears the mark while keeping the snapshot, so the same data is not sent
-                        // again until it is marked anew.
-                        atomicMarkableReference.set((DataSnapshot) atomicMarkableReference.getReference(), false);
-                    }
-                }
-                if (map != null) {
-                    ProductAttributesViews componentHolder42 = (ProductAttributesViews) resourceHolder2.holder;
-                    ((RequestSender) componentHolder42.second).sendMap(map, (String) componentHolder42.first, resourceHolder2.done);
-                }
                 return;
             case 20:
                 ActivityLayoutListener activityLayoutListener = (ActivityLayoutListener) this.target;
@@ -209,20 +102,6 @@ public final class TaskRunnable7 implements Runnable {
                 if (progressView != null) {
                     progressView.setVisibility(8);
                 }
-                return;
-            case 22:
-                Widget.a((Widget) this.target);
-                return;
-            case 23:
-                ServiceIntentTask serviceIntentTask = (ServiceIntentTask) this.target;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + serviceIntentTask.intent.getAction() + " finishing.");
-                // Completes the waiting task with null after the warning, so waiters stop waiting
-                // on the slow intent.
-                serviceIntentTask.taskSource.trySetResult(null);
-                return;
-            case 24:
-                TaskHolder taskHolder = (TaskHolder) this.target;
-                taskHolder.executor.execute(new ResultWrapperCallback(7, taskHolder));
                 return;
             default:
                 WebView webView = ((WebViewBridge) this.target).webView;

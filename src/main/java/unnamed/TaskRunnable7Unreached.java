@@ -2,14 +2,49 @@ package unnamed;
 
 // Roles of TaskRunnable7 that nothing in the build creates (type 9), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
+// Round 27: types 0, 3, 4, 5, 7, 8, 11, 15-19, 22-24 joined it (created by nothing in the build; 18, 19, 24 only by
+// excluded or moved code).
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import android.app.Activity;
+import android.os.Bundle;
+import android.print.PrintAttributes;
+import android.print.PrintManager;
+import android.util.Log;
+import android.webkit.WebView;
+import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
+import com.dorrenia.wish.activity.tempuser.view.SuccessBannerDialog;
+import com.dorrenia.wish.activity.webview.WebViewFragment;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.dialog.payments.IconedBannerView;
+import com.dorrenia.wish.ui.timer.TimerTextView;
+import com.dorrenia.wish.ui.view.TouchDetectableView;
+import com.raltetia.roktsdk.Widget;
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
 
 final class TaskRunnable7Unreached {
     @Override
     public final void run() {
+        // In case 18, i stays 1 only when a marked value was taken under the lock, and it decides
+        // whether anything is sent.
+        int i = 1;
+        Map map = null;
+        String str = null;
         switch (this.type) {
             case 9:
                 AndroidTextInputService androidTextInputService = (AndroidTextInputService) this.target;
@@ -72,6 +107,110 @@ final class TaskRunnable7Unreached {
                 if (Objects2.equal(mutableRef.element, Boolean.FALSE)) {
                     ((InputMethodManager) ((Lazy) sharedResourceHolder.secondary).getValue()).restartInput((View) sharedResourceHolder.primary);
                 }
+                return;
+            case 0:
+                ((com.google.android.exoplayer2.source.smoothstreaming.d) this.target).v();
+                return;
+            case 3:
+                ((Dismissable) this.target).dismiss();
+                return;
+            case 4:
+                ((Starter) this.target).start();
+                return;
+            case 5:
+                LoanResponseHandler loanResponseHandler = (LoanResponseHandler) this.target;
+                WishApplication.Companion.getClass();
+                loanResponseHandler.onFailure(AppContextProvider.getContext().getString(2131951819));
+                return;
+            case 7:
+                ((DialogController) this.target).dismiss();
+                return;
+            case 8:
+                ToggleController toggleController = (ToggleController) this.target;
+                int[] states = ToggleController.STATES;
+                toggleController.toggle();
+                return;
+            case 11:
+                ((TimerTextView) this.target).startTimer();
+                return;
+            case 15:
+                ((Runner) this.target).execute();
+                return;
+            case 16:
+                Bundle bundle = (Bundle) this.target;
+                UserDataStore userDataStore = UserDataStore.INSTANCE;
+                // Skipped entirely while the class is disabled. Any throwable goes to the crash
+                // reporter instead of propagating.
+                if (!CrashReporter.disabledClasses.contains(UserDataStore.class)) {
+                    try {
+                        // Initializes the store on demand with a warning, so the data is still
+                        // saved when initStore was not called first.
+                        if (!UserDataStore.initialized.get()) {
+                            Log.w("kvj", "initStore should have been called before calling setUserData");
+                            userDataStore.initStore();
+                        }
+                        userDataStore.setUserData(bundle);
+                        // Both maps are persisted as JSON after every update.
+                        userDataStore.writeToPreferences("com.facebook.appevents.UserDataStore.userData", EmptySerializers.toJson(UserDataStore.userData));
+                        userDataStore.writeToPreferences("com.facebook.appevents.UserDataStore.internalUserData", EmptySerializers.toJson(UserDataStore.internalUserData));
+                    } catch (Throwable th) {
+                        CrashReporter.handleThrowable(UserDataStore.class, th);
+                    }
+                }
+                return;
+            case 17:
+                AlertDialogHolder alertDialogHolder = (AlertDialogBuilder) this.target;
+                alertDialogHolder.dismiss();
+                return;
+            case 18:
+                ProductAttributesViews componentHolder4 = (ProductAttributesViews) this.target;
+                // Reading and unmarking happen together under the lock, so a marked value is sent
+                // at most once. The send itself runs outside the lock.
+                synchronized (((AtomicMarkableReference) componentHolder4.seventh)) {
+                    if (((AtomicMarkableReference) componentHolder4.seventh).isMarked()) {
+                        str = (String) ((AtomicMarkableReference) componentHolder4.seventh).getReference();
+                        ((AtomicMarkableReference) componentHolder4.seventh).set(str, false);
+                    } else {
+                        i = 0;
+                    }
+                }
+                if (i != 0) {
+                    ((RequestSender) componentHolder4.second).sendValue((String) componentHolder4.first, str);
+                }
+                return;
+            case 19:
+                ResourceHolder2 resourceHolder2 = (ResourceHolder2) this.target;
+                ((AtomicReference) resourceHolder2.slots).set(null);
+                synchronized (resourceHolder2) {
+                    if (((AtomicMarkableReference) resourceHolder2.data).isMarked()) {
+                        DataSnapshot snapshot = (DataSnapshot) ((AtomicMarkableReference) resourceHolder2.data).getReference();
+                        synchronized (snapshot) {
+                            map = Collections.unmodifiableMap(new HashMap<>(snapshot.values));
+                        }
+                        AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) resourceHolder2.data;
+                        // Clears the mark while keeping the snapshot, so the same data is not sent
+                        // again until it is marked anew.
+                        atomicMarkableReference.set((DataSnapshot) atomicMarkableReference.getReference(), false);
+                    }
+                }
+                if (map != null) {
+                    ProductAttributesViews componentHolder42 = (ProductAttributesViews) resourceHolder2.holder;
+                    ((RequestSender) componentHolder42.second).sendMap(map, (String) componentHolder42.first, resourceHolder2.done);
+                }
+                return;
+            case 22:
+                Widget.a((Widget) this.target);
+                return;
+            case 23:
+                ServiceIntentTask serviceIntentTask = (ServiceIntentTask) this.target;
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + serviceIntentTask.intent.getAction() + " finishing.");
+                // Completes the waiting task with null after the warning, so waiters stop waiting
+                // on the slow intent.
+                serviceIntentTask.taskSource.trySetResult(null);
+                return;
+            case 24:
+                TaskHolder taskHolder = (TaskHolder) this.target;
+                taskHolder.executor.execute(new ResultWrapperCallback(7, taskHolder));
                 return;
         }
     }
