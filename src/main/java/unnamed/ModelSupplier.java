@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * One supplier class for many lazily requested values; the caseId fixed at construction picks what
  * invoke returns.
@@ -14,7 +12,7 @@ public final class ModelSupplier implements NullaryFunction {
     }
 
     /**
-     * Only caseIds 5, 17 and 21 are created in the build; the other bodies are in ModelSupplierUnreached.
+     * Only caseIds 5 and 17 are created in the build; the other bodies are in ModelSupplierUnreached.
      */
     public final Object invoke() {
         switch(this.caseId) {
@@ -24,9 +22,6 @@ public final class ModelSupplier implements NullaryFunction {
             case 17: {
                 NullableValueFactory context = ApiHolder.apiClient;
                 return null;
-            }
-            case 21: {
-                return Unit.INSTANCE;
             }
         }
         // Case 17 returns null after the field read, so callers must accept null; caseIds no file creates get null too.

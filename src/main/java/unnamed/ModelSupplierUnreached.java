@@ -2,7 +2,8 @@ package unnamed;
 
 /*
  * Roles of ModelSupplier that nothing in the build creates (kinds 0-4, 6-16, 18-20, 22-28 and default), moved here
- * verbatim; out of the build (README). Move a role back with its creator.
+ * verbatim; out of the build (README). Move a role back with its creator. Kind 21 (created only by NoticeComposables, out
+ * of the build since round 27's walk) too.
  */
 import kotlinx.serialization.DeserializationStrategy;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.ReviewModuleView;
@@ -19,6 +20,7 @@ import com.dorrenia.wish.api_models.pdp.refresh.RatingMediaSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.ReferralShareSpecResponseSurrogate;
 import com.dorrenia.wish.api_models.pdp.refresh.SizeChart;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 final class ModelSupplierUnreached {
     public final int caseId;
@@ -103,6 +105,9 @@ final class ModelSupplierUnreached {
             }
             case 20: {
                 return new OffsetDragState(0);
+            }
+            case 21: {
+                return Unit.INSTANCE;
             }
             case 22: {
                 ColorProvider3 provider = ColorDefaults.provider;
