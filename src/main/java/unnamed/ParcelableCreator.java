@@ -5,8 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import com.dorrenia.wish.activity.blitzbuyv2.model.PrimaryIconBannerSpec;
-import com.dorrenia.wish.activity.blitzbuyv2.model.UrgencyModalSpec;
 import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse;
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
@@ -17,12 +15,8 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationPageSpecs;
-import com.dorrenia.wish.api_models.common.TextSpec;
-import com.google.firebase.perf.metrics.Trace;
-import com.stripe.android.stripe3ds2.transactions.MessageExtension;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One creator serves many parcelable classes, and the type index picks which one. Parcel reads are
@@ -38,8 +32,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Any index not matched below, including negatives and values above 28, falls through to
-        // the ListState format.
         int i = this.type;
 
         switch (i) {
@@ -54,34 +46,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             // The two longs go to the constructor in read order, so swapping the reads would swap
             // the fields.
-            case 1:
-                // Implementation for TimeRange.CREATOR
-                return new TimeRange(parcel.readLong(), parcel.readLong());
-
             case 2:
                 // Implementation for Timestamp2.CREATOR
                 return new Timestamp2(parcel.readLong(), parcel.readLong());
 
-            case 3:
-                // Implementation for ActionRef.CREATOR
-                return new ActionRef(
-                        parcel.readString(),
-                        parcel.readString()
-                );
-
-            case 4:
-                // Implementation for ProductInfoSpec.CREATOR
-                return new ProductInfoSpec(
-                        parcel.readString(),
-                        (WishTextViewSpec) parcel.readParcelable(ProductInfoSpec.class.getClassLoader())
-                );
-
-            case 5:
-                // Implementation for Trace
-                return new Trace(parcel, false);
-
-            // Read order here is a string, an optional SpecPair, an optional list, a required
-            // list, an optional NameTag, then a required list.
             case 6:
                 // Implementation for UgcVideoContestFeedSpec.CREATOR
                 String string = parcel.readString();
@@ -111,16 +79,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 NameTag nameTag = parcel.readInt() != 0 ? (NameTag) NameTag.CREATOR.createFromParcel(parcel) : null;
                 int responseCount = parcel.readInt();
                 ArrayList arrayList3 = new ArrayList(responseCount);
-                for (int j = 0; j != responseCount; j = CreatorListReader.addCreated(UgcVideoContestVideosResponse.CREATOR, parcel, arrayList3, j, 1)) {
+                for (int j = 0; j != responseCount; j = StringUtils.addCreatedItem(UgcVideoContestVideosResponse.CREATOR, parcel, arrayList3, j, 1)) {
                 }
                 return new UgcVideoContestFeedSpec(string, specPairParcel, result, arrayList2, nameTag, arrayList3);
-            case 7:
-                // Implementation for NameTag.CREATOR
-                return new NameTag(
-                        parcel.readString(),
-                        parcel.readString()
-                );
-
             case 8:
                 // Implementation for SpecPair.CREATOR
                 return new SpecPair(
@@ -162,38 +123,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null
                 );
 
-            case 11:
-                // Implementation for UrgencyModalSpec.CREATOR
-                return new UrgencyModalSpec(
-                        (TextSpec) parcel.readParcelable(UrgencyModalSpec.class.getClassLoader()),
-                        parcel.readInt() != 0 ? (PrimaryIconBannerSpec) PrimaryIconBannerSpec.CREATOR.createFromParcel(parcel) : null
-                );
-
             case 12:
                 // Implementation for ParcelBundle
-                return new ParcelBundle(parcel);
+                // (SaveCollectionSpec's other name): the flag, then the save and unsave tooltips, as its writeToParcel
+                // writes them.
+                boolean isSavedCollection = parcel.readInt() != 0;
+                return new SaveCollectionSpec(parcel.readString(), parcel.readString(), isSavedCollection);
 
-            case 13:
-                // Implementation for FourStrings.CREATOR
-                return new FourStrings(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString()
-                );
-
-            case 14:
-                // Implementation for UserReviewBodyStats.CREATOR
-                return new UserReviewBodyStats(
-                        (WishTextViewSpec) parcel.readParcelable(UserReviewBodyStats.class.getClassLoader()),
-                        (WishTextViewSpec) parcel.readParcelable(UserReviewBodyStats.class.getClassLoader()),
-                        (WishTextViewSpec) parcel.readParcelable(UserReviewBodyStats.class.getClassLoader()),
-                        (WishTextViewSpec) parcel.readParcelable(UserReviewBodyStats.class.getClassLoader())
-                );
-
-            // There are 27 reads in argument order. Enum fields are a flag then a name, and a name
-            // not in the enum makes valueOf throw IllegalArgumentException. The ninth argument is
-            // a plain int, not a flag.
             case 15:
                 // Implementation for VerificationPageState.CREATOR
                 return new VerificationPageState(
@@ -201,7 +137,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
-                        parcel.readInt() == 0 ? null : ActionType5.valueOf(parcel.readString()),
+                        parcel.readInt() == 0 ? null : VerificationStep.valueOf(parcel.readString()),
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
@@ -222,68 +158,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         parcel.readInt() != 0,
                         parcel.readInt() == 0 ? null : AuthWallState.valueOf(parcel.readString()),
                         parcel.readInt() != 0,
-                        parcel.readInt() == 0 ? null : ApiProvider.valueOf(parcel.readString()),
+                        parcel.readInt() == 0 ? null : LoginMode.valueOf(parcel.readString()),
                         parcel.readInt() != 0
                 );
-
-            case 16:
-                // Implementation for BraintreeNonce.CREATOR
-                return new BraintreeNonce(
-                        parcel.readString(),
-                        parcel.readInt() != 0,
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        (AddressSpec) parcel.readParcelable(BraintreeNonce.class.getClassLoader()),
-                        (AddressSpec) parcel.readParcelable(BraintreeNonce.class.getClassLoader())
-                );
-            // The type name has no presence flag. A null string makes valueOf throw
-            // NullPointerException, so it must always be written.
-            case 17:
-                // Implementation for ItemEntry.CREATOR
-                return new ItemEntry(
-                        ItemEntryType.valueOf(parcel.readString()),
-                        parcel.readString(),
-                        parcel.readInt(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString()
-                );
-
-            case 18:
-                // Implementation for ItemListState2.CREATOR
-                ItemListType type = ItemListType.valueOf(parcel.readString());
-                ArrayList arrayList = null;
-                if (parcel.readInt() != 0) {
-                    int count = parcel.readInt();
-                    arrayList = new ArrayList(count);
-                    for (int j = 0; j != count; j = CreatorListReader.addCreated(ItemEntry.CREATOR, parcel, arrayList, j, 1)) {
-                    }
-                }
-                return new ItemListState2(
-                        type,
-                        arrayList,
-                        parcel.readInt() != 0,
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readInt() != 0,
-                        parcel.readInt() != 0,
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readInt() != 0
-                );
-
-            case 19:
-                // Implementation for NamedValue6.CREATOR
-                return new NamedValue6(parcel.readString(), parcel.readString());
 
             case 20:
                 // Implementation for SavedState.CREATOR
@@ -322,16 +199,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Implementation for ParcelablePair.CREATOR
                 return new ParcelablePair(parcel);
 
-            case 22:
-                // Implementation for ParcelWrapperA.CREATOR
-                return new ParcelWrapperA(parcel);
-
-            case 23:
-                // Implementation for ParcelWrapperB.CREATOR
-                return new ParcelWrapperB(parcel);
-
-            // The string comes first in the parcel, but the constructor takes it second, between
-            // the two longs.
             case 24:
                 // Implementation for WishInstallReferrerInfo.CREATOR
                 String text = parcel.readString();
@@ -347,127 +214,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new WrappedMediaSources(sources);
 
-            case 26:
-                // Implementation for ProductDetails.CREATOR
-                String value1 = parcel.readString();
-                String value2 = parcel.readString();
-                String value3 = parcel.readString();
-                String value4 = parcel.readString();
-                String value5 = parcel.readString();
-                // The flag says whether an enum name follows. When it is 0, visibility stays null
-                // and no string is read.
-                VisibilityEnum visibility = parcel.readInt() != 0 ? VisibilityEnum.valueOf(parcel.readString()) : null;
-                String value6 = parcel.readString();
-                ArrayList extensions = null;
-                if (parcel.readInt() != 0) {
-                    int count = parcel.readInt();
-                    extensions = new ArrayList(count);
-                    // Counting down consumes exactly count MessageExtension entries. A count of 0
-                    // yields an empty, non-null list.
-                    for (; count != 0; count--) {
-                        extensions.add((MessageExtension) MessageExtension.CREATOR.createFromParcel(parcel));
-                    }
-                }
-                // Each nullable Boolean takes two ints: a presence flag, then the value as nonzero
-                // for true. For example, 1,0 gives false, and 0 alone gives null.
-                return new ProductDetails(
-                        value1,
-                        value2,
-                        value3,
-                        value4,
-                        value5,
-                        visibility,
-                        value6,
-                        extensions,
-                        parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null,
-                        parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null
-                );
-
-            case 27:
-                // Implementation for OrderDetails.CREATOR
-                return new OrderDetails(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readInt() != 0 ? ModeEnum.valueOf(parcel.readString()) : null,
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString()
-                );
-
-            // This format is field-tagged rather than positional. The header read returns the end
-            // offset of the object, and fields are read until the data position reaches it.
-            case 28:
-                // Implementation for BundleInfo.CREATOR
-                int validateObjectHeader = OneDimensionalBarcodeWriter.readObjectHeader(parcel);
-                // Fields absent from the parcel keep these defaults: 0 for the ints and null for
-                // the bundle.
-                int secondValue = 0;
-                Bundle bundle = null;
-                int firstValue = 0;
-
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    // Only the low 16 bits of the header select the field. For example, a header
-                    // of 0x00040002 selects field 2.
-                    switch ((char) readHeader) {
-                        case 1:
-                            firstValue = OneDimensionalBarcodeWriter.readInt(readHeader, parcel);
-                            break;
-                        case 2:
-                            secondValue = OneDimensionalBarcodeWriter.readInt(readHeader, parcel);
-                            break;
-                        case 3:
-                            bundle = OneDimensionalBarcodeWriter.readBundle(readHeader, parcel);
-                            break;
-                        // Unknown field ids are skipped, so the fields may appear in any order and
-                        // extra fields are tolerated.
-                        default:
-                            OneDimensionalBarcodeWriter.skipField(readHeader, parcel);
-                            break;
-                    }
-                }
-                // This runs only after every field up to the end offset has been consumed.
-                OneDimensionalBarcodeWriter.checkParcelEnd(validateObjectHeader, parcel);
-
-                return new BundleInfo(firstValue, secondValue, bundle);
-
-            // This is the same tagged format, with field 1 as the position and field 2 as the item
-            // list.
-            default:
-                // Implementation for ListState.CREATOR
-                int validateObjectHeaderB = OneDimensionalBarcodeWriter.readObjectHeader(parcel);
-                int position = 0;
-                // If field 2 never appears, the list stays null and the position defaults to 0.
-                List<ItemParcel> list = null;
-
-                while (parcel.dataPosition() < validateObjectHeaderB) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case 1:
-                            position = OneDimensionalBarcodeWriter.readInt(readHeader, parcel);
-                            break;
-                        case 2:
-                            list = OneDimensionalBarcodeWriter.readTypedArrayList(parcel, readHeader, ItemParcel.CREATOR);
-                            break;
-                        default:
-                            OneDimensionalBarcodeWriter.skipField(readHeader, parcel);
-                            break;
-                    }
-                }
-                OneDimensionalBarcodeWriter.checkParcelEnd(validateObjectHeaderB, parcel);
-
-                return new ListState(position, list);
-
         }
+        // The other kinds and the ListState default are in ParcelableCreatorUnreached: no class of the build takes them.
+        return null;
     }
 
     /**
-     * Each array's element type must match the class createFromParcel builds for the same index,
-     * including the ListState default.
+     * Each array's element type must match the class createFromParcel builds for the same index;
+     * an index without a case gets null, as createFromParcel does.
      */
     @Override
     public final Object[] newArray(int size) {
@@ -477,33 +231,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // ThreeDsResponse.CREATOR
                 return new ThreeDsResponse[size];
 
-            case 1:
-                // TimeRange.CREATOR
-                return new TimeRange[size];
-
             case 2:
                 // Timestamp2.CREATOR
                 return new Timestamp2[size];
 
-            case 3:
-                // ActionRef.CREATOR
-                return new ActionRef[size];
-
-            case 4:
-                // ProductInfoSpec.CREATOR
-                return new ProductInfoSpec[size];
-
-            case 5:
-                // Trace
-                return new Trace[size];
-
             case 6:
                 // UgcVideoContestFeedSpec.CREATOR
                 return new UgcVideoContestFeedSpec[size];
-
-            case 7:
-                // NameTag.CREATOR
-                return new NameTag[size];
 
             case 8:
                 // SpecPair.CREATOR
@@ -517,40 +251,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // ButtonRow.CREATOR
                 return new ButtonRow[size];
 
-            case 11:
-                // UrgencyModalSpec
-                return new UrgencyModalSpec[size];
-
             case 12:
                 // ParcelBundle
-                return new ParcelBundle[size];
-
-            case 13:
-                // FourStrings.CREATOR
-                return new FourStrings[size];
-
-            case 14:
-                // UserReviewBodyStats.CREATOR
-                return new UserReviewBodyStats[size];
+                return new SaveCollectionSpec[size];
 
             case 15:
                 // VerificationPageState.CREATOR
                 return new VerificationPageState[size];
-
-            case 16:
-                // BraintreeNonce.CREATOR
-                return new BraintreeNonce[size];
-            case 17:
-                // ItemEntry.CREATOR
-                return new ItemEntry[size];
-
-            case 18:
-                // ItemListState2.CREATOR
-                return new ItemListState2[size];
-
-            case 19:
-                // NamedValue6.CREATOR
-                return new NamedValue6[size];
 
             case 20:
                 // SavedState.CREATOR
@@ -560,14 +267,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // ParcelablePair.CREATOR
                 return new ParcelablePair[size];
 
-            case 22:
-                // ParcelWrapperA.CREATOR
-                return new ParcelWrapperA[size];
-
-            case 23:
-                // ParcelWrapperB.CREATOR
-                return new ParcelWrapperB[size];
-
             case 24:
                 // WishInstallReferrerInfo.CREATOR
                 return new WishInstallReferrerInfo[size];
@@ -576,24 +275,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // WrappedMediaSources.CREATOR
                 return new WrappedMediaSources[size];
 
-            case 26:
-                // ProductDetails.CREATOR
-                return new ProductDetails[size];
-
-            case 27:
-                // OrderDetails.CREATOR
-                return new OrderDetails[size];
-
-            case 28:
-                // BundleInfo.CREATOR
-                return new BundleInfo[size];
-
-            default:
-                // ListState.CREATOR
-                return new ListState[size];
-
         }
-
+        return null;
     }
 
 }
