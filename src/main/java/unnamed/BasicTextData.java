@@ -13,7 +13,7 @@ public final class BasicTextData extends ContainerNode {
 		// Bit 0 of i records that node was present in the input; when it is clear, the
 		// missing-field helper runs before anything is assigned.
 		if (1 != (i & 1)) {
-			PluginExceptionsKt.throwMissingFieldException(i, 1, BasicTextDataSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 1, BasicTextSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.node = node;

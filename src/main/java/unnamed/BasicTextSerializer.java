@@ -76,7 +76,7 @@ public final class BasicTextSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = BasicTextSerializer.descriptor;
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         // "node" is always written; it has no default to omit.
-        writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()), value.value);
+        writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()), value.node);
         writer.endStructure(descriptor);
     }
 

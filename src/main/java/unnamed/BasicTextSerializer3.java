@@ -55,7 +55,7 @@ public final class BasicTextSerializer3 implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new BasicTextElement(seen, (BasicTextModel) object);
+        return new BasicTextData2(seen, (BasicTextModel) object);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class BasicTextSerializer3 implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
-        BasicTextElement value = (BasicTextElement) o;
+        BasicTextData2 value = (BasicTextData2) o;
         value.getClass();
         PluginGeneratedSerialDescriptor descriptor = BasicTextSerializer3.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);

@@ -7,6 +7,6 @@ public final class SerializerCompanion8 {
     * Always returns the shared BasicTextData2Serializer instance.
     */
    public final KSerializer<BasicTextData2> serializer() {
-      return BasicTextData2Serializer.INSTANCE;
+      return BasicTextSerializer3.instance;
    }
 }
