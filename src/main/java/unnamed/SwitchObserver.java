@@ -34,24 +34,24 @@ public final class SwitchObserver implements Observer {
                 PdpViewModel pdpViewModel = (PdpViewModel) this.argument;
                 Integer num = (Integer) value;
                 ProductAddToCartBarView productAddToCartBarView = (ProductAddToCartBarView) this.target;
-                if (productAddToCartBarView.isQuantitySelectorEnabled && num != null) {
+                if (pdpViewModel.isInlineQuantitySelectorEnabled() && num != null) {
                     if (num.intValue() > 0) {
-                        productAddToCartBarView.setQuantityControlsVisible(true);
-                        productAddToCartBarView.setIncrementEnabled(true);
-                        productAddToCartBarView.setAddToCartButtonVisible(false);
-                        productAddToCartBarView.showQuantity(num);
+                        productAddToCartBarView.setMinusButtonEnabled(true);
+                        productAddToCartBarView.setPlusButtonEnabled(true);
+                        productAddToCartBarView.updateLayoutAsync(false);
+                        productAddToCartBarView.setQuantityText(num);
                     }
-                    if (num.intValue() == pdpViewModel.maxQuantity) {
-                        productAddToCartBarView.setQuantityControlsVisible(true);
-                        productAddToCartBarView.setIncrementEnabled(false);
-                        productAddToCartBarView.setAddToCartButtonVisible(false);
-                        productAddToCartBarView.showMaxQuantity(num);
+                    if (num.intValue() == pdpViewModel.getMaxTotalQuantity()) {
+                        productAddToCartBarView.setMinusButtonEnabled(true);
+                        productAddToCartBarView.setPlusButtonEnabled(false);
+                        productAddToCartBarView.updateLayoutAsync(true);
+                        productAddToCartBarView.setQuantityText(num);
                     }
                     if (num.intValue() == 0) {
-                        productAddToCartBarView.setQuantityControlsVisible(false);
-                        productAddToCartBarView.setIncrementEnabled(false);
-                        productAddToCartBarView.setAddToCartButtonVisible(true);
-                        productAddToCartBarView.showAddToCart();
+                        productAddToCartBarView.setMinusButtonEnabled(false);
+                        productAddToCartBarView.setPlusButtonEnabled(false);
+                        productAddToCartBarView.updateLayoutAsync(false);
+                        productAddToCartBarView.updateButtonText();
                     }
                     pdpViewModel.selectedQuantity = num;
                 }
