@@ -13,7 +13,7 @@ public final class BasicTextModel<Predicates> {
 
    static {
       // Two elements: "styles" at index 0, passed true, and "value" at index 1, passed false.
-      PluginGeneratedSerialDescriptor serialDescriptor = DescriptorFactory.withFirstElement("com.raltetia.network.model.BasicTextModel", null, 2, "styles", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = StringFormatter.createDescriptor("com.raltetia.network.model.BasicTextModel", null, 2, "styles", true);
       serialDescriptor.addElement("value", false);
       descriptor = serialDescriptor;
    }
