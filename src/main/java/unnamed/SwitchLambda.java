@@ -18,8 +18,6 @@ public final class SwitchLambda extends Lambda implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            case 19: ((BaseNestedPanel) obj).getClass();
-                return Boolean.TRUE;
             case 22: ViewFlags disabledFlags = (ViewFlags) obj;
                 disabledFlags.getClass();
                 disabledFlags.enabled = false;
