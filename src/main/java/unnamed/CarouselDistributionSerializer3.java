@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.DeserializationStrategy;
 
 public final class CarouselDistributionSerializer3 implements GeneratedSerializer {
     public static final CarouselDistributionSerializer3 INSTANCE = new CarouselDistributionSerializer3();
@@ -44,7 +45,7 @@ public final class CarouselDistributionSerializer3 implements GeneratedSerialize
                 if (index == 0) {
                     // The previous node is passed back in, so a repeated element is decoded
                     // against the earlier value.
-                    node = structureDecoder.decodeSerializableElement(descriptor, 0, (DecodingStrategy) CarouselDistributionModel.Companion.serializer(Content.Companion.serializer()), node);
+                    node = structureDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) CarouselDistributionModel.Companion.serializer(Content.Companion.serializer()), node);
                     // Bit 0 of seenMask records that node was present, and the state receives it
                     // along with the value.
                     seenMask = 1;

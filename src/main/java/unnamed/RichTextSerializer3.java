@@ -28,7 +28,7 @@ public final class RichTextSerializer3 implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor annotationSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("RichText", obj, 1);
         // node is declared non-optional, so a decoded RichText without it has bit 0 of its mask
         // clear.
-        annotationSerialDescriptorImpl.k("node", false);
+        annotationSerialDescriptorImpl.addElement("node", false);
         descriptor = annotationSerialDescriptorImpl;
     }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class ZStackSerializer2 implements GeneratedSerializer {
     public static final ZStackSerializer2 INSTANCE = new ZStackSerializer2();
@@ -28,7 +29,7 @@ public final class ZStackSerializer2 implements GeneratedSerializer {
     @Override
     public ZStack3 deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ElementDecoder compositeDecoder = decoder.beginStructure(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         int idx;
         boolean loop = true;
         int seen = 0;
