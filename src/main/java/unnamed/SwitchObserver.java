@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
-import kotlin.Unit;
 
 import android.view.View;
 
@@ -120,16 +119,6 @@ public final class SwitchObserver implements Observer {
             case 10:
                 ConsumableEvent shareEvent = (ConsumableEvent) value;
                 ((VideoNotInterestedView) this.target).handleEvent(shareEvent, (VideoFeedbackHandler.Callback) this.argument);
-                break;
-            // After visitEvent, the observer removes itself from the source held in argument. The
-            // default branch does the same with a PendingTask target.
-            case 13:
-                ((Unit) value).getClass();
-                ObserveLifecycleContinuation helper2 = (ObserveLifecycleContinuation) this.target;
-                // The navigator is cancelled before the upload entry is finished.
-                helper2.navigator.cancel(true);
-                UploadTaskRegistry.finish(helper2.dataSource, helper2.key, helper2.request, helper2.event);
-                ((PendingRequestController) this.argument).removeObserver(this);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.ConcurrentHashMap;
 import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
@@ -16,10 +17,10 @@ import java.lang.ref.WeakReference;
 
 
 
-// Roles of SwitchObserver that nothing in the build creates (kinds 2, 3, 5, 7, 12 and the default), moved here verbatim;
+// Roles of SwitchObserver that nothing in the build creates (kinds 2, 3, 5, 7, 12, 13 and the default), moved here verbatim;
 // out of the build (README). Kinds 1 (CoroutineTask2), 4 (ProductAddToCartBarView.kt), 6 (SearchUniversalFeedView.kt),
-// 8 (VariationView), 9 (VariationSelectorView), 10 (VideoNotInterestedView) and 13
-// (ObserveLifecycleContinuation) stay. Move a role back with its creator.
+// 8 (VariationView), 9 (VariationSelectorView) and 10 (VideoNotInterestedView) stay; kind 13 moved here in round 27
+// (see its block below). Move a role back with its creator.
 final class SwitchObserverUnreached {
     public final void onChanged(Object value) {
         switch (this.kind) {
@@ -111,5 +112,20 @@ final class SwitchObserverUnreached {
                 break;
         }
     }
-
+    // Kind 13 (moved in round 27): created only by ObserveLifecycleContinuation.invokeSuspend, and nothing in the build
+    // creates an ObserveLifecycleContinuation (only its own create() copies one).
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            // After visitEvent, the observer removes itself from the source held in argument. The
+            // default branch does the same with a PendingTask target.
+            case 13:
+                ((Unit) value).getClass();
+                ObserveLifecycleContinuation helper2 = (ObserveLifecycleContinuation) this.target;
+                // The navigator is cancelled before the upload entry is finished.
+                helper2.navigator.cancel(true);
+                UploadTaskRegistry.finish(helper2.dataSource, helper2.key, helper2.request, helper2.event);
+                ((PendingRequestController) this.argument).removeObserver(this);
+                break;
+        }
+    }
 }
