@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CartItemsPromoCodeView cartItemsPromoCodeView = (CartItemsPromoCodeView) this.target;
                 RewardsBottomSheetDialogFragment rewardsBottomSheetDialogFragment = (RewardsBottomSheetDialogFragment) this.argument;
                 ThemedTextView themedTextView = (ThemedTextView) this.secondArgument;
-                CartFragment cartFragment = cartItemsPromoCodeView.b;
+                CartFragment cartFragment = cartItemsPromoCodeView.cartFragment;
                 // The cart fragment must be set. The coupon click is logged before the rewards
                 // sheet is shown.
                 if (cartFragment == null) {
@@ -352,16 +352,6 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 emailRequestedFragment.getVerificationViewModel().emitViewState(ChangeEmailNavigation.INSTANCE);
-                return;
-            case 27:
-                InlineFeedBannerView inlineFeedBanner = (InlineFeedBannerView) this.target;
-                String navLink5 = (String) this.argument;
-                AnalyticsEvent2 logEvent = (InlineFeedBannerEvent) this.secondArgument;
-                // The link is opened before the click is tracked with the banner's properties.
-                ViewUtils.showMessage(inlineFeedBanner, navLink5);
-                TrackingEvent event2 = TrackingEvent.CLICK_LIST_INLINE_FEED_BANNER;
-                event2.getClass();
-                EventTracker4.trackEventWithExtras(event2, logEvent.properties);
                 return;
             case 28:
                 Initializer initializer = (Initializer) this.target;

@@ -2,6 +2,7 @@ package unnamed;
 
 // Roles of ClickHandler that nothing in the build creates (kinds 0, 3, 5, 6, 11-13, 17, 20-26), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
+// Round 27: kind 27 (the inline feed banner tap, created by nothing) too, in the second onClick below.
 
 import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
@@ -405,6 +406,29 @@ final class ClickHandlerUnreached {
                 // The viewer receives the whole video list and starts at index 0.
                 Intent viewerIntent = MediaStoryViewerCompanion.createIntent(context8, shoppableVideoSource, shoppableVideoSourceList, 0);
                 videoInlineRowView.getContext().startActivity(viewerIntent);
+                return;
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent;
+        String entryPositionInfo = null;
+        String itemId = null;
+
+        // Each case casts target, argument and secondArgument to fixed types and returns. A
+        // mismatch with what the constructor received throws ClassCastException only at click
+        // time.
+        switch (this.kind) {
+            case 27:
+                InlineFeedBannerView inlineFeedBanner = (InlineFeedBannerView) this.target;
+                String navLink5 = (String) this.argument;
+                AnalyticsEvent2 logEvent = (InlineFeedBannerEvent) this.secondArgument;
+                // The link is opened before the click is tracked with the banner's properties.
+                ViewUtils.showMessage(inlineFeedBanner, navLink5);
+                TrackingEvent event2 = TrackingEvent.CLICK_LIST_INLINE_FEED_BANNER;
+                event2.getClass();
+                EventTracker4.trackEventWithExtras(event2, logEvent.properties);
                 return;
         }
     }
