@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 
 /**
  * One creator serves many Parcelable types, picked by type. createFromParcel and newArray must use
- * the same numbering, and any value above 28 falls to the default branch.
+ * the same numbering.
  */
 public final class ParcelCreator2 implements Parcelable.Creator {
     public final int type;
@@ -34,40 +34,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // A nested object that may be absent is preceded by an int flag. Zero means null
                 // and nothing else is read for it.
                 return new IdentifyState(parcel.readString(), parcel.readInt() == 0 ? null : (IdentifyResponse) IdentifyResponse.CREATOR.createFromParcel(parcel));
-            case 1:
-                String readString = parcel.readString();
-                String readString2 = parcel.readString();
-                // The tile's class loader is passed so readParcelable can resolve the nested spec
-                // class.
-                WishTextViewSpec wishTextViewSpec = (WishTextViewSpec) parcel.readParcelable(ContentInfluencerTile.class.getClassLoader());
-                WishTextViewSpec wishTextViewSpec2 = (WishTextViewSpec) parcel.readParcelable(ContentInfluencerTile.class.getClassLoader());
-                Boolean bool;
-                // A nullable Boolean takes two ints: a presence flag, then the value. Any nonzero
-                // value means true. For example, 1,0 gives FALSE and 0 alone gives null.
-                if (parcel.readInt() == 0) {
-                    bool = null;
-                } else {
-                    bool = Boolean.valueOf(parcel.readInt() != 0);
-                }
-                String readString3 = parcel.readString();
-                String readString4 = parcel.readString();
-                int readInt = parcel.readInt();
-                LinkedHashMap linkedHashMap;
-                // The map is optional: a zero flag gives null, otherwise a size follows.
-                if (parcel.readInt() == 0) {
-                    linkedHashMap = null;
-                } else {
-                    int readInt2 = parcel.readInt();
-                    // A negative size from a misaligned parcel makes the LinkedHashMap constructor
-                    // throw IllegalArgumentException.
-                    linkedHashMap = new LinkedHashMap(readInt2);
-                    // The loop has no body. Each pass reads a key string and passes it to
-                    // readMapEntry, whose return value becomes the next index. The loop ends only
-                    // when that index equals the size.
-                    for (int i = 0; i != readInt2; i = MiscUtils3.readStringIntoMap(parcel, linkedHashMap, parcel.readString(), i, 1)) {
-                    }
-                }
-                return new ContentInfluencerTile(readString, readString2, wishTextViewSpec, wishTextViewSpec2, bool, readString3, readString4, readInt, linkedHashMap);
             case 2:
                 ActionListSpec2 actionListSpec2 = (ActionListSpec2) ActionListSpec2.CREATOR.createFromParcel(parcel);
                 int readInt3 = parcel.readInt();
@@ -115,13 +81,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new ContentProductTile(readString5, readString6, wishTextViewSpec3, wishTextViewSpec4, readString7, wishTextViewSpec5, bool2, readString8, readString9, num, readInt4, bool3, linkedHashMap4);
             case 4:
                 return new ParcelableCounter(parcel);
-            case 5:
-                // The enum is stored by ordinal. Reordering ParcelableOption constants changes
-                // what old parcels decode to, and an out-of-range ordinal throws
-                // ArrayIndexOutOfBoundsException.
-                return ParcelableOption.values()[parcel.readInt()];
-            case 6:
-                return new ScanVideoConfig(parcel);
             case 7:
                 IconedBannerSpec banner = (IconedBannerSpec) IconedBannerSpec.CREATOR.createFromParcel(parcel);
                 int readInt6 = parcel.readInt();
@@ -137,24 +96,12 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new CustomerFirstPolicyInfoSpec(banner, icon, wishTextViewSpec6, parcel.readString());
             case 8:
                 return new LongThreshold(parcel.readLong());
-            case 9:
-                return new IntHolder(parcel.readInt());
             case 10:
                 PaypalAccount paypalAccount = new PaypalAccount();
                 paypalAccount.displayText = parcel.readString();
                 paypalAccount.paypalEmail = parcel.readString();
                 paypalAccount.accountId = parcel.readString();
                 return paypalAccount;
-            case 11:
-                TimedRecord timedRecord = new TimedRecord();
-                timedRecord.id = parcel.readString();
-                timedRecord.name = parcel.readString();
-                timedRecord.description = parcel.readString();
-                timedRecord.startTime = parcel.readLong();
-                timedRecord.endTime = parcel.readLong();
-                return timedRecord;
-            case 12:
-                return new StopSpec(parcel);
             case 13:
                 WishTextViewSpec wishTextViewSpec7 = (WishTextViewSpec) parcel.readParcelable(DisplayPriceSpec.class.getClassLoader());
                 WishTextViewSpec wishTextViewSpec8 = (WishTextViewSpec) parcel.readParcelable(DisplayPriceSpec.class.getClassLoader());
@@ -163,10 +110,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new DividerSpec((WishDimensionSpec) WishDimensionSpec.CREATOR.createFromParcel(parcel), parcel.readString());
             case 15:
                 return new LocaleParcelable(parcel);
-            case 16:
-                return new LottieComp(parcel);
-            case 17:
-                return new ParcelState(parcel);
             case 18:
                 int size1 = parcel.readInt();
                 ArrayList rows = new ArrayList(size1);
@@ -179,16 +122,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 for (int i6 = 0; i6 != size12; i6 = StringUtils.addParcelableItem(FormElement.CREATOR, parcel, cells, i6, 1)) {
                 }
                 return new DynamicFormRow(cells);
-            case 20:
-                // Argument order is read order: the id string, then three text specs.
-                return new CardUiModel(parcel.readString(), (WishTextViewSpec) parcel.readParcelable(CardUiModel.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(CardUiModel.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(CardUiModel.class.getClassLoader()));
-            case 21:
-                int readInt7 = parcel.readInt();
-                ArrayList cards = new ArrayList(readInt7);
-                for (int i4 = 0; i4 != readInt7; i4 = StringUtils.addParcelableItem(CardUiModel.CREATOR, parcel, cards, i4, 1)) {
-                }
-                // The cards come first, then an int, then an int flag where nonzero means true.
-                return new CardListModel(cards, parcel.readInt(), parcel.readInt() != 0);
             case 22:
                 // The constructor argument order is the parcel layout. Badge and engagement reward
                 // are flag-guarded objects, and the three nullable Integers are each a presence
@@ -214,16 +147,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 WishTextViewSpec wishTextViewSpec10 = (WishTextViewSpec) parcel.readParcelable(EarningsCenterSummaryInfo.class.getClassLoader());
                 WishTimerTextViewSpec wishTimerTextViewSpec = (WishTimerTextViewSpec) parcel.readParcelable(EarningsCenterSummaryInfo.class.getClassLoader());
                 return new EarningsCenterSummaryInfo(wishTimerTextViewSpec, wishTextViewSpec9, wishTextViewSpec10);
-            case 27:
-                // Each of the three Integers is written as a presence flag followed by its value
-                // when present.
-                return new IntTripleSpec(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
-            case 28:
-                return new DetailStrings(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
-            default:
-                // Reached for type 29 and for any other unlisted value.
-                return new SummaryStrings(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
+        // No creator in the build passes a type no case names (their readers are in ParcelCreator2Unreached).
+        return null;
     }
 
     /**
@@ -235,48 +161,28 @@ public final class ParcelCreator2 implements Parcelable.Creator {
         switch (this.type) {
             case 0:
                 return new IdentifyState[i];
-            case 1:
-                return new ContentInfluencerTile[i];
             case 2:
                 return new ActionListContent[i];
             case 3:
                 return new ContentProductTile[i];
             case 4:
                 return new ParcelableCounter[i];
-            case 5:
-                return new ParcelableOption[i];
-            case 6:
-                return new ScanVideoConfig[i];
             case 7:
                 return new CustomerFirstPolicyInfoSpec[i];
             case 8:
                 return new LongThreshold[i];
-            case 9:
-                return new IntHolder[i];
             case 10:
                 return new PaypalAccount[i];
-            case 11:
-                return new TimedRecord[i];
-            case 12:
-                return new StopSpec[i];
             case 13:
                 return new DisplayPriceSpec[i];
             case 14:
                 return new DividerSpec[i];
             case 15:
                 return new LocaleParcelable[i];
-            case 16:
-                return new LottieComp[i];
-            case 17:
-                return new ParcelState[i];
             case 18:
                 return new DynamicFormData[i];
             case 19:
                 return new DynamicFormRow[i];
-            case 20:
-                return new CardUiModel[i];
-            case 21:
-                return new CardListModel[i];
             case 22:
                 return new InviteSectionSpec[i];
             case 23:
@@ -287,12 +193,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new EarningsCenterSpec[i];
             case 26:
                 return new EarningsCenterSummaryInfo[i];
-            case 27:
-                return new IntTripleSpec[i];
-            case 28:
-                return new DetailStrings[i];
-            default:
-                return new SummaryStrings[i];
         }
+        return null;
     }
 }
