@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class PositionSerializer implements GeneratedSerializer {
 
@@ -20,7 +21,7 @@ public final class PositionSerializer implements GeneratedSerializer {
         PositionSerializer serializer = new PositionSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("Position", serializer, 1);
-        desc.k("predicate", false);
+        desc.addElement("predicate", false);
         descriptor = desc;
     }
 
@@ -70,7 +71,7 @@ public final class PositionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kzj.l;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 }

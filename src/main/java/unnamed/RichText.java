@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-@SerialTypeMarker
 public final class RichText extends BaseModel2 {
     public final Wrapper node;
 
@@ -14,7 +13,7 @@ public final class RichText extends BaseModel2 {
     public RichText(int seenFields, Wrapper wrapper) {
         // the node field is required when deserializing
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, RichTextSerializer.instance.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 1, RichTextSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = wrapper;
