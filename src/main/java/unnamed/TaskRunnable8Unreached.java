@@ -2,6 +2,8 @@ package unnamed;
 
 // Roles of TaskRunnable8 that nothing in the build creates (kinds 0-22, 24 and the lifecycle default), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
+// Kind 24 (the wishlist share link's success) went back to TaskRunnable8 in round 27 with its creator,
+// WishlistReferralShareCallback.
 
 import kotlin.text.Charsets;
 import android.content.Intent;
@@ -210,22 +212,6 @@ final class TaskRunnable8Unreached {
                for (; index < length; index++) {
                   views[index].setTag(tagger.clearTagId, null);
                }
-            }
-            return;
-         }
-         case 24: {
-            WishlistFragmentCallbacks callbacks = (WishlistFragmentCallbacks)first;
-            WishlistReferralShareUrlResponse response = (WishlistReferralShareUrlResponse)second;
-            Fragment fragment = callbacks.fragment;
-            if (response.getShareText() != null) {
-               Intent intent = IntentUtil.createShareIntent(null, null, response.getShareText(), null);
-               BaseActivity activity = (BaseActivity)fragment.getActivity();
-               // With no activity the share sheet is not opened, but the event is still logged.
-               if (activity != null) {
-                  activity.startActivity(intent);
-               }
-
-               TrackingEvent.CLICK_WISHLIST_FEED_OPTION_SHARE_WISHLIST.log();
             }
             return;
          }

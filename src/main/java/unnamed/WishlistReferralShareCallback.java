@@ -53,6 +53,6 @@ public final class WishlistReferralShareCallback implements ApiCallback2 {
             ErrorReporter2.reportModelError("WishlistReferralShareUrlResponse", e);
             throw e;
         }
-        this.resultDispatcher.post(new ResultRunnable(24, this.loggerParams, shareUrlResponse));
+        this.resultDispatcher.execute(new TaskRunnable8(24, this.loggerParams, shareUrlResponse));
     }
 }
