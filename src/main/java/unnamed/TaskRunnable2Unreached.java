@@ -3,7 +3,14 @@ package unnamed;
 /*
  * Roles of TaskRunnable2 that nothing in the build creates (types 1-7, 9-12, 14-28 and default), moved here
  * verbatim; out of the build (README). Move a role back with its creator.
+ * Round 27: types 0 (the measurement trigger-URI registration callback; its only creator is in ViewHolder3Unreached)
+ * and 8 (made only in SharedResourceHolderUnreached), with the (int, Object, Object) constructor and toString (its
+ * own text only for type 0), moved here verbatim too.
  */
+import android.os.Bundle;
+import android.util.SparseArray;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.ExecutionException;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
@@ -18,6 +25,28 @@ import java.util.Collections;
 import java.util.List;
 
 final class TaskRunnable2Unreached implements Runnable {
+   public TaskRunnable2(int type, Object first, Object second) {
+      this.type = type;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public String toString() {
+      // Only type 0 gets a custom description, which includes the callback.
+      if (this.type != 0) {
+         return super.toString();
+      } else {
+         TypedDispatchHolder helper = new TypedDispatchHolder(this.getClass().getSimpleName(), 24);
+         ObfuscatedHolder callback = (ObfuscatedHolder)this.second;
+         PageViewHolder entry = new PageViewHolder(3, false);
+         ((PageViewHolder)helper.holder).next = entry;
+         helper.holder = entry;
+         entry.value = callback;
+         return helper.toString();
+      }
+   }
+
    public final int type;
    public final Object first;
    public final Object second;
@@ -210,6 +239,67 @@ final class TaskRunnable2Unreached implements Runnable {
       }
       case 28:
          ((EventEmitter)this.first).emit((EventKey)this.second, EmptyValue.INSTANCE);
+         return;
+      case 0: {
+         ObfuscatedHolder callback = (ObfuscatedHolder)this.second;
+         ListenableFuture future = (ListenableFuture)this.first;
+         // A future that can report its failure directly is handled without calling getDone.
+         if (future instanceof FailureAccessFuture) {
+            Throwable failure = ((FailureAccessFuture)future).tryGetFailure();
+            if (failure != null) {
+               callback.onFailure(failure);
+               return;
+            }
+         }
+
+         try {
+            // Called only for its exceptions: an ExecutionException is reported by its cause, and
+            // other runtime exceptions or errors are reported as they are.
+            FutureResults.getDone(future);
+         } catch (ExecutionException e) {
+            callback.onFailure(e.getCause());
+            return;
+         } catch (RuntimeException | Error e) {
+            callback.onFailure(e);
+            return;
+         }
+
+         TriggerUriRegistrar registrar = (TriggerUriRegistrar)callback.registrar;
+         registrar.verifyState();
+         MeasurementApp app = (MeasurementApp)registrar.app;
+         MeasurementPreferences preferences = app.preferences;
+         MeasurementApp.checkPreferences(preferences);
+         SparseArray timestamps = preferences.getTriggerUriTimestamps();
+         TriggerUri trigger = (TriggerUri)callback.trigger;
+         // put replaces any earlier timestamp for the same source, so each source keeps only its
+         // latest one.
+         timestamps.put(trigger.source, trigger.timestamp);
+         MeasurementPreferences storedPreferences = app.preferences;
+         MeasurementApp.checkPreferences(storedPreferences);
+         // SparseArray keeps keys in ascending order, so sources and times are parallel arrays
+         // sorted by source.
+         int[] sources = new int[timestamps.size()];
+         long[] times = new long[timestamps.size()];
+         for (int index = 0; index < timestamps.size(); ++index) {
+            sources[index] = timestamps.keyAt(index);
+            times[index] = (Long)timestamps.valueAt(index);
+         }
+         Bundle bundle = new Bundle();
+         bundle.putIntArray("uriSources", sources);
+         bundle.putLongArray("uriTimestamps", times);
+         storedPreferences.triggerUriState.set(bundle);
+         // The in-progress flag and attempt count are reset before the next trigger is started, so
+         // it begins as a first attempt.
+         registrar.registering = false;
+         registrar.attemptCount = 1;
+         MeasurementLogger logger = app.logger;
+         MeasurementApp.checkLogger(logger);
+         logger.verbose.log("Successfully registered trigger URI", trigger.uri);
+         registrar.registerNextTrigger();
+         return;
+      }
+      case 8:
+         ((FailureCallback2)((SharedResourceHolder)this.second).primary).onFailure((String)this.first);
          return;
       // Every type outside 0 to 28 ends up here.
       default:
