@@ -3,19 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
-import com.dorrenia.wish.activity.storefront.StorefrontHeaderView;
-import com.dorrenia.wish.api_models.common.SubstringsBoldedString;
-import com.dorrenia.wish.api_models.common.TextSpec;
-import com.dorrenia.wish.api_models.core.feed.SubstringsColoredString;
-import com.dorrenia.wish.api_models.core.product.SizingSuggestionsInitialStateSpec;
-import com.dorrenia.wish.api_models.core.product.Splash;
-import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionTermItemSpec;
 import com.dorrenia.wish.application.main.WishApplication;
-import com.dorrenia.wish.ui.image.StaticNetworkImageView;
 import com.stripe.android.Stripe;
 
 /**
- * Each index selects one value to build. Any index above 28 falls to the default serializer.
+ * Each index selects one value to build.
  */
 public final class LazyValueFactory implements NullaryFunction {
     public final int index;
@@ -27,43 +19,11 @@ public final class LazyValueFactory implements NullaryFunction {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                return SizingSuggestionsInitialStateSpec.createCountryOptionsSerializer();
-            case 1:
-                return SizingSuggestionsInitialStateSpec.createSizeOptionsSerializer();
-            case 2:
-                return DefaultValues.INSTANCE;
-            case 3:
-                return Splash.childSerializers3();
             case 4:
-                int i2 = StaticNetworkImageView.STABILITY;
                 // Cases 4 and 22 both return the shared Unit value.
                 return unit;
-            case 5:
-                StateContainer state = new StateContainer();
-                StateHandle handle = new StateHandle(state);
-                // Cases 5 and 6 each build a new, independent state handle.
-                return handle;
-            case 6:
-                int i3 = StorefrontHeaderView.STABILITY;
-                StateContainer state2 = new StateContainer();
-                StateHandle handle2 = new StateHandle(state2);
-                return handle2;
-            case 7:
-                // Cases 7 to 10 each tie a string key to one item in the same
-                // strings.commonMain.cvr resource file.
-                return new ViewStateValue("string:get_help", Sets.singleton(new ResourceItem(10L, "composeResources/com.dorlarix.compose.compose.generated.resources/values/strings.commonMain.cvr", 28L)));
-            case 8:
-                return new ViewStateValue("string:greeting", Sets.singleton(new ResourceItem(76L, "composeResources/com.dorlarix.compose.compose.generated.resources/values/strings.commonMain.cvr", 28L)));
-            case 9:
-                return new ViewStateValue("string:greeting_default", Sets.singleton(new ResourceItem(39L, "composeResources/com.dorlarix.compose.compose.generated.resources/values/strings.commonMain.cvr", 36L)));
-            case 10:
-                return new ViewStateValue("string:how_can_we_help_you", Sets.singleton(new ResourceItem(105L, "composeResources/com.dorlarix.compose.compose.generated.resources/values/strings.commonMain.cvr", 55L)));
-            case 11:
-                // Returns an empty string, not null.
-                return "";
             case 12:
                 WishApplication.Companion.getClass();
                 Context applicationContext = WishAppUtils.getInstance().getApplicationContext();
@@ -71,16 +31,6 @@ public final class LazyValueFactory implements NullaryFunction {
                 // Builds a new Stripe client on every call from the current application context
                 // and the configured key.
                 return new Stripe(applicationContext, stripeKey);
-            case 13:
-                return SubscriptionTermItemSpec.subsectionListSerializer();
-            case 14:
-                return SubstringsBoldedString.stringListSerializer();
-            case 15:
-                return SubstringsColoredString.substringsSerializer();
-            case 16:
-                return SubstringsColoredString.colorsSerializer();
-            case 17:
-                return new DpValue(0.0F);
             case 18:
                 int i4 = TabbedCollectionFeedView.DEFAULT_COLUMNS;
                 // Cases 18 to 20 each return a new view model.
@@ -88,37 +38,13 @@ public final class LazyValueFactory implements NullaryFunction {
             case 19:
                 int i5 = TabbedPagerLayout.DEFAULT_POSITION;
                 return new TabbedFeedViewModel();
-            case 20:
-                int i6 = CachedHomepageFeedView.DEFAULT_TAB_INDEX;
-                return new fli();
-            case 21:
-                StoreFactoryCompanion storeCompanion = StoreFactory.Companion;
-                EventFlow eventFlow = new EventFlow();
-                StoreState storeState = new StoreState();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                CoroutineContextValue context = CoroutineContextValue.DEFAULT;
-                // Each call gets its own event flow and store state.
-                return new StoreInstance(eventFlow, storeState, context);
             case 22:
                 int i7 = TabbedItemRowView.DEFAULT_INDEX;
                 return unit;
-            case 23:
-                ColorProvider3 colorProvider3 = ColorDefaults.provider;
-                // Returns null, unlike every other case.
-                return null;
-            case 24:
-                return DefaultFormatHolder.DEFAULT_FORMAT;
             case 25:
                 return FallbackFormatHolder.FORMAT;
-            case 26:
-                // Cases 26 and 27 each return a separate holder that starts at 0.
-                return new LongHolder(0L);
-            case 27:
-                return new LongHolder(0L);
-            case 28:
-                return EmptyState.INSTANCE;
-            default:
-                return TextSpec.formattedArgSpecsSerializer();
         }
+        // The default (TextSpec's serializer) is in LazyValueFactoryUnreached: no index of the build reaches it.
+        return null;
     }
 }
