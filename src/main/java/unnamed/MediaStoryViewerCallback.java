@@ -216,7 +216,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                 // Explore goes at index 0 of tabs, matching the insert at position
                                 // 0 of the page adapter below. Tabs and pages must stay in the
                                 // same order.
-                                tabs.add(0, FeedSectionType.EXPLORE);
+                                tabs.add(0, MediaViewerTab.EXPLORE);
                                 PagerAdapter adapter = videoPagesViewPager.getAdapter();
                                 ViewPagerAdapter viewPagerAdapter = adapter instanceof ViewPagerAdapter ? (ViewPagerAdapter) adapter : null;
                                 if (viewPagerAdapter != null) {
@@ -361,7 +361,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                             VideoPagesViewPager videoPagesViewPager2 = ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).videoPager;
                             if (!mediaStoryViewerFragment.getRelatedFeedEnabled()) {
                                 mediaStoryViewerFragment.setRelatedFeedEnabled(true);
-                                FeedSectionType feedSectionType = FeedSectionType.RELATED;
+                                MediaViewerTab feedSectionType = MediaViewerTab.RELATED;
                                 // Related is appended at the end of tabs. Its index there is
                                 // reused as the page position so pages and tabs stay aligned.
                                 tabs.add(feedSectionType);
@@ -468,7 +468,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         errorData.put("status", "no_internet");
                     }
                     EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_WISH_CLIPS_ERROR_VIEW, errorData);
-                    ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).retryButton.setOnClickListener(new RetryClickListener(19, errorData, mediaStoryViewerFragment));
+                    ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).retryButton.setOnClickListener(new ClickListener2(19, errorData, mediaStoryViewerFragment));
                     ViewUtils.showAll(errorBinding.errorTitle, errorBinding.errorMessage, errorBinding.retryButton);
                 } else {
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();

@@ -38,7 +38,7 @@ public final class MediaViewerLazy implements NullaryFunction {
                 mediaStoryViewerFragment.swapPage();
                 return unit;
             default:
-                return mediaStoryViewerFragment.getTabs().indexOf(MediaTab.RELATED);
+                return mediaStoryViewerFragment.getTabs().indexOf(MediaViewerTab.RELATED);
         }
     }
 }
