@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Sends each PdpModuleSpec to a PdpModuleRenderer. Two maps are built from the same registry: one
  * keyed by renderer hashCode for view types, one keyed by module type.
@@ -138,8 +140,7 @@ public final class PdpModuleAdapter extends ListAdapter {
             } else if (spec instanceof PdpModuleSpec.AdmobModuleSpec) {
                 moduleType = "admob_module";
             } else {
-                WhenBranchErrors.noBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             HashMap map;
             // Only the image module sends extra parameters. For example, at position 3 with
