@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 public class SetsKt extends Sets {
     public SetsKt() {
         super(0);
@@ -14,13 +16,13 @@ public class SetsKt extends Sets {
      * first-insertion order.
      */
     public static HashSet hashSetOf(Object... elements) {
-        HashSet set = new HashSet<>(CollectionSizing.mapCapacity(elements.length));
+        HashSet set = new HashSet<>(MapsKt.mapCapacity(elements.length));
         Lists.toCollection(elements, set);
         return set;
     }
 
     public static Set linkedHashSetOf(Object... elements) {
-        LinkedHashSet set = new LinkedHashSet<>(CollectionSizing.mapCapacity(elements.length));
+        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
         Lists.toCollection(elements, set);
         return set;
     }
