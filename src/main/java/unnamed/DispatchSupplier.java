@@ -72,11 +72,6 @@ public final class DispatchSupplier implements NullaryFunction {
                 }
                 return result;
             }
-            case 8: {
-                ReportVideoView reportView = (ReportVideoView) input;
-                int defaultFlags = ReportVideoView.DEFAULT_FLAGS;
-                return (ScopedViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(reportView)).get(ScopedViewModel.class);
-            }
             case 12: {
                 ThemedTextListView view = (ThemedTextListView) input;
                 int defaultStyle = ThemedTextListView.DEFAULT_STYLE;

@@ -2,9 +2,11 @@ package unnamed;
 
 // Roles of DispatchSupplier that nothing in the build creates (caseIndex 0, 2-4, 6, 7, 9-11, 13-16, 21-27 and the
 // Showroom default), moved here verbatim; out of the build (README). DispatchSupplier keeps 1 (the old product page's
-// expiry toaster, CallbackMultiplexer 19), 5 (ProductRatingModuleView), 8 (ReportVideoView), 12 (ThemedTextListView),
+// expiry toaster, CallbackMultiplexer 19), 5 (ProductRatingModuleView), 12 (ThemedTextListView),
 // 17 (CallbackHandler), 18 (SearchFragment), 19 (SearchRowView), 20 (SelectVariationDialogV2) and 28
 // (ShippingPickerModuleView). Move a role back with its creator.
+// caseIndex 8 (moved in round 27): created only by ReportVideoView's constructor, and nothing in the build (code or
+// layouts) creates a ReportVideoView.
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBindings;
@@ -104,6 +106,11 @@ final class DispatchSupplierUnreached {
                 activity.getClass();
                 activity.setLoading(false);
                 return unit;
+            }
+            case 8: {
+                ReportVideoView reportView = (ReportVideoView) input;
+                int defaultFlags = ReportVideoView.DEFAULT_FLAGS;
+                return (ScopedViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(reportView)).get(ScopedViewModel.class);
             }
             case 9: {
                 ReviewModuleView view = (ReviewModuleView) input;
