@@ -1,23 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-
 import kotlin.Unit;
-import com.dorrenia.wish.activity.blitzbuyv2.model.IconBannerSpecV2;
-import com.dorrenia.wish.activity.blitzbuyv2.model.TutorialModalSpec;
-import com.dorrenia.wish.api.model.WishNotificationPreferenceModel;
-import com.dorrenia.wish.api.wishlist.model.wishlist_landing.WishlistModel;
-import com.dorrenia.wish.api.wishlist.model.wishlist_landing.WishlistPreview;
-import com.dorrenia.wish.api_models.common.TextSpec;
-import com.dorrenia.wish.api_models.common.TimerTextViewSpec;
-import com.dorrenia.wish.api_models.core.product.UsersCurrentlyViewing;
-import com.dorrenia.wish.api_models.core.product.Variation;
-import com.dorrenia.wish.api_models.core.product.VideoInfo;
-import com.dorrenia.wish.api_models.core.profile.User;
-import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBadgeTraySpec;
-import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBottomSheetSpec;
-import com.dorrenia.wish.api_models.pdp.refresh.WishVideoSpec;
-import com.dorrenia.wish.api_models.search.TrendingQueries;
+import services.ServiceLocator;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.universalfeed.collectiontilev2.templates.TopImageTemplateView;
 
@@ -34,20 +18,10 @@ public final class ProviderFactory9 implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 28 are handled explicitly; any other value falls to the wishlist preview
-        // serializer.
         switch (this.kind) {
-            case 0:
-                // Serializer cases return whatever the model's helper gives; nothing is cached
-                // here.
-                return TextSpec.logInfoSerializer();
             case 1:
                 int margin = ThinBannerView.DEFAULT_MARGIN;
                 return Unit.INSTANCE;
-            case 2:
-                return TimerTextViewSpec.textSpecListSerializer();
-            case 3:
-                return TimerTextViewSpec.textSpecMapSerializer();
             case 4:
                 int index = TopImageTemplateView.DEFAULT_INDEX;
                 WishApplication.Companion.getClass();
@@ -55,43 +29,9 @@ public final class ProviderFactory9 implements NullaryFunction {
                 // slots, and 0 fills the last two.
                 float cornerRadius = WishAppUtils.getInstance().getResources().getDimension(2131165854);
                 return new GlideOptionsBuilder().transform(new RadiusParams(cornerRadius, cornerRadius, 0.0f, 0.0f));
-            case 5:
-                return TrendingQueries.createStringListSerializer();
-            case 6:
-                // Like case 1, returns a constant rather than a new object.
-                return Boolean.TRUE;
-            case 7:
-                return TrustSignalBadgeTraySpec.badgeListSerializer();
-            case 8:
-                return TrustSignalBottomSheetSpec.sectionListSerializer();
-            case 9:
-                TutorialModalSpec.Companion tutorialCompanion = TutorialModalSpec.Companion;
-                return new ArrayListSerializer(IconBannerSpecV2.$serializer.INSTANCE);
-            case 10:
-                // Stores, adapters and view models in these cases are new on every call.
-                return new ListStateStore();
-            case 11:
-                return new ListEventStore();
             case 12:
-                int itemType = FilterResultsView.DEFAULT_ITEM_TYPE;
+                int itemType = FilterResultsView.STABILITY;
                 return new WishRatingAdapter(new DiffCallbacks(10));
-            case 13:
-                return new UserSessionStore();
-            case 14:
-                return User.genericProfileInfoListSerializer();
-            case 15:
-                return UsersCurrentlyViewing.stringListSerializer();
-            case 16:
-                return Variation.quantitySelectorListSerializer();
-            case 17:
-                return Variation.shippingOptionListSerializer();
-            case 18:
-                return Variation.attributeListSerializer();
-            case 19:
-                return VideoInfo.thumbnailListSerializer();
-            case 20:
-                CategorySelectorOnboardingView.Companion selectorCompanion = CategorySelectorOnboardingView.Companion;
-                return new SelectorViewModel();
             case 21:
                 int loadingIndex = WebFeedLoadingView.DEFAULT_INDEX;
                 return new WebFeedViewModel();
@@ -99,24 +39,11 @@ public final class ProviderFactory9 implements NullaryFunction {
                 // Returns what ServiceLocator.get yields; a value of another type fails this cast
                 // with ClassCastException.
                 return (ConfigState2) ServiceLocator.get(ConfigState2.class);
-            case 23:
-                return WishNotificationPreferenceModel.settingMapSerializer();
-            case 24:
-                return WishNotificationPreferenceModel.settingListSerializer();
-            case 25:
-                return WishVideoSpec.immersiveItemListSerializer();
-            case 26:
-                WishApplication.Companion.getClass();
-                float roundRadius = WishAppUtils.getInstance().getResources().getDimension(2131165777);
-                // The int cast truncates the pixel radius, so 10.7 becomes 10.
-                return new GlideOptionsBuilder().transform(new CenterCropRoundCornerTransformation((int) roundRadius));
             case 27:
                 return new WishlistViewModel();
-            case 28:
-                return (AppConfigService) ServiceLocator.get(AppConfigService.class);
-            default:
-                WishlistModel.Companion wishlistCompanion = WishlistModel.Companion;
-                return new ArrayListSerializer(WishlistPreview.$serializer.INSTANCE);
         }
+        // No creator in the build passes another kind (their values are in ProviderFactory9Unreached).
+        return null;
     }
 }
+
