@@ -10,14 +10,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class DarkModePredicate
 {
     public static final DarkModePredicateCompanion Companion;
-    public final DarkModeCondition condition;
+    public final PredicateCondition condition;
     public final boolean value;
     
     static {
         Companion = new DarkModePredicateCompanion();
     }
     
-    public DarkModePredicate(final int seen0, final DarkModeCondition condition, final boolean value) {
+    public DarkModePredicate(final int seen0, final PredicateCondition condition, final boolean value) {
         // seen0 is the bitmask of fields present in the input, and both low bits must be set.
         // Example: seen0 of 1 or 2 raises the missing-field error, and 3 passes.
         if (0x3 != (seen0 & 0x3)) {
@@ -48,7 +48,7 @@ public final class DarkModePredicate
     
     @Override
     public final String toString() {
-        final DarkModeCondition condition = this.condition;
+        final PredicateCondition condition = this.condition;
         final boolean value = this.value;
         final StringBuilder sb = new StringBuilder();
         sb.append("DarkModePredicate(condition=");

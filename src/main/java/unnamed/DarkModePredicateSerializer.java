@@ -30,9 +30,14 @@ public final class DarkModePredicateSerializer implements GeneratedSerializer {
       descriptor = serialDescriptor;
    }
 
+   /**
+    * The name DarkModeSerializer reads this serializer by; the same object as INSTANCE.
+    */
+   public static final DarkModePredicateSerializer instance = INSTANCE;
+
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)Condition.Companion.serializer(), (KSerializer)BooleanSerializer.INSTANCE};
+      return new KSerializer[]{(KSerializer)PredicateCondition.Companion.serializer(), (KSerializer)BooleanSerializer.INSTANCE};
    }
 
    @Override
@@ -62,7 +67,7 @@ public final class DarkModePredicateSerializer implements GeneratedSerializer {
                value = composite.decodeBooleanElement(serialDescriptor, 1);
                bit = 2;
             } else {
-               condition = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)Condition.Companion.serializer(), condition);
+               condition = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)PredicateCondition.Companion.serializer(), condition);
                bit = 1;
             }
          } else {
@@ -72,7 +77,7 @@ public final class DarkModePredicateSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(serialDescriptor);
-      return new DarkModePredicate(seenMask, (Condition)condition, value);
+      return new DarkModePredicate(seenMask, (PredicateCondition)condition, value);
    }
 
    @Override
@@ -88,7 +93,7 @@ public final class DarkModePredicateSerializer implements GeneratedSerializer {
       predicate.getClass();
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
-      writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)Condition.Companion.serializer(), predicate.condition);
+      writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)PredicateCondition.Companion.serializer(), predicate.condition);
       writer.encodeBooleanElement(serialDescriptor, 1, predicate.value);
       writer.endStructure(serialDescriptor);
    }
