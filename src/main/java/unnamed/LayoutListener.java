@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
@@ -9,6 +8,7 @@ import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
 /**
  * One-shot layout listener. Kind picks the target type. Value is a height in pixels for kind 0 and
  * a child index otherwise.
+ * Only kind 0 (CreateWishlistDialogFragment) is created in the build; the others are in LayoutListenerUnreached.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -39,19 +39,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 }
                 // Removed after the first pass, so the check runs only once.
                 fragment.suggestionsList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                return;
-            }
-            default: {
-                ProductDetailsSections holder = (ProductDetailsSections) this.target;
-                ViewGroup container = (ViewGroup) holder.scrollView.getChildAt(0);
-                View sectionView = container.getChildAt(this.value);
-                // An index past the last child yields null. Nothing scrolls then, but the listener
-                // is still removed.
-                if (sectionView != null) {
-                    int top = sectionView.getTop();
-                    holder.scrollView.scrollTo(0, top);
-                }
-                holder.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 return;
             }
         }
