@@ -38,7 +38,7 @@ public final class ProductDetailsOverviewCallback implements NullaryFunction {
                // Assumes the fragment is attached to a BaseActivity. Otherwise the cast fails or
                // getActivity() returns null.
                BaseActivity activity = (BaseActivity)this.fragment.getActivity();
-               activity.inflateMenu(2131427413, null);
+               activity.performMenuAction(2131427413, null);
 
                return Unit.INSTANCE;
        }
