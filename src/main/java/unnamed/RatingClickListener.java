@@ -27,7 +27,7 @@ public final class RatingClickListener implements View.OnClickListener
 
 			default:
 			{
-				if (rating.getVideoInfo() == null)
+				if (rating.getExtraVideo() == null)
 				{
 					return;
 				}
