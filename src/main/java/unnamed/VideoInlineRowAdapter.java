@@ -24,12 +24,12 @@ public final class VideoInlineRowAdapter extends HeaderFooterAdapter {
         VideoInlineRowSpec model = (VideoInlineRowSpec) item;
         // A null item fails here with NullPointerException before the row view is touched.
         Objects.requireNonNull(model);
-        ((VideoInlineRowView) bindingViewHolder3.a).setupFromExplorePage(model, new MultiActionLambda(11, this, model));
+        ((VideoInlineRowView) bindingViewHolder3.view).setupFromExplorePage(model, new MultiActionLambda(11, this, model));
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup) {
-        VideoInlineRowView videoRow = new VideoInlineRowView(Objects.requireNonNull(viewGroup.getContext()), null, 6, 0);
+        VideoInlineRowView videoRow = new VideoInlineRowView(Objects.requireNonNull(viewGroup.getContext()));
         Integer zero = 0;
         // Clears all four margins so the row sits flush within its parent.
         ViewUtils.setMargins(videoRow, zero, zero, zero, zero);
