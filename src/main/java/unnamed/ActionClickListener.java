@@ -220,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BulkChangeShippingOptionViewState state = (BulkChangeShippingOptionViewState) live.getValue();
                 live.setValue(state != null ? BulkChangeShippingOptionViewState.copy(state, null, null, null, null, null, true, false, 159) : null);
                 ((ChangeShippingOptionRequest) viewModel.services.get(ChangeShippingOptionRequest.class))
-                        .changeShippingOption(productIds, variationIds, id, storeId, new ViewModelCallback(21, viewModel), new ViewModelErrorCallback(5, viewModel));
+                        .changeShippingOption(productIds, variationIds, id, storeId, new ViewModelCallback(21, viewModel), new ViewModelCallback(5, viewModel));
                 // This event is logged as soon as the request is dispatched, whatever its result.
                 TrackingEvent.CLICK_BULK_CHANGE_SHIPPING_OPTION_CONFIRM.log();
                 return;
@@ -276,7 +276,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CartSummariesView.Companion.getClass();
                 LinearLayout summaryView = new LinearLayout(context5);
                 summaryView.setOrientation(1);
-                CartSummaryCompanion.addSummaryRows(cartContext2, summaryRows, summaryView, true, true, VisibilityMode.Hide, SummaryLayoutMode.Modal);
+                CartSummaryBinder.populateSummaries(cartContext2, summaryRows, summaryView, true, true, VisibilityMode.Hide, SummaryLayoutMode.Modal);
 
                 // The first summary row's top margin is zeroed so the content starts at the
                 // container padding. This step requires that row's layout params to be margin
