@@ -14,6 +14,9 @@ public final /* value */ class PackedColor {
     // Compose's stability flag of the class (0: stable); hashCode of the colour-keyed classes reads it.
     public static final int hashSeed = 0;
 
+    /** hashSeed under the name BottomSheetUiModel.hashCode uses. */
+    public static final int stability = hashSeed;
+
     public static final long Black = ResultUtils2.packArgb(0xFF000000L);
 
     public static final long Gray = ResultUtils2.packArgb(0xFF888888L);
@@ -225,6 +228,11 @@ public final /* value */ class PackedColor {
      */
     public static final boolean isSameColor(long l1, long l2) {
         return l1 == l2;
+    }
+
+    /** toStringImpl under the name BottomSheetUiModel.toString uses. */
+    public static String toDisplayString(long argb) {
+        return toStringImpl(argb);
     }
 
     public static String toStringImpl(long argb) {
