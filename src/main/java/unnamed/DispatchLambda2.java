@@ -86,11 +86,6 @@ public final class DispatchLambda2
                 ArgumentErrors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 return null;
             }
-            case 21: {
-                VideoNotInterestedView videoNotInterestedView = (VideoNotInterestedView) target;
-                int i11 = VideoNotInterestedView.defaultFlag;
-                return (NotInterestedViewModel) new ViewModelProvider(ViewUtils.requireBaseActivity(videoNotInterestedView)).get(NotInterestedViewModel.class);
-            }
             case 22: {
                 MediaViewerAdapter mediaViewerAdapter = (MediaViewerAdapter) target;
                 StoryPagerController storyController = mediaViewerAdapter.storyListener;

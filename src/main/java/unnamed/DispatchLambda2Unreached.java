@@ -27,6 +27,8 @@ import java.text.NumberFormat;
 // Roles of DispatchLambda2 that nothing in the build creates (kinds 0-5, 8-11, 13, 14, 16, 18, 19, 24, 25, 27 and the default), moved
 // here verbatim; out of the build (README). Kinds 6, 7, 15, 17 (UrgentInfoBannerView.kt's view model), 20, 21, 22,
 // 23, 26 and 28 stay. Move a role back with its creator.
+// Round 27: kind 21 (VideoNotInterestedView's view model) moved here verbatim too: VideoNotInterestedView is created
+// and inflated by nothing in the build.
 final class DispatchLambda2Unreached {
     public Object invoke() {
         switch (kind) {
@@ -231,6 +233,11 @@ final class DispatchLambda2Unreached {
                 ((WishlistFragment) target).shareWishlist();
                 // Returns null rather than Unit.INSTANCE.
                 return null;
+            }
+            case 21: {
+                VideoNotInterestedView videoNotInterestedView = (VideoNotInterestedView) target;
+                int i11 = VideoNotInterestedView.defaultFlag;
+                return (NotInterestedViewModel) new ViewModelProvider(ViewUtils.requireBaseActivity(videoNotInterestedView)).get(NotInterestedViewModel.class);
             }
         }
     }
