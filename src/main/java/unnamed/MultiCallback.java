@@ -197,37 +197,13 @@ public final class MultiCallback implements ViewPager2.PageTransformer, SuccessC
         int type = this.type;
         Object target = this.target;
         switch (type) {
-            // Type 8 opens the first-follow flow with the given spec. Type 13 marks the selected
-            // buyer type. Other types update a product row.
+            // Type 8 opens the first-follow flow with the given spec. Type 13 (the buyer type) and
+            // the others are in MultiCallbackUnreached.java.
             case 8:
                 {
                     MerchantProfileServiceFragment fragment = (MerchantProfileServiceFragment) target;
                     FirstFollowDialogSpec spec = (FirstFollowDialogSpec) o;
                     fragment.withUiFragment(new FollowActionHandler(true, spec)::onFragmentFound, "FragmentTagMainContent");
-                    return;
-                }
-            case 13:
-                {
-                    BuyerTypeViewHolder holder = (BuyerTypeViewHolder) target;
-                    Integer integer = (Integer) o;
-                    integer.getClass();
-                    int intValue = integer;
-                    BuyerTypeBinding binding = holder.binding;
-                    if (binding == null) {
-                        Objects2.throwMissingField("binding");
-                        throw null;
-                    }
-                    ThemedTextView individualView = binding.individualView;
-                    ThemedTextView businessView = binding.businessView;
-                    // Both buttons are reset before one is selected. A value matching neither type
-                    // leaves both unselected.
-                    BuyerTypeViewHolder.applyButtonStyle(businessView, false);
-                    BuyerTypeViewHolder.applyButtonStyle(individualView, false);
-                    if (intValue == BusinessType.INDIVIDUAL.getValue()) {
-                        BuyerTypeViewHolder.applyButtonStyle(individualView, true);
-                    } else if (intValue == BusinessType.BUSINESS.getValue()) {
-                        BuyerTypeViewHolder.applyButtonStyle(businessView, true);
-                    }
                     return;
                 }
         }

@@ -38,8 +38,9 @@ import android.webkit.PermissionRequest;
 // reloadRelated, onActivityResult, register, refresh, onActivityAvailable and onSuccess; the single-role methods
 // onResponse, provideState, onShare, onFragmentFound, onJsonResult, authenticate and onSuccess(String)), moved here
 // verbatim; out of the build (README). Live types stay in MultiCallback: 5 (nextStory), 6 (transformPage),
-// 8 and 13 (onSuccess), 20 (dismissListenerHolder's target), 22 (onActivityAvailable), 23 (onVariationSelected),
-// 26 (onProductClick). Move a role back with its creator.
+// 8 (onSuccess), 20 (dismissListenerHolder's target), 22 (onActivityAvailable), 23 (onVariationSelected),
+// 26 (onProductClick). Type 13 (onSuccess, the order-confirmed buyer type's answer) moved here in round 27: its only
+// creator is BuyerTypeViewHolder.submitBuyerType, and nothing in the build creates a BuyerTypeViewHolder.
 final class MultiCallbackUnreached {
     // MultiCallback's implements entries of these roles (its declaration as it stood):
     /*
@@ -53,6 +54,30 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
     */
     public void onSuccess(Object o) {
         switch (type) {
+            case 13:
+                {
+                    BuyerTypeViewHolder holder = (BuyerTypeViewHolder) target;
+                    Integer integer = (Integer) o;
+                    integer.getClass();
+                    int intValue = integer;
+                    BuyerTypeBinding binding = holder.binding;
+                    if (binding == null) {
+                        Objects2.throwMissingField("binding");
+                        throw null;
+                    }
+                    ThemedTextView individualView = binding.individualView;
+                    ThemedTextView businessView = binding.businessView;
+                    // Both buttons are reset before one is selected. A value matching neither type
+                    // leaves both unselected.
+                    BuyerTypeViewHolder.applyButtonStyle(businessView, false);
+                    BuyerTypeViewHolder.applyButtonStyle(individualView, false);
+                    if (intValue == BusinessType.INDIVIDUAL.getValue()) {
+                        BuyerTypeViewHolder.applyButtonStyle(individualView, true);
+                    } else if (intValue == BusinessType.BUSINESS.getValue()) {
+                        BuyerTypeViewHolder.applyButtonStyle(businessView, true);
+                    }
+                    return;
+                }
             default:
                 {
                     ProductRowViewModel viewModel = (ProductRowViewModel) target;
