@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
 
@@ -23,16 +22,8 @@ public final class ViewerPageAction implements NullaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                MediaStoryViewerFragment fragment = (MediaStoryViewerFragment) this.owner;
-                ViewPager2 pager = (ViewPager2) this.target;
-                int currentItem = ((MediaStoryViewerBinding) fragment.getBinding2()).viewPager.getCurrentItem();
-                if (this.index == currentItem && fragment.getViewerState().pages.size() > currentItem) {
-                    fragment.startShakeAnimation(pager, this.index);
-                }
-                return Unit.INSTANCE;
-            }
         }
+        return Unit.INSTANCE;
     }
 
     public ViewerPageAction(MediaStoryViewerFragment fragment, int i, Object o, int variant) {
