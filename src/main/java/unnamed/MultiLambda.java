@@ -22,19 +22,15 @@ import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingO
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
 import com.dorrenia.wish.activity.category.CategoriesBrowsingFragment;
 import com.dorrenia.wish.activity.feed.collections.collections2.CollectionFeedFragment2;
-import com.dorrenia.wish.api.model.CartAbandonOfferClaimedTimerSpec;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.api.model.WishCartItem;
-import com.dorrenia.wish.api_models.common.CountryCodeData;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
 import com.dorrenia.wish.business.inappupdate.InAppUpdateState;
-import com.dorrenia.wish.homepage.cache.CacheWorker;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.text.ThemedTextView;
-import com.dorrenia.wish.ui.views.common.CommonInputView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -257,23 +253,6 @@ public final class MultiLambda implements ParamFunction, BaseFragment.ActivityTa
                 // state.
                 liveState.setValue(currentState != null ? BulkChangeShippingOptionViewState.copy(currentState, null, null, null, null, errorText, false, true, 143) : null);
                 return Unit.INSTANCE;
-            case 18:
-                CacheWorker cacheWorker = (CacheWorker) target;
-                cacheWorker.completion.markFailed();
-                return Unit.INSTANCE;
-            case 19:
-                CartAbandonOfferClaimedTimerSpec cartAbandonOfferClaimedTimerSpec = (CartAbandonOfferClaimedTimerSpec) target;
-                ((Long) input).getClass();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                long time = cartAbandonOfferClaimedTimerSpec.getExpiry().getTime();
-                // Integer division truncates toward zero, so 90,500 ms remaining gives 90 seconds,
-                // and a past expiry is clamped to 0.
-                long secondsLeft = (time - currentTimeMillis2) / 1000;
-                if (secondsLeft < 0)
-                {
-                    secondsLeft = 0;
-                }
-                return Integer.valueOf((int) secondsLeft);
             case 22:
                 CategoriesBrowsingFragment categoriesBrowsingFragment = (CategoriesBrowsingFragment) target;
                 List categories = (List) input;
@@ -318,12 +297,6 @@ public final class MultiLambda implements ParamFunction, BaseFragment.ActivityTa
                 CollectionActionResult actionResult = (CollectionActionResult) input;
                 actionResult.getClass();
                 feedViewModel.toastEvents.setValue(new ToastEvent(actionResult.message, true));
-                return Unit.INSTANCE;
-            case 26:
-                CommonInputView commonInputView = (CommonInputView) target;
-                CountryCodeData countryCodeData = (CountryCodeData) input;
-                countryCodeData.getClass();
-                commonInputView.setCountryCode(countryCodeData);
                 return Unit.INSTANCE;
         }
         // No other kind is created.
