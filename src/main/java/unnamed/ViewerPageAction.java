@@ -17,7 +17,7 @@ public final class ViewerPageAction implements NullaryFunction {
                 MediaStoryViewerFragment fragment = (MediaStoryViewerFragment) this.owner;
                 MediaStoryViewerBinding binding = (MediaStoryViewerBinding) this.target;
                 int currentItem = ((MediaStoryViewerBinding) fragment.getBinding2()).viewPager.getCurrentItem();
-                if (this.index == currentItem && fragment.getViewerState().pages.size() > currentItem) {
+                if (this.index == currentItem && fragment.getViewerState().getMediaSpecs().size() > currentItem) {
                     fragment.startShakeAnimation(binding.viewPager, this.index);
                 }
                 return Unit.INSTANCE;
