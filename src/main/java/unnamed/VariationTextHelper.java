@@ -63,16 +63,18 @@ public final class VariationTextHelper {
         return builder.finishSpans();
     }
 
+    /** The toast showToast showed last, so that the next call can cancel it. */
+    private static Toast shownToast;
+
     public static void showToast() {
         WishApplication.Companion.getClass();
         Context context = WishAppUtils.getInstance().getApplicationContext();
         
         // Cancel the toast that is still showing before a new one replaces it
-        ObjectHolder2 holder = ObjectHolder2.INSTANCE;
-        Toast previous = (Toast) holder.current;
+        Toast previous = shownToast;
         if (previous != null) {
             previous.cancel();
-            holder.current = null;
+            shownToast = null;
         }
         String message = context.getResources().getString(2131953480);
         View view = View.inflate(context, 2131624606, null);
@@ -82,7 +84,7 @@ public final class VariationTextHelper {
         }
         Toast toast = new Toast(context);
         // Kept in the holder so the next call can cancel this toast.
-        holder.current = toast;
+        shownToast = toast;
         toast.setGravity(87, 0, 0);
         // 0 is Toast.LENGTH_SHORT.
         toast.setDuration(0);
