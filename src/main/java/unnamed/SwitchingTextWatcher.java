@@ -2,26 +2,18 @@ package unnamed;
 
 import android.graphics.drawable.StateListDrawable;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
-
-import com.dorrenia.wish.activity.developer.DeveloperSettingsExperimentsFragment;
-import com.dorrenia.wish.activity.developer.DeveloperSettingsFragment;
-import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardCashOutFragment;
 import com.dorrenia.wish.activity.login.LoginFormEditText;
 import com.dorrenia.wish.activity.login.signin.LoginFormDropdownEditText;
 import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
 import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
 import com.dorrenia.wish.application.main.WishApplication;
-import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
 import com.dorrenia.wish.ui.view.FormAutocompleteTextInputLayout;
-import com.dorrenia.wish.ui.view.FormTextInputLayout;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
 
 /**
@@ -48,10 +40,6 @@ public final class SwitchingTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         Object t = this.target;
         switch(this.mode) {
-            case 0:
-                return;
-            case 1:
-                return;
             case 2:
                 return;
             case 3:
@@ -64,21 +52,11 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     ((CreateWishlistDialogFragment) t).createButton.setEnabled(true);
                     return;
                 }
-            case 4:
-                // Every keystroke builds a fresh filter over the adapter and filters by the whole
-                // current text.
-                ExperimentOverrideAdapter experimentOverrideAdapter = ((DeveloperSettingsExperimentsFragment) t).adapter;
-                new ExperimentOverrideFilter(experimentOverrideAdapter, 1).filter(charSequence);
-                return;
-            case 5:
-                return;
-            case 6:
-            case 7:
             case 11:
             case 12:
                 return;
             case 8:
-                ErrorableThemedEditText errorableThemedEditText = (ErrorableThemedEditText) ((ErrorableInputHolder) t).editText;
+                ErrorableThemedEditText errorableThemedEditText = (ErrorableThemedEditText) ((ViewBindingHolder) t).extraView;
                 // The errored flag is reset only on the first edit after an error.
                 // refreshDrawableState makes the cleared state show at once, and is skipped when
                 // nothing changed.
@@ -136,58 +114,6 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     return;
                 }
                 return;
-            case 10:
-                FormTextInputLayout formTextInputLayout = (FormTextInputLayout) t;
-                boolean hasError2;
-                if (formTextInputLayout.formatter != null) {
-                    Editable text2 = formTextInputLayout.editText.getText();
-                    String format2 = formTextInputLayout.formatter.format(text2 != null ? text2.toString() : "");
-                    boolean z2 = (format2 == null && TextUtils.isEmpty(format2)) ? false : true;
-                    formTextInputLayout.setErrored(format2);
-                    hasError2 = z2;
-                } else {
-                    hasError2 = false;
-                }
-                Callback listener2 = formTextInputLayout.listener;
-                if (listener2 != null) {
-                    // A null sequence is passed on as null instead of throwing.
-                    listener2.accept(charSequence == null ? null : charSequence.toString());
-                }
-                if (!hasError2) {
-                    formTextInputLayout.setSoftErrored(false);
-                    SoftErrorListener softErrorListener2 = formTextInputLayout.softErrorListener;
-                    if (softErrorListener2 != null) {
-                        softErrorListener2.onSoftErrorCleared();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 13:
-                SearchView searchView = (SearchView) t;
-                // This stores the query as a side effect and reads it from the text view, not from
-                // the callback argument.
-                boolean isEmpty = TextUtils.isEmpty(searchView.mUserQuery = searchView.mSearchSrcTextView.getText());
-                searchView.updateSubmitButton(!isEmpty);
-                int voiceVisibility = 0;
-                // The voice button shows only when enabled, expanded and empty, and then the go
-                // button is hidden (8 is View.GONE). In every other case the voice button is
-                // hidden.
-                if (searchView.mVoiceButtonEnabled && !searchView.mIconified && isEmpty) {
-                    searchView.mGoButton.setVisibility(8);
-                } else {
-                    voiceVisibility = 8;
-                }
-                searchView.mVoiceButton.setVisibility(voiceVisibility);
-                searchView.updateCloseButton();
-                searchView.updateSubmitArea();
-                // Listeners hear only real changes. mOldQueryText is updated every time, so
-                // repeating the same text reports nothing.
-                if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(charSequence, searchView.mOldQueryText)) {
-                    searchView.mOnQueryChangeListener.onQueryTextChange(charSequence.toString());
-                }
-                searchView.mOldQueryText = charSequence.toString();
-                return;
             // This covers every mode not listed above. The counter shows length against 150, e.g.
             // 42 chars gives "42/150", and is hidden when the text is empty.
             default:
@@ -215,10 +141,6 @@ public final class SwitchingTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         Object t = this.target;
         switch(this.mode) {
-            // Any edit enables the button, and this path never disables it.
-            case 0:
-                ((ThemedButton) ((ThemedButtonHolder) t).button).setEnabled(true);
-                return;
             case 2:
                 ((CommonInputView) t).onInputTextChanged(editable);
                 return;
@@ -229,27 +151,13 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     return;
                 }
                 return;
-            case 4:
-                return;
-            case 5:
-                ((DeveloperSettingsFragment) t).onSearchTextChanged();
-                return;
-            case 6:
-                ((EngagementRewardCashOutFragment) t).onAmountChanged();
-                return;
-            case 7:
-                ((CartActionDispatcher) t).dispatch(new PromoCodeType(String.valueOf(editable)));
-                return;
             case 8:
             case 9:
-            case 10:
-            case 13:
-                return;
             case 11:
                 LoginFormDropdownEditText loginFormDropdownEditText = (LoginFormDropdownEditText) t;
                 // The normal background comes back only after an error and once getTextOrNull
                 // returns text, and then the error flag is dropped.
-                if (loginFormDropdownEditText.hasError && CharSequenceUtils.getTextOrNull(loginFormDropdownEditText) != null) {
+                if (loginFormDropdownEditText.hasError && EditTextUtils.getTextOrNull(loginFormDropdownEditText) != null) {
                     loginFormDropdownEditText.setBackground((StateListDrawable) StringUtils.getContext(WishApplication.Companion).getDrawable(loginFormDropdownEditText.normalDrawableRes));
                     loginFormDropdownEditText.hasError = false;
                     return;
@@ -257,7 +165,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 return;
             case 12:
                 LoginFormEditText loginFormEditText = (LoginFormEditText) t;
-                if (loginFormEditText.hasError && CharSequenceUtils.getTextOrNull(loginFormEditText) != null) {
+                if (loginFormEditText.hasError && EditTextUtils.getTextOrNull(loginFormEditText) != null) {
                     loginFormEditText.setBackground((StateListDrawable) StringUtils.getContext(WishApplication.Companion).getDrawable(loginFormEditText.normalDrawable));
                     loginFormEditText.hasError = false;
                     return;
@@ -265,7 +173,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 return;
             // Any unlisted mode clears the bio field error on each edit.
             default:
-                ((UpdateProfileFragment) t).showFieldError(ProfileField.INFLUENCER_BIO, false);
+                ((UpdateProfileFragment) t).setFieldInvalid(ProfileFieldKind.INFLUENCER_BIO, false);
                 return;
         }
     }
