@@ -91,7 +91,7 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
                                     this.states = new ArrayList();
                                     this.stateIndex = DEFAULT_STATE;
                                     this.stateTracker = new StateHolder();
-                                    this.viewModel = (MultiPartnerViewModel) FragmentScopeLocator.viewModelProviderForActivity((BaseActivity) this.getContext(), null).get(KClassFactory.instance.classFor(MultiPartnerViewModel.class));
+                                    this.viewModel = (MultiPartnerViewModel) FragmentScopeLocator.viewModelProviderForActivity((BaseActivity) this.getContext(), null).getViewModelForClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MultiPartnerViewModel.class));
                                     return;
                                 }
                             }
