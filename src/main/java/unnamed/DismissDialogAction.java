@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import android.view.View;
 
-import com.dorrenia.wish.activity.productdetails.DeliveryEstimateShippingSection;
-import com.dorrenia.wish.activity.productdetails.shipping.ShippingInfoSectionView;
-
 public final class DismissDialogAction implements ParamFunction {
     public final int kind;
     public final AlertDialogBuilder builder;
@@ -22,45 +19,13 @@ public final class DismissDialogAction implements ParamFunction {
         AlertDialogBuilder dialog = this.builder;
         View it = (View) obj;
         switch (i) {
-            case 0:
-                CartItemWarningCompanion warningCompanion = RootView.Companion;
-                it.getClass();
-                dialog.dismiss();
-                return unitValue2;
-            case 1:
-                int sectionIndex = CartSectionView.DEFAULT_INDEX;
-                it.getClass();
-                dialog.dismiss();
-                return unitValue2;
-            case 2:
-                int footerIndex = CartFooterView.DEFAULT_INDEX;
-                it.getClass();
-                dialog.dismiss();
-                return unitValue2;
-            case 3:
-                int estimateValue = DeliveryEstimateShippingSection.defaultValue;
-                it.getClass();
-                dialog.dismiss();
-                return unitValue2;
             case 4:
                 int shippingValue = ShippingSectionView.NO_VALUE;
                 it.getClass();
                 dialog.dismiss();
                 return unitValue2;
-            case 5:
-                CartItemViewCompanion itemCompanion = CartItemView2.Companion;
-                it.getClass();
-                dialog.dismiss();
-                return unitValue2;
-            case 6:
-                it.getClass();
-                dialog.dismiss();
-                return unitValue2;
-            default:
-                int infoIndex = ShippingInfoSectionView.DEFAULT_INDEX;
-                it.getClass();
-                dialog.dismiss();
-                return unitValue2;
         }
+
+        return unitValue2;
     }
 }
