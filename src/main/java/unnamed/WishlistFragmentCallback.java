@@ -16,7 +16,7 @@ public final class WishlistFragmentCallback implements BaseFragment.UiTask<BaseA
     @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.UiTask
     public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         WishlistFragment wishlistFragment = (WishlistFragment) uiFragment;
-        boolean isPrivate = this.state.isPrivate;
+        boolean isPrivate = this.state.forceRefresh;
         wishlistFragment.wishlist.setPrivate(isPrivate);
         wishlistFragment.refreshViews();
         BaseActivity activity = (BaseActivity) wishlistFragment.getActivity();

@@ -357,6 +357,19 @@ public class WishlistFragment extends ProductFeedFragment
         EventTracker.trackEventWithExtras(TrackingEvent.IMPRESSION_VIEW_WISHLIST, extraInfo);
     }
 
+    /**
+     * Shows the wishlist as it is now where the page shows its privacy: the owner's menu is built again, so the
+     * privacy item reads make public or make private (the menu is dropped first, as WishlistActivity does while
+     * editing, or the old item would stay beside the new one).
+     */
+    public final void refreshViews() {
+        BaseActivity activity = (BaseActivity) getActivity();
+        if (activity != null) {
+            activity.toolbarBuilder.menuItems.clear();
+            withActivity(new WishlistFragmentCallbacks(this));
+        }
+    }
+
     public final void setActionButtonsEnabled(boolean isEnabled) {
         // Disabled buttons are dimmed to 40% opacity as well as made unclickable.
         float alpha = isEnabled ? 1.0f : 0.4f;
