@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
-import com.dorrenia.wish.api.infra.ApiServiceException;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
 import java.util.Map;
@@ -23,22 +22,10 @@ public final class ApiResponseCallback3 implements ApiCallback2 {
         this.target = target;
     }
 
-    /**
-     * Kind 3 constructor: the continuation is resumed with converted data on success, or with an
-     * ApiServiceException on failure.
-     */
-    public ApiResponseCallback3(ResultContinuation continuation) {
-        this.kind = 3;
-        OrderConfirmedItemListConverter converter = OrderConfirmedItemListConverter.INSTANCE;
-        this.target = continuation;
-    }
-
-
     @Override
     public final void onFailure(ApiResponse response, String msg) {
-        // target is cast according to kind: a Map for 0, a ResultContinuation for 3, and a
-        // ResultSink for any kind above 3. A mismatch throws ClassCastException. Kinds 1 and 2
-        // only log here.
+        // target is cast according to kind: a Map for 0, a ResultSink for every other kind (kind 1
+        // only logs here; kinds 2 and 3 are in ApiResponseCallback3Unreached).
         switch (kind) {
             case 0:
                 NotificationSettingsStore store = NotificationSettingsStore.INSTANCE;
@@ -50,16 +37,6 @@ public final class ApiResponseCallback3 implements ApiCallback2 {
             case 1:
                 String string = StringUtils.concat("Fail to set Sms", msg);
                 AppLogger.instance.logError(string, new Object[0]);
-                break;
-            case 2:
-                String string2 = StringUtils.concat("Fail to set sms", msg);
-                AppLogger.instance.logError(string2, new Object[0]);
-                break;
-            case 3:
-                ResultContinuation continuation = (ResultContinuation) target;
-                // The failure carries code -1 along with the message.
-                ApiServiceException apiServiceException = new ApiServiceException(-1, msg);
-                continuation.resumeWith(new kotlin.Result.Failure(apiServiceException));
                 break;
             default:
                 ResultSink resultSink = (ResultSink) target;
@@ -81,16 +58,6 @@ public final class ApiResponseCallback3 implements ApiCallback2 {
                 NotificationSettingsFragment fragment = ((NotificationSettingsHolder) target).fragment;
                 EventMessage message = new EventMessage(7, fragment);
                 analyticsTracker33.dispatch(message);
-                break;
-            case 2:
-                AnalyticsTracker3 analyticsTracker3 = AnalyticsTracker3.instance;
-                EventMessage message2 = new EventMessage(8, this);
-                analyticsTracker3.dispatch(message2);
-                break;
-            case 3:
-                ResultContinuation continuation = (ResultContinuation) target;
-                // The response data goes through the converter before the continuation resumes.
-                continuation.resumeWith(OrderConfirmedItemListConverter.INSTANCE.invoke(response.getData()));
                 break;
             default:
                 ResultSink resultSink = (ResultSink) target;
