@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 
@@ -23,8 +25,8 @@ public final class StateViewModel extends ViewModel implements QueryResultProvid
      */
     public StateViewModel(ResumableViewState dataSource) {
         this.dataSource = dataSource;
-        StateViewModel2 mutableLiveData = this.dataSource.stateLiveData;
-        displayState = ErrorLogger2.map(mutableLiveData, new MultiCaseFunction(12, this));
+        MutableLiveData mutableLiveData = this.dataSource.stateLiveData;
+        displayState = Transformations.map(mutableLiveData, new MultiCaseFunction(12, this));
         MediatorLiveData header = new MediatorLiveData();
         MediatorValueSetter headerSetter = new MediatorValueSetter(header, 1);
         header.addSource(mutableLiveData, new CaseObserver(13, headerSetter));
