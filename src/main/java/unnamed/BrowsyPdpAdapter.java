@@ -267,7 +267,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                     productDetailsModule.getClass();
                     // Badge taps get a listener only under the click-area experiment. Otherwise
                     // the listener is null.
-                    CartClickIgnorer badgeClickListener = FeatureFlags.INSTANCE.isInBucket("android_browsed_pdp_click_area", "show") ? new CartClickIgnorer(this, browsyPdpModuleResponseItems, productDetailsModule, 3) : null;
+                    SwitchCallable badgeClickListener = FeatureFlags.INSTANCE.isInBucket("android_browsed_pdp_click_area", "show") ? new SwitchCallable(this, browsyPdpModuleResponseItems, productDetailsModule, 3) : null;
                     recyclerView.setAdapter(new BadgeTrayAdapter(context3, badges, badgeClickListener));
                 } else if (pdpModuleSpec instanceof PdpModuleSpec.DividerSpec) {
                     DividerView dividerView = (DividerView) binding.divider;
@@ -296,7 +296,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                     productDetailsModule2.getClass();
                     // The rating view gets the item id. It gets a click listener only under the
                     // click-area experiment.
-                    productRatingModuleView.setup((PdpModuleSpec.ProductRatingModuleSpec) pdpModuleSpec, null, bannerSize, id, FeatureFlags.INSTANCE.isInBucket("android_browsed_pdp_click_area", "show") ? new CartClickIgnorer(this, browsyPdpModuleResponseItems, productDetailsModule2, 3) : null);
+                    productRatingModuleView.setup((PdpModuleSpec.ProductRatingModuleSpec) pdpModuleSpec, null, bannerSize, id, FeatureFlags.INSTANCE.isInBucket("android_browsed_pdp_click_area", "show") ? new SwitchCallable(this, browsyPdpModuleResponseItems, productDetailsModule2, 3) : null);
                 } else if (pdpModuleSpec instanceof PdpModuleSpec.ReviewModuleSpec) {
                     ((ReviewModuleView) binding.reviews).setup((PdpModuleSpec.ReviewModuleSpec) pdpModuleSpec, null, BannerSize.COMPACT);
                 }
@@ -369,7 +369,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                                                                     textView.setOnClickListener(new ViewHolderClickListener(this, constraintViewHolder, 2));
                                                                     textView2.setOnClickListener(new ViewHolderClickListener(this, constraintViewHolder, 3));
                                                                     browsedTitleModuleView.setTitleClickListener(new ViewHolderClickListener(this, constraintViewHolder, 4));
-                                                                    browsedVideoModuleView.setupClickListeners(new ViewHolderActionListener(this, constraintViewHolder, 0), new ViewHolderActionListener(this, constraintViewHolder, 1), new ViewHolderActionListener(this, constraintViewHolder, 2), new CartClickIgnorer(this, constraintViewHolder, browsyPdpBinding, 4));
+                                                                    browsedVideoModuleView.setupClickListeners(new ViewHolderActionListener(this, constraintViewHolder, 0), new ViewHolderActionListener(this, constraintViewHolder, 1), new ViewHolderActionListener(this, constraintViewHolder, 2), new SwitchCallable(this, constraintViewHolder, browsyPdpBinding, 4));
                                                                     // The experiment is read when the holder is created.
                                                                     // Holders created before a change keep the listeners
                                                                     // they got.
