@@ -55,7 +55,6 @@ import unnamed.WishlistFragmentCallbacks;
 import unnamed.FeedData;
 import unnamed.UnfollowConfirmListener;
 import unnamed.ApiRequest2;
-import unnamed.ServiceRegistry;
 import unnamed.ServiceRegistry2;
 import unnamed.NavigationIcon;
 import unnamed.TrackingEvent;
