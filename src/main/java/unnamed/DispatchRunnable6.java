@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import com.dorrenia.wish.application.main.WishApplication;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Runs one deferred callback chosen by kind. target, firstArg, secondArg and intArg are cast
@@ -36,13 +33,6 @@ public final class DispatchRunnable6 implements Runnable {
     public final void run() {
         // Checkout, cart and login failure callbacks.
         switch (this.kind) {
-            case 1: {
-                Function3 function = (Function3) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                function.invoke(message, this.intArg, errorSpec);
-                return;
-            }
             case 3: {
                 // Kind 3 takes its extras, handler and action from the dispatcher's fields, not
                 // from this runnable.
@@ -72,29 +62,6 @@ public final class DispatchRunnable6 implements Runnable {
                 errorHandler.onPaymentError(paymentAction, errorInfo);
                 return;
             }
-            case 6: {
-                LoanOrderState order = (LoanOrderState) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                BaseComponent component = order.component;
-                ((ApiClient) component.state).hideLoading();
-                // Kind 6 reuses the order's own ErrorInfo2 instead of creating one, so fields that
-                // are not overwritten keep earlier values. It also tracks the failure only after
-                // the handler returns.
-                ErrorInfo2 errorInfo = order.errorInfo;
-                if (message == null) {
-                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
-                }
-
-                errorInfo.message = message;
-                errorInfo.code = this.intArg;
-                errorInfo.fromResponse(errorSpec);
-                order.errorHandler.onPaymentError(component, errorInfo);
-                TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_COMMERCE_LOAN_PLACE_ORDER_FAILUE;
-                Map extras = order.extras;
-                EventTracker4.trackEventWithExtras(event, extras);
-                return;
-            }
             case 7: {
                 ProviderBinding binding = (ProviderBinding) this.target;
                 String message = (String) this.firstArg;
@@ -111,68 +78,6 @@ public final class DispatchRunnable6 implements Runnable {
                 errorInfo.code = this.intArg;
                 errorInfo.fromResponse(errorSpec);
                 binding.errorHandler.onPaymentError(binding.paymentAction, errorInfo);
-                return;
-            }
-            case 8: {
-                FreeOrderState order = (FreeOrderState) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                ((ApiClient) order.loader.state).hideLoading();
-                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_FREE_ORDER_FAILURE,
-                        order.extras);
-                if (message == null) {
-                    // Free orders fall back to a different resource string than the other payment
-                    // cases.
-                    message = StringUtils.getString(WishApplication.Companion, 2131952435);
-                }
-
-                ErrorInfo2 errorInfo = new ErrorInfo2();
-                errorInfo.message = message;
-                errorInfo.code = this.intArg;
-                errorInfo.fromResponse(errorSpec);
-                order.errorHandler.onPaymentError(order.target, errorInfo);
-                return;
-            }
-            case 9: {
-                // Kind 9 shows the error directly. It neither hides loading nor tracks an event.
-                ErrorForwarder forwarder = (ErrorForwarder) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                if (message == null) {
-                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
-                }
-
-                ErrorInfo2 errorInfo = new ErrorInfo2();
-                errorInfo.message = message;
-                errorInfo.code = this.intArg;
-                errorInfo.fromResponse(errorSpec);
-                forwarder.listener.showError(errorInfo);
-                return;
-            }
-            case 10: {
-                IdealPaymentState payment = (IdealPaymentState) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                ((ApiClient) payment.loader.state).hideLoading();
-                TrackingEvent event = TrackingEvent.CLICK_COMMERCE_IDEAL_INITIATE_PAYMENT_FAILURE;
-                HashMap extras = payment.extras;
-                EventTracker4.trackEventWithExtras(event, extras);
-                if (message == null) {
-                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
-                }
-
-                ErrorInfo2 errorInfo = new ErrorInfo2();
-                errorInfo.message = message;
-                errorInfo.code = this.intArg;
-                errorInfo.fromResponse(errorSpec);
-                payment.errorHandler.onPaymentError(payment.target, errorInfo);
-                return;
-            }
-            case 12: {
-                ComposableLambda3 lambda = (ComposableLambda3) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                lambda.invoke(message, this.intArg, errorSpec);
                 return;
             }
             // Kinds 14 to 16 carry a second String or a list in secondArg, not a
