@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartFragment;
@@ -19,8 +15,6 @@ import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
 import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.WishDeclineRedirectInfo;
 import com.dorrenia.wish.api.model.WishNotificationPreference;
-import com.dorrenia.wish.api_models.common.ProductTileV2;
-import com.dorrenia.wish.api_models.common.TextSpec;
 import com.dorrenia.wish.api.model.payments.CartOutOfStockCheckoutSpec;
 import com.dorrenia.wish.dialog.payments.CartOutOfStockCheckoutDialog;
 import com.dorrenia.wish.dialog.payments.CheckoutDeclineRedirectDialog;
@@ -31,7 +25,6 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.io.Serializable;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * One object serves many single-method callbacks. Methods that switch on caseId pick a branch with
@@ -170,69 +163,6 @@ public final class SwitchingTask
                     return;
                 }
                 return;
-
-            case 10:
-                CartAction cartAction = (CartAction) first;
-                CartFragment actionFragment = (CartFragment) second;
-                CartActivity actionActivity = (CartActivity) baseActivity;
-                if (cartAction instanceof ShowSheetAction) {
-                    // The spinner is hidden before the sheet or toast. The sheet is skipped when
-                    // the view model or its items are null.
-                    actionActivity.hideLoadingSpinner();
-                    CartViewModel cartViewModel = actionFragment.productViewModel;
-                    if (cartViewModel != null) {
-                        ShowSheetAction sheetAction = (ShowSheetAction) cartAction;
-                        boolean enabled = cartViewModel.enabled;
-                        LambdaDispatcher3 onSelected = new LambdaDispatcher3(6, actionFragment, sheetAction);
-                        List items = sheetAction.items;
-                        if (items != null) {
-                            OptionsSheet.show(actionActivity, items, sheetAction.title, sheetAction.subtitle, sheetAction.source, enabled, false, onSelected);
-                        }
-                        return;
-                    }
-                    return;
-                } else if (cartAction instanceof AddedToCartAction) {
-                    actionActivity.hideLoadingSpinner();
-                    ProductInfoViewModel productInfoViewModel = actionFragment.productViewModel;
-                    if (productInfoViewModel != null) {
-                        androidx.lifecycle.LiveData kVar = productInfoViewModel.viewStateHolder;
-                        if (kVar != null) {
-                            ProductTileV2 productTileV22 = (ProductTileV2) kVar.getValue();
-                            if (productTileV22 != null) {
-                                TextSpec wishTextViewSpec = productTileV22.getAddToCartCtaTextSpec();
-                                if (wishTextViewSpec != null) {
-                                    View inflate = View.inflate(actionActivity, 2131624724, null);
-                                    TextView textView = (TextView) inflate.findViewById(2131430124);
-                                    if (textView != null) {
-                                        TextViewBinder.bindTextView(textView, TextViewBinder.fromTextSpec(wishTextViewSpec));
-                                    }
-                                    ImageView imageView = (ImageView) inflate.findViewById(2131430122);
-                                    if (imageView != null) {
-                                        ViewUtils.setVisible(imageView, false, false);
-                                    }
-                                    Toast toast = new Toast(actionActivity);
-                                    toast.setGravity(87, 0, 0);
-                                    toast.setDuration(1);
-                                    toast.setView(inflate);
-                                    toast.show();
-                                }
-                            }
-                        }
-                    }
-                    // The cart refresh runs whether or not the toast was shown, as long as the
-                    // fragment is still attached to an activity.
-                    BaseActivity hostActivity = (BaseActivity) actionFragment.getActivity();
-                    if (hostActivity != null) {
-                        ((CartServiceFragment) hostActivity.getServiceFragment()).refreshCart(null, true);
-                        return;
-                    }
-                    return;
-                } else if (cartAction instanceof ShowSpinnerAction) {
-                    actionActivity.showLoadingSpinner();
-                    return;
-                } else {
-                    return;
-                }
             default:
                 CartServiceFragment cartServiceFragment = (CartServiceFragment) first;
                 CartOutOfStockCheckoutSpec cartOutOfStockCheckoutSpec = (CartOutOfStockCheckoutSpec) second;

@@ -3,6 +3,7 @@ package unnamed;
 // Roles of SwitchingTask that nothing in the build creates (kinds 2, 4, 7, 12, 27, the defaults of onResult and run, and
 // the single-role callbacks apply, onComplete3, accept, onResponse, initOptionalSdks and finishWith with their
 // interfaces), moved here verbatim; out of the build (README). Move a role back with its creator.
+// Kind 10 (the cart's actions, onActivityAvailable below) too: its only creator was CartFragmentAction kind 1 (created by nothing).
 
 import android.content.Context;
 import android.database.Cursor;
@@ -389,4 +390,75 @@ final class SwitchingTaskUnreached
         }
     }
 
+
+    @Override
+    public final void onActivityAvailable(BaseActivity baseActivity) {
+        int caseId = this.caseId;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (caseId) {
+            case 10:
+                CartAction cartAction = (CartAction) first;
+                CartFragment actionFragment = (CartFragment) second;
+                CartActivity actionActivity = (CartActivity) baseActivity;
+                if (cartAction instanceof ShowSheetAction) {
+                    // The spinner is hidden before the sheet or toast. The sheet is skipped when
+                    // the view model or its items are null.
+                    actionActivity.hideLoadingSpinner();
+                    CartViewModel cartViewModel = actionFragment.productViewModel;
+                    if (cartViewModel != null) {
+                        ShowSheetAction sheetAction = (ShowSheetAction) cartAction;
+                        boolean enabled = cartViewModel.enabled;
+                        LambdaDispatcher3 onSelected = new LambdaDispatcher3(6, actionFragment, sheetAction);
+                        List items = sheetAction.items;
+                        if (items != null) {
+                            OptionsSheet.show(actionActivity, items, sheetAction.title, sheetAction.subtitle, sheetAction.source, enabled, false, onSelected);
+                        }
+                        return;
+                    }
+                    return;
+                } else if (cartAction instanceof AddedToCartAction) {
+                    actionActivity.hideLoadingSpinner();
+                    ProductInfoViewModel productInfoViewModel = actionFragment.productViewModel;
+                    if (productInfoViewModel != null) {
+                        androidx.lifecycle.LiveData kVar = productInfoViewModel.viewStateHolder;
+                        if (kVar != null) {
+                            ProductTileV2 productTileV22 = (ProductTileV2) kVar.getValue();
+                            if (productTileV22 != null) {
+                                TextSpec wishTextViewSpec = productTileV22.getAddToCartCtaTextSpec();
+                                if (wishTextViewSpec != null) {
+                                    View inflate = View.inflate(actionActivity, 2131624724, null);
+                                    TextView textView = (TextView) inflate.findViewById(2131430124);
+                                    if (textView != null) {
+                                        TextViewBinder.bindTextView(textView, TextViewBinder.fromTextSpec(wishTextViewSpec));
+                                    }
+                                    ImageView imageView = (ImageView) inflate.findViewById(2131430122);
+                                    if (imageView != null) {
+                                        ViewUtils.setVisible(imageView, false, false);
+                                    }
+                                    Toast toast = new Toast(actionActivity);
+                                    toast.setGravity(87, 0, 0);
+                                    toast.setDuration(1);
+                                    toast.setView(inflate);
+                                    toast.show();
+                                }
+                            }
+                        }
+                    }
+                    // The cart refresh runs whether or not the toast was shown, as long as the
+                    // fragment is still attached to an activity.
+                    BaseActivity hostActivity = (BaseActivity) actionFragment.getActivity();
+                    if (hostActivity != null) {
+                        ((CartServiceFragment) hostActivity.getServiceFragment()).refreshCart(null, true);
+                        return;
+                    }
+                    return;
+                } else if (cartAction instanceof ShowSpinnerAction) {
+                    actionActivity.showLoadingSpinner();
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
 }
