@@ -20,7 +20,7 @@ public final class AccessibilityGroup extends SharedDefaults
      */
     public AccessibilityGroup(final int n, final NodeModel node) {
         if (1 != (n & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 1, AccessibilityGroupSerializerHolder.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, AccessibilityGroupSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;
