@@ -5,8 +5,11 @@ package unnamed;
 // here verbatim; out of the build (README). Move a role back with the code that hands the object on in that role.
 // Interfaces only these roles served (dropped from its implements list): ProductBuyBarView.AddToCartClickListener,
 // BaseFragment.ActivityTask<BaseActivity>.
+// Round 27: the service task's community TV video load (performTask's body) moved here too: ImageViewerFragment creates
+// it only in communityTvMode, and no file puts "ExtraIsCommunityTv" into an intent (lead's r26 answer).
 
 import android.content.Intent;
+import com.dorrenia.wish.activity.imageviewer.ImageViewerServiceFragment;
 import com.dorrenia.wish.activity.cart.AddToCartHelper;
 import com.dorrenia.wish.activity.cart.AddToCartListener;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
@@ -16,6 +19,26 @@ import java.util.Map;
 import com.dorrenia.wish.activity.productdetails.ProductBuyBarView;
 
 final class ImageViewerActionsUnreached {
+    @Override
+    public void performTask(BaseActivity activity, ServiceFragment fragment) {
+        ImageViewerServiceFragment serviceFragment = (ImageViewerServiceFragment) fragment;
+        ImageViewerFragment viewerFragment = this.fragment;
+        String videoId = viewerFragment.videoId;
+        // Without a video id no request is sent, and the main content shows an error string
+        // instead.
+        if (videoId != null) {
+            VideoService service = (VideoService) serviceFragment.serviceProvider.get(VideoService.class);
+            VideoLoadedCallback successCallback = new VideoLoadedCallback(serviceFragment);
+            FailureCallback failureCallback = new FailureCallback(11, serviceFragment);
+            // Requests the video by its id; success goes to the loaded callback, failure to the
+            // failure callback.
+            service.startRequest(ApiRequests.create("community-tv/get-video", 2, "video_id", videoId), new VideoResponseHandler(failureCallback, service, successCallback));
+            return;
+        }
+        String errorMessage = viewerFragment.getString(2131952097);
+        serviceFragment.runOnContent(new ErrorContentTask(serviceFragment, errorMessage), "FragmentTagMainContent");
+    }
+
     @Override
     public void onAddToCartClick(WishProduct product, DisplayMode source) {
         TrackingEvent.CLICK_BUY_BUTTON_RATING_VIEW.log();
