@@ -1,67 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
-import com.dorrenia.wish.dialog.multibutton.customdialog.UnfollowConfirmationDialog;
-import com.dorrenia.wish.dialog.multibutton.customdialog.UnfollowConfirmationHelper;
-import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.button.ToggleLoadingButton;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function object serves two receiver types, and variant chooses which cast is applied to
  * receiver.
  */
-public final class UnfollowDialogLambda extends BoundFunctionReference implements kotlin.jvm.functions.Function3 {
+public final class UnfollowDialogLambda extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
   public final int variant;
 
   public UnfollowDialogLambda(int i, Object receiver, Class cls, String str, String str2, int i2, int i3) {
-    super(i, i2, cls, receiver, str, str2);
+    super(i, receiver, cls, str, str2, i2);
     this.variant = i3;
   }
 
   @Override
   public final Object invoke(Object object, Object object2, Object object3) {
-
-    // Variant 0 expects a FlowLayout receiver and any other value a LoadingLayout. A mismatch
-    // throws ClassCastException.
-    switch (this.variant) {
-      case 0: {
-        String productId = (String) object;
-        ToggleLoadingButton button = (ToggleLoadingButton) object2;
-        String actionString = (String) object3;
-        // These getClass() calls act as null checks on all three arguments.
-        productId.getClass();
-        button.getClass();
-        actionString.getClass();
-        FlowLayout host = (FlowLayout) this.receiver;
-        host.getClass();
-        BaseActivity activity = ViewUtils.findBaseActivity(host);
-        // Without an enclosing BaseActivity no dialog is shown, but Unit is still returned.
-        if (activity != null) {
-          UnfollowConfirmationHelper helper = UnfollowConfirmationDialog.Companion;
-          TaskDispatcher2 callback = new TaskDispatcher2(button, host, productId, 3);
-          helper.getClass();
-          UnfollowConfirmationHelper.show(activity, actionString, callback);
-        }
-        return Unit.INSTANCE;
-      }
-      default: {
-        String productId = (String) object;
-        ToggleLoadingButton button = (ToggleLoadingButton) object2;
-        String actionString = (String) object3;
-        productId.getClass();
-        button.getClass();
-        actionString.getClass();
-        LoadingLayout root = (LoadingLayout) this.receiver;
-        root.getClass();
-        BaseActivity activity = ViewUtils.findBaseActivity(root);
-        if (activity != null) {
-          UnfollowConfirmationHelper helper = UnfollowConfirmationDialog.Companion;
-          TaskDispatcher2 callback = new TaskDispatcher2(button, root, productId, 3);
-          helper.getClass();
-          UnfollowConfirmationHelper.show(activity, actionString, callback);
-        }
-        return Unit.INSTANCE;
-      }
-    }
+    // Both variants (the follow page's stores and users rows, made only by FollowAdapter, out of the build) are in
+    // UnfollowDialogLambdaUnreached; the function returns Unit as they did.
+    return Unit.INSTANCE;
   }
 }
