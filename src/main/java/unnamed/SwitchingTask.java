@@ -18,6 +18,7 @@ import com.dorrenia.wish.api.model.WishNotificationPreference;
 import com.dorrenia.wish.api.model.payments.CartOutOfStockCheckoutSpec;
 import com.dorrenia.wish.dialog.payments.CartOutOfStockCheckoutDialog;
 import com.dorrenia.wish.dialog.payments.CheckoutDeclineRedirectDialog;
+import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -208,8 +209,8 @@ public final class SwitchingTask
                 CartServiceFragment checkoutService = checkoutAction.cartFragment;
                 // The step is set and listeners are notified before the event is logged. A missing
                 // express flag reads as false and logs the PayPal event.
-                checkoutService.checkoutStep = CheckoutStep.Review;
-                checkoutService.onCheckoutStepChanged();
+                checkoutService.threeDSDelegate = CheckoutStep.Review;
+                checkoutService.refreshCheckoutStep();
                 if (result.getBoolean("is_google_pay_express_checkout", false)) {
                     TrackingEvent.IMPRESSION_GPAY_SHIPPING_ADDRESS_SAVED.log();
                     return;
@@ -228,7 +229,7 @@ public final class SwitchingTask
         // unboxing.
         cartServiceFragment.postRefresh();
         if (bool.booleanValue()) {
-            cartServiceFragment.checkoutStep = CheckoutStep.Review;
+            cartServiceFragment.threeDSDelegate = CheckoutStep.Review;
         }
         cartServiceFragment.cartContext.cartResponse(cartResponse);
     }
