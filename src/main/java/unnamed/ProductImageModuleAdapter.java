@@ -13,7 +13,7 @@ public final class ProductImageModuleAdapter implements PdpModuleRenderer {
     @Override
     public final BindingViewHolder3 createViewHolder(ViewGroup viewGroup) {
         Context requireNonNull = Objects.requireNonNull(viewGroup.getContext());
-        return new BindingViewHolder3(new ProductImageCarousel(requireNonNull, null, 6, 0));
+        return new BindingViewHolder3(new ProductImageCarousel(requireNonNull));
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class ProductImageModuleAdapter implements PdpModuleRenderer {
         // Empties the carousel's photo adapter before the holder is reused, so a recycled view
         // keeps no images from the product it showed before.
         ProductImageCarousel productImageCarousel = (ProductImageCarousel) ((BindingViewHolder3) viewHolder).view;
-        productImageCarousel.getPhotoAdapter().clear();
-        productImageCarousel.getPhotoAdapter().d();
+        productImageCarousel.getPhotoAdapter().items.clear();
+        productImageCarousel.getPhotoAdapter().notifyDataSetChanged();
     }
 
     @Override
