@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class CreativeResponseSerializer implements GeneratedSerializer {
     public static final CreativeResponseSerializer INSTANCE;
@@ -18,7 +19,7 @@ public final class CreativeResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = CreativeResponseSerializer.descriptor;
-        cm3 decoder2 = decoder.beginStructure(descriptor);
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         boolean loop = true;
         Object o = null;
         int loopLimit = 0;

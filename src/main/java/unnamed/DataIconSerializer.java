@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class DataIconSerializer implements GeneratedSerializer
 {
@@ -31,7 +32,7 @@ public final class DataIconSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(final Decoder decoder) {
         final PluginGeneratedSerialDescriptor descriptor = DataIconSerializer.descriptor;
-        final cm3 a = decoder.beginStructure((SerialDescriptor)descriptor);
+        final CompositeDecoder a = decoder.beginStructure((SerialDescriptor)descriptor);
         Object x = null;
         boolean b = true;
         int n = 0;
@@ -48,7 +49,7 @@ public final class DataIconSerializer implements GeneratedSerializer
                     return null;
                 }
                 // The previous value x is passed back in case the element occurs more than once.
-                x = a.x(descriptor, 0, (DeserializationStrategy)bh4.Companion.serializer(Content.Companion.serializer()), x);
+                x = a.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)bh4.Companion.serializer(Content.Companion.serializer()), x);
                 // Bit 0 marks node as read: n is 1 when present and 0 when absent, and that mask
                 // goes to DataIcon.
                 n |= 0x1;
@@ -70,7 +71,7 @@ public final class DataIconSerializer implements GeneratedSerializer
         final PluginGeneratedSerialDescriptor descriptor = DataIconSerializer.descriptor;
         final CompositeEncoder a = encoder.beginStructure((SerialDescriptor)descriptor);
         // node is always written, with no check for a default value.
-        a.writeElement((SerialDescriptor)descriptor, 0, (SerializationStrategy)bh4.Companion.serializer(Content.Companion.serializer()), (Object)dataIcon.node);
+        a.encodeSerializableElement((SerialDescriptor)descriptor, 0, (SerializationStrategy)bh4.Companion.serializer(Content.Companion.serializer()), (Object)dataIcon.node);
         a.finish((SerialDescriptor)descriptor);
     }
 

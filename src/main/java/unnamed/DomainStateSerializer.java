@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
 
 public final class DomainStateSerializer implements GeneratedSerializer {
     public static final DomainStateSerializer INSTANCE;
@@ -34,7 +36,7 @@ public final class DomainStateSerializer implements GeneratedSerializer {
         int decodedBits = 0;
         Object predicate = null;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        cm3 dec = decoder.beginStructure(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
 
         while(seen) {
             int index = dec.decodeElementIndex(desc);
@@ -43,7 +45,7 @@ public final class DomainStateSerializer implements GeneratedSerializer {
                     seen = false;
                     break;
                 case 0:
-                    predicate = dec.decodeSerializableElement(desc, 0, (q15)DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), predicate);
+                    predicate = dec.decodeSerializableElement(desc, 0, (DeserializationStrategy)DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), predicate);
                     decodedBits = 1;
                     break;
                 default:
@@ -66,7 +68,7 @@ public final class DomainStateSerializer implements GeneratedSerializer {
         DomainState value = (DomainState) o;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
-        enc.writeObjectField(desc, 0, (SerializationStrategy) DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), value.predicate);
+        enc.encodeSerializableElement(desc, 0, (SerializationStrategy) DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), value.predicate);
         enc.endStructure(desc);
     }
 

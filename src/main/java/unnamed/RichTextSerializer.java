@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
 
 public final class RichTextSerializer implements GeneratedSerializer {
    public static final RichTextSerializer INSTANCE;
@@ -36,7 +38,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor descriptor = RichTextSerializer.descriptor;
-      SerialReader reader = decoder.beginStructure(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seen = 0;
       Object node = null;
@@ -46,7 +48,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
             if (index == 0) {
                // The node read so far is passed in as the previous value in case the element
                // repeats.
-               node = reader.decodeSerializableElement(descriptor, 0, (CustomDeserializer) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), node);
+               node = reader.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), node);
                // Bit 0 of seen marks node as read. If the element never appears, RichText gets 0
                // and a null node.
                seen = 1;

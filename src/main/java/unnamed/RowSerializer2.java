@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for Row, which has one required element, "node".
@@ -33,7 +35,7 @@ public final class RowSerializer2 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Object node = null;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         // Bit mask of fields read. 1 means "node" was present and 0 means it was absent.
         int seenFields = 0;
         boolean reading = true;
@@ -69,7 +71,7 @@ public final class RowSerializer2 implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Writes the single element at index 0 with the same serializer the decoder uses.
-        writer.encodeSerializableElement(serialDescriptor, 0, (WriteStrategy) RowNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), row.node);
+        writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) RowNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), row.node);
         writer.endStructure(serialDescriptor);
     }
 

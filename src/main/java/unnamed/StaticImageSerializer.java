@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class StaticImageSerializer implements GeneratedSerializer {
     public static final StaticImageSerializer INSTANCE = new StaticImageSerializer();
@@ -33,7 +34,7 @@ public final class StaticImageSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        cm3 beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Object value = null;
         boolean reading = true;
         // Bit 0 records that "node" was read; StaticImage gets the mask so it can tell a missing
@@ -45,7 +46,7 @@ public final class StaticImageSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                value = beginStructure.x(descriptor2, 0, (DeserializationStrategy) ImageWrapper.Companion.serializer(ValueSpec.Companion.serializer()), value);
+                value = beginStructure.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) ImageWrapper.Companion.serializer(ValueSpec.Companion.serializer()), value);
                 seenMask |= 1;
             } else {
                 // An unexpected index is reported, and decoding returns null instead of a

@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * kotlinx serializer for StaticImage, which has one required element, node.
@@ -48,7 +49,7 @@ public final class StaticImageSerializer2 implements GeneratedSerializer {
             else if(index == 0) {
                 // Bit 0 records that node was present, and the mask is passed on to StaticImage.
                 mask |= 1;
-                value = composite.decodeSerializableElement(descriptor1, 0, (ValueReader) ImageWrapper.Companion.serializer(ImageNode.Companion.serializer()), value);
+                value = composite.decodeSerializableElement(descriptor1, 0, (DeserializationStrategy) ImageWrapper.Companion.serializer(ImageNode.Companion.serializer()), value);
             }
             else {
                 // Any other index is reported as an unknown field, and null is returned if that

@@ -48,7 +48,7 @@ public final class ZStackModelSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder source) {
         int keepReading = 1;
         PluginGeneratedSerialDescriptor serialDescriptor = this.descriptor;
-        CompositeDecoder decoder = source.a(serialDescriptor);
+        CompositeDecoder decoder = source.beginStructure(serialDescriptor);
         int index = 0;
         Object stylesValue = null;
         Object value = null;
