@@ -20,6 +20,8 @@ import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -66,8 +68,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
         this.productId = str;
         this.videoViews = new SparseArray();
         if (baseActivity != null) {
-            this.videoTracker = (ViewModelWithDisposables) ViewModelLookup.of(baseActivity, null)
-                    .get(KotlinReflection.factory.getKotlinClass(ViewModelWithDisposables.class));
+            this.videoTracker = new ViewModelProvider(baseActivity).get(ViewModelWithDisposables.class);
             baseActivity.getLifecycle().addObserver(new VideoPauseObserver(this, baseActivity));
         }
         if (arrayList == null) {
@@ -150,7 +151,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
             this.reportWatchTime.remove((SlideshowView) obj);
             viewGroup.removeView((SlideshowView) obj);
         } else if (obj instanceof NetworkImageView) {
-            ((NetworkImageView) obj).release();
+            ((NetworkImageView) obj).releaseImages();
             this.imageViews.remove((NetworkImageView) obj);
             viewGroup.removeView((NetworkImageView) obj);
         }
@@ -346,7 +347,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
         }
         Iterator it = this.imageViews.iterator();
         while (it.hasNext()) {
-            ((NetworkImageView) it.next()).release();
+            ((NetworkImageView) it.next()).releaseImages();
         }
         Iterator it2 = this.reportWatchTime.iterator();
         while (it2.hasNext()) {
