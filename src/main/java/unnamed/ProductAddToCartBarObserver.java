@@ -70,7 +70,7 @@ public final class ProductAddToCartBarObserver implements Observer<Object> {
                             }
                         }
                     } else {
-                        bindingHolder.variationInfoView.update(productDetailsVariationState);
+                        bindingHolder.variationInfoView.bindVariationState(productDetailsVariationState);
                     }
                     // 0 is VISIBLE. The bar is shown once any non-null state arrives, whichever
                     // branch ran.
