@@ -1,19 +1,15 @@
 package unnamed;
 
-import android.view.View;
 import android.view.ViewTreeObserver;
-import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.SelectVariationDialogV2;
-import com.dorrenia.wish.api.model.ProductDetailsRelatedRowSpec;
-import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.WishCardView;
 
 /**
- * type selects the branch. Type 0 expects a RelatedItemsHandler and a row spec; any other type
- * expects a CartViewHolder2 and a SelectVariationDialogV2.
+ * type selects the branch; type 0 (a related row's title) is in LayoutSettleListenerUnreached.java. The
+ * others expect a CartViewHolder2 and a SelectVariationDialogV2.
  */
 public final class LayoutSettleListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int type;
@@ -29,32 +25,6 @@ public final class LayoutSettleListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         switch (this.type) {
-            case 0:
-                MultiTypeHolder3 holder = ((RelatedItemsHandler) this.target).holder;
-                // Until the text has a layout, the listener stays registered and tries again on
-                // the next layout pass.
-                if (((ThemedTextView) holder.extra).getLayout() != null) {
-                    ViewTreeObserver observer = ((LinearLayout) holder.source).getViewTreeObserver();
-                    if (observer != null) {
-                        observer.removeOnGlobalLayoutListener(this);
-                    }
-                    // A wrapping title is swapped for the row title, measured at the current width
-                    // as the upper bound.
-                    if (((ThemedTextView) holder.extra).getLineCount() > 1) {
-                        CharSequence existingText = ((ThemedTextView) holder.extra).getText();
-                        if (existingText == null) existingText = "";
-
-                        int width = ((ThemedTextView) holder.extra).getWidth();
-                        ((ThemedTextView) holder.extra).setText(((ProductDetailsRelatedRowSpec) this.argument).getRowTitle());
-                        ((ThemedTextView) holder.extra).measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), 0);
-                        // If the row title also wraps, the earlier text, or "" if it was null, is
-                        // put back.
-                        if (((ThemedTextView) holder.extra).getLineCount() > 1) {
-                            ((ThemedTextView) holder.extra).setText(existingText);
-                        }
-                    }
-                }
-                break;
             default:
                 CartViewHolder2 viewHolder = (CartViewHolder2) this.target;
                 // The shadow is shown at 0.8 alpha only once the scroll view reaches the dimension
