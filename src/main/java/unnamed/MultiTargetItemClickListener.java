@@ -195,7 +195,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                         break;
                     case "MenuKeyBrand":
                         TrackingEvent.CLICK_MENU_BRAND.log();
-                        t = UniversalFeedIntents.createIntent(paramActivity, "brand__tab", menuFragment.getString(2131951913), null);
+                        t = FeedIntentFactory.createIntent(paramActivity, "brand__tab", menuFragment.getString(2131951913), null);
                         break;
                     case "MenuKeyNotifications":
                         TrackingEvent.CLICK_MOBILE_SIDE_NAV_NOTIFICATIONS.log();
@@ -236,7 +236,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                         break;
                     case "MenuKeyBlitzBuy":
                         TrackingEvent.CLICK_STANDALONE_BLITZBUY.log();
-                        t = BlitzBuyIntents.createIntent(StandAloneBlitzBuyActivity.Companion, paramActivity, null, 6);
+                        t = new Intent(paramActivity, StandAloneBlitzBuyActivity.class);
                         t.putExtra("ExtraNoAnimationIntent", true);
                         break;
                     case "MenuKeyPromoCode":
@@ -250,11 +250,11 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                         break;
                     case "MenuKeyRecentlyViewed":
                         TrackingEvent.CLICK_MOBILE_SIDE_NAV_RECENTLY_VIEWED.log();
-                        t = UniversalFeedIntents.createIntent(paramActivity, "recently_viewed__tab", menuFragment.getString(2131953036), null);
+                        t = FeedIntentFactory.createIntent(paramActivity, "recently_viewed__tab", menuFragment.getString(2131953036), null);
                         break;
                     case "MenuKeyExpShipping":
                         TrackingEvent.CLICK_MENU_EXP_SHIPPING.log();
-                        t = UniversalFeedIntents.createIntent(paramActivity, "express__tab", menuFragment.getString(2131952377), null);
+                        t = FeedIntentFactory.createIntent(paramActivity, "express__tab", menuFragment.getString(2131952377), null);
                         t.putExtra("ExtraNoAnimationIntent", true);
                         break;
                     case "MenuKeyCommerceCash":
@@ -280,7 +280,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                         break;
                     case "MenuKeyPickup":
                         TrackingEvent.CLICK_MOBILE_SIDE_NAV_PICKUP.log();
-                        t = UniversalFeedIntents.createIntent(paramActivity, "pickup__tab", menuFragment.getString(2131952934), null);
+                        t = FeedIntentFactory.createIntent(paramActivity, "pickup__tab", menuFragment.getString(2131952934), null);
                         break;
                     // An unknown menu key returns at once: the drawer stays open and nothing is
                     // launched.
