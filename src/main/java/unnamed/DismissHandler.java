@@ -20,8 +20,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        // A mismatched target throws ClassCastException. Kind 1 only clears a field. Any kind
-        // other than 0, 1 or 2 treats target as a dismiss listener that may be null.
+        // A mismatched target throws ClassCastException. Kind 1 only clears a field.
         switch (this.kind) {
             case 0:
                 ((LottieAnimationView) ((EngagementRewardsLearnMoreDialog) this.target).binding.animationView).clearAnimation();
@@ -29,16 +28,6 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             case 1:
                 ((ProductTitleTranslationOverview) this.target).translationHelper = null;
                 break;
-            case 2:
-                ((DispatchSupplier) this.target).invoke();
-                break;
-            default:
-                FeedbackIssues.DismissListener listener = (FeedbackIssues.DismissListener) this.target;
-                FeedbackIssuesCompanion companion= FeedbackIssues.Companion;
-                if (listener != null) {
-
-                    listener.onDismissed();
-                }
         }
 
     }
