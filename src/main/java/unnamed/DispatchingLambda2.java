@@ -154,12 +154,6 @@ public final class DispatchingLambda2 implements NullaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 16:
-            {
-                EntryProvider provider = (EntryProvider) this.first;
-                ParamFunction callback = (ParamFunction) this.second;
-                return new BoundEntry(provider, callback);
-            }
             case 20:
             {
                 ReferralHomeSpec spec = (ReferralHomeSpec) this.first;
