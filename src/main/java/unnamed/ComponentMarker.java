@@ -10,7 +10,5 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
-@ComponentMeta
-@ComponentQualifier
 @interface ComponentMarker {
 }

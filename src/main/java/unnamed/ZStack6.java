@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
-@SerialNameMarker
+@Serializable
 public final class ZStack6 extends BaseModel2 {
 
     public static final ZStackCompanion Companion = new ZStackCompanion();
@@ -18,7 +18,7 @@ public final class ZStack6 extends BaseModel2 {
             this.node = layoutNode2;
             return;
         }
-        PluginExceptionsKt.throwArrayMissingFieldException(seen, 1, ZStackSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, ZStackSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
