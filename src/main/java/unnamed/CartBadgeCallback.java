@@ -11,12 +11,11 @@ import com.dorrenia.wish.activity.cart.livecart.LiveCartFragment;
 import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.bottomnav.CartIconView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Mode 0 expects an Integer count; any other mode expects a String deeplink URL.
+ * The live cart's answer (LiveCartFragment): value is a String deeplink URL.
  */
 public final class CartBadgeCallback implements Function1 {
    public final int mode;
@@ -31,19 +30,6 @@ public final class CartBadgeCallback implements Function1 {
    public final Object invoke(Object value) {
       LiveCartFragment fragment = this.fragment;
       switch (this.mode) {
-      case 0: {
-         // Updates the cart badge with the new item count.
-         Integer count = (Integer) value;
-         BindingHolder binding = fragment.binding;
-         if (binding == null) {
-            // The binding must be set before invoke runs; otherwise this throws.
-            Objects2.throwUninitialized("binding");
-            throw null;
-         }
-
-         ((CartIconView) binding.cartIconView).setCount(count);
-         return Unit.INSTANCE;
-      }
       default: {
          // Opens the cart checkout when logged in, otherwise follows the deeplink.
          String url = (String) value;
