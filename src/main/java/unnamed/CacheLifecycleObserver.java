@@ -19,15 +19,15 @@ public final class CacheLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        this.tracker.stateManager.releaseAll(true);
+        this.tracker.viewTracker.reset(true);
         owner.getLifecycle().removeObserver(this);
     }
 
     @Override
     public final void onPause(LifecycleOwner owner) {
-        StateManager stateManager = this.tracker.stateManager;
+        VideoPlayerController stateManager = this.tracker.viewTracker;
         // Pauses each active position by its int value. The set's elements are read as Number.
-        for (Number position : (Set<Number>) stateManager.activePositions()) {
+        for (Number position : (Set<Number>) (Set) stateManager.getActivePlayers()) {
             stateManager.pause(position.intValue());
         }
     }
@@ -35,6 +35,6 @@ public final class CacheLifecycleObserver implements DefaultLifecycleObserver {
     @Override
     public final void onResume(LifecycleOwner owner) {
         // Resume passes every key in holders, not only the positions paused earlier.
-        this.tracker.onViewsChanged(ListUtils.toList((Iterable) this.tracker.holders.keySet()));
+        this.tracker.onViewsChanged(ListUtils.toList((Iterable) this.tracker.visibleViews.keySet()));
     }
 }
