@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.api.model.WishPromotionCouponSpec;
 import com.dorrenia.wish.api.model.WishPromotionNoCouponSpec;
-import com.dorrenia.wish.ui.networkmedia.NetworkMediaView;
 
 /**
  * Handles a failed Lottie animation load; {@code kind} selects which view the failure belongs to.
@@ -17,29 +15,8 @@ public final class LottieFailureCallback implements ResultCallback21 {
     @Override
     public final void onResult(Object result) {
         switch (kind) {
-            case 0:
-                MediaLoadListener listener = (MediaLoadListener) this.first;
-                MediaViewBinding binding = (MediaViewBinding) this.second;
-                Throwable result2 = (Throwable) result;
-                int i = NetworkMediaView.DEFAULT_FLAG;
-                if (listener != null) {
-                    listener.onLoadFailed(result2);
-                }
-                ((LottieAnimationView) binding.lottieView).setVisibility(8);
-                return;
             case 1:
                 PromotionBannerView.onLottieLoadFailed((PromotionBannerView) this.first, (WishPromotionCouponSpec.BannerSpec) this.second, (Throwable) result);
-                return;
-            case 2:
-                PromoAnimationHolder promoAnimationHolder = (PromoAnimationHolder) this.first;
-                WishPromotionNoCouponSpec.BannerSpec bannerSpec = (WishPromotionNoCouponSpec.BannerSpec) this.second;
-                Throwable error = (Throwable) result;
-                int i2 = PromoAnimationHolder.DEFAULT_FLAG;
-                Exception exception = new Exception("Failed to load Lottie Animation from url ".concat(error.getMessage()));
-                ErrorReporter.INSTANCE.report(exception);
-                if (bannerSpec.getBackgroundImageUrl() != null) {
-                    promoAnimationHolder.setImageBackground(bannerSpec.getBackgroundImageUrl());
-                }
                 return;
             case 3:
                 CouponSplashView splashView = (CouponSplashView) this.first;
