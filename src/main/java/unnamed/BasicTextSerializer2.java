@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -38,7 +39,7 @@ public final class BasicTextSerializer2 implements GeneratedSerializer {
             if (index == -1) {
                 isNextItem = false;
             } else if (index == 0) {
-                ValueDeserializer nodeSerializer = (ValueDeserializer) BasicTextModel.Companion.serializer(ListSerializer2.Companion.serializer());
+                DeserializationStrategy nodeSerializer = (DeserializationStrategy) BasicTextModel.Companion.serializer(ListSerializer2.Companion.serializer());
                 // The node decoded earlier is passed along, so a repeated element is handed the
                 // previous value.
                 node = decoder2.decodeSerializableElement(descriptor, 0, nodeSerializer, node);
@@ -66,7 +67,7 @@ public final class BasicTextSerializer2 implements GeneratedSerializer {
         typeModel.getClass();
         PluginGeneratedSerialDescriptor descriptor = BasicTextSerializer2.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeSerializableElement(descriptor, 0, (DeserializationStrategy) BasicTextModel.Companion.serializer(ListSerializer2.Companion.serializer()), typeModel.node);
+        composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) BasicTextModel.Companion.serializer(ListSerializer2.Companion.serializer()), typeModel.node);
         composite.endStructure(descriptor);
     }
 
