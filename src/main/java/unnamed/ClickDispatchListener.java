@@ -12,7 +12,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,7 +37,6 @@ import com.dorrenia.wish.activity.ratings.AbsRatingsFragment;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection;
 import com.dorrenia.wish.api.model.BrandedHeaderSpec;
-import com.dorrenia.wish.api_models.payments.installments.BuddyBuyLearnMoreDialogSpec;
 import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
 import com.dorrenia.wish.api.model.InfoSplashSpec;
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
@@ -242,20 +240,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 BrowsedTitleBinding binding = moduleView.binding;
                 ((TextView) binding.titleView).setMaxLines(!selected ? 1 : 2);
                 ((ImageView) binding.toggleIcon).setImageDrawable(ContextCompat.getDrawable(moduleView.getContext(), moduleView.mIsSelected ? 2131230908 : 2131230912));
-                return;
-            }
-
-            case 21: {
-                ViewBindingLayout layout = (ViewBindingLayout) this.target;
-                BuddyBuyLearnMoreDialogSpec spec = (BuddyBuyLearnMoreDialogSpec) this.payload;
-                Context context = layout.getContext();
-                AlertDialogBuilder dialog = new AlertDialogBuilder(context);
-                dialog.setTitle(spec.getTitle());
-                View body = CommonUtils5.createTextView(context, spec.getContent());
-                dialog.setBodyView(body);
-                // The body sits centred in its frame.
-                ((FrameLayout.LayoutParams) body.getLayoutParams()).gravity = 17;
-                dialog.show();
                 return;
             }
 

@@ -30,6 +30,7 @@ import java.util.Objects;
 // Roles of ClickDispatchListener that nothing in the build creates (types 5-9, 12, 14, 19, 24-26, 28, and the
 // installments-dropdown constructor), moved here verbatim; out of the build (README). Types 0-4, 10 (CartSummaryPanel),
 // 11, 13, 15-18, 20-23, 27 and the default (29) stay. Move a role back with its creator.
+// Round 27: type 21 (the buddy-buy learn-more dialog, created by nothing) too, in the second onClick below.
 final class ClickDispatchListenerUnreached {
     public final void onClick(View view) {
         switch (this.type) {
@@ -268,5 +269,26 @@ final class ClickDispatchListenerUnreached {
         this.type = type;
         this.target = fragment;
         this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each case casts target and payload to fixed types. A type paired with other objects
+        // fails with ClassCastException on the first click, not at construction.
+        switch (this.type) {
+            case 21: {
+                ViewBindingLayout layout = (ViewBindingLayout) this.target;
+                BuddyBuyLearnMoreDialogSpec spec = (BuddyBuyLearnMoreDialogSpec) this.payload;
+                Context context = layout.getContext();
+                AlertDialogBuilder dialog = new AlertDialogBuilder(context);
+                dialog.setTitle(spec.getTitle());
+                View body = CommonUtils5.createTextView(context, spec.getContent());
+                dialog.setBodyView(body);
+                // The body sits centred in its frame.
+                ((FrameLayout.LayoutParams) body.getLayoutParams()).gravity = 17;
+                dialog.show();
+                return;
+            }
+        }
     }
 }
