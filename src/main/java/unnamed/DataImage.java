@@ -13,7 +13,7 @@ public final class DataImage extends ContentSpec {
     public DataImage(int seenFields, ContentNode node) {
         // Bit 0 of seenFields tells whether node was present.
         if ((seenFields & 1) != 1) {
-            SerializationErrors.throwMissingField(seenFields, 1, DataImageSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seenFields, 1, DataImageSerializer.Instance.getDescriptor());
             // Marks this path as ending for the compiler; if reached, it raises
             // NullPointerException.
             throw null;
