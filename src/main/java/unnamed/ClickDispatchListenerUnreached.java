@@ -26,6 +26,8 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment;
 import com.dorrenia.wish.ui.views.incentives.upsell.AppUpsellDialog;
 import java.util.Objects;
+import android.widget.FrameLayout;
+import com.dorrenia.wish.api_models.payments.installments.BuddyBuyLearnMoreDialogSpec;
 
 // Roles of ClickDispatchListener that nothing in the build creates (types 5-9, 12, 14, 19, 24-26, 28, and the
 // installments-dropdown constructor), moved here verbatim; out of the build (README). Types 0-4, 10 (CartSummaryPanel),

@@ -12,16 +12,13 @@ import androidx.fragment.app.DialogFragment;
 import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
 import com.dorrenia.wish.activity.feed.collections.savedcollections.SavedCollectionsFeedActivity;
 import com.dorrenia.wish.dialog.bottomsheet.BottomSheetUtil;
-import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsActivity;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
 import com.dorrenia.wish.api.model.AgeRangeOption;
 import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec;
-import com.dorrenia.wish.api.model.CollectionTileSpec;
 import com.dorrenia.wish.api.model.ExtraSearchQueryModel;
 import com.dorrenia.wish.api.model.ShortInlineBannerRow;
 import com.dorrenia.wish.api.model.ShortInlineBannerRowKt;
 import com.dorrenia.wish.api.model.SurveyAnswer;
-import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishPromotionNoCouponSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.application.main.WishApplication;
@@ -30,7 +27,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.views.buoi.auth.ReloginView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -104,34 +100,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 final Intent intent = new Intent(intentContext, SavedCollectionsFeedActivity.class);
                 intent.putExtra("ExtraTitle", text);
                 context.startActivity(intent);
-                return;
-            }
-            case 10: {
-                final MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = (MultiTypeRecyclerAdapter)this.target;
-                final CollectionTileSpec collectionTileSpec = (CollectionTileSpec)this.argument;
-                // secondary must be a BaseActivity context, or the cast below throws.
-                final Context context = (Context)multiTypeRecyclerAdapter.extra;
-                context.getClass();
-                DeepLinkManager.processDeepLink((BaseActivity)context, new DeepLink(collectionTileSpec.getDeeplink(), false));
-                return;
-            }
-            case 11: {
-                final WishProduct wishProduct = (WishProduct)this.target;
-                final MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = (MultiTypeRecyclerAdapter)this.argument;
-                final TrackingEvent event = TrackingEvent.CLICK_COLLECTION_ROW_COLLECTION_TILE;
-                // singletonMap gives an immutable one-entry map keyed by collection_id.
-                final Map<String, String> singletonMap = Collections.singletonMap("collection_id", wishProduct.getCollectionId());
-                singletonMap.getClass();
-                event.getClass();
-                // The event is recorded before the brand products screen starts.
-                EventTracker4.trackEventWithExtras(event, singletonMap);
-                final Context context = (Context)multiTypeRecyclerAdapter.extra;
-                final AuthorizedBrandProductsActivity.Companion companion = AuthorizedBrandProductsActivity.Companion;
-                final String name = wishProduct.getName();
-                final FeedStyle tile = FeedStyle.TILE;
-                final String collectionId = wishProduct.getCollectionId();
-                companion.getClass();
-                context.startActivity(AuthorizedBrandProductsActivity.createIntent(context, name, tile, collectionId));
                 return;
             }
             case 12: {

@@ -22,10 +22,15 @@ import com.dorrenia.wish.activity.rewards.redesign.RewardsRowItem;
 import com.dorrenia.wish.ui.views.incentives.smart_incentive.SmartIncentiveDialog;
 import java.util.List;
 import java.util.Objects;
+import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsActivity;
+import com.dorrenia.wish.api.model.CollectionTileSpec;
+import com.dorrenia.wish.api.model.WishProduct;
+import java.util.Collections;
 
 // Roles of DispatchingClickListener2 that nothing in the build creates (kinds 0, 1, 5-8, 13, 17-19, 21-24, 28; 17
 // only inside 18), moved here verbatim; out of the build (README). Kinds 2, 3, 4, 9-12, 14-16, 20, 25-27 and the
 // default (29, SurveyQuestionView) stay. Move a role back with its creator.
+// Round 27: kinds 10 and 11 (the collection row's tile taps, created by nothing) too, in the second onClick below.
 final class DispatchingClickListener2Unreached {
     public final void onClick(final View view) {
         switch (this.kind) {
@@ -283,6 +288,42 @@ final class DispatchingClickListener2Unreached {
             }
             case 28: {
                 ((SurveyBottomSheetDialog)this.target).viewModel.submitAnswers((Map)this.argument);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Values 0 to 28 have their own branch. Any other value falls to default, which expects a
+        // ParamFunction target and a SurveyAnswer argument.
+        switch (this.kind) {
+            case 10: {
+                final MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = (MultiTypeRecyclerAdapter)this.target;
+                final CollectionTileSpec collectionTileSpec = (CollectionTileSpec)this.argument;
+                // secondary must be a BaseActivity context, or the cast below throws.
+                final Context context = (Context)multiTypeRecyclerAdapter.extra;
+                context.getClass();
+                DeepLinkManager.processDeepLink((BaseActivity)context, new DeepLink(collectionTileSpec.getDeeplink(), false));
+                return;
+            }
+            case 11: {
+                final WishProduct wishProduct = (WishProduct)this.target;
+                final MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = (MultiTypeRecyclerAdapter)this.argument;
+                final TrackingEvent event = TrackingEvent.CLICK_COLLECTION_ROW_COLLECTION_TILE;
+                // singletonMap gives an immutable one-entry map keyed by collection_id.
+                final Map<String, String> singletonMap = Collections.singletonMap("collection_id", wishProduct.getCollectionId());
+                singletonMap.getClass();
+                event.getClass();
+                // The event is recorded before the brand products screen starts.
+                EventTracker4.trackEventWithExtras(event, singletonMap);
+                final Context context = (Context)multiTypeRecyclerAdapter.extra;
+                final AuthorizedBrandProductsActivity.Companion companion = AuthorizedBrandProductsActivity.Companion;
+                final String name = wishProduct.getName();
+                final FeedStyle tile = FeedStyle.TILE;
+                final String collectionId = wishProduct.getCollectionId();
+                companion.getClass();
+                context.startActivity(AuthorizedBrandProductsActivity.createIntent(context, name, tile, collectionId));
                 return;
             }
         }
