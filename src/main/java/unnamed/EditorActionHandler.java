@@ -3,14 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
-
-import com.dorrenia.wish.activity.cart.billing.paymentform.BoletoPaymentFormView;
-import com.dorrenia.wish.activity.cart.billing.paymentform.OxxoPaymentFormView;
 import com.dorrenia.wish.activity.login.forgotpassword.ForgotPasswordFragment;
 import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
 import com.dorrenia.wish.dialog.cvv.CVVConfirmationDialogFragment;
-import com.dorrenia.wish.dialog.cvv.CVVConfirmationEditText;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int type;
@@ -25,20 +20,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
 
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
     	switch (this.type) {
-            case 0:
-            	BoletoPaymentFormView boletoPaymentFormView = (BoletoPaymentFormView) this.target;
-                if (i != 6) {
-                    return false;
-                }
-                boletoPaymentFormView.getUiConnector().onSubmit();
-                return true;
-            case 1:
-            	CVVConfirmationEditText cvvConfirmationEditText = (CVVConfirmationEditText) this.target;
-                if (i != 6) {
-                    return false;
-                }
-                FragmentScopeLocator.showKeyboard(cvvConfirmationEditText);
-                return true;
             case 2:
             	CVVConfirmationDialogFragment cvvConfirmationDialogFragment = (CVVConfirmationDialogFragment) this.target;
                 if (i != 6) {
@@ -52,16 +33,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     return false;
                 }
                 forgotPasswordFragment.validateAndSubmit();
-                return true;
-            case 4:
-            	OxxoPaymentFormView oxxoPaymentFormView = (OxxoPaymentFormView) this.target;
-                if (i != 6) {
-                    return false;
-                }
-                oxxoPaymentFormView.getUiConnector().onSubmit();
-                return true;
-            case 5:
-            	((SearchView) this.target).setQuery(((SearchView) this.target).getQuery(), true);
                 return true;
             default:
             	UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) this.target;
