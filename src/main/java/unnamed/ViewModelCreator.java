@@ -15,19 +15,11 @@ public final class ViewModelCreator extends Lambda implements ParamFunction {
     }
 
     /**
-     * Both kinds create the same ViewModelHolder from the creation extras. Kind only distinguishes
-     * instances.
+     * Creates the ViewModelHolder from the creation extras (kind 1, ProductInfoView's factory).
      */
     @Override
     public final Object invoke(Object p1Object) {
         switch (this.kind) {
-            case 0: {
-                CreationExtras creationExtras = (CreationExtras) p1Object;
-                // A null CreationExtras throws NullPointerException here, before the factory is
-                // called.
-                creationExtras.getClass();
-                return factory.createViewModel(ViewModelHolder.class, androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras));
-            }
             default: {
                 CreationExtras creationExtras = (CreationExtras) p1Object;
                 creationExtras.getClass();
