@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,7 +14,10 @@ import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
 import java.util.List;
 import java.util.Objects;
 
-public final class InstallmentsDropdownView2 extends PageNumberView {
+public final class InstallmentsDropdownView2 extends LinearLayout {
+    /** The dropdown's views (layout installments_dropdown_view), inflated into this view. */
+    public final InstallmentsDropdownBinding binding;
+
     public InstallmentsDropdownView2(Context context) {
         // Throws on a null context.
         this(context, null, 6, 0);
@@ -31,6 +36,12 @@ public final class InstallmentsDropdownView2 extends PageNumberView {
     ) {
         super(context, attributeSet, i);
         context.getClass();
+        setOrientation(VERTICAL);
+        this.binding = InstallmentsDropdownBinding.inflate(LayoutInflater.from(context), this);
+    }
+
+    public final InstallmentsDropdownBinding getBinding() {
+        return binding;
     }
 
     /**
@@ -59,7 +70,7 @@ public final class InstallmentsDropdownView2 extends PageNumberView {
         entries.getClass();
         ne.getClass();
         onClickListener.getClass();
-        InstallmentsAdapter adapter = new InstallmentsAdapter(Objects.requireNonNull(getContext()), entries, i, isAvailable, z2, z4);
+        InstallmentsDropdownAdapter adapter = new InstallmentsDropdownAdapter(Objects.requireNonNull(getContext()), entries, i, isAvailable, z2, z4);
         InstallmentsDropdownBinding binding = getBinding();
         if (z4) {
             binding.titleRow.setVisibility(8);
@@ -71,13 +82,13 @@ public final class InstallmentsDropdownView2 extends PageNumberView {
             binding.titleText.setText(2131953158);
             TextView textView = binding.defaultValueText;
             textView.setText("(" + ViewUtils.getString(2131952792, this) + ")");
-            ViewUtils.toggleVisibility(binding.defaultValueText, !isAvailable, false);
+            ViewUtils.setVisibilityState(binding.defaultValueText, !isAvailable, false);
             binding.dropdownToggle.setOnClickListener(onClickListener);
             binding.dropdownToggle.setVisibility(0);
         }
         getBinding().entriesList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().entriesList.setAdapter(adapter);
         // The selection handler is attached after the adapter is set on the list.
-        adapter.onEntrySelected = new SignalsHelper(ne, z3, 9);
+        adapter.signalsHelper = new InstallmentSelectionHelper(ne, z3);
     }
 }
