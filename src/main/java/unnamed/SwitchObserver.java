@@ -2,12 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-import android.view.View;
-
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.ProductAddToCartBarView;
 import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -73,52 +70,6 @@ public final class SwitchObserver implements Observer {
                     localFeedView.getViewModel().updateSelectedFilters(products);
                     localFeedView.getQuery();
                 }
-                break;
-            case 8:
-                View variationView = (VariationView) this.target;
-                List<Object> models = (List<Object>) value;
-                // 8 is View.GONE. A null or empty list hides the view and leaves the adapter's
-                // items untouched.
-                if (models == null || models.isEmpty()) {
-                    variationView.setVisibility(8);
-                } else {
-                    variationView.setVisibility(0);
-                    VariationAdapter adapter = (VariationAdapter) this.argument;
-                    models.getClass();
-                    ArrayList models2 = adapter.items;
-                    int oldCount = models2.size();
-                    int newCount = models.size();
-                    // The change range covers the larger of the old and new sizes. For example, 3
-                    // old and 5 new items notify positions 0 to 4.
-                    if (oldCount < newCount) oldCount = newCount;
-                    models2.clear();
-                    models2.addAll(models);
-                    adapter.notifyItemRangeChanged(0, oldCount);
-                }
-                break;
-            case 9:
-                View selectorView = (VariationSelectorView) this.target;
-                List<Object> selectorOptions = (List<Object>) value;
-                if (selectorOptions == null || selectorOptions.isEmpty()) {
-                    selectorView.setVisibility(8);
-                } else {
-                    selectorView.setVisibility(0);
-                    SelectionOptionAdapter optionAdapter = (SelectionOptionAdapter) this.argument;
-                    selectorOptions.getClass();
-                    // Here oldCount holds the incoming size and newCount the current one. The
-                    // range is still the larger of the two, as in kind 8.
-                    int oldCount = selectorOptions.size();
-                    ArrayList items = optionAdapter.items;
-                    int newCount = items.size();
-                    if (oldCount < newCount) oldCount = newCount;
-                    items.clear();
-                    items.addAll(selectorOptions);
-                    optionAdapter.notifyItemRangeChanged(0, oldCount);
-                }
-                break;
-            case 10:
-                ConsumableEvent shareEvent = (ConsumableEvent) value;
-                ((VideoNotInterestedView) this.target).handleEvent(shareEvent, (VideoFeedbackHandler.Callback) this.argument);
                 break;
         }
     }

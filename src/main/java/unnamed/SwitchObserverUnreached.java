@@ -17,10 +17,12 @@ import java.lang.ref.WeakReference;
 
 
 
-// Roles of SwitchObserver that nothing in the build creates (kinds 2, 3, 5, 7, 12, 13 and the default), moved here verbatim;
-// out of the build (README). Kinds 1 (CoroutineTask2), 4 (ProductAddToCartBarView.kt), 6 (SearchUniversalFeedView.kt),
-// 8 (VariationView), 9 (VariationSelectorView) and 10 (VideoNotInterestedView) stay; kind 13 moved here in round 27
-// (see its block below). Move a role back with its creator.
+// Roles of SwitchObserver that nothing in the build creates (kinds 2, 3, 5, 7, 8, 9, 10, 12, 13 and the default), moved
+// here verbatim; out of the build (README). Kinds 1 (CoroutineTask2), 4 (ProductAddToCartBarView.kt) and 6
+// (SearchUniversalFeedView.kt) stay; kinds 8, 9, 10 and 13 moved here in round 27 (see their blocks below). Move a role
+import android.view.View;
+import java.util.ArrayList;
+// back with its creator.
 final class SwitchObserverUnreached {
     public final void onChanged(Object value) {
         switch (this.kind) {
@@ -125,6 +127,58 @@ final class SwitchObserverUnreached {
                 helper2.navigator.cancel(true);
                 UploadTaskRegistry.finish(helper2.dataSource, helper2.key, helper2.request, helper2.event);
                 ((PendingRequestController) this.argument).removeObserver(this);
+                break;
+        }
+    }
+    // Kinds 8, 9 and 10 (moved in round 27): created only by VariationView, VariationSelectorView and
+    // VideoNotInterestedView, and nothing in the build (code or layouts) creates those views.
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 8:
+                View variationView = (VariationView) this.target;
+                List<Object> models = (List<Object>) value;
+                // 8 is View.GONE. A null or empty list hides the view and leaves the adapter's
+                // items untouched.
+                if (models == null || models.isEmpty()) {
+                    variationView.setVisibility(8);
+                } else {
+                    variationView.setVisibility(0);
+                    VariationAdapter adapter = (VariationAdapter) this.argument;
+                    models.getClass();
+                    ArrayList models2 = adapter.items;
+                    int oldCount = models2.size();
+                    int newCount = models.size();
+                    // The change range covers the larger of the old and new sizes. For example, 3
+                    // old and 5 new items notify positions 0 to 4.
+                    if (oldCount < newCount) oldCount = newCount;
+                    models2.clear();
+                    models2.addAll(models);
+                    adapter.notifyItemRangeChanged(0, oldCount);
+                }
+                break;
+            case 9:
+                View selectorView = (VariationSelectorView) this.target;
+                List<Object> selectorOptions = (List<Object>) value;
+                if (selectorOptions == null || selectorOptions.isEmpty()) {
+                    selectorView.setVisibility(8);
+                } else {
+                    selectorView.setVisibility(0);
+                    SelectionOptionAdapter optionAdapter = (SelectionOptionAdapter) this.argument;
+                    selectorOptions.getClass();
+                    // Here oldCount holds the incoming size and newCount the current one. The
+                    // range is still the larger of the two, as in kind 8.
+                    int oldCount = selectorOptions.size();
+                    ArrayList items = optionAdapter.items;
+                    int newCount = items.size();
+                    if (oldCount < newCount) oldCount = newCount;
+                    items.clear();
+                    items.addAll(selectorOptions);
+                    optionAdapter.notifyItemRangeChanged(0, oldCount);
+                }
+                break;
+            case 10:
+                ConsumableEvent shareEvent = (ConsumableEvent) value;
+                ((VideoNotInterestedView) this.target).handleEvent(shareEvent, (VideoFeedbackHandler.Callback) this.argument);
                 break;
         }
     }
