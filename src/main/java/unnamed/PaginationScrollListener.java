@@ -46,13 +46,6 @@ public final class PaginationScrollListener implements AbsListView.OnScrollListe
                 }
                 return;
             }
-            case 1: {
-                CommerceCashHistoryFragment fragment = (CommerceCashHistoryFragment) host;
-                if (fragment.canLoadMore() && !fragment.isLoading) {
-                    fragment.loadHistory();
-                }
-                return;
-            }
             case 8: {
                 SelectWishlistDialogFragment fragment = (SelectWishlistDialogFragment) host;
                 if (fragment.hasMore) {
