@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.feed.ProductFeedFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
 public final class MainContentFragmentCallback implements Action2 {
 
     public final WishlistDeleteListener listener;
@@ -10,7 +13,8 @@ public final class MainContentFragmentCallback implements Action2 {
 
     @Override
     public final void invoke() {
-        // Each call refreshes the feed of the UI fragment under the tag "FragmentTagMainContent".
-        this.listener.owner.host.withUiFragment(new ProductFeedFragmentListener(), "FragmentTagMainContent");
+        // The wishlist is deleted: the page under the tag "FragmentTagMainContent" (the wishlist's feed) takes it
+        // from there, as it does a rename (onWishlistRenamed).
+        this.listener.owner.host.withUiFragment((BaseActivity activity, ProductFeedFragment<?> page) -> page.onWishlistDeleted(), "FragmentTagMainContent");
     }
 }
