@@ -28,7 +28,6 @@ public final class DispatchingCallback implements ParamFunction {
     public final Object invoke(Object arg) {
         try {
             int which = this.caseId;
-            DeferredRemovalRunnable removalRunnable = null;
             Unit unitValue = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
@@ -73,18 +72,6 @@ public final class DispatchingCallback implements ParamFunction {
                     intent.putExtra("ExtraStartIndex", startIndex);
                     intent.putExtra("ExtraProductId", productId);
                     imagesCarouselView.getContext().startActivity(intent);
-                    break;
-                case 21:
-                    ApiClient paymentApiClient = (ApiClient) first;
-                    CartPaymentAction2 cartPaymentAction = (CartPaymentAction2) second;
-                    TaggedHolder2 paymentHolder = (TaggedHolder2) third;
-                    String paymentError = (String) arg;
-                    paymentError.getClass();
-                    paymentApiClient.hideLoadingSpinner();
-                    BaseComponent.clearInstance();
-                    ErrorInfo2 paymentErrorInfo = new ErrorInfo2();
-                    paymentErrorInfo.message = paymentError;
-                    paymentHolder.onComplete(cartPaymentAction, paymentErrorInfo);
                     break;
                 case 26:
                     StripePaymentPresenter stripePaymentPresenter = (StripePaymentPresenter) first;

@@ -1,7 +1,8 @@
 package unnamed;
 
-// Roles of DispatchingCallback that nothing in the build creates (case ids 3, 4, 5, 11, 12, 14, 17, 20, 22, 24;
-// 3 only by PaymentRowComposable, out of the build), moved here
+// Roles of DispatchingCallback that nothing in the build creates (case ids 3, 4, 5, 11, 12, 14, 17, 20, 21, 22, 24;
+// 3 only by PaymentRowComposable, out of the build; 21, moved in round 27, only by CartPaymentAction2, which nothing in
+// the build creates), moved here
 // verbatim; out of the build (README). Move a role back with its creator.
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -151,6 +152,18 @@ final class DispatchingCallbackUnreached {
                         singleCallbackObserver.onSuccess(new WorkFailure());
                         break;
                     }
+                case 21:
+                    ApiClient paymentApiClient = (ApiClient) first;
+                    CartPaymentAction2 cartPaymentAction = (CartPaymentAction2) second;
+                    TaggedHolder2 paymentHolder = (TaggedHolder2) third;
+                    String paymentError = (String) arg;
+                    paymentError.getClass();
+                    paymentApiClient.hideLoadingSpinner();
+                    BaseComponent.clearInstance();
+                    ErrorInfo2 paymentErrorInfo = new ErrorInfo2();
+                    paymentErrorInfo.message = paymentError;
+                    paymentHolder.onComplete(cartPaymentAction, paymentErrorInfo);
+                    break;
                 case 22:
                     ProductFeedViewState productFeedViewState = (ProductFeedViewState) first;
                     FeedLoadContext feedLoadContext = (FeedLoadContext) second;
