@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dorrenia.wish.activity.cart.shipping.CollectTaxIdView;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
-import com.dorrenia.wish.activity.imageviewer.ImageViewerServiceFragment;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileServiceFragment;
 import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyFragment;
 import com.dorrenia.wish.api_models.common.Result;
@@ -44,11 +43,6 @@ implements FailureCallback2, ApiService.DefaultFailureCallback {
                 if (taxIdField != null) {
                     taxIdField.setError(string);
                 }
-                return;
-            }
-            case 11: {
-                ImageViewerServiceFragment fragment = (ImageViewerServiceFragment)object3;
-                fragment.withUiFragment(new ServiceFragmentAction(fragment, string)::onFragmentFound, "FragmentTagMainContent");
                 return;
             }
             case 16: {

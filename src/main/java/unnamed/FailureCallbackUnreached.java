@@ -1,6 +1,6 @@
 package unnamed;
 
-// Roles of FailureCallback that nothing in the build creates (kinds 0-2, 5-8, 10, 12-15, 17-19, 21 (made only in ActionDispatcher6's
+// Roles of FailureCallback that nothing in the build creates (kinds 0-2, 5-8, 10, 11 (made only in ImageViewerActionsUnreached), 12-15, 17-19, 21 (made only in ActionDispatcher6's
 // report-issue submit, itself unreached), 23-26), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
 
@@ -19,6 +19,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueServiceFragment;
 import java.util.UUID;
+import com.dorrenia.wish.activity.imageviewer.ImageViewerServiceFragment;
 
 final class FailureCallbackUnreached {
     @Override
@@ -64,6 +65,11 @@ final class FailureCallbackUnreached {
             }
             case 10: {
                 ((ErrorEventViewModel)object3).events.i(new ErrorPopupEvent(null, string, null, true, 5));
+                return;
+            }
+            case 11: {
+                ImageViewerServiceFragment fragment = (ImageViewerServiceFragment)object3;
+                fragment.withUiFragment(new ServiceFragmentAction(fragment, string)::onFragmentFound, "FragmentTagMainContent");
                 return;
             }
             case 12: {
