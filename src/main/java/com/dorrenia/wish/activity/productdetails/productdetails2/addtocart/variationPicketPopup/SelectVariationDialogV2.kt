@@ -22,14 +22,12 @@ import unnamed.DispatchSupplier
 import unnamed.CacheHitRatioMetrics
 import unnamed.CartViewHolder2
 import unnamed.CaseLambda
-import unnamed.DeferredActionLambda
 import unnamed.ErrorReporter
 import unnamed.EventTracker4
 import unnamed.InitialVariationSelection
 import unnamed.LayoutSettleListener
 import unnamed.ObserverAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.MultiTypeHolder2
 import unnamed.ParamFunction
 import unnamed.PdpModuleSpecBundle
 import unnamed.PdpViewModel
