@@ -71,8 +71,8 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.videoTracker = videoVisibilityTracker;
         this.clickListener = browsyClickListener;
-        ExperimentManager.INSTANCE.getClass();
-        this.isBrowsyEnabled = ExperimentManager.shouldShowBrowsy();
+        FeatureFlags.INSTANCE.getClass();
+        this.isBrowsyEnabled = FeatureFlags.isBrowsyPdpEnabled();
         // Both heights are pixel sizes resolved once here. Binding picks the unfolded one when the
         // item's unfold flag is set and the collapsed one otherwise.
         this.collapsedHeight = context.getResources().getDimensionPixelSize(R.dimen.browsy_image_height);
