@@ -3,12 +3,14 @@ package unnamed;
 import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api_models.common.Result;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorResultCallback
 implements ApiService.DefaultFailureCallback {
     public final int id;
-    public final YieldScopeImpl onComplete;
+    public final Function1 onComplete;
 
-    public ErrorResultCallback(YieldScopeImpl onComplete, int id) {
+    public ErrorResultCallback(Function1 onComplete, int id) {
         this.id = id;
         this.onComplete = onComplete;
     }
