@@ -21,14 +21,6 @@ public final class TaskRunnable5 implements Runnable {
    public final int type;
    public final Object target;
 
-   /**
-    * This constructor always builds the type-1 action, which reads holder.secondary.
-    */
-   public TaskRunnable5(SharedResourceHolder holder, String label, String extra) {
-      this.type = 1;
-      this.target = holder;
-   }
-
    public TaskRunnable5(final int type, final Object target) {
       this.type = type;
       this.target = target;
@@ -41,11 +33,6 @@ public final class TaskRunnable5 implements Runnable {
       // TaskRunnable5Unreached.
       int kind = this.type;
       switch (kind) {
-         case 1: {
-            BlitzBuyTutorialBinding binding = (BlitzBuyTutorialBinding) ((SharedResourceHolder) this.target).secondary;
-            ((EbanxPaymentAction) binding.paymentAction).applyChildEventKeyed((TaggedHolder2) binding.taggedHolder, (CartErrorHandler) binding.errorHandler, "SetCVVMarker");
-            return;
-         }
          case 4:
             ((Action2) ((RequestDispatcher) this.target).state).invoke();
             return;
@@ -298,13 +285,6 @@ public final class TaskRunnable5 implements Runnable {
                }
             }
 
-            return;
-         }
-         case 20: {
-            MerchantProfileView profileView = (MerchantProfileView) this.target;
-            int viewType = MerchantProfileView.viewType;
-            profileView.refresh();
-            profileView.actions.dispatch(new MerchantProfileDialogAction());
             return;
          }
          case 22: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Roles of TaskRunnable5 that nothing in the build creates (types 0, 2, 10-12, 15, 16, 18, 21, 24-28 and the default), moved here verbatim; out of the build
+// Roles of TaskRunnable5 that nothing in the build creates (types 0, 2, 10-12, 15, 16, 18, 21, 24-28 and the default;
+// type 1 with its (SharedResourceHolder, String, String) constructor, called only in SharedResourceHolderUnreached;
+// type 20, created only by MerchantProfileAttachListener, out of the build), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
 
 import android.view.ViewGroup;
@@ -25,6 +27,11 @@ final class TaskRunnable5Unreached {
             PopupListView listView = (PopupListView) this.target;
             listView.pressedView = null;
             listView.drawableStateChanged();
+            return;
+         }
+         case 1: {
+            BlitzBuyTutorialBinding binding = (BlitzBuyTutorialBinding) ((SharedResourceHolder) this.target).secondary;
+            ((EbanxPaymentAction) binding.paymentAction).applyChildEventKeyed((TaggedHolder2) binding.taggedHolder, (CartErrorHandler) binding.errorHandler, "SetCVVMarker");
             return;
          }
          case 2: {
@@ -86,6 +93,13 @@ final class TaskRunnable5Unreached {
          case 18:
             ((FocusBinding) this.target).update();
             return;
+         case 20: {
+            MerchantProfileView profileView = (MerchantProfileView) this.target;
+            int viewType = MerchantProfileView.viewType;
+            profileView.refresh();
+            profileView.actions.dispatch(new MerchantProfileDialogAction());
+            return;
+         }
          case 21:
             ((ViewGroup) this.target).setNestedScrollingEnabled(true);
             return;
@@ -114,4 +128,13 @@ final class TaskRunnable5Unreached {
             ((Action2) ((UiInteractionFactory) this.target).action).invoke();
       }
    }
+
+   /**
+    * This constructor always builds the type-1 action, which reads holder.secondary.
+    */
+   public TaskRunnable5(SharedResourceHolder holder, String label, String extra) {
+      this.type = 1;
+      this.target = holder;
+   }
+
 }
