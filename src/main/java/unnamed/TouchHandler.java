@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 /**
  * Type 0 gives press feedback on a category row. Other types handle the play view.
@@ -34,7 +33,7 @@ public final class TouchHandler implements View.OnTouchListener {
             case 0:
 
                 CategoryAdapter categoryAdapter = (CategoryAdapter) key3;
-                CategoryViewHolder categoryViewHolder = (CategoryViewHolder) obj;
+                CategoryItemBinding categoryViewHolder = (CategoryItemBinding) obj;
                 String categoryId = (String) key2;
                 // ACTION_DOWN (0) and ACTION_UP (1) clear the selected look. ACTION_CANCEL (3)
                 // restores it when this row is the selected category. Other actions change
@@ -53,18 +52,8 @@ public final class TouchHandler implements View.OnTouchListener {
                 // Returning false leaves the event to other handlers.
                 return false;
 
-            default:
-                DynamicShopPlayView dynamicShopPlayView = (DynamicShopPlayView) key3;
-                TextView playIcon = (TextView) obj;
-                TextView playText = (TextView) key2;
-                int mode = DynamicShopPlayView.defaultMode;
-
-                // The message appears only on ACTION_UP, but every event is consumed.
-                if (motionEvent.getAction() == 1) {
-                    dynamicShopPlayView.showMessage(playIcon, playText, dynamicShopPlayView.getResources().getString(2131952134));
-                }
-                return true;
         }
-
+        // What the moved default (LoginPromptView's kind, out of the build) returned: the event is consumed.
+        return true;
     }
 }
