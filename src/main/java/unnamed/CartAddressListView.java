@@ -47,7 +47,7 @@ public final class CartAddressListView extends CartModuleView implements Shippin
         adapter.selectById(s);
         HashMap map = new HashMap<>();
         map.put("selected_index", Integer.toString(adapter.selectedIndex));
-        view.getCartFragment().logModuleEvent(CartEvent.IMPRESS_MODULE, ModuleType.SHIPPING_MODAL_MODULE, map);
+        view.getCartFragment().logCartEventWithExtraInfo(CartEvent.IMPRESS_MODULE, ModuleType.SHIPPING_MODAL_MODULE, map);
         // The old footer is removed first; otherwise each update would stack another footer.
         ViewGroup footerView = view.footerView;
         if (footerView != null) {
@@ -169,6 +169,11 @@ public final class CartAddressListView extends CartModuleView implements Shippin
             CartSession.Companion.getClass();
             disposable = CartSubscriptions.subscribe(session, null, cartFragment);
         }
+    }
+
+    /** ImageBindable's release: the address rows bind no images, so there is nothing to let go. */
+    @Override
+    public final void release() {
     }
 
     public void setAdapterCallback(ShippingInfoCallbacks callback) {
