@@ -13,8 +13,8 @@ public final class FeedFragmentCallback implements ParamFunction {
    }
 
    /**
-    * Each mode except 1 expects a String and shows it as a text message; any other value type
-    * throws ClassCastException.
+    * Both modes the build creates (0, the brand feed's failure; 3, the saved collections' failure) expect a String and
+    * show it as a text message; any other value type throws ClassCastException.
     */
    @Override
    public final Object invoke(Object value) {
@@ -24,22 +24,11 @@ public final class FeedFragmentCallback implements ParamFunction {
       case 0:
          fragment.showTextMessage((String)value);
          return null;
-      // Mode 1 expects an ActionEvent and handles it against the fragment's activity.
-      case 1:
-         ActionEvent event = (ActionEvent)value;
-         SuccessCallback3 callback = new SuccessCallback3(7, event);
-         fragment.withActivity(callback);
-         return null;
-      case 2:
-         fragment.showTextMessage((String)value);
-         return null;
       case 3:
          fragment.showTextMessage((String)value);
          return null;
-      // Modes 2, 3 and any unknown mode behave like mode 0.
-      default:
-         fragment.showTextMessage((String)value);
-         return null;
       }
+      // What the moved default returned.
+      return null;
    }
 }
