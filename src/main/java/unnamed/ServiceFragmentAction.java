@@ -3,12 +3,9 @@ package unnamed;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsServiceFragment;
-import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
-import com.dorrenia.wish.activity.imageviewer.ImageViewerServiceFragment;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileActivity;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileFragment;
 import com.dorrenia.wish.api.model.WishMerchant;
-import com.dorrenia.wish.dialog.prompt.PromptDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -34,14 +31,6 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, On
      */
     public ServiceFragmentAction(int i) {
         this(null, i);
-    }
-
-    /**
-     * Fixes actionType to 7; the fragment argument is not stored.
-     */
-    public ServiceFragmentAction(ImageViewerServiceFragment imageViewerServiceFragment, String str) {
-        this.actionType = 7;
-        this.message = str;
     }
 
     /**
@@ -90,11 +79,6 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, On
             case 0:
                 ((CartFragment) uiFragment).showError(this.message);
                 return;
-            case 7: {
-                ImageViewerFragment imageFragment = (ImageViewerFragment) uiFragment;
-                baseActivity.showDialogWithCallback(PromptDialogFragment.createPrompt(this.message), new PromptResultHandler(baseActivity));
-                return;
-            }
             case 8: {
                 MerchantProfileFragment merchantFragment = (MerchantProfileFragment) uiFragment;
                 BaseActivity merchantActivity = (BaseActivity) merchantFragment.getActivity();

@@ -2,6 +2,8 @@ package unnamed;
 
 // Roles of ServiceFragmentAction that nothing in the build creates (action types 1-6, 9-13 and the default of performAction (the UI role), the confirmation (error-log write) and activity (error dialog) roles), moved here verbatim; out of the build (README).
 // Move a role back with its creator.
+// Round 27: action type 7 of performAction (the image viewer's prompt) and its (ImageViewerServiceFragment, String)
+// constructor, which nothing in the build calls, moved here verbatim too (0 and 8 stay).
 
 import com.google.android.material.snackbar.Snackbar;
 import android.content.Intent;
@@ -38,6 +40,14 @@ import java.util.Collections;
 import java.util.List;
 
 final class ServiceFragmentActionUnreached implements ConfirmationListener, BaseFragment.FragmentCallback {
+    /**
+     * Fixes actionType to 7; the fragment argument is not stored.
+     */
+    public ServiceFragmentAction(ImageViewerServiceFragment imageViewerServiceFragment, String str) {
+        this.actionType = 7;
+        this.message = str;
+    }
+
     public final int actionType;
     public final String message;
 
@@ -133,6 +143,11 @@ final class ServiceFragmentActionUnreached implements ConfirmationListener, Base
                 SearchFragment searchFragment2 = (SearchFragment) uiFragment;
                 List list2 = Collections.EMPTY_LIST;
                 searchFragment2.search(this.message, null);
+                return;
+            }
+            case 7: {
+                ImageViewerFragment imageFragment = (ImageViewerFragment) uiFragment;
+                baseActivity.showDialogWithCallback(PromptDialogFragment.createPrompt(this.message), new PromptResultHandler(baseActivity));
                 return;
             }
         }
