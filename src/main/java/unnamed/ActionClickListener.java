@@ -36,9 +36,6 @@ import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.api.model.WishPickerOption;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishProductBadge;
-import com.dorrenia.wish.api.model.WishProductExtraImage;
-import com.dorrenia.wish.api.model.WishProductVideoInfo;
-import com.dorrenia.wish.api.model.WishRating;
 import com.dorrenia.wish.api.model.WishShippingOption;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
@@ -49,21 +46,14 @@ import com.dorrenia.wish.api_models.core.product.ShippingOption;
 import com.dorrenia.wish.api_models.core.product.Variation;
 import com.dorrenia.wish.api_models.pdp.refresh.MerchantShippingInfoSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
-import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBadgeSpec;
-import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBadgeTraySpec;
-import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBottomSheetItemSpec;
-import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBottomSheetSpec;
-import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.button.ThemedButton;
-import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.BottomSheetPickerView;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
 import com.dorrenia.wish.ui.view.InfoProgressView;
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -523,101 +513,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The result goes out with code 0 and carries both the entered value and the
                     // field key.
                     requestFieldDialog.dismissWithResultBundle(0, resultBundle);
-                }
-                return;
-            }
-            case 18: {
-                TrustSignalBadgeSpec spec8 = (TrustSignalBadgeSpec) firstArg;
-                TrustSignalBadgeTrayView trustSignalTrayView = (TrustSignalBadgeTrayView) secondArg;
-                View iconedBannerView = (IconedBannerView) thirdArg;
-                final TrustSignalBadgeTraySpec spec9 = (TrustSignalBadgeTraySpec) fourthArg;
-
-                int i11 = TrustSignalBadgeTrayView.DEFAULT_STYLE;
-                Number trustSignalClickEventId = spec8.getBadgeSpec().getClickEventId();
-                // The badge click is logged only when the badge has a click id that maps to a
-                // known event.
-                if (trustSignalClickEventId != null) {
-                    int clickEventId = trustSignalClickEventId.intValue();
-                    Map<String, String> map2 = Collections.singletonMap("trust_signal_clicked", spec8.getBadgeName());
-                    map2.getClass();
-                    TrackingEvent.Companion.getClass();
-                    TrackingEvent clickEvent = TrackingEvent.fromEventId(clickEventId);
-                    if (clickEvent != null) {
-                        PdpLogUtils.logPdpModuleInteraction(clickEvent, trustSignalTrayView.viewModel, null, null, null, null, map2, 62);
-                    }
-                }
-
-                Context context8 = iconedBannerView.getContext();
-                context8.getClass();
-                TrustSignalBottomSheetSpec bottomSheetSpec = spec9.getBottomSheetSpec();
-                AlertDialogBuilder dialog2 = new AlertDialogBuilder(context8);
-                dialog2.setTitleSpec(new WishTextViewSpec(bottomSheetSpec.getTitle()));
-                dialog2.headerBackground.setBackground(null);
-
-                Drawable background = ContextCompat.getDrawable(context8, 2131231013);
-                View dialogBg = (FrameLayout) dialog2.findViewById(2131428417);
-                if (dialogBg != null) {
-                    dialogBg.setBackground(background);
-                }
-                FrameLayout dialogBg2 = (FrameLayout) dialog2.findViewById(2131428417);
-
-                BottomSheetBehavior behavior;
-                if (dialogBg2 == null) {
-                    behavior = null;
-                } else {
-                    behavior = BottomSheetBehavior.from(dialogBg2);
-                }
-                if (behavior != null) {
-                    behavior.setState(3);
-                }
-
-                LinearLayout content2 = new LinearLayout(context8);
-                content2.setOrientation(1);
-                content2.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
-
-                // One item view is added per item spec, in the spec's order.
-                for (TrustSignalBottomSheetItemSpec itemSpec : bottomSheetSpec.getBottomSheetItemSpec()) {
-                    TrustSignalBottomSheetItemView itemView = new TrustSignalBottomSheetItemView(context8, null);
-                    itemView.setup(itemSpec);
-                    content2.addView(itemView);
-                }
-                dialog2.setBodyView(content2);
-                // The same dimension is used for both padding values.
-                dialog2.setContentPadding(ViewUtils.getDimensionPixelSize(2131165782, trustSignalTrayView), ViewUtils.getDimensionPixelSize(2131165782, trustSignalTrayView));
-                dialog2.show();
-                return;
-            }
-            case 19: {
-                VideoPlayerView reviewVideoView = (VideoPlayerView) firstArg;
-                NetworkImageView thumbnailView = (NetworkImageView) secondArg;
-                WishRating review = (WishRating) thirdArg;
-                View reviewView = (ReviewVideoView) fourthArg;
-
-                int i12 = ReviewVideoView.STABLE_FLAGS;
-                // Swap the video and its thumbnail; start playback when the video becomes visible.
-                ViewUtils.setVisible(reviewVideoView, ViewUtils.isHidden(reviewVideoView), false);
-                ViewUtils.setVisible(thumbnailView, ViewUtils.isHidden(thumbnailView), false);
-                if (ViewUtils.isVisible(reviewVideoView)) {
-                    WishProductExtraImage extraVideo = review.getExtraVideo();
-                    WishProductVideoInfo videoInfo;
-                    String videoURI;
-                    // With no extra video or no video info, the player is created with a null URI.
-                    if (extraVideo != null && (videoInfo = extraVideo.getVideoInfo()) != null) {
-                        videoURI = videoInfo.getUrlString(WishProductVideoInfo.VideoLength.SHORT);
-                    } else {
-                        videoURI = null;
-                    }
-
-                    // The previous player is stopped and released before a new one is attached, so
-                    // two players never run at once.
-                    com.google.android.exoplayer2.ExoPlayer player = reviewVideoView.player;
-                    if (player != null) {
-                        player.stop();
-                        player.release();
-                    }
-                    reviewVideoView.setPlayer(null);
-                    reviewVideoView.setPlayer(PlayerFactory.create(reviewView.getContext(), videoURI, false, true));
-                    reviewVideoView.player.setPlayWhenReady(true);
                 }
                 return;
             }

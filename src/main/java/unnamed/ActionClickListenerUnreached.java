@@ -25,12 +25,24 @@ import com.dorrenia.wish.dialog.overdue.OverduePaymentDialog;
 import com.dorrenia.wish.dialog.payments.InfoSplashModal;
 import com.dorrenia.wish.ui.text.ThemedEditText;
 import com.dorrenia.wish.ui.views.buoi.userverification.UpdateEmailFragment;
+import com.dorrenia.wish.api.model.WishProductExtraImage;
+import com.dorrenia.wish.api.model.WishProductVideoInfo;
+import com.dorrenia.wish.api.model.WishRating;
+import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBadgeSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBadgeTraySpec;
+import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBottomSheetItemSpec;
+import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBottomSheetSpec;
+import com.dorrenia.wish.dialog.payments.IconedBannerView;
+import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 
 
 // Roles of ActionClickListener that nothing in the build creates (kinds 3, 4, 5, 7, 12, 13, 14, 16, 17, 20, 21), moved
 // here verbatim; out of the build (README). Kinds 0, 1, 2, 6, 8-11, 15, 18, 19 and 22 (the default: the variation
 // quantity picker) stay. Move a role back with its creator.
+// Round 27: kinds 18 (trust signal badge tray) and 19 (review video) too, in the second onClick below: their only
+// creators are TrustSignalBadgeTrayView and ReviewVideoView themselves, which nothing in the build creates.
 final class ActionClickListenerUnreached {
     public final void onClick(View view) {
         switch (actionType) {
@@ -437,4 +449,106 @@ final class ActionClickListenerUnreached {
         }
     }
 
+
+    @Override
+    public final void onClick(View view) {
+        // Any value outside 0 to 21 runs the variation quantity picker in the default branch.
+        switch (actionType) {
+            case 18: {
+                TrustSignalBadgeSpec spec8 = (TrustSignalBadgeSpec) firstArg;
+                TrustSignalBadgeTrayView trustSignalTrayView = (TrustSignalBadgeTrayView) secondArg;
+                View iconedBannerView = (IconedBannerView) thirdArg;
+                final TrustSignalBadgeTraySpec spec9 = (TrustSignalBadgeTraySpec) fourthArg;
+
+                int i11 = TrustSignalBadgeTrayView.DEFAULT_STYLE;
+                Number trustSignalClickEventId = spec8.getBadgeSpec().getClickEventId();
+                // The badge click is logged only when the badge has a click id that maps to a
+                // known event.
+                if (trustSignalClickEventId != null) {
+                    int clickEventId = trustSignalClickEventId.intValue();
+                    Map<String, String> map2 = Collections.singletonMap("trust_signal_clicked", spec8.getBadgeName());
+                    map2.getClass();
+                    TrackingEvent.Companion.getClass();
+                    TrackingEvent clickEvent = TrackingEvent.fromEventId(clickEventId);
+                    if (clickEvent != null) {
+                        PdpLogUtils.logPdpModuleInteraction(clickEvent, trustSignalTrayView.viewModel, null, null, null, null, map2, 62);
+                    }
+                }
+
+                Context context8 = iconedBannerView.getContext();
+                context8.getClass();
+                TrustSignalBottomSheetSpec bottomSheetSpec = spec9.getBottomSheetSpec();
+                AlertDialogBuilder dialog2 = new AlertDialogBuilder(context8);
+                dialog2.setTitleSpec(new WishTextViewSpec(bottomSheetSpec.getTitle()));
+                dialog2.headerBackground.setBackground(null);
+
+                Drawable background = ContextCompat.getDrawable(context8, 2131231013);
+                View dialogBg = (FrameLayout) dialog2.findViewById(2131428417);
+                if (dialogBg != null) {
+                    dialogBg.setBackground(background);
+                }
+                FrameLayout dialogBg2 = (FrameLayout) dialog2.findViewById(2131428417);
+
+                BottomSheetBehavior behavior;
+                if (dialogBg2 == null) {
+                    behavior = null;
+                } else {
+                    behavior = BottomSheetBehavior.from(dialogBg2);
+                }
+                if (behavior != null) {
+                    behavior.setState(3);
+                }
+
+                LinearLayout content2 = new LinearLayout(context8);
+                content2.setOrientation(1);
+                content2.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+
+                // One item view is added per item spec, in the spec's order.
+                for (TrustSignalBottomSheetItemSpec itemSpec : bottomSheetSpec.getBottomSheetItemSpec()) {
+                    TrustSignalBottomSheetItemView itemView = new TrustSignalBottomSheetItemView(context8, null);
+                    itemView.setup(itemSpec);
+                    content2.addView(itemView);
+                }
+                dialog2.setBodyView(content2);
+                // The same dimension is used for both padding values.
+                dialog2.setContentPadding(ViewUtils.getDimensionPixelSize(2131165782, trustSignalTrayView), ViewUtils.getDimensionPixelSize(2131165782, trustSignalTrayView));
+                dialog2.show();
+                return;
+            }
+            case 19: {
+                VideoPlayerView reviewVideoView = (VideoPlayerView) firstArg;
+                NetworkImageView thumbnailView = (NetworkImageView) secondArg;
+                WishRating review = (WishRating) thirdArg;
+                View reviewView = (ReviewVideoView) fourthArg;
+
+                int i12 = ReviewVideoView.STABLE_FLAGS;
+                // Swap the video and its thumbnail; start playback when the video becomes visible.
+                ViewUtils.setVisible(reviewVideoView, ViewUtils.isHidden(reviewVideoView), false);
+                ViewUtils.setVisible(thumbnailView, ViewUtils.isHidden(thumbnailView), false);
+                if (ViewUtils.isVisible(reviewVideoView)) {
+                    WishProductExtraImage extraVideo = review.getExtraVideo();
+                    WishProductVideoInfo videoInfo;
+                    String videoURI;
+                    // With no extra video or no video info, the player is created with a null URI.
+                    if (extraVideo != null && (videoInfo = extraVideo.getVideoInfo()) != null) {
+                        videoURI = videoInfo.getUrlString(WishProductVideoInfo.VideoLength.SHORT);
+                    } else {
+                        videoURI = null;
+                    }
+
+                    // The previous player is stopped and released before a new one is attached, so
+                    // two players never run at once.
+                    com.google.android.exoplayer2.ExoPlayer player = reviewVideoView.player;
+                    if (player != null) {
+                        player.stop();
+                        player.release();
+                    }
+                    reviewVideoView.setPlayer(null);
+                    reviewVideoView.setPlayer(PlayerFactory.create(reviewView.getContext(), videoURI, false, true));
+                    reviewVideoView.player.setPlayWhenReady(true);
+                }
+                return;
+            }
+        }
+    }
 }
