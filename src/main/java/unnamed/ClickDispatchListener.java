@@ -208,14 +208,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
 
-            case 17: {
-                BrandListAdapter adapter = (BrandListAdapter) this.target;
-                BrandListItem item = (BrandListItem) this.payload;
-                // The adapter's handler receives the item's value, not the item itself.
-                adapter.clickHandler.invoke(item.value);
-                return;
-            }
-
             case 18: {
                 BrowseByStoreFeedHeaderView headerView = (BrowseByStoreFeedHeaderView) this.target;
                 WishBluePickupLocation location = (WishBluePickupLocation) this.payload;

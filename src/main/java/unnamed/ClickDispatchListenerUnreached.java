@@ -33,6 +33,8 @@ import com.dorrenia.wish.api_models.payments.installments.BuddyBuyLearnMoreDialo
 // installments-dropdown constructor), moved here verbatim; out of the build (README). Types 0-4, 10 (CartSummaryPanel),
 // 11, 13, 15-18, 20-23, 27 and the default (29) stay. Move a role back with its creator.
 // Round 27: type 21 (the buddy-buy learn-more dialog, created by nothing) too, in the second onClick below.
+// Round 27: type 17 (the brand list row tap) too, in the third onClick below: its only creator is BrandListAdapter,
+// which nothing in the build creates.
 final class ClickDispatchListenerUnreached {
     public final void onClick(View view) {
         switch (this.type) {
@@ -289,6 +291,21 @@ final class ClickDispatchListenerUnreached {
                 // The body sits centred in its frame.
                 ((FrameLayout.LayoutParams) body.getLayoutParams()).gravity = 17;
                 dialog.show();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each case casts target and payload to fixed types. A type paired with other objects
+        // fails with ClassCastException on the first click, not at construction.
+        switch (this.type) {
+            case 17: {
+                BrandListAdapter adapter = (BrandListAdapter) this.target;
+                BrandListItem item = (BrandListItem) this.payload;
+                // The adapter's handler receives the item's value, not the item itself.
+                adapter.clickHandler.invoke(item.value);
                 return;
             }
         }
