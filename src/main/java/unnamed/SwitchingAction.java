@@ -38,14 +38,6 @@ public final class SwitchingAction implements NullaryFunction {
             Object result = null;
             int i = 0;
             switch (this.kind) {
-                case 1:
-                    SharedResourceHolder sharedResourceHolder = (SharedResourceHolder) this.receiver;
-                    ActionInvoker4 releaseAction = (ActionInvoker4) this.argument;
-                    // The release action runs only when the counter is at zero.
-                    if (((AtomicCounter) sharedResourceHolder.primary).get() == 0) {
-                        releaseAction.invoke();
-                    }
-                    return Unit.INSTANCE;
                 case 13:
                     ProductRowView productRowView = (ProductRowView) this.receiver;
                     FreeGiftSection productRowLocationView = (FreeGiftSection) this.argument;

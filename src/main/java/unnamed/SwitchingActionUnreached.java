@@ -4,6 +4,7 @@ package unnamed;
 // (README). Move a role back with its creator.
 // Kind 0 is created only by SuggestionMerchantProfileView, which only the excluded MerchantProfileSuggestionDelegate
 // constructs.
+// Round 27: kind 1 joined them (created only by SharedResourceHolderUnreached).
 
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
@@ -393,6 +394,14 @@ final class SwitchingActionUnreached {
                     // Same steps as kind 11, applied to the trust-signal module.
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pdpViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileReadSuspendLambda(pdpViewModel2, isBrandedProduct2, null, 1));
                     PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_REPORT_AN_ISSUE, trustSignalModule.viewModel, null, null, null, null, null, 126);
+                    return Unit.INSTANCE;
+                case 1:
+                    SharedResourceHolder sharedResourceHolder = (SharedResourceHolder) this.receiver;
+                    ActionInvoker4 releaseAction = (ActionInvoker4) this.argument;
+                    // The release action runs only when the counter is at zero.
+                    if (((AtomicCounter) sharedResourceHolder.primary).get() == 0) {
+                        releaseAction.invoke();
+                    }
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {
