@@ -229,11 +229,11 @@ public final class SwitchLambda4 implements ParamFunction {
          case 23: {
             TabbedPagerLayout layout = (TabbedPagerLayout)payload;
             Integer extraHeight = (Integer)p;
-            int defaultTabIndex = TabbedPagerLayout.DEFAULT_TAB_INDEX;
+            int defaultTabIndex = TabbedPagerLayout.DEFAULT_POSITION;
             extraHeight.getClass();
             layout.extraHeight = extraHeight;
             layout.getLayoutParams().height = layout.computeTabStripHeight();
-            ((SafeWrappingViewPager)layout.binding.viewPager).getLayoutParams().height = layout.getLayoutParams().height
+            ((SafeWrappingViewPager)layout.binding.second).getLayoutParams().height = layout.getLayoutParams().height
                - ViewUtils.getDimensionPixelSize2(2131165784, layout);
             // Needed so the changed layout heights take effect.
             layout.requestLayout();
