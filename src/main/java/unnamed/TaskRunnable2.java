@@ -20,10 +20,7 @@ public final class TaskRunnable2 implements Runnable {
 
    @Override
    public void run() {
-      switch(this.type) {
-      case 13:
-         ((ValueHolder)((SharedResourceHolder)this.second).primary).fail((String)this.first);
-         return;
-      }
+      // Type 13 (the Ebanx set-CVV answer's error) was the last type made in the build; all are in
+      // TaskRunnable2Unreached, so a run does nothing, as a type without a case did.
    }
 }

@@ -6,6 +6,8 @@ package unnamed;
  * Round 27: types 0 (the measurement trigger-URI registration callback; its only creator is in ViewHolder3Unreached)
  * and 8 (made only in SharedResourceHolderUnreached), with the (int, Object, Object) constructor and toString (its
  * own text only for type 0), moved here verbatim too.
+ * Later in round 27: type 13 too - its only creator, SharedResourceHolder.onResponse (kind 15, the Ebanx set-CVV
+ * request), moved to SharedResourceHolderUnreached (61f66d53).
  */
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -300,6 +302,9 @@ final class TaskRunnable2Unreached implements Runnable {
       }
       case 8:
          ((FailureCallback2)((SharedResourceHolder)this.second).primary).onFailure((String)this.first);
+         return;
+      case 13:
+         ((ValueHolder)((SharedResourceHolder)this.second).primary).fail((String)this.first);
          return;
       // Every type outside 0 to 28 ends up here.
       default:
