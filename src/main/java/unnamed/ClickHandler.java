@@ -353,15 +353,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 emailRequestedFragment.getVerificationViewModel().emitViewState(ChangeEmailNavigation.INSTANCE);
                 return;
-            case 28:
-                Initializer initializer = (Initializer) this.target;
-                CardLayoutView view3 = (CardLayoutView) this.argument;
-                MenuListItemSpec spec = (MenuListItemSpec) this.secondArgument;
-                int cardStyle = CardLayoutView.DEFAULT_STYLE;
-                Context context9 = view3.getContext();
-                context9.getClass();
-                initializer.setup(context9, spec);
-                return;
             default:
                 Map trackingEventExtras = (Map) this.target;
                 ColorableStarRatingView colorableStarRatingView = (ColorableStarRatingView) this.argument;

@@ -3,6 +3,8 @@ package unnamed;
 // Roles of ClickHandler that nothing in the build creates (kinds 0, 3, 5, 6, 11-13, 17, 20-26), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
 // Round 27: kind 27 (the inline feed banner tap, created by nothing) too, in the second onClick below.
+// Round 27: kind 28 (the menu card tap) too, in the third onClick below: its only creator is CardLayoutView, which
+// nothing in the build creates.
 
 import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
@@ -429,6 +431,28 @@ final class ClickHandlerUnreached {
                 TrackingEvent event2 = TrackingEvent.CLICK_LIST_INLINE_FEED_BANNER;
                 event2.getClass();
                 EventTracker4.trackEventWithExtras(event2, logEvent.properties);
+                return;
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent;
+        String entryPositionInfo = null;
+        String itemId = null;
+
+        // Each case casts target, argument and secondArgument to fixed types and returns. A
+        // mismatch with what the constructor received throws ClassCastException only at click
+        // time.
+        switch (this.kind) {
+            case 28:
+                Initializer initializer = (Initializer) this.target;
+                CardLayoutView view3 = (CardLayoutView) this.argument;
+                MenuListItemSpec spec = (MenuListItemSpec) this.secondArgument;
+                int cardStyle = CardLayoutView.DEFAULT_STYLE;
+                Context context9 = view3.getContext();
+                context9.getClass();
+                initializer.setup(context9, spec);
                 return;
         }
     }
