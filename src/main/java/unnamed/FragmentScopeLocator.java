@@ -87,7 +87,6 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
     public static final int[] MPEG1_LAYER2_BITRATES      = new int[0];
     public static final int[] MPEG1_LAYER3_BITRATES      = new int[0];
     public static final int[] MPEG2_LAYER3_BITRATES      = new int[0];
-    public static final ServiceFactory5 CACHE_POOL       = new ServiceFactory5(5);
     public static Field sConstructorField;
     public static boolean sFlagM;
     public static Class sClassRef;
