@@ -7,6 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
 import com.dorrenia.wish.activity.blitzbuyv2.model.WishDealDashInfoV2;
+import com.dorrenia.wish.activity.browse2.TabSelector;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.ProductAddToCartBarView;
 import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
 import com.dorrenia.wish.api.model.WishFilter;
@@ -212,11 +213,11 @@ public final class SwitchLambda4 implements ParamFunction {
                }
             }
 
-            ((BlitzBuyBinding)fragment.getBinding2()).container.removeAllViews();
-            DealDashView2 dealDashView = new DealDashView2(Objects.requireNonNull(fragment.requireContext()), null, 6, 0);
-            TabSelector tabSelector = new TabSelector(Objects.requireNonNull((BaseActivity)fragment.getActivity()));
-            dealDashView.bind(new WishFilter("blitz_buy__tab"), tabSelector, fragment.viewModel, fragment.feedData, fragment.blitzBuyParameter);
-            ((BlitzBuyBinding)fragment.getBinding2()).container.addView(dealDashView);
+            ((databinding.FragmentBlitzBuyBinding)fragment.getBinding2()).container.removeAllViews();
+            DealDashView dealDashView = new DealDashView(Objects.requireNonNull(fragment.requireContext()), null, 6, 0);
+            TabSelector tabSelector = new TabCallbacks(Objects.requireNonNull((BaseActivity)fragment.getActivity()));
+            dealDashView.initialize(new WishFilter("blitz_buy__tab"), tabSelector, fragment.viewModel, fragment.feedData, fragment.blitzBuyParameter);
+            ((databinding.FragmentBlitzBuyBinding)fragment.getBinding2()).container.addView(dealDashView);
             return Unit.INSTANCE;
          }
          case 19: {
