@@ -35,18 +35,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     this.holder = holder;
   }
 
-  public TypedDispatchHolder(String string, int type) {
-    this.kind = type;
-    switch (type) {
-      case 24:
-        // For kind 24, extra and holder start as the same head node, and toString prints the nodes
-        // after it.
-        this.holder = this.extra = new PageViewHolder(3, false);
-        this.payload = string;
-        return;
-    }
-  }
-
 
   @Override
   public String getRequestTag() {
@@ -146,26 +134,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
   @Override
   public String toString() {
     switch (this.kind) {
-      case 24: {
-        StringBuilder builder = new StringBuilder(32);
-        builder.append((String) this.payload);
-        builder.append('{');
-        PageViewHolder node = (PageViewHolder) ((PageViewHolder) this.extra).next;
-        String separator = "";
-        while (node != null) {
-          ToStringEntry value = (ToStringEntry) node.value;
-          builder.append(separator);
-          if (value != null && ToStringEntry.class.isArray()) {
-            String arrayString = Arrays.deepToString(new Object[]{value});
-            builder.append(arrayString, 1, arrayString.length() - 1);
-          } else {
-            builder.append(value);
-          }
-          node = (PageViewHolder) node.next;
-          separator = ", ";
-        }
-        return builder.append('}').toString();
-      }
       default:
         return super.toString();
     }

@@ -7,6 +7,8 @@ package unnamed;
 // which nothing creates. Move a role back with its creator.
 // Kind 11's getRoot case (CardLayoutView's binding) moved too: nothing constructs a CardLayoutView (no `new`, Kotlin call,
 // class literal or res/ layout tag).
+// Round 27: kind 24 (the String constructor's node list and its toString) joined them: nothing in the build calls the
+// String constructor.
 
 import android.os.Bundle;
 import android.util.Log;
@@ -359,6 +361,12 @@ final class TypedDispatchHolderUnreached implements AnalyticsEventSink, Analytic
         this.extra = StringUtils4.split(string, new char[]{'\n'}, 6);
         this.holder = string.length() > 0 ? new ScanState(this, 0, -1, -1).advance(1) : null;
         return;
+      case 24:
+        // For kind 24, extra and holder start as the same head node, and toString prints the nodes
+        // after it.
+        this.holder = this.extra = new PageViewHolder(3, false);
+        this.payload = string;
+        return;
     }
   }
 
@@ -441,6 +449,32 @@ final class TypedDispatchHolderUnreached implements AnalyticsEventSink, Analytic
     switch (kind) {
       case 11:
         return (View) this.payload;
+    }
+  }
+
+  @Override
+  public String toString() {
+    switch (this.kind) {
+      case 24: {
+        StringBuilder builder = new StringBuilder(32);
+        builder.append((String) this.payload);
+        builder.append('{');
+        PageViewHolder node = (PageViewHolder) ((PageViewHolder) this.extra).next;
+        String separator = "";
+        while (node != null) {
+          ToStringEntry value = (ToStringEntry) node.value;
+          builder.append(separator);
+          if (value != null && ToStringEntry.class.isArray()) {
+            String arrayString = Arrays.deepToString(new Object[]{value});
+            builder.append(arrayString, 1, arrayString.length() - 1);
+          } else {
+            builder.append(value);
+          }
+          node = (PageViewHolder) node.next;
+          separator = ", ";
+        }
+        return builder.append('}').toString();
+      }
     }
   }
 }
