@@ -58,7 +58,7 @@ public final class ShippingSubmitCallback implements ShippingAddressSubmitter.Ca
                 return;
             }
             if (this.singleUseCart && i != 0) {
-                fragment.runWithUiFragment(new CartCallbackAdapter2(22), "FragmentTagMainContent");
+                fragment.withUiFragment(new CartCallbackAdapter2(22)::onFragmentFound, "FragmentTagMainContent");
                 return;
             }
             fragment.threeDSDelegate = CheckoutStep.Review;
