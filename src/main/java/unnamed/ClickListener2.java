@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
 import com.dorrenia.wish.activity.feed.outlet.BrandedCategoryListActivity;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileActivity;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileBannerView;
@@ -13,6 +14,7 @@ import com.dorrenia.wish.api.model.WishMerchant;
 import com.dorrenia.wish.api_models.common.ProductTileV2;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
+import java.util.LinkedHashMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -61,6 +63,16 @@ public final class ClickListener2 implements View.OnClickListener {
                     nullaryFunction2.invoke();
                     return;
                 }
+                return;
+            case 19:
+                LinkedHashMap linkedHashMap = (LinkedHashMap) first;
+                MediaStoryViewerFragment mediaStoryViewerFragment = (MediaStoryViewerFragment) second;
+                TrackingEvent trackingEvent4 = TrackingEvent.CLICK_WISH_CLIPS_ERROR_REFRESH;
+                // The error-refresh click is tracked with the given extras before the reload.
+                EventTracker4.trackEventWithExtras(trackingEvent4, linkedHashMap);
+                // Views are set up again before media is reloaded.
+                mediaStoryViewerFragment.setupViews();
+                mediaStoryViewerFragment.loadMediaData();
                 return;
             case 21:
                 MerchantListAdapter merchantListAdapter = (MerchantListAdapter) first;

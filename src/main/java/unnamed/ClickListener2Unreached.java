@@ -3,6 +3,8 @@ package unnamed;
 // Roles of ClickListener2 that nothing in the build creates (kinds 1-8, 10-20, 24, 25, 28 and the button-card default, and the four-argument
 // constructor (12 is made only in InstallmentsBannerView.setupLearnMoreEmptyCart, which nothing calls)), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
+// Round 27: kind 19 (the story viewer's error-view retry: MediaStoryViewerCallback creates it, under the lost name
+// RetryClickListener until round 27) moved back to ClickListener2.
 
 import com.dorrenia.wish.payments.CartContext;
 import kotlin.collections.MapsKt;
@@ -17,7 +19,6 @@ import com.dorrenia.wish.activity.cart.installments.InstallmentsScheduleBox;
 import com.dorrenia.wish.activity.cart.installments.InstallmentsSelectionSection;
 import com.dorrenia.wish.activity.cart.newcart.features.billing.InstallmentView;
 import com.dorrenia.wish.activity.cart.newcart.features.billing.KlarnaCheckoutPaymentOptionView;
-import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
 import com.dorrenia.wish.activity.profile.InfluencerBadgeBottomSheetDialog;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
@@ -310,16 +311,6 @@ final class ClickListener2Unreached {
                     }
                     return;
                 }
-                return;
-            case 19:
-                LinkedHashMap linkedHashMap = (LinkedHashMap) first;
-                MediaStoryViewerFragment mediaStoryViewerFragment = (MediaStoryViewerFragment) second;
-                TrackingEvent trackingEvent4 = TrackingEvent.CLICK_WISH_CLIPS_ERROR_REFRESH;
-                // The error-refresh click is tracked with the given extras before the reload.
-                EventTracker4.trackEventWithExtras(trackingEvent4, linkedHashMap);
-                // Views are set up again before media is reloaded.
-                mediaStoryViewerFragment.setupViews();
-                mediaStoryViewerFragment.loadMediaData();
                 return;
             case 20:
                 WishProduct wishProduct = (WishProduct) first;
