@@ -19,7 +19,7 @@ public final class ServiceTimeoutHandler {
      * while the fragment is attached to an activity.
      */
     public final void onTimeout() {
-        this.fragment.handler.removeCallbacks(this.timeoutRunnable);
+        this.fragment.getHandler().removeCallbacks(this.timeoutRunnable);
         BaseActivity baseActivity = (BaseActivity)this.fragment.getActivity();
         if(baseActivity != null) {
             baseActivity.hideLoadingSpinner();
