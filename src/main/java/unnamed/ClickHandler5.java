@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -15,17 +14,13 @@ import android.widget.Toast;
 
 import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
 import com.dorrenia.wish.activity.cart.urgentinfobanner.UrgentInfoBannerView;
-import com.dorrenia.wish.activity.productdetails.featureviews.ProductShareCallback;
-import com.dorrenia.wish.activity.productdetails.featureviews.ProductSharePromptDialogFragment;
 import com.dorrenia.wish.activity.productdetails.featureviews.ProductTitleTranslationOverview;
-import com.dorrenia.wish.api.model.ProductShareSpec;
 import com.dorrenia.wish.api.model.PromotionCardsSpecModel;
 import com.dorrenia.wish.api.model.UrgentInfoBannerSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.buoi.forgotpassword.ResetPasswordFragment;
-import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
@@ -202,36 +197,6 @@ public final class ClickHandler5 implements View.OnClickListener {
                     feedbackDialog.show();
                     // The reference is stored after show(). The null check above depends on it.
                     overview.translationHelper = feedbackDialog;
-                }
-                return;
-            }
-            case 10: {
-                ProductShareSpec spec = (ProductShareSpec) target;
-                ProductShareDialog shareDialog = (ProductShareDialog) payload1;
-                ProductShareCallback callback = (ProductShareCallback) payload2;
-                Number actionEvent = spec.getActionEvent();
-                if (actionEvent != null) {
-                    EventTracker4.dispatchEventById(actionEvent.intValue(), 4, spec.getProductId());
-                }
-                // The current share dialog is closed before any follow-up, so a follow-up dialog
-                // never sits on top of it.
-                shareDialog.dismiss();
-                BaseActivity activity = shareDialog.activity;
-                // Only one action runs, in fixed priority: deeplink, then a dialog spec, then the
-                // native share prompt. A spec with none of these just closes the dialog.
-                if (spec.getButtonClickDeeplink() != null) {
-                    activity.handleDeeplink(spec.getButtonClickDeeplink());
-                } else if (spec.getButtonClickDialogSpec() != null) {
-                    Dialog dialog = new ProductShareDialog(activity).createDialog(spec.getButtonClickDialogSpec(), callback);
-                    // createDialog may return no dialog, and then nothing further is shown.
-                    if (dialog != null) {
-                        dialog.show();
-                    }
-                } else if (spec.getButtonClickShareProduct()) {
-                    ProductSharePromptDialogFragment.ShareListener listener = callback.fragment.listener;
-                    if (listener != null) {
-                        listener.onShareProduct();
-                    }
                 }
                 return;
             }

@@ -49,12 +49,19 @@ import com.dorrenia.wish.ui.views.common.CommonInputView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.collections.CollectionsKt;
+import android.app.Dialog;
+import com.dorrenia.wish.activity.productdetails.featureviews.ProductShareCallback;
+import com.dorrenia.wish.activity.productdetails.featureviews.ProductSharePromptDialogFragment;
+import com.dorrenia.wish.api.model.ProductShareSpec;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 
 
 // Roles of ClickHandler5 that nothing in the build creates (kinds 0-9, 14-16, 19-23, 25, 27 and the default, with
 // the image-search tile (8) and PDP title (27) constructors), moved here verbatim; out of the build (README). Kinds
 // 10, 11, 12, 13, 17, 18, 24, 26 and 28 stay. Move a role back with its creator.
+// Round 27: kind 10 (the product share sheet's action button) too, in the second onClick below: its only creator is
+// ProductShareDialog, which only this kind creates (a closed loop nothing in the build enters).
 final class ClickHandler5Unreached {
     public final void onClick(View view) {
         switch (kind) {
@@ -475,4 +482,44 @@ final class ClickHandler5Unreached {
         }
     }
 
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object payload2 = this.payload2;
+        Object payload1 = this.payload1;
+        Object target = this.target;
+        switch (kind) {
+            case 10: {
+                ProductShareSpec spec = (ProductShareSpec) target;
+                ProductShareDialog shareDialog = (ProductShareDialog) payload1;
+                ProductShareCallback callback = (ProductShareCallback) payload2;
+                Number actionEvent = spec.getActionEvent();
+                if (actionEvent != null) {
+                    EventTracker4.dispatchEventById(actionEvent.intValue(), 4, spec.getProductId());
+                }
+                // The current share dialog is closed before any follow-up, so a follow-up dialog
+                // never sits on top of it.
+                shareDialog.dismiss();
+                BaseActivity activity = shareDialog.activity;
+                // Only one action runs, in fixed priority: deeplink, then a dialog spec, then the
+                // native share prompt. A spec with none of these just closes the dialog.
+                if (spec.getButtonClickDeeplink() != null) {
+                    activity.handleDeeplink(spec.getButtonClickDeeplink());
+                } else if (spec.getButtonClickDialogSpec() != null) {
+                    Dialog dialog = new ProductShareDialog(activity).createDialog(spec.getButtonClickDialogSpec(), callback);
+                    // createDialog may return no dialog, and then nothing further is shown.
+                    if (dialog != null) {
+                        dialog.show();
+                    }
+                } else if (spec.getButtonClickShareProduct()) {
+                    ProductSharePromptDialogFragment.ShareListener listener = callback.fragment.listener;
+                    if (listener != null) {
+                        listener.onShareProduct();
+                    }
+                }
+                return;
+            }
+        }
+    }
 }
