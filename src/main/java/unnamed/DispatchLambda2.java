@@ -83,7 +83,7 @@ public final class DispatchLambda2
                     // returns the activity's shared PdpViewModel.
                     return (PdpViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpViewModel.class);
                 }
-                ArgumentErrors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 return null;
             }
             case 22: {
