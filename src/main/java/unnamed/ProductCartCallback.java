@@ -31,7 +31,7 @@ public final class ProductCartCallback implements BaseFragment.FragmentCallback 
     }
 
     @Override
-    public final void onActivity(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // The chosen variation is added to the cart from the product and the source this callback holds.
         AddToCartListener callback = new AddToCartListener(null, this.product, null, null, false, null, this.cartSource, baseActivity, null, null, null, null);
         AddToCartHelper.addToCart(baseActivity, this.product, this.cartSource, callback);

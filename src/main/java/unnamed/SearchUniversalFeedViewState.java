@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.graphics.Bitmap;
 
@@ -44,7 +45,7 @@ public final class SearchUniversalFeedViewState implements PagedState {
    // A set bit in mask replaces the matching argument with its default value.
    public SearchUniversalFeedViewState(Map extraTagFilters, List filters, List initialSelectedFilterIds, Bitmap imageData, String productId, int mask) {
       this(CollectionsKt.emptyList(), false, false, false, 0, (SearchFeedExtraInfo)null,
-            (mask & 64) != 0 ? EmptyMap.INSTANCE : extraTagFilters,
+            (mask & 64) != 0 ? MapsKt.emptyMap() : extraTagFilters,
             (mask & 128) != 0 ? CollectionsKt.emptyList() : filters,
             (mask & 256) != 0 ? null : initialSelectedFilterIds,
             (mask & 512) != 0 ? null : imageData,
