@@ -51,7 +51,7 @@ public final class VerificationSheetCallback extends BottomSheetBehavior.BottomS
             userVerificationActivity.getWindow().setStatusBarColor(Color.argb((int)(p2 * Color.alpha(d)), Color.red(d), Color.green(d), Color.blue(d)));
         }
         // Sliding to 0.7 or lower starts closing, unless a close is already in progress.
-        if (!(slideOffset > 0.7f) && !this.fragment.isClosing) {
+        if (!(slideOffset > 0.7f) && !this.fragment.isClosing()) {
             this.fragment.handleCloseClick();
         }
     }
