@@ -11,7 +11,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,7 +24,6 @@ import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
 import com.dorrenia.wish.activity.cart.items.CartSummariesView;
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
 import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardCashOutActivity;
-import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.productdetails.ShippingModularSection;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.VariationPickerPopupView;
 import com.dorrenia.wish.api.model.FlatRateShippingV3InfoSpecKt;
@@ -35,7 +33,6 @@ import com.dorrenia.wish.api.model.WishBottomSheetPickerSpec;
 import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.api.model.WishPickerOption;
 import com.dorrenia.wish.api.model.WishProduct;
-import com.dorrenia.wish.api.model.WishProductBadge;
 import com.dorrenia.wish.api.model.WishShippingOption;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
@@ -47,7 +44,6 @@ import com.dorrenia.wish.api_models.core.product.Variation;
 import com.dorrenia.wish.api_models.pdp.refresh.MerchantShippingInfoSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.BottomSheetPickerView;
@@ -57,7 +53,6 @@ import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -118,29 +113,6 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         // Any value outside 0 to 21 runs the variation quantity picker in the default branch.
         switch (actionType) {
-            case 0: {
-                ProductBadgesLayout badgesLayout = (ProductBadgesLayout) firstArg;
-                WishProductBadge badge = (WishProductBadge) secondArg;
-                WishProduct product = (WishProduct) thirdArg;
-                BaseFragment parentFragment = (ProductDetailsFragment) fourthArg;
-
-                int i = ProductBadgesLayout.DEFAULT_INDEX;
-                // Sized for its single badge-type entry.
-                Map<String, String> map = new HashMap<>(1);
-                map.put("badge_type", String.valueOf(badge.getType()));
-                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_PRODUCT_DETAIL_CONDENSED_BADGE, map);
-
-                String deepLink = badge.getDeeplink();
-                // A null or empty deeplink opens the list of all this product's badges; any other
-                // value is shown as a message instead.
-                if (TextUtils.isEmpty(deepLink) || deepLink == null) {
-                    List<WishProductBadge> badges = product.getProductBadges();
-                    parentFragment.withActivity(new BadgeListRequest(0, badges));
-                    return;
-                }
-                ViewUtils.showMessage(badgesLayout, badge.getDeeplink());
-                return;
-            }
             case 1: {
                 WishBottomSheetPickerSpec pickerSpec = (WishBottomSheetPickerSpec) firstArg;
                 BottomSheetPickerView pickerView = (BottomSheetPickerView) secondArg;

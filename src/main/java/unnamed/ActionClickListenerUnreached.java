@@ -35,6 +35,11 @@ import com.dorrenia.wish.api_models.pdp.refresh.TrustSignalBottomSheetSpec;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import android.text.TextUtils;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
+import com.dorrenia.wish.api.model.WishProductBadge;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import java.util.HashMap;
 
 
 
@@ -43,6 +48,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 // quantity picker) stay. Move a role back with its creator.
 // Round 27: kinds 18 (trust signal badge tray) and 19 (review video) too, in the second onClick below: their only
 // creators are TrustSignalBadgeTrayView and ReviewVideoView themselves, which nothing in the build creates.
+// Round 27: kind 0 (the product badges row tap) too, in the third onClick below: its only creator is ProductBadgesLayout,
+// which nothing in the build creates.
 final class ActionClickListenerUnreached {
     public final void onClick(View view) {
         switch (actionType) {
@@ -547,6 +554,36 @@ final class ActionClickListenerUnreached {
                     reviewVideoView.setPlayer(PlayerFactory.create(reviewView.getContext(), videoURI, false, true));
                     reviewVideoView.player.setPlayWhenReady(true);
                 }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any value outside 0 to 21 runs the variation quantity picker in the default branch.
+        switch (actionType) {
+            case 0: {
+                ProductBadgesLayout badgesLayout = (ProductBadgesLayout) firstArg;
+                WishProductBadge badge = (WishProductBadge) secondArg;
+                WishProduct product = (WishProduct) thirdArg;
+                BaseFragment parentFragment = (ProductDetailsFragment) fourthArg;
+
+                int i = ProductBadgesLayout.DEFAULT_INDEX;
+                // Sized for its single badge-type entry.
+                Map<String, String> map = new HashMap<>(1);
+                map.put("badge_type", String.valueOf(badge.getType()));
+                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_PRODUCT_DETAIL_CONDENSED_BADGE, map);
+
+                String deepLink = badge.getDeeplink();
+                // A null or empty deeplink opens the list of all this product's badges; any other
+                // value is shown as a message instead.
+                if (TextUtils.isEmpty(deepLink) || deepLink == null) {
+                    List<WishProductBadge> badges = product.getProductBadges();
+                    parentFragment.withActivity(new BadgeListRequest(0, badges));
+                    return;
+                }
+                ViewUtils.showMessage(badgesLayout, badge.getDeeplink());
                 return;
             }
         }
