@@ -5,12 +5,9 @@ import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
-import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
  * Runs one zero-argument action chosen by kind. The target is cast to the type that branch
@@ -35,7 +32,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
       try {
          int kind = this.kind;
          Unit unit = Unit.INSTANCE;
-         Object result = null;
          Object target = this.target;
          switch (kind) {
             case 1: {
@@ -66,23 +62,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
                return (BulkChangeShippingOptionViewModel)
                        new ViewModelProvider(((BulkChangeShippingOptionFragment) target).requireActivity())
                                .get(BulkChangeShippingOptionViewModel.class);
-            case 17: {
-               BnplTextView bnplView = (BnplTextView) target;
-               int defaultValue = BnplTextView.DEFAULT;
-               BaseActivity activity = ViewUtils.getBaseActivityOrThrow(bnplView);
-               ViewModelStore viewModelStore = activity.getViewModelStore();
-               ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-               CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-               ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
-               String qualifiedName = PdpViewModel.class.getCanonicalName();
-               if (qualifiedName != null) {
-                  result = (PdpViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), PdpViewModel.class);
-               } else {
-                  ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-               }
-
-               return result;
-            }
             case 21: {
                RepositoryDependencies dependencies = (RepositoryDependencies) target;
                return new RepositoryHolder(dependencies);

@@ -3,6 +3,8 @@ package unnamed;
 // Roles of ActionDispatcher10 that nothing in the build creates (kinds 0, 2, 3, 5, 6, 7, 10, 11, 13, 14, 15, 18, 19, 20,
 // 23-27 and the default), moved here verbatim; out of the build (README). Move a role back with its creator.
 // Kind 6 was the only creator of TaskRunnable4 kind 0; kind 24 the only one of SpecFactory kind 27.
+// Kind 17 (BnplTextView's PDP view model) too, in the second invoke below: its only creator is BnplTextView, which
+// nothing in the build creates.
 
 import com.dorrenia.wish.util.IntentUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -177,5 +179,38 @@ final class ActionDispatcher10Unreached {
       // T is erased, so this cast does nothing at run time and the original throwable propagates
       // unchanged. The return type lets callers write throw.
       throw (T) thrown;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         int kind = this.kind;
+         Unit unit = Unit.INSTANCE;
+         Object result = null;
+         Object target = this.target;
+         switch (kind) {
+            case 17: {
+               BnplTextView bnplView = (BnplTextView) target;
+               int defaultValue = BnplTextView.DEFAULT;
+               BaseActivity activity = ViewUtils.getBaseActivityOrThrow(bnplView);
+               ViewModelStore viewModelStore = activity.getViewModelStore();
+               ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+               CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+               ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
+               String qualifiedName = PdpViewModel.class.getCanonicalName();
+               if (qualifiedName != null) {
+                  result = (PdpViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), PdpViewModel.class);
+               } else {
+                  ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+               }
+
+               return result;
+            }
+         }
+
+         return unit;
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
    }
 }
