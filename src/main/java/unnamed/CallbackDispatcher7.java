@@ -4,7 +4,6 @@ import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsSer
 import com.dorrenia.wish.api.model.GetWishlistResponse;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 
-import java.util.HashMap;
 
 /**
  * One Runnable for many deferred callbacks. kind decides how target and argument are cast and
@@ -54,23 +53,6 @@ public final class CallbackDispatcher7 implements Runnable {
                     }
                 } catch (Throwable unused) {
                 }
-                return;
-            case 20:
-                TaskDispatcher2 taskDispatcher2 = (TaskDispatcher2) obj2;
-                String str2 = (String) obj;
-                // A null message is rejected here, before any cache, tracking or listener side
-                // effect.
-                str2.getClass();
-                HashMap extras = (HashMap) taskDispatcher2.firstArg;
-                PaymentServiceListener paymentServiceListener = (PaymentServiceListener) taskDispatcher2.thirdArg;
-                PaymentContext paymentContext = (PaymentContext) taskDispatcher2.secondArg;
-                // Order: clear the label cache, track success, then report completion with the
-                // message in a fresh ErrorInfo2.
-                CacheUtil.clearLabelCache();
-                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_ACH_ORDER_SUCCESS, extras);
-                ErrorInfo2 errorInfo2 = new ErrorInfo2();
-                errorInfo2.message = str2;
-                paymentServiceListener.onPaymentComplete(paymentContext, errorInfo2);
                 return;
         }
     }

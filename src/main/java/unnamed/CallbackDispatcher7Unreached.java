@@ -12,10 +12,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.json.JSONObject;
+import java.util.HashMap;
 
 // Roles of CallbackDispatcher7 that nothing in the build creates (kinds 1-11, 13, 16-19, 21-28 and the default),
 // moved here verbatim; out of the build (README). Kinds 0 (StoreResponseHandler), 12 (WishlistPageHandler), 14
 // (AnalyticsTracker) and 20 (TransactionCallback) stay. Move a role back with its creator.
+// Round 27: kind 20 (the ACH order's success) too, in the second run below: its only creator is TransactionCallback,
+// which nothing in the build creates.
 final class CallbackDispatcher7Unreached {
     public final void run() {
         switch (i) {
@@ -152,6 +155,32 @@ final class CallbackDispatcher7Unreached {
             // Every kind not listed above, including negative ones, ends up here.
             default:
                 ((StringSuccessCallback) obj2).onSuccess((String) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (i) {
+            case 20:
+                TaskDispatcher2 taskDispatcher2 = (TaskDispatcher2) obj2;
+                String str2 = (String) obj;
+                // A null message is rejected here, before any cache, tracking or listener side
+                // effect.
+                str2.getClass();
+                HashMap extras = (HashMap) taskDispatcher2.firstArg;
+                PaymentServiceListener paymentServiceListener = (PaymentServiceListener) taskDispatcher2.thirdArg;
+                PaymentContext paymentContext = (PaymentContext) taskDispatcher2.secondArg;
+                // Order: clear the label cache, track success, then report completion with the
+                // message in a fresh ErrorInfo2.
+                CacheUtil.clearLabelCache();
+                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_ACH_ORDER_SUCCESS, extras);
+                ErrorInfo2 errorInfo2 = new ErrorInfo2();
+                errorInfo2.message = str2;
+                paymentServiceListener.onPaymentComplete(paymentContext, errorInfo2);
                 return;
         }
     }
