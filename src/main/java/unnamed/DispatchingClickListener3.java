@@ -14,7 +14,6 @@ import com.dorrenia.wish.activity.profile.update.UpdateProfileServiceFragment;
 import com.dorrenia.wish.activity.ugcvideocontest.UgcVideoContestFragment;
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishFilterGroup;
-import com.dorrenia.wish.api.model.WishProductRow;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
@@ -110,15 +109,6 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
             case 9:
                 ((StandaloneShippingInfoFragment) object).submitForm();
                 return;
-            case 11: {
-                String buttonDeepLink = ((WishProductRow) object).getButtonDeepLink();
-                if (buttonDeepLink != null) {
-                    // Throws NullPointerException on a null view before the link opens.
-                    view.getClass();
-                    ViewUtils.openDeepLink(view, buttonDeepLink);
-                }
-                return;
-            }
             case 13: {
                 ((kotlin.jvm.functions.Function2) object).invoke(Boolean.TRUE, "");
                 return;
@@ -169,9 +159,6 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 }
                 return;
             }
-            case 28:
-                ((InfoDialog) object).dismiss();
-                return;
         }
     }
 }
