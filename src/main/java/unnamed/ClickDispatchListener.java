@@ -1,17 +1,11 @@
 package unnamed;
 
-import com.dorrenia.wish.activity.buyerguarantee.BuyerGuaranteeHeader;
 import com.dorrenia.wish.payments.CartContext;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
-import android.text.Spannable;
-import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,9 +29,7 @@ import com.dorrenia.wish.activity.managepayments.AddEditPaymentsServiceFragment;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.BrowsedTitleModuleView;
 import com.dorrenia.wish.activity.ratings.AbsRatingsFragment;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo;
-import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection;
 import com.dorrenia.wish.api.model.BrandedHeaderSpec;
-import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
 import com.dorrenia.wish.api.model.InfoSplashSpec;
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
@@ -46,12 +38,10 @@ import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.button.SliderButton;
 import com.dorrenia.wish.ui.text.ThemedEditText;
-import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import com.dorrenia.wish.util.StringUtil;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -185,18 +175,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
 
-            case 15: {
-                BrandedBuyerGuaranteeSection section = (BrandedBuyerGuaranteeSection) this.target;
-                ParamFunction onLearnMore = (ParamFunction) this.payload;
-                TrackingEvent event = TrackingEvent.CLICK_BUYER_GUARANTEE_LEARN_MORE_FULL_VIEW;
-                // The section type's value is sent as a string. The page info then goes to the
-                // callback after tracking.
-                Map map = Collections.singletonMap("section_type", String.valueOf(section.getType().getValue()));
-                EventTracker4.trackEventWithExtras(event, map);
-                onLearnMore.invoke(section.getPageInfo());
-                return;
-            }
-
             case 16: {
                 BrandedHeaderView headerView = (BrandedHeaderView) this.target;
                 BrandedHeaderSpec spec = (BrandedHeaderSpec) this.payload;
@@ -248,76 +226,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 int requestCode = ((BulkChangeShippingOptionActivity) (BaseActivity) fragment.getActivity())
                         .registerCallback(new ShippingOptionCallback(fragment));
                 ((BulkChangeShippingOptionActivity) (BaseActivity) fragment.getActivity()).startActivityForResult(intent, requestCode);
-                return;
-            }
-
-            case 23: {
-                Object[] titleArgs = new Object[1];
-                BuyerGuaranteeView guaranteeView = (BuyerGuaranteeView) this.target;
-                BuyerGuaranteeInfo info = (BuyerGuaranteeInfo) this.payload;
-                Context context = guaranteeView.getContext();
-                Resources resources = context.getResources();
-                BuyerGuaranteeItemListView itemsView = new BuyerGuaranteeItemListView(context);
-                itemsView.setItems(info.getPageItems());
-                BuyerGuaranteeHeader header = new BuyerGuaranteeHeader(context);
-                header.setTitle(info.getPageTitle());
-                header.setSubTitle(info.getPageSubtitle());
-                header.setHeaderImageUrl(info.getSectionTitleImageUrl());
-                int bottomPadding = header.getResources().getDimensionPixelOffset(2131165781);
-                ((ThemedTextView) header.binding.titleView).setPadding(0, 0, 0, bottomPadding);
-                header.setSubTitleColor(resources.getColor(2131100078));
-                String title = resources.getString(2131952876);
-                // Filled before the dialog is built. The same title string is later both formatted
-                // into the footer message and searched for to place the highlight.
-                titleArgs[0] = title;
-                AlertDialogBuilder dialog = new AlertDialogBuilder(context);
-                dialog.setHeaderView(header);
-                dialog.setBodyView(itemsView);
-                // The same dimension resource is used for the dialog's side padding and, below, for the
-                // footer's horizontal padding.
-                dialog.setContentPadding(resources.getDimensionPixelSize(2131166837), resources.getDimensionPixelSize(2131166834));
-                dialog.dismissible = true;
-                ServiceHandler footer = ServiceHandler.inflateLayout(context);
-                footer.setMessage(resources.getString(2131953022));
-                Drawable background = resources.getDrawable(2131232530);
-                ((RootLinearBinding) footer.binding).textView.setBackground(background);
-                int backgroundColor = resources.getColor(2131100088);
-                ((RootLinearBinding) footer.binding).innerLayout.setBackgroundColor(backgroundColor);
-                int horizontalPadding = resources.getDimensionPixelSize(2131166837);
-                int verticalPadding = resources.getDimensionPixelSize(2131166627);
-                // -1 is MATCH_PARENT for both width and height. Margins are cleared so that only
-                // the padding below spaces the text.
-                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -1);
-                params.setMargins(0, 0, 0, 0);
-                ((RootLinearBinding) footer.binding).textView.setLayoutParams(params);
-                ((RootLinearBinding) footer.binding).textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                int textColor = resources.getColor(2131099813);
-                ((RootLinearBinding) footer.binding).textView.setTextColor(textColor);
-                float textSize = resources.getDimension(2131166782);
-                ((RootLinearBinding) footer.binding).textView.setTextSize(0, textSize);
-                // The same string resource is read again, this time with titleArgs. The title is
-                // filled in as format argument 0, and this formatted text is what the footer
-                // shows.
-                String message = resources.getString(2131953022, titleArgs);
-                int highlightColor = resources.getColor(2131100341);
-                ThemedTextView textView = ((RootLinearBinding) footer.binding).textView;
-                textView.setText(message, TextView.BufferType.SPANNABLE);
-                Spannable spannable = (Spannable) textView.getText();
-                // Highlights the title inside the footer message
-                int start = message.indexOf(title);
-                if (start >= 0) {
-                    // The span covers [start, start + length). For example, start 12 and a
-                    // 6-character title colour characters 12 to 17. Flag 33 is
-                    // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not coloured.
-                    spannable.setSpan(new ForegroundColorSpan(highlightColor), start, title.length() + start, 33);
-                }
-
-                ((RootLinearBinding) footer.binding).textView.setTypeface(0);
-                ((RootLinearBinding) footer.binding).textView.setGravity(8388611);
-                ((RootLinearBinding) footer.binding).textView.setGravity(16);
-                footer.clickAction = new SwitchingTask(6, context, info);
-                dialog.setFooter(footer);
-                dialog.show();
                 return;
             }
 
