@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -8,10 +7,8 @@ import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
-import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyActivity;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsServiceFragment;
-import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
 import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.WishDeclineRedirectInfo;
 import com.dorrenia.wish.api.model.WishNotificationPreference;
@@ -35,7 +32,6 @@ import java.util.HashMap;
  */
 public final class SwitchingTask
         implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>,
-        CompletionListener5,
         BaseFragment.FragmentCallback,
         CartResponse.SuccessCallback {
     public final int caseId;
@@ -232,13 +228,6 @@ public final class SwitchingTask
             cartServiceFragment.threeDSDelegate = CheckoutStep.Review;
         }
         cartServiceFragment.cartContext.cartResponse(cartResponse);
-    }
-
-    @Override
-    public final void notifyDone() {
-        Context context = (Context) this.firstArg;
-        context.startActivity(ReturnPolicyActivity.newIntent(context, (BuyerGuaranteeInfo) this.secondArg));
-        TrackingEvent.CLICK_BUYER_GUARANTEE_LEARN_MORE_COLLAPSABLE.log();
     }
 }
 

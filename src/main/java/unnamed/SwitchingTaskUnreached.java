@@ -4,6 +4,8 @@ package unnamed;
 // the single-role callbacks apply, onComplete3, accept, onResponse, initOptionalSdks and finishWith with their
 // interfaces), moved here verbatim; out of the build (README). Move a role back with its creator.
 // Kind 10 (the cart's actions, onActivityAvailable below) too: its only creator was CartFragmentAction kind 1 (created by nothing).
+// Kind 6 (notifyDone, the buyer guarantee learn-more footer) too, with its CompletionListener5 entry: its only creator was
+// ClickDispatchListener type 23, whose BuyerGuaranteeView nothing creates.
 
 import android.content.Context;
 import android.database.Cursor;
@@ -460,5 +462,12 @@ final class SwitchingTaskUnreached
                     return;
                 }
         }
+    }
+
+    @Override
+    public final void notifyDone() {
+        Context context = (Context) this.firstArg;
+        context.startActivity(ReturnPolicyActivity.newIntent(context, (BuyerGuaranteeInfo) this.secondArg));
+        TrackingEvent.CLICK_BUYER_GUARANTEE_LEARN_MORE_COLLAPSABLE.log();
     }
 }
