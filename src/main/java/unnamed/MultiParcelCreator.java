@@ -72,8 +72,6 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()),
                         parcel.readString(),
                         parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()));
-            case 5:
-                return new MutableFloatState(parcel.readFloat());
             case 9:
                 // valueOf needs an exact constant name. An unknown name throws
                 // IllegalArgumentException.
@@ -127,8 +125,6 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 return new ButtonCardSpec[i];
             case 3:
                 return new PriceSpec[i];
-            case 5:
-                return new MutableFloatState[i];
             case 9:
                 return new PartnerAppConfigMode[i];
             case 21:

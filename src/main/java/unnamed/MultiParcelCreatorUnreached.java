@@ -1,9 +1,10 @@
 package unnamed;
 
 // Roles of MultiParcelCreator that nothing in the build creates (types 4, 6-8, 10-20, 22-25, 27 and the
-// PrimaryIconBannerSpec default: their parcelable classes take their CREATOR from elsewhere or are out of the build),
-// moved here verbatim; out of the build (README). Move a role back with its creator. Types 0 (NotificationWorkerData),
-// 1 (OrderCompleteModel), 2 (ButtonCardSpec), 3 (PriceSpec), 5 (MutableFloatState), 9 (PartnerAppConfigMode),
+// PrimaryIconBannerSpec default: their parcelable classes take their CREATOR from elsewhere or are out of the build;
+// type 5: MutableFloatState's own CREATOR, and nothing else builds a MutableFloatState), moved here verbatim; out of
+// the build (README). Move a role back with its creator. Types 0 (NotificationWorkerData),
+// 1 (OrderCompleteModel), 2 (ButtonCardSpec), 3 (PriceSpec), 9 (PartnerAppConfigMode),
 // 21 (PaymentMethodData), 26 (CountdownSpec) and 28 (PowerHourSplashSpec) stay.
 
 import android.net.Uri;
@@ -25,6 +26,8 @@ final class MultiParcelCreatorUnreached {
             case 4:
                 // ParcelImpl reads its own contents from the parcel.
                 return new ParcelImpl(parcel);
+            case 5:
+                return new MutableFloatState(parcel.readFloat());
             case 6:
                 return new IntBox(parcel.readInt());
             case 7:
@@ -215,6 +218,8 @@ final class MultiParcelCreatorUnreached {
         switch (this.type) {
             case 4:
                 return new ParcelImpl[i];
+            case 5:
+                return new MutableFloatState[i];
             case 6:
                 return new IntBox[i];
             case 7:
