@@ -17,7 +17,6 @@ import com.dorrenia.wish.activity.cart.billing.creditcardform.CreditCardFormCred
 import com.dorrenia.wish.activity.cart.billing.creditcardform.CreditCardFormCvvEditText;
 import com.dorrenia.wish.activity.cart.billing.creditcardform.CreditCardFormExpiryDateEditText;
 import com.dorrenia.wish.activity.cart.items.CartCheckoutView;
-import com.dorrenia.wish.activity.cart.newcart.features.billing.PaymentPreviewItem;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapActivity;
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionActivity;
@@ -142,38 +141,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
 
-            case 10: {
-                CartModuleView2 moduleView = (CartModuleView2) this.target;
-                CartSummaryPanel panel = (CartSummaryPanel) this.payload;
-                // The module is refreshed before the panel is dismissed.
-                moduleView.refresh();
-                panel.dismiss();
-                return;
-            }
-
             case 11:
                 ((ParamFunction) this.target).invoke((FeedEventArgs) this.payload);
                 return;
-
-            case 13: {
-                InstallmentsPaymentView2 paymentView = (InstallmentsPaymentView2) this.target;
-                PaymentPreviewItem item = (PaymentPreviewItem) this.payload;
-                PaymentPreviewItem selectedItem = paymentView.selectedView;
-                // Identity comparison: clicking the item that is already selected does nothing, so
-                // no tracking fires twice. The old item is deselected before the new one is stored
-                // and selected.
-                if (item != selectedItem) {
-                    if (selectedItem != null) {
-                        selectedItem.setSelectedAndTrack(false);
-                    }
-
-                    // Stored before setSelectedAndTrack(true) runs, so anything reading
-                    // selectedView during that call sees the new item.
-                    paymentView.selectedView = item;
-                    item.setSelectedAndTrack(true);
-                }
-                return;
-            }
 
             case 16: {
                 BrandedHeaderView headerView = (BrandedHeaderView) this.target;

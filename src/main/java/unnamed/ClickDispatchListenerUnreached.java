@@ -38,6 +38,7 @@ import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSection;
 import com.dorrenia.wish.api.model.BuyerGuaranteeInfo;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import java.util.Collections;
+import com.dorrenia.wish.activity.cart.newcart.features.billing.PaymentPreviewItem;
 
 // Roles of ClickDispatchListener that nothing in the build creates (types 5-9, 12, 14, 19, 24-26, 28, and the
 // installments-dropdown constructor), moved here verbatim; out of the build (README). Types 0-4, 10 (CartSummaryPanel),
@@ -48,6 +49,8 @@ import java.util.Collections;
 // Round 27: types 15 (branded buyer guarantee learn more) and 23 (buyer guarantee dialog) too, in the fourth onClick
 // below: their only creators are BrandedBuyerGuaranteeView and BuyerGuaranteeView, which nothing in the build creates.
 // Type 23 was the only creator of SwitchingTask kind 6.
+// Round 27: types 10 (cart summary panel action) and 13 (installments preview row) too, in the fifth onClick below:
+// their only creators are CartSummaryPanel (abstract, no subclass) and InstallmentsPaymentView2 (created by nothing).
 final class ClickDispatchListenerUnreached {
     public final void onClick(View view) {
         switch (this.type) {
@@ -407,6 +410,41 @@ final class ClickDispatchListenerUnreached {
                 footer.clickAction = new SwitchingTask(6, context, info);
                 dialog.setFooter(footer);
                 dialog.show();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each case casts target and payload to fixed types. A type paired with other objects
+        // fails with ClassCastException on the first click, not at construction.
+        switch (this.type) {
+            case 10: {
+                CartModuleView2 moduleView = (CartModuleView2) this.target;
+                CartSummaryPanel panel = (CartSummaryPanel) this.payload;
+                // The module is refreshed before the panel is dismissed.
+                moduleView.refresh();
+                panel.dismiss();
+                return;
+            }
+            case 13: {
+                InstallmentsPaymentView2 paymentView = (InstallmentsPaymentView2) this.target;
+                PaymentPreviewItem item = (PaymentPreviewItem) this.payload;
+                PaymentPreviewItem selectedItem = paymentView.selectedView;
+                // Identity comparison: clicking the item that is already selected does nothing, so
+                // no tracking fires twice. The old item is deselected before the new one is stored
+                // and selected.
+                if (item != selectedItem) {
+                    if (selectedItem != null) {
+                        selectedItem.setSelectedAndTrack(false);
+                    }
+
+                    // Stored before setSelectedAndTrack(true) runs, so anything reading
+                    // selectedView during that call sees the new item.
+                    paymentView.selectedView = item;
+                    item.setSelectedAndTrack(true);
+                }
                 return;
             }
         }
