@@ -11,6 +11,6 @@ public final class WishlistMainContentListener implements WishlistService.Listen
 
     @Override
     public final void onWishlistSelected(WishWishlist wishlist) {
-        this.owner.owner.host.showFragment(new MainContentFragment(), "FragmentTagMainContent");
+        this.owner.owner.feedFragment.withUiFragment(new ProductFeedFragmentListener(), "FragmentTagMainContent");
     }
 }
