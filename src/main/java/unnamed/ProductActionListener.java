@@ -1,29 +1,18 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
-import com.dorrenia.wish.api.model.ProductShareSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
-import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpec;
-import com.dorrenia.wish.ui.activities.common.BaseFragment;
 
-/**
- * Routes share, issue-selection and issue-fetch results for one product to its service fragment.
- */
-public final class ProductActionListener implements ResultCallback, ProductIssueDialog.ProductIssueListener, ProductShareView.ShareListener {
+// A product's report-issue dialog listener: a selected issue fetches its report form through the product page's
+// service fragment (the share and issue-fetch answers are in ProductActionListenerUnreached).
+public final class ProductActionListener implements ProductIssueDialog.ProductIssueListener {
     public final WishProduct product;
     public final ProductDetailsServiceFragment fragment;
 
     public ProductActionListener(ProductDetailsServiceFragment productDetailsServiceFragment, WishProduct wishProduct) {
         this.fragment = productDetailsServiceFragment;
         this.product = wishProduct;
-    }
-
-    @Override
-    public void onShare(ProductShareSpec productShareSpec) {
-        BaseFragment baseFragment = this.fragment;
-        baseFragment.getClass();
-        this.fragment.withUiFragment(new ActionDispatcher6(baseFragment, productShareSpec, this.product, 4)::onFragmentFound, "FragmentTagMainContent");
     }
 
     @Override
@@ -44,12 +33,4 @@ public final class ProductActionListener implements ResultCallback, ProductIssue
         cancellableRequest.startRequest(apiRequest2, new ServiceResponseHandler(cancellableRequest, onFailure, onLoaded, 3));
     }
 
-    @Override
-    public void onSuccess(Object obj) {
-        // The callback result must be a ProductIssuesModelSpec, or this throws ClassCastException.
-        ProductIssuesModelSpec productIssuesModelSpec = (ProductIssuesModelSpec) obj;
-        BaseFragment baseFragment = this.fragment;
-        WishProduct wishProduct = this.product;
-        this.fragment.withUiFragment(new ActionDispatcher6(baseFragment, productIssuesModelSpec, wishProduct, 3)::onFragmentFound, "FragmentTagMainContent");
-    }
 }
