@@ -37,13 +37,13 @@ public abstract class PromotionBannerHelper {
                     lifecycle.addObserver(rotatingPromotionBannerView);
                 }
             }
-            ViewAnimator2.addView(viewAnimator2, rotatingPromotionBannerView, null, new BannerPlacement(1), 2);
+            viewAnimator2.applyTo(rotatingPromotionBannerView, ApplyMode.KEEP_EXISTING, new ViewClassComparator(1));
             return;
         }
         if (wishPromotionBaseSpec != null) {
             BaseOverlayLayout feedBannerView = wishPromotionBaseSpec.getFeedBannerView(context, bannerHost, TrackingEvent.IMPRESSION_PROMO_BANNER_FEED, TrackingEvent.CLICK_PROMO_BANNER_FEED, 0, null, false);
             if (feedBannerView != null) {
-                ViewAnimator2.addView(viewAnimator2, feedBannerView, null, new BannerPlacement(1), 2);
+                viewAnimator2.applyTo(feedBannerView, ApplyMode.KEEP_EXISTING, new ViewClassComparator(1));
                 // Reset runs only after the banner has been added to the animator.
                 feedBannerView.reset();
             }

@@ -15,14 +15,18 @@ public final class ViewClassComparator extends ComparatorBase {
     public final Set types;
 
     /**
-     * Every kind the build creates (0) keeps the banner and details pair.
+     * Kind 1 keeps the four list and promotion classes. Every other kind, including 0, keeps the
+     * banner and details pair.
      */
     public ViewClassComparator(int i) {
         super(0);
         this.kind = i;
         switch (i) {
+            case 1:
+                this.types = Lists.setOf(new Class[]{RecyclerSectionView.class, HorizontalListModuleView.class, PromotionBannerView.class, PromoAnimationHolder.class});
+                return;
             default:
-                this.types = Lists.of(new Class[]{FeedBannerView.class, DetailsModuleView.class});
+                this.types = Lists.setOf(new Class[]{FeedBannerView.class, DetailsModuleView.class});
                 return;
         }
     }
