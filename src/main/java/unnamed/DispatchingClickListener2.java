@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
-import com.dorrenia.wish.activity.feed.collections.savedcollections.SavedCollectionsFeedActivity;
 import com.dorrenia.wish.dialog.bottomsheet.BottomSheetUtil;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
 import com.dorrenia.wish.api.model.AgeRangeOption;
@@ -20,7 +19,6 @@ import com.dorrenia.wish.api.model.ShortInlineBannerRow;
 import com.dorrenia.wish.api.model.ShortInlineBannerRowKt;
 import com.dorrenia.wish.api.model.SurveyAnswer;
 import com.dorrenia.wish.api.model.WishPromotionNoCouponSpec;
-import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -82,24 +80,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 // The state-loss variant still dismisses after the host has saved its state, where
                 // a plain dismiss would throw.
                 requestFieldDialogFragment.dismissAllowingStateLoss();
-                return;
-            }
-            case 9: {
-                final ThemedTextListView themedTextListView = (ThemedTextListView)this.target;
-                final WishTextViewSpec wishTextViewSpec = (WishTextViewSpec)this.argument;
-                final int style = ThemedTextListView.DEFAULT_STYLE;
-                TrackingEvent.CLICK_COLLECTION_ROW_VIEW_ALL.log();
-                final Context context = themedTextListView.getContext();
-                final SavedCollectionsFeedActivity.Companion companion = SavedCollectionsFeedActivity.Companion;
-                final Context intentContext = themedTextListView.getContext();
-                // Calling getClass() on a possibly null value throws NullPointerException here
-                // instead of failing later.
-                intentContext.getClass();
-                final String text = wishTextViewSpec.getText();
-                companion.getClass();
-                final Intent intent = new Intent(intentContext, SavedCollectionsFeedActivity.class);
-                intent.putExtra("ExtraTitle", text);
-                context.startActivity(intent);
                 return;
             }
             case 12: {

@@ -26,11 +26,15 @@ import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsActivit
 import com.dorrenia.wish.api.model.CollectionTileSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import java.util.Collections;
+import com.dorrenia.wish.activity.feed.collections.savedcollections.SavedCollectionsFeedActivity;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
 
 // Roles of DispatchingClickListener2 that nothing in the build creates (kinds 0, 1, 5-8, 13, 17-19, 21-24, 28; 17
 // only inside 18), moved here verbatim; out of the build (README). Kinds 2, 3, 4, 9-12, 14-16, 20, 25-27 and the
 // default (29, SurveyQuestionView) stay. Move a role back with its creator.
 // Round 27: kinds 10 and 11 (the collection row's tile taps, created by nothing) too, in the second onClick below.
+// Round 27: kind 9 (the themed text list's action) too, in the third onClick below: its only creator is
+// ThemedTextListView, which nothing in the build creates (ProfileFragment's profileHeader field is never set).
 final class DispatchingClickListener2Unreached {
     public final void onClick(final View view) {
         switch (this.kind) {
@@ -324,6 +328,33 @@ final class DispatchingClickListener2Unreached {
                 final String collectionId = wishProduct.getCollectionId();
                 companion.getClass();
                 context.startActivity(AuthorizedBrandProductsActivity.createIntent(context, name, tile, collectionId));
+                return;
+            }
+        }
+    }
+
+
+    @Override
+    public final void onClick(final View view) {
+        // Values 0 to 28 have their own branch. Any other value falls to default, which expects a
+        // ParamFunction target and a SurveyAnswer argument.
+        switch (this.kind) {
+            case 9: {
+                final ThemedTextListView themedTextListView = (ThemedTextListView)this.target;
+                final WishTextViewSpec wishTextViewSpec = (WishTextViewSpec)this.argument;
+                final int style = ThemedTextListView.DEFAULT_STYLE;
+                TrackingEvent.CLICK_COLLECTION_ROW_VIEW_ALL.log();
+                final Context context = themedTextListView.getContext();
+                final SavedCollectionsFeedActivity.Companion companion = SavedCollectionsFeedActivity.Companion;
+                final Context intentContext = themedTextListView.getContext();
+                // Calling getClass() on a possibly null value throws NullPointerException here
+                // instead of failing later.
+                intentContext.getClass();
+                final String text = wishTextViewSpec.getText();
+                companion.getClass();
+                final Intent intent = new Intent(intentContext, SavedCollectionsFeedActivity.class);
+                intent.putExtra("ExtraTitle", text);
+                context.startActivity(intent);
                 return;
             }
         }
