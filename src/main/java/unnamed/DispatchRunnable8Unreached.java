@@ -1,7 +1,8 @@
 package unnamed;
 
 // Roles of DispatchRunnable8 that nothing in the build creates (task ids 0, 2, 3 (TypedDispatchHolder 4 makes it; nothing creates that kind), 9-14,
-// 16-18, 21, 23, 24, 26, 27 and the no-argument (17) and three-argument constructors), moved here verbatim; out of the build
+// 16-18, 21, 23, 24, 26, 27 and the no-argument (17) and three-argument constructors; 5, 22, 25, made only in
+// SharedResourceHolderUnreached), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
 
 import android.content.Context;
@@ -52,6 +53,22 @@ final class DispatchRunnable8Unreached {
             case 3:
                 ((DataCenterUpdateAction) ((TypedDispatchHolder) this.target).extra).invoke();
                 return;
+            case 5: {
+                SharedResourceHolder holder = (SharedResourceHolder) this.target;
+                ApiRequest2 request = (ApiRequest2) holder.secondary;
+                String message = StringUtils.concat("Retrying request to ", request.apiPath);
+                Exception exception = new Exception(message);
+                ErrorReporter.INSTANCE.report(exception);
+                BaseApiCallback apiCallback = (BaseApiCallback) holder.tertiary;
+                ApiCallback2 responseCallback = (ApiCallback2) holder.primary;
+                // The retry is reported as an exception first. Then the count grows and the
+                // request is rescheduled after its custom timeout.
+                apiCallback.retryCount++;
+                HttpClientHolder.INSTANCE.enqueue(request.buildRequest(),
+                        new SharedResourceHolder(apiCallback, responseCallback, request, false, 5),
+                        request.getCustomTimeoutMs());
+                return;
+            }
             case 9:
                 // Flushing and clearing flushScheduled share the lock. Another thread then sees
                 // either the pending flag or the flushed state.
@@ -156,6 +173,9 @@ final class DispatchRunnable8Unreached {
                 }
                 return;
             }
+            case 22:
+                ((Action2) ((SharedResourceHolder) this.target).secondary).invoke();
+                return;
             case 23:
                 ((ValidatedEditText) this.target).setTextColor(AppContextProvider.getApplication().getResources()
                         .getColor(R.color.black_87_alpha));
@@ -163,6 +183,9 @@ final class DispatchRunnable8Unreached {
             case 24:
                 ((CreditCardFormExpiryDateEditText) this.target).setTextColor(AppContextProvider.getApplication().getResources()
                         .getColor(R.color.black_87_alpha));
+                return;
+            case 25:
+                ((TimeoutHandler) ((SharedResourceHolder) this.target).secondary).onTimeout();
                 return;
             case 26:
                 ((DeleteSuccessCallback) ((ServiceHandler) this.target).secondary).onSuccess();
@@ -184,4 +207,5 @@ final class DispatchRunnable8Unreached {
         this.taskId = taskId;
         this.target = target;
     }
+
 }
