@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class ViewPagerAdapter extends PagerAdapter {
         View view = (View) this.views.get(i);
         // Only these two view types are attached: leading pages at index 0, related videos at the
         // index from the provider. Other views are returned without being added.
-        if (view instanceof LeadingPageView) {
+        if (view instanceof ConstraintLayout) {
             viewGroup.addView(view, 0);
         } else if (view instanceof RelatedVideosView) {
             viewGroup.addView(view, ((Number) this.insertPositionProvider.invoke()).intValue());
