@@ -8,7 +8,7 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class FaqSection {
     public static final FaqSectionCompanion Companion = new FaqSectionCompanion();
-    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas(17))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyResourceFactory(17))};
     public final ExtendedList categories;
     public final String name;
 

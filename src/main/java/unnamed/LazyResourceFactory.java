@@ -20,6 +20,8 @@ public final class LazyResourceFactory implements NullaryFunction {
         switch (this.caseId) {
             case 16:
                 return new CollectionSerializer2(FaqItemDtoSerializer.INSTANCE, 0);
+            case 17:
+                return new InterfaceSerializer(ReflectionHelper.factory.getKotlinClass(ExtendedList2.class), new Annotation[0]);
             case 19:
                 return new InterfaceSerializer(ReflectionHelper.factory.getKotlinClass(ExtendedList2.class), new Annotation[0]);
             default:

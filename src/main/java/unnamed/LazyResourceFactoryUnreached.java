@@ -1,6 +1,6 @@
 package unnamed;
 
-// Roles of LazyResourceFactory that nothing in the build creates (cases 0-15, 17, 18, 20-28; 13, 14, 21 only by
+// Roles of LazyResourceFactory that nothing in the build creates (cases 0-15, 18, 20-28; 13, 14, 21 only by
 // excluded or moved code), moved here verbatim; out of the build (README). Move a role back with its creator.
 
 import kotlin.collections.SetsKt;
@@ -86,8 +86,6 @@ final class LazyResourceFactoryUnreached {
             case 15:
                 // Cases 15, 17 and 19 build identical serializers, and each invoke returns a new
                 // instance.
-                return new InterfaceSerializer(ReflectionHelper.factory.getKotlinClass(ExtendedList2.class), new Annotation[0]);
-            case 17:
                 return new InterfaceSerializer(ReflectionHelper.factory.getKotlinClass(ExtendedList2.class), new Annotation[0]);
             case 18:
                 return new CollectionSerializer2(FaqCategoryDtoSerializer.INSTANCE, 0);
