@@ -60,10 +60,6 @@ implements FailureCallback2, ApiService.DefaultFailureCallback {
                 ((ReturnPolicyFragment)object3).loadingPageView.markLoadingErrored();
                 return;
             }
-            case 27: {
-                ((ActionRunnable3)object3).invoke(string);
-                return;
-            }
             // Every value above 27 ends up here.
             // 28 is the web feed's load (WebFeedLoadingView): its null feed shows the loading error.
             default: {

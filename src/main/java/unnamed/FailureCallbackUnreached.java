@@ -1,7 +1,7 @@
 package unnamed;
 
 // Roles of FailureCallback that nothing in the build creates (kinds 0-2, 5-8, 10, 11 (made only in ImageViewerActionsUnreached), 12-15, 17-19, 21 (made only in ActionDispatcher6's
-// report-issue submit, itself unreached), 23-26), moved here verbatim; out of the build
+// report-issue submit, itself unreached), 23-26, 27 (made only by VideoNotInterestedView, which nothing constructs)), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
 
 import android.content.Context;
@@ -142,6 +142,10 @@ final class FailureCallbackUnreached {
             }
             case 26: {
                 ((StringCallback)object3).invoke(string);
+                return;
+            }
+            case 27: {
+                ((ActionRunnable3)object3).invoke(string);
                 return;
             }
         }
