@@ -21,8 +21,8 @@ import java.util.ArrayList;
  * methods that switch on it take.
  */
 public final class CartServiceCallbacks implements SuccessCallback2,
-        ShippingService.Callback, ShippingAddressSubmitter.Listener, CartResponse.SuccessCallback,
-        ResponseSuccessCallback, CartUpdateService.Callback, CartService.VariationCallback, ApiService.DefaultCodeFailureCallback {
+        ShippingAddressSubmitter.Listener, CartResponse.SuccessCallback,
+        CartService.VariationCallback, ApiService.DefaultCodeFailureCallback {
     public final int callbackType;
     public final CartServiceFragment fragment;
 
@@ -89,7 +89,6 @@ public final class CartServiceCallbacks implements SuccessCallback2,
         }
     }
 
-    @Override
     public void handleFailure(int code, String errorMessage) {
         this.fragment.postRefresh();
     }
@@ -120,7 +119,6 @@ public final class CartServiceCallbacks implements SuccessCallback2,
         }
     }
 
-    @Override
     public void applyReplacementOffer(String copyCode, ReplaceOfferConfirmationDialogSpec spec) {
         PromoCodeDialogFragment promoCodeDialog = this.fragment.promoCodeDialog;
         // Needs both an open promo dialog and a non-null code; otherwise the offer is ignored.
