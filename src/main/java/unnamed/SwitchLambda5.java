@@ -16,6 +16,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Each instance runs one fixed branch chosen by kind. first and second are the values that branch
@@ -116,8 +117,30 @@ public final class SwitchLambda5 implements ParamFunction {
                 // 9 give "2/5/9".
                 return section.id + "/" + item.id + "/" + faq.id;
             }
+            case 2: {
+                EarningsCenterViewModel viewModel = (EarningsCenterViewModel) this.first;
+                Map params = (Map) this.second;
+                EarningsCenterSpec spec = (EarningsCenterSpec) object;
+                spec.getClass();
+                // The spec is published before the learn-more check, so observers see it even when
+                // no learn-more data follows.
+                viewModel.specData.setValue(spec);
+                InviteSectionSpec inviteSection = spec.inviteSectionSpec;
+                if (inviteSection != null) {
+                    EngagementRewardSpec learnMore = inviteSection.learnMoreSpec;
+                    if (learnMore != null) {
+                        String learnMoreFlag = (String) params.get("learn_more");
+                        // The learn-more data is published only when the spec has one and the
+                        // "learn_more" param is "true" in any letter case.
+                        if (learnMoreFlag != null && learnMoreFlag.equalsIgnoreCase("true")) {
+                            viewModel.learnMoreData.setValue(learnMore);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
-                // The default's role (the offset modifier's placement) and kinds 0-2, 4-7, 9-19, 22, 24-28 are in
+                // The default's role (the offset modifier's placement) and kinds 0, 1, 4-7, 9-19, 22, 24-28 are in
                 // SwitchLambda5Unreached.java: no kind of the build reaches them.
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,6 @@ package unnamed;
 /*
  * Roles of SwitchLambda5 that nothing in the build creates (kinds 28, 27, 26, 25, 24, 22, 19, 18, 17, 16, 15, 14, 13, 12, 11, 10, 9, 7, 6, 5, 4, 1, 0, default), moved here
  * verbatim; out of the build (README). Move a role back with its creator.
- * Round 27: kind 2 (the earnings center spec's observer) joined them (created by nothing in the build).
  */
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -804,28 +803,6 @@ final class SwitchLambda5Unreached implements ParamFunction {
                     TableSheet.placeRelative(scope, box, scope.roundToPx(x), scope.roundToPx(node.y));
                 } else {
                     TableSheet.place(scope, box, scope.roundToPx(x), scope.roundToPx(node.y));
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                EarningsCenterViewModel viewModel = (EarningsCenterViewModel) this.first;
-                Map params = (Map) this.second;
-                EarningsCenterSpec spec = (EarningsCenterSpec) object;
-                spec.getClass();
-                // The spec is published before the learn-more check, so observers see it even when
-                // no learn-more data follows.
-                viewModel.specData.setValue(spec);
-                InviteSectionSpec inviteSection = spec.inviteSectionSpec;
-                if (inviteSection != null) {
-                    EngagementRewardSpec learnMore = inviteSection.learnMoreSpec;
-                    if (learnMore != null) {
-                        String learnMoreFlag = (String) params.get("learn_more");
-                        // The learn-more data is published only when the spec has one and the
-                        // "learn_more" param is "true" in any letter case.
-                        if (learnMoreFlag != null && learnMoreFlag.equalsIgnoreCase("true")) {
-                            viewModel.learnMoreData.setValue(learnMore);
-                        }
-                    }
                 }
                 return Unit.INSTANCE;
             }
