@@ -221,4 +221,9 @@ class VariationInfoView @JvmOverloads constructor(
         val priceTextView: TextView,
         val taxTextView: TextView,
     )
+
+    companion object {
+        /** The view's default value, which TaxTextClickListener reads (and uses no further). */
+        const val DEFAULT_VALUE = 0
+    }
 }
