@@ -36,25 +36,12 @@ import com.dorrenia.wish.api_models.common.ProductTileV2;
  * thirdArg hold depends on that case.
  */
 public final class TaskDispatcher2
-implements qbg,
+implements
 UnfollowConfirmationDialog.ConfirmationCallback,
-BraintreeApi.Listener,
-BraintreeApi.Callback,
 BaseFragment.FragmentCallback,
-ProductTileActions.Listener,
-wdc,
-gf6,
-wq3,
-BaseFragment.FragmentDismissListener,
-BillingCallbacks.Callback,
 CommonBase.Tag2,
 CompletionListener4,
-ka2,
-ModelListener.ToggleListener,
-ModelListener.Callback,
 ListenerContracts.Listener,
-p72,
-CheckoutCallbacks.Callback,
 GetProductService.SuccessCallback {
     public final int caseId;
     public final Object firstArg;
@@ -117,7 +104,6 @@ GetProductService.SuccessCallback {
         followToggleHost.getViewModel().unfollow(string);
     }
 
-    @Override
     public void onFailure(int n, String string2) {
         BaseComponent baseComponent = (CartCheckoutState)this.firstArg;
         CartErrorHandler cartErrorHandler = (CartErrorHandler)this.thirdArg;
@@ -141,7 +127,6 @@ GetProductService.SuccessCallback {
         addToCart(product, null);
     }
 
-    @Override
     public void addToCart(WishProduct product, DelegatingHandler2 handler) {
         CartServiceFragment cartServiceFragment = (CartServiceFragment)this.firstArg;
         BaseActivity baseActivity = (BaseActivity)this.thirdArg;
@@ -155,7 +140,6 @@ GetProductService.SuccessCallback {
         AddToCartHelper.addToCart(baseActivity, product, feedSource3, new AddToCartListener(null, product, arrayList, null, false, map, feedSource3, baseActivity, callback, null, null, null));
     }
 
-    @Override
     public void onPayPalCheckout(WishCart cart, WishUserBillingInfo billingInfo, WishShippingInfo shippingInfo, ModalSpec modalSpec) {
         CartCheckoutState cartCheckoutState = (CartCheckoutState)this.firstArg;
         CheckoutStep checkoutStep = (CheckoutStep)this.thirdArg;
@@ -180,7 +164,6 @@ GetProductService.SuccessCallback {
         activity.startActivityForResult(intent, activity.registerResultCallback(new z9(paymentApi, checkoutAction, paymentApi2)));
     }
 
-    @Override
     public void showError(String str, ErrorPopupSpec errorPopupSpec) {
         CardPaymentPresenter cardPaymentPresenter = (CardPaymentPresenter) this.firstArg;
         HashMap<String, String> hashMap = (HashMap) this.thirdArg;

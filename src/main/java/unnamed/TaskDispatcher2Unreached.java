@@ -14,6 +14,34 @@ import java.util.List;
 // verbatim; out of the build (README). Live creators: 3 and 28 (onConfirm), 13 and 14 (onFragmentFound), 15
 // (onSuccess/addToCart), 16, 22, 23, 24, 4, 5 (payment callbacks). Move a role back with its creator.
 final class TaskDispatcher2Unreached {
+    // Round 27: the implements entries that name types no file defines or names (qbg, BraintreeApi.Listener/Callback,
+    // ProductTileActions.Listener, wdc, gf6, wq3, FragmentDismissListener, BillingCallbacks.Callback, ka2, ModelListener's
+    // two, p72, CheckoutCallbacks.Callback) left TaskDispatcher2's declaration; no creator hands a TaskDispatcher2 to such
+    // a type; onFailure(int, String), addToCart, onPayPalCheckout and showError stay as plain methods without the
+    // @Override that pointed at missing types. Its declaration as it stood:
+    /*
+public final class TaskDispatcher2
+implements qbg,
+UnfollowConfirmationDialog.ConfirmationCallback,
+BraintreeApi.Listener,
+BraintreeApi.Callback,
+BaseFragment.FragmentCallback,
+ProductTileActions.Listener,
+wdc,
+gf6,
+wq3,
+BaseFragment.FragmentDismissListener,
+BillingCallbacks.Callback,
+CommonBase.Tag2,
+CompletionListener4,
+ka2,
+ModelListener.ToggleListener,
+ModelListener.Callback,
+ListenerContracts.Listener,
+p72,
+CheckoutCallbacks.Callback,
+GetProductService.SuccessCallback {
+    */
     // TaskDispatcher2's implements entries of these roles:
     /*
 CartResponse.SuccessCallback,
