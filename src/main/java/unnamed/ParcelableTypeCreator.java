@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.dorrenia.wish.api.model.BrandedHeaderSpec;
 import com.dorrenia.wish.api.model.ExtraSearchQueryModel;
-import com.dorrenia.wish.api.model.VideoInlineRowSpec;
 import com.dorrenia.wish.api.model.WishButtonViewSpec;
 import com.dorrenia.wish.api.model.WishGradientSpec;
 import com.dorrenia.wish.api.model.WishImageSpec;
@@ -97,13 +96,6 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
             case 20:
                 parcel.getClass();
                 return new FeedTimerSpec((WishTextViewSpec) parcel.readParcelable(FeedTimerSpec.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(FeedTimerSpec.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString());
-            case 22:
-                PairParcelable pairParcelable = new PairParcelable();
-                pairParcelable.name = parcel.readString();
-                pairParcelable.count = parcel.readInt();
-                return pairParcelable;
-            case 25:
-                return new GeobFrame(parcel);
             case 26:
                 parcel.getClass();
                 int readInt4 = parcel.readInt();
@@ -142,17 +134,6 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     }
                 }
                 return new GetAuthorizedBrandProductsServiceResponse(arrayList10, readInt5, z, createFromParcel, createFromParcel2, wishPromotionSpec, arrayList11, readString2, createFromParcel3, arrayList4);
-            case 27:
-                parcel.getClass();
-                // Wire order is int, boolean, then the list, while the constructor takes the list
-                // first. The locals keep the read order independent of the parameter order.
-                int readInt7 = parcel.readInt();
-                boolean z2 = parcel.readInt() != 0;
-                int readInt8 = parcel.readInt();
-                ArrayList arrayList12 = new ArrayList(readInt8);
-                for (int i4 = 0; i4 != readInt8; i4 = StringUtils.addCreatedItem(VideoInlineRowSpec.CREATOR, parcel, arrayList12, i4, 1)) {
-                }
-                return new ExplorePageVideoCarouselsResponse(arrayList12, readInt7, z2);
             default:
                 parcel.getClass();
                 // Like case 19, this reads the constant name, so any type value not listed above
@@ -190,14 +171,8 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 return new HomeFeedType[i];
             case 20:
                 return new FeedTimerSpec[i];
-            case 22:
-                return new PairParcelable[i];
-            case 25:
-                return new GeobFrame[i];
             case 26:
                 return new GetAuthorizedBrandProductsServiceResponse[i];
-            case 27:
-                return new ExplorePageVideoCarouselsResponse[i];
             default:
                 return new RequestSource[i];
         }

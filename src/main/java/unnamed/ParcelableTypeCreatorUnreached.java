@@ -1,9 +1,11 @@
 package unnamed;
 
 // Roles of ParcelableTypeCreator that nothing in the build creates (kinds 3, 4, 5, 8, 9, 13, 14, 15, 16, 18, 21, 23,
-// 24, 28: no tree file passes them - their classes exist nowhere, or take their CREATOR from Parcelize, or have none),
-// moved here verbatim; out of the build (README). Move a role back with its creator. Kinds 0, 1, 2, 6, 7, 10, 11, 12,
-// 17, 19, 20, 22, 25, 26, 27 and the RequestSource default stay.
+// 24, 28: no tree file passes them - their classes exist nowhere, or take their CREATOR from Parcelize, or have none;
+// kinds 22 (PairParcelable), 25 (GeobFrame) and 27 (ExplorePageVideoCarouselsResponse): each is its class's own
+// CREATOR, and nothing else in the build builds or names that class), moved here verbatim; out of the build (README).
+// Move a role back with its creator. Kinds 0, 1, 2, 6, 7, 10, 11, 12, 17, 19, 20, 26 and the RequestSource default
+// stay.
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,6 +30,7 @@ import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
 import com.dorrenia.wish.api_models.common.TextSpec;
 import java.util.ArrayList;
 import org.json.JSONException;
+import com.dorrenia.wish.api.model.VideoInlineRowSpec;
 
 final class ParcelableTypeCreatorUnreached {
     @Override // android.os.Parcelable.Creator
@@ -107,6 +110,11 @@ final class ParcelableTypeCreatorUnreached {
                 intPairParcelable.a = parcel.readInt();
                 intPairParcelable.b = parcel.readInt();
                 return intPairParcelable;
+            case 22:
+                PairParcelable pairParcelable = new PairParcelable();
+                pairParcelable.a = parcel.readString();
+                pairParcelable.b = parcel.readInt();
+                return pairParcelable;
             case 23:
                 // The list fields are read in declaration order a through h, and that order must
                 // match the writer.
@@ -125,6 +133,19 @@ final class ParcelableTypeCreatorUnreached {
                 return filterListState;
             case 24:
                 return new androidx.fragment.app.b0(parcel);
+            case 25:
+                return new GeobFrame(parcel);
+            case 27:
+                parcel.getClass();
+                // Wire order is int, boolean, then the list, while the constructor takes the list
+                // first. The locals keep the read order independent of the parameter order.
+                int readInt7 = parcel.readInt();
+                boolean z2 = parcel.readInt() != 0;
+                int readInt8 = parcel.readInt();
+                ArrayList arrayList12 = new ArrayList(readInt8);
+                for (int i4 = 0; i4 != readInt8; i4 = StringUtils.addCreatedItem(VideoInlineRowSpec.CREATOR, parcel, arrayList12, i4, 1)) {
+                }
+                return new ExplorePageVideoCarouselsResponse(arrayList12, readInt7, z2);
             case 28:
                 parcel.getClass();
                 HomeFeedSettings homeFeedSettings = new HomeFeedSettings();
@@ -187,10 +208,16 @@ final class ParcelableTypeCreatorUnreached {
                 return new FeedHeaderIconedBannerSpec[i];
             case 21:
                 return new IntPairParcelable[i];
+            case 22:
+                return new PairParcelable[i];
             case 23:
                 return new FilterListState[i];
             case 24:
                 return new androidx.fragment.app.b0[i];
+            case 25:
+                return new GeobFrame[i];
+            case 27:
+                return new ExplorePageVideoCarouselsResponse[i];
             case 28:
                 return new HomeFeedSettings[i];
         }
