@@ -41,27 +41,6 @@ public final class SwitchLambda4 implements ParamFunction {
       Boolean handled = null;
       Object payload = this.payload;
       switch (kind) {
-         case 0: {
-            FlingController controller = (FlingController)payload;
-            float delta = (Float)p;
-            IntBox pinned = controller.pinned;
-            // velocity carries the sub-pixel remainder left by the previous call, so fractions add
-            // up across calls instead of being lost to rounding. Example: pinned 10, delta 2.3,
-            // velocity 0.4, limit 100 gives target 12.7, consumed 2.7, pinned 13 and velocity
-            // -0.3.
-            float target = pinned.getValue() + delta + controller.velocity;
-            float dest = BaseTransformation.coerceIn(target, 0.0F, controller.limit.getValue());
-            boolean reachedTarget = target == dest;
-            float consumed = dest - pinned.getValue();
-            int rounded = Math.round(consumed);
-            pinned.setValue(pinned.getValue() + rounded);
-            // keep the fractional part for the next step
-            controller.velocity = consumed - (float)rounded;
-            // When the target was not clamped, the full delta counts as consumed. When it was
-            // clamped, only the distance actually moved is returned. Example: pinned 98, limit
-            // 100, delta 5 consumes 2 and leaves pinned at 100.
-            return !reachedTarget ? consumed : delta;
-         }
          case 3: {
             FilterSectionView sectionView = (FilterSectionView)payload;
             WishFilter filter = (WishFilter)p;
@@ -264,7 +243,7 @@ public final class SwitchLambda4 implements ParamFunction {
             return Unit.INSTANCE;
          }
          default:
-            // The default's role (the link-state annotator) and kinds 1, 2, 5, 6, 8-12, 14-17, 20-22 and 25-28 are in
+            // The default's role (the link-state annotator) and kinds 0-2, 5, 6, 8-12, 14-17, 20-22 and 25-28 are in
             // SwitchLambda4Unreached.java: no kind of the build reaches them. Like that default, the argument passes on.
             return p;
       }

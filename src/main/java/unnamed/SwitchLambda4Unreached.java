@@ -1,12 +1,14 @@
 package unnamed;
 
-// Roles of SwitchLambda4 that nothing in the build creates (kinds 1, 2, 5, 6, 8-12, 14-17, 20-22, 25-28 and the
+// Roles of SwitchLambda4 that nothing in the build creates (kinds 0, 1, 2, 5, 6, 8-12, 14-17, 20-22, 25-28 and the
 // default: fling bounds, search feed shown, error-handler cancel, int callback, event filter, sizing suggestions, cache
 // records, regex labels, survey impression, calendar pager, drawable draw, two-channel state, the text context menu
 // wrapper (kind 27, with its constructor), the scroller, the link-state annotator), moved here verbatim; out of the build
-// (README). SwitchLambda4 keeps kinds 0 (FlingController), 3 (FilterGroupPresenter), 4 (SearchActivityResultListener),
+// (README). SwitchLambda4 keeps kinds 3 (FilterGroupPresenter), 4 (SearchActivityResultListener),
 // 7 (SelectVariationDialogV2's add-to-cart bar enabling), 13 (AnimationBinder), 18 and 19 (StandAloneBlitzBuyFragment
 // through FragmentCallback), 23 (TabbedPagerLayout) and 24 (FeedTabbedRowView). Move a role back with its creator.
+// Kind 0 (FlingController's scroll delta, moved in round 27): FlingController is created only by SerializerFactoryFunction
+// 6, which only FlingController.DEFAULT_CONFIG creates, and nothing in the build reads that.
 
 import android.graphics.drawable.Drawable;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,6 +42,27 @@ final class SwitchLambda4Unreached {
       Boolean handled = null;
       Object payload = this.payload;
       switch (kind) {
+         case 0: {
+            FlingController controller = (FlingController)payload;
+            float delta = (Float)p;
+            IntBox pinned = controller.pinned;
+            // velocity carries the sub-pixel remainder left by the previous call, so fractions add
+            // up across calls instead of being lost to rounding. Example: pinned 10, delta 2.3,
+            // velocity 0.4, limit 100 gives target 12.7, consumed 2.7, pinned 13 and velocity
+            // -0.3.
+            float target = pinned.getValue() + delta + controller.velocity;
+            float dest = BaseTransformation.coerceIn(target, 0.0F, controller.limit.getValue());
+            boolean reachedTarget = target == dest;
+            float consumed = dest - pinned.getValue();
+            int rounded = Math.round(consumed);
+            pinned.setValue(pinned.getValue() + rounded);
+            // keep the fractional part for the next step
+            controller.velocity = consumed - (float)rounded;
+            // When the target was not clamped, the full delta counts as consumed. When it was
+            // clamped, only the distance actually moved is returned. Example: pinned 98, limit
+            // 100, delta 5 consumes 2 and leaves pinned at 100.
+            return !reachedTarget ? consumed : delta;
+         }
          case 1: {
             FlingSolver solver = (FlingSolver)payload;
             PackedFloatPair pair = (PackedFloatPair)p;
