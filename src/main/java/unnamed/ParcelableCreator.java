@@ -44,12 +44,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 AdyenIdentifyShopperResponse adyenResponse = parcel.readInt() == 0 ? null : (AdyenIdentifyShopperResponse) AdyenIdentifyShopperResponse.CREATOR.createFromParcel(parcel);
                 return new ThreeDsResponse(braintreeResponse, stripeResponse, adyenResponse);
 
-            // The two longs go to the constructor in read order, so swapping the reads would swap
-            // the fields.
-            case 2:
-                // Implementation for Timestamp2.CREATOR
-                return new Timestamp2(parcel.readLong(), parcel.readLong());
-
             case 6:
                 // Implementation for UgcVideoContestFeedSpec.CREATOR
                 String string = parcel.readString();
@@ -195,17 +189,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new SavedState(sparseArray);
 
-            case 21:
-                // Implementation for ParcelablePair.CREATOR
-                return new ParcelablePair(parcel);
-
-            case 24:
-                // Implementation for WishInstallReferrerInfo.CREATOR
-                String text = parcel.readString();
-                long firstLong = parcel.readLong();
-                long secondLong = parcel.readLong();
-                return new WishInstallReferrerInfo(firstLong, text, secondLong);
-
             case 25:
                 // Implementation for WrappedMediaSources.CREATOR
                 int sourceCount = parcel.readInt();
@@ -230,10 +213,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 0:
                 // ThreeDsResponse.CREATOR
                 return new ThreeDsResponse[size];
-
-            case 2:
-                // Timestamp2.CREATOR
-                return new Timestamp2[size];
 
             case 6:
                 // UgcVideoContestFeedSpec.CREATOR
@@ -262,14 +241,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 20:
                 // SavedState.CREATOR
                 return new SavedState[size];
-
-            case 21:
-                // ParcelablePair.CREATOR
-                return new ParcelablePair[size];
-
-            case 24:
-                // WishInstallReferrerInfo.CREATOR
-                return new WishInstallReferrerInfo[size];
 
             case 25:
                 // WrappedMediaSources.CREATOR

@@ -1,8 +1,10 @@
 package unnamed;
 
 // Roles of ParcelableCreator that nothing in the build creates (kinds 1, 3, 4, 5, 7, 11, 13, 14, 16, 17, 18, 19, 22,
-// 23, 26, 27, 28 and the ListState default: no tree class takes them for its CREATOR), moved here verbatim; out of the
-// build (README). Move a role back with its creator. Kinds 0, 2, 6, 8, 9, 10, 12, 15, 20, 21, 24, 25 stay.
+// 23, 26, 27, 28 and the ListState default: no tree class takes them for its CREATOR; kinds 2 (Timestamp2), 21
+// (ParcelablePair) and 24 (WishInstallReferrerInfo): each is its class's own CREATOR, and nothing else in the build
+// builds or names that class), moved here verbatim; out of the build (README). Move a role back with its creator.
+// Kinds 0, 6, 8, 9, 10, 12, 15, 20, 25 stay.
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -26,6 +28,12 @@ final class ParcelableCreatorUnreached {
             case 1:
                 // Implementation for TimeRange.CREATOR
                 return new TimeRange(parcel.readLong(), parcel.readLong());
+
+            // The two longs go to the constructor in read order, so swapping the reads would swap
+            // the fields.
+            case 2:
+                // Implementation for Timestamp2.CREATOR
+                return new Timestamp2(parcel.readLong(), parcel.readLong());
 
             case 3:
                 // Implementation for ActionRef.CREATOR
@@ -141,6 +149,10 @@ final class ParcelableCreatorUnreached {
                 // Implementation for NamedValue6.CREATOR
                 return new NamedValue6(parcel.readString(), parcel.readString());
 
+            case 21:
+                // Implementation for ParcelablePair.CREATOR
+                return new ParcelablePair(parcel);
+
             case 22:
                 // Implementation for ParcelWrapperA.CREATOR
                 return new ParcelWrapperA(parcel);
@@ -151,6 +163,13 @@ final class ParcelableCreatorUnreached {
 
             // The string comes first in the parcel, but the constructor takes it second, between
             // the two longs.
+            case 24:
+                // Implementation for WishInstallReferrerInfo.CREATOR
+                String text = parcel.readString();
+                long firstLong = parcel.readLong();
+                long secondLong = parcel.readLong();
+                return new WishInstallReferrerInfo(firstLong, text, secondLong);
+
             case 26:
                 // Implementation for ProductDetails.CREATOR
                 String value1 = parcel.readString();
@@ -280,6 +299,10 @@ final class ParcelableCreatorUnreached {
                 // TimeRange.CREATOR
                 return new TimeRange[size];
 
+            case 2:
+                // Timestamp2.CREATOR
+                return new Timestamp2[size];
+
             case 3:
                 // ActionRef.CREATOR
                 return new ActionRef[size];
@@ -323,6 +346,10 @@ final class ParcelableCreatorUnreached {
                 // NamedValue6.CREATOR
                 return new NamedValue6[size];
 
+            case 21:
+                // ParcelablePair.CREATOR
+                return new ParcelablePair[size];
+
             case 22:
                 // ParcelWrapperA.CREATOR
                 return new ParcelWrapperA[size];
@@ -330,6 +357,10 @@ final class ParcelableCreatorUnreached {
             case 23:
                 // ParcelWrapperB.CREATOR
                 return new ParcelWrapperB[size];
+
+            case 24:
+                // WishInstallReferrerInfo.CREATOR
+                return new WishInstallReferrerInfo[size];
 
             case 26:
                 // ProductDetails.CREATOR
@@ -349,4 +380,5 @@ final class ParcelableCreatorUnreached {
 
         }
     }
+
 }
