@@ -23,7 +23,6 @@ public final class FilterSectionView
     public static final FilterSectionViewCompanion Companion
             = new FilterSectionViewCompanion();
     public FilterListAdapter adapter;
-    public SliderAdapter sliderAdapter;
     public final CartViewHolder2 binding;
     public List items;
     /** What the sheet's action text applies its selection through (FilterGroupPresenter). */
