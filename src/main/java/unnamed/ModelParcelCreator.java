@@ -130,10 +130,6 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 String secondText = in.readString();
                 return new CategoryItemSpec(textSpec, mediaSpec, firstText, children, (WishButtonViewSpec) buttonSpec, extras, (WishTextViewSpec) secondTextSpec, flag, secondText);
             }
-            case 15: {
-                // This type reads its own layout through its Parcel constructor.
-                return new ChapterFrame(in);
-            }
             case 17: {
                 // Java evaluates arguments left to right, so the five optional parts are read in
                 // argument order, each behind its own presence int.
@@ -319,9 +315,6 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 12: {
                 return new CategoryItemSpec[size];
-            }
-            case 15: {
-                return new ChapterFrame[size];
             }
             case 17: {
                 return new CheckoutErrorSpec[size];

@@ -1,8 +1,9 @@
 package unnamed;
 
 // Roles of ModelParcelCreator that nothing in the build creates (kinds 1-10, 13, 14, 16 and the FallbackInfo default:
-// no tree class takes them for its CREATOR), moved here verbatim; out of the build (README). Move a role back with its
-// creator. Kinds 0, 11, 12, 15, 17-28 stay.
+// no tree class takes them for its CREATOR; kind 15 (ChapterFrame): its own class's CREATOR, and nothing else in the
+// build builds or names ChapterFrame), moved here verbatim; out of the build (README). Move a role back with its
+// creator. Kinds 0, 11, 12, 17-28 stay.
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -172,6 +173,10 @@ final class ModelParcelCreatorUnreached {
                 String eighthText = in.readString();
                 return new AddressInfo(firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
             }
+            case 15: {
+                // This type reads its own layout through its Parcel constructor.
+                return new ChapterFrame(in);
+            }
             case 16: {
                 // This type reads its own layout through its Parcel constructor.
                 return new ParcelPayloadInfo(in);
@@ -223,6 +228,9 @@ final class ModelParcelCreatorUnreached {
             case 14: {
                 return new AddressInfo[size];
             }
+            case 15: {
+                return new ChapterFrame[size];
+            }
             case 16: {
                 return new ParcelPayloadInfo[size];
             }
@@ -231,4 +239,5 @@ final class ModelParcelCreatorUnreached {
             }
         }
     }
+
 }

@@ -76,11 +76,6 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // valueOf needs an exact constant name. An unknown name throws
                 // IllegalArgumentException.
                 return new PartnerAppConfigMode(parcel.readInt() == 0 ? null : ThemeMode.valueOf(parcel.readString()));
-            case 21:
-                return new PaymentMethodData(parcel.readString(),
-                        (AssetSpec2) (parcel.readInt() == 0 ? null : AssetSpec2.CREATOR.createFromParcel(parcel)),
-                        (ActionRef) (parcel.readInt() != 0 ? ActionRef.CREATOR.createFromParcel(parcel) : null),
-                        parcel.readString());
             case 26:
                 {
                     int count = parcel.readInt();
@@ -127,8 +122,6 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 return new PriceSpec[i];
             case 9:
                 return new PartnerAppConfigMode[i];
-            case 21:
-                return new PaymentMethodData[i];
             case 26:
                 return new CountdownSpec[i];
             case 28:

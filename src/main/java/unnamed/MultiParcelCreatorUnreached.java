@@ -2,10 +2,10 @@ package unnamed;
 
 // Roles of MultiParcelCreator that nothing in the build creates (types 4, 6-8, 10-20, 22-25, 27 and the
 // PrimaryIconBannerSpec default: their parcelable classes take their CREATOR from elsewhere or are out of the build;
-// type 5: MutableFloatState's own CREATOR, and nothing else builds a MutableFloatState), moved here verbatim; out of
-// the build (README). Move a role back with its creator. Types 0 (NotificationWorkerData),
-// 1 (OrderCompleteModel), 2 (ButtonCardSpec), 3 (PriceSpec), 9 (PartnerAppConfigMode),
-// 21 (PaymentMethodData), 26 (CountdownSpec) and 28 (PowerHourSplashSpec) stay.
+// types 5 (MutableFloatState) and 21 (PaymentMethodData): each is its class's own CREATOR, and nothing else in the
+// build builds or names that class), moved here verbatim; out of the build (README). Move a role back with its
+// creator. Types 0 (NotificationWorkerData), 1 (OrderCompleteModel), 2 (ButtonCardSpec), 3 (PriceSpec), 9
+// (PartnerAppConfigMode), 26 (CountdownSpec) and 28 (PowerHourSplashSpec) stay.
 
 import android.net.Uri;
 import android.support.v4.media.session.ParcelableVolumeInfo;
@@ -181,6 +181,11 @@ final class MultiParcelCreatorUnreached {
                             secondText, fourthFlag, fifthFlag, addressSpec, statusType, thirdText, fourthText,
                             fifthText, sixthText, imageSpec, banners, OrientationType.valueOf(parcel.readString()));
                 }
+            case 21:
+                return new PaymentMethodData(parcel.readString(),
+                        (AssetSpec2) (parcel.readInt() == 0 ? null : AssetSpec2.CREATOR.createFromParcel(parcel)),
+                        (ActionRef) (parcel.readInt() != 0 ? ActionRef.CREATOR.createFromParcel(parcel) : null),
+                        parcel.readString());
             case 22:
                 return new RawParcelData(parcel);
             case 23:
@@ -248,6 +253,8 @@ final class MultiParcelCreatorUnreached {
                 return new SectionSpec[i];
             case 20:
                 return new GridSpec[i];
+            case 21:
+                return new PaymentMethodData[i];
             case 22:
                 return new RawParcelData[i];
             case 23:
