@@ -47,7 +47,7 @@ extends BottomSheetDialog {
                             // LinearLayout throws ClassCastException.
                             this.binding = new ExpandedCartCardViewBinding(layout, autoReleasableImageView, themedButton, timerTextView, themedTextView, networkImageView, 8);
                             // The flag is read once, at construction.
-                            this.isFeatureEnabled = FeatureFlags.isEnabled();
+                            this.isFeatureEnabled = FeatureFlags.isFreeGiftEnabled();
                             this.setContentView(layout);
                             return;
                         }
