@@ -1,10 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.api.model.ApplyPromoCodeSpec;
-import com.dorrenia.wish.api.model.BannerSpecCashApp;
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse;
-import com.dorrenia.wish.api.model.TitleSpecCashApp;
-import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 /**
  * One Runnable type shared by many small tasks. taskId picks the case, and target and argument are
@@ -48,15 +45,6 @@ public final class TaskRunnable6 implements Runnable {
                 }
                 case 4: {
                     ((SuccessCallback2) object).onSuccess((ApplyPromoCodeSpec) this.argument);
-                    return;
-                }
-                case 2: {
-                    CashAppPaymentPresenter bannerPresenter = (CashAppPaymentPresenter) object;
-                    BannerSpecCashApp banner = (BannerSpecCashApp) this.argument;
-                    ServiceFragment serviceFragment = bannerPresenter.fragment;
-                    TitleSpecCashApp titleSpecCashApp = banner.getTitleSpecCashApp();
-                    // A missing title spec shows the dialog with null text.
-                    serviceFragment.showTextMessage(titleSpecCashApp != null ? titleSpecCashApp.getText() : null);
                     return;
                 }
             }

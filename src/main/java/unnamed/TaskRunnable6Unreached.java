@@ -2,10 +2,13 @@ package unnamed;
 
 // Roles of TaskRunnable6 that nothing in the build creates (task ids 0, 1, 3, 5, 6, 8-28 and the serial-queue default,
 // with the TransitionImpl shorthand for 22; their creators are the excluded QueueingDispatcher, TransitionAction,
-// BillingInfoCallback2 and the moved AnalyticsLogger3 mode 1 and UtilityHandler roles), moved here verbatim; out of the
-// build (README). TaskRunnable6 keeps 2 (Cash App banner, CashAppPaymentPresenter), 4 (PromoCodeCallback's spec)
-// and 7 (PaymentResponseHandler). Move a role back with its creator.
+// BillingInfoCallback2 and the moved AnalyticsLogger3 mode 1 and UtilityHandler roles; id 2, the Cash App banner, made
+// only by CashAppPaymentPresenter, which nothing constructs), moved here verbatim; out of the build (README).
+// TaskRunnable6 keeps 4 (PromoCodeCallback's spec) and 7 (PaymentResponseHandler). Move a role back with its creator.
 
+import com.dorrenia.wish.api.model.BannerSpecCashApp;
+import com.dorrenia.wish.api.model.TitleSpecCashApp;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -43,10 +46,16 @@ final class TaskRunnable6Unreached {
             int taskId = this.taskId;
             Object object = this.target;
 
-
-
-
             switch (taskId) {
+                case 2: {
+                    CashAppPaymentPresenter bannerPresenter = (CashAppPaymentPresenter) object;
+                    BannerSpecCashApp banner = (BannerSpecCashApp) this.argument;
+                    ServiceFragment serviceFragment = bannerPresenter.fragment;
+                    TitleSpecCashApp titleSpecCashApp = banner.getTitleSpecCashApp();
+                    // A missing title spec shows the dialog with null text.
+                    serviceFragment.showTextMessage(titleSpecCashApp != null ? titleSpecCashApp.getText() : null);
+                    return;
+                }
                 case 28: {
                     PreferenceCache preferenceCache = (PreferenceCache) object;
                     Context result = (Context) this.argument;
@@ -321,4 +330,5 @@ final class TaskRunnable6Unreached {
             throw rethrow(throwable);
         }
     }
+
 }
