@@ -3,12 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.ListView;
 
-import com.dorrenia.wish.api.model.ModalSpec;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishShippingInfo;
-import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
-
 
 
 /**
@@ -71,44 +68,6 @@ public final class DispatchRunnable4 implements Runnable {
                 adapter.headerVisible = false;
                 adapter.notifyDataSetChanged();
                 listView.removeHeaderView(headerView);
-                return;
-            }
-            case 20: {
-                DualCallbackHolder callbackHolder = (DualCallbackHolder) this.first;
-                WishCart gpayCart = (WishCart) this.third;
-                WishShippingInfo gpayWishShippingInfo = (WishShippingInfo) this.second;
-                ModalSpec modalSpec = (ModalSpec) this.fourth;
-                ToastOnLoadListener toDispatch = callbackHolder.a;
-                CheckoutAction checkoutAction = callbackHolder.b;
-                CartActivityHost cartHost = (CartActivityHost) toDispatch.hostRef.target;
-                // Payment mode is set before the cart update so the update runs with it in place.
-                cartHost.getCartContext().setPaymentMode("PaymentModeGoogle");
-                WishCart cart = cartHost.getCartContext().cart;
-                WishShippingInfo gpayShippingInfo = cartHost.getCartContext().shippingInfo;
-                WishUserBillingInfo gpayBillingInfo = cartHost.getCartContext().billingInfo;
-                // Google Pay values replace the stored cart and shipping info only when they are
-                // non-null; billing info always comes from the cart context.
-                if (gpayCart != null) {
-                    cart = gpayCart;
-                }
-
-                if (gpayWishShippingInfo != null) {
-                    gpayShippingInfo = gpayWishShippingInfo;
-                }
-
-                // Assigned even when null, which clears any earlier error modal.
-                cartHost.getCartContext().errorModalSpec = modalSpec;
-                cartHost.getCartContext().updateCart(cart, gpayShippingInfo, gpayBillingInfo);
-                // A non-null modal marks failure: the impression is logged and the processor token
-                // is cleared.
-                if (modalSpec != null) {
-                    TrackingEvent.IMPRESSION_GPAY_CTA_FAILURE.log();
-                    cartHost.getCartContext().setPaymentProcessorToken(null);
-                }
-
-                // The refresh and proceedToCheckout run on both the failure and the success path.
-                cartHost.postRefresh();
-                checkoutAction.proceedToCheckout();
                 return;
             }
             case 21:

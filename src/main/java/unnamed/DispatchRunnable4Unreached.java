@@ -4,9 +4,12 @@ package unnamed;
 // smart-lock login save, API failure relays, parse listener, referral tooltip, crash metadata), moved here verbatim; out of
 // the build (README). Move a role back with its creator. Kinds 3 and 4 (failure relays)
 // moved after ServiceResponseHandler's split left them without a creator. Kinds 15 (notification settings' SMS
-// opt-in), 19, 20, 21 and 23 stay. The default (click-event prediction) moved too: the one kind that fell there, 2, is built only by
+// opt-in), 21 and 23 stay; 19 (LoginPromptView's, built by nothing) and 20 (the Google Pay cart update, made only by
+// ShippingInfoCallbacks2, out of the build) moved later. The default (click-event prediction) moved too: the one kind that fell there, 2, is built only by
 // EventDispatcher, which nothing in the build creates.
 
+import com.dorrenia.wish.api.model.ModalSpec;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import android.os.Bundle;
 import com.dorrenia.wish.api.model.ReferralShareSpec;
 import com.dorrenia.wish.api.model.TooltipSpec;
@@ -292,6 +295,44 @@ final class DispatchRunnable4Unreached {
                 if (tooltip != null) {
                     tooltip.show(activity, anchorView);
                 }
+                return;
+            }
+            case 20: {
+                DualCallbackHolder callbackHolder = (DualCallbackHolder) this.first;
+                WishCart gpayCart = (WishCart) this.third;
+                WishShippingInfo gpayWishShippingInfo = (WishShippingInfo) this.second;
+                ModalSpec modalSpec = (ModalSpec) this.fourth;
+                ToastOnLoadListener toDispatch = callbackHolder.a;
+                CheckoutAction checkoutAction = callbackHolder.b;
+                CartActivityHost cartHost = (CartActivityHost) toDispatch.hostRef.target;
+                // Payment mode is set before the cart update so the update runs with it in place.
+                cartHost.getCartContext().setPaymentMode("PaymentModeGoogle");
+                WishCart cart = cartHost.getCartContext().cart;
+                WishShippingInfo gpayShippingInfo = cartHost.getCartContext().shippingInfo;
+                WishUserBillingInfo gpayBillingInfo = cartHost.getCartContext().billingInfo;
+                // Google Pay values replace the stored cart and shipping info only when they are
+                // non-null; billing info always comes from the cart context.
+                if (gpayCart != null) {
+                    cart = gpayCart;
+                }
+
+                if (gpayWishShippingInfo != null) {
+                    gpayShippingInfo = gpayWishShippingInfo;
+                }
+
+                // Assigned even when null, which clears any earlier error modal.
+                cartHost.getCartContext().errorModalSpec = modalSpec;
+                cartHost.getCartContext().updateCart(cart, gpayShippingInfo, gpayBillingInfo);
+                // A non-null modal marks failure: the impression is logged and the processor token
+                // is cleared.
+                if (modalSpec != null) {
+                    TrackingEvent.IMPRESSION_GPAY_CTA_FAILURE.log();
+                    cartHost.getCartContext().setPaymentProcessorToken(null);
+                }
+
+                // The refresh and proceedToCheckout run on both the failure and the success path.
+                cartHost.postRefresh();
+                checkoutAction.proceedToCheckout();
                 return;
             }
             case 22: {
