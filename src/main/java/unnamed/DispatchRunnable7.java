@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.json.JSONException;
-
 /**
  * One runnable for many unrelated callbacks; kind picks the branch and fixes the types of target
  * and argument.
@@ -32,30 +30,15 @@ public final class DispatchRunnable7 implements Runnable {
     Object obj = this.target;
     Object obj2 = this.argument;
     switch (i) {
-      case 8:
-        ((FailureListener) ((SharedResourceHolder) obj).primary).onFailure((String) obj2);
-        return;
-      case 10:
-        ((ValueHolder) obj2).fail(((JSONException) obj).getMessage());
-        return;
-      case 11:
-        ((ValueHolder) ((SharedResourceHolder) obj).primary).fail(((JSONException) obj2).getMessage());
-        return;
       case 14:
         ((FailureCallback2) ((RequestDispatcher) obj).payload).onFailure((String) obj2);
         return;
       case 16:
         ((CurrencyPreferencesCallback) obj).failureHandler.onFailure((String) obj2);
         return;
-      case 20:
-        ((RewardsDashboardCallback) obj).callbacks.onFailure((String) obj2);
-        return;
-      case 28:
-        ((ValueConsumer) obj2).accept(obj);
-        return;
       default:
-        // Only kinds 8, 10, 11, 14, 16, 20 and 28 are built in the app; the others are in DispatchRunnable7Unreached.
-        throw new IllegalArgumentException("DispatchRunnable7 kind " + i);
+        // Only kinds 14 and 16 are built in the app; the others are in DispatchRunnable7Unreached.
+        return;
     }
   }
 }

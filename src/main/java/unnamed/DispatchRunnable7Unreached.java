@@ -1,11 +1,13 @@
 package unnamed;
 
 // Roles of DispatchRunnable7 that nothing in the build creates (kinds 1, 3-7, 9, 12, 13, 15, 17-19, 21-27 and the
-// default: item animator batch, payment/billing/cart failure relays, Glide executor and resource callbacks, limited
+// default; later 8, 11 (made only in SharedResourceHolderUnreached), 10 (EbanxPaymentAction, which nothing constructs),
+// 20 (RewardsDashboardCallback, which nothing constructs) and 28 (made only in TaskRunnable4Unreached): item animator batch, payment/billing/cart failure relays, Glide executor and resource callbacks, limited
 // dispatcher, ratings, text-field listener, search autocomplete), moved here verbatim; out of the build (README). Kinds 0 (a future's listener) and 2 are
 // created only by TaggedDelegateUnreached and TaskRunnable9Unreached (moved this round), so they moved too. Move a
-// role back with its creator. Kinds 8, 10, 11, 14, 16 (change currency's failure), 20 and 28 stay.
+// role back with its creator. Kinds 14 (follow/unfollow failure) and 16 (change currency's failure) stay.
 
+import org.json.JSONException;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.StrictMode;
 import android.util.Log;
@@ -178,6 +180,21 @@ final class DispatchRunnable7Unreached {
         return;
       case 27:
         ((FailureDispatcher) ((PaymentHolder) obj).callback).onFailure((String) obj2);
+        return;
+      case 8:
+        ((FailureListener) ((SharedResourceHolder) obj).primary).onFailure((String) obj2);
+        return;
+      case 10:
+        ((ValueHolder) obj2).fail(((JSONException) obj).getMessage());
+        return;
+      case 11:
+        ((ValueHolder) ((SharedResourceHolder) obj).primary).fail(((JSONException) obj2).getMessage());
+        return;
+      case 20:
+        ((RewardsDashboardCallback) obj).callbacks.onFailure((String) obj2);
+        return;
+      case 28:
+        ((ValueConsumer) obj2).accept(obj);
         return;
       // Handles kind 29 and any higher value.
       default:
