@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 public abstract class WindowInsetsUtils {
-    public static final int insetsTypeMask = WindowInsetsCompat.Type.h() | WindowInsetsCompat.Type.b();
+    public static final int insetsTypeMask = WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout();
 
     public static final void applyEdgeToEdge(View view) {
         // A null view throws NullPointerException here, before any version check.
@@ -23,9 +23,9 @@ public abstract class WindowInsetsUtils {
         int initialTop = view.getPaddingTop();
         int initialRight = view.getPaddingRight();
         int initialBottom = view.getPaddingBottom();
-        ViewCompat.n0(view, new PaddingInsetsListener(initialLeft, initialTop, initialRight, initialBottom));
-        if (ViewCompat.H(view)) {
-            ViewCompat.a0(view);
+        ViewCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(initialLeft, initialTop, initialRight, initialBottom));
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
             view.addOnAttachStateChangeListener(new AttachInsetsListener(0));
         }
