@@ -211,7 +211,7 @@ public final class DispatchSupplier implements NullaryFunction {
                 return result;
             }
         }
-        // Reached only from cases 22 and 23; every other branch returns inside the switch.
+        // Reached by kinds no case names; every other branch returns inside the switch.
         return input;
     }
 }

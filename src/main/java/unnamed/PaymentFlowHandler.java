@@ -80,14 +80,14 @@ public final class PaymentFlowHandler implements ParamFunction {
                     }
                 } else if (result instanceof ApiError) {
                     // The message is passed unchanged, without the empty-string substitution that
-                    // branches 0, 7 and default apply.
+                    // the moved branches applied.
                     ErrorInfo2 payPalError = new ErrorInfo2();
                     payPalError.message = ((ApiError) result).error.getMessage();
                     // The error is reported against the checkout from secondary, not against
                     // payPal.checkoutState.
                     handler.onPaymentError(checkout, payPalError);
                 }
-                // Branches 2 to 4 return null rather than Unit.
+                // Branch 4 returns null rather than Unit.
                 return null;
             default:
                 // Branches 0, 2, 3, 7 and the default's Venmo completion are in PaymentFlowHandlerUnreached.java: no

@@ -21,7 +21,7 @@ public final class SwitchObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             // This observer is one-shot. It detaches before running the callback, so it handles at
-            // most one value; kind 2 does the same.
+            // most one value.
             case 1:
                 ((androidx.lifecycle.LiveData) this.target).removeObserver(this);
                 ((ParamFunction) this.argument).invoke(value);
