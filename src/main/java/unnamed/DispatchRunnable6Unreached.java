@@ -1,13 +1,16 @@
 package unnamed;
 
-// Roles of DispatchRunnable6 that nothing in the build creates (kinds 1, 6, 8, 9, 10 and 12: the checkout error
-// function, the loan and free-order states, the error forwarder, the iDEAL payment state and the rest), moved here
-// verbatim; out of the build (README). DispatchRunnable6 keeps kinds 3 (TransactionCallback), 7 (TransactionCallback2),
-// 14 (TaskHost), 15 (the add-to-cart sheet's result, AddToCartModalView) and 16 (ShippingInfoCallback2). Move a role
-// back with its creator.
+// Roles of DispatchRunnable6 that nothing in the build creates (kinds 1, 3, 6, 7, 8, 9, 10 and 12: the checkout error
+// function, the Braintree transaction and Ebanx payment errors, the loan and free-order states, the error forwarder, the
+// iDEAL payment state and the rest), moved here verbatim; out of the build (README). DispatchRunnable6 keeps kinds 14
+// (TaskHost), 15 (the add-to-cart sheet's result, AddToCartModalView) and 16 (ShippingInfoCallback2). Kinds 3 and 7
+// moved later: their creators TransactionCallback (created by nothing) and TransactionCallback2 (created only by
+// EbanxPaymentAction, which nothing creates) are unreached. Move a role back with its creator.
 
 import kotlin.jvm.functions.Function3;
 import java.util.Map;
+import com.dorrenia.wish.application.main.WishApplication;
+import java.util.HashMap;
 
 final class DispatchRunnable6Unreached {
     @Override
@@ -19,6 +22,35 @@ final class DispatchRunnable6Unreached {
                 String message = (String) this.firstArg;
                 CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
                 function.invoke(message, this.intArg, errorSpec);
+                return;
+            }
+            case 3: {
+                // Kind 3 takes its extras, handler and action from the dispatcher's fields, not
+                // from this runnable.
+                TaskDispatcher2 dispatcher = (TaskDispatcher2) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                HashMap extras = (HashMap) dispatcher.firstArg;
+                CartErrorHandler errorHandler = (CartErrorHandler) dispatcher.thirdArg;
+                CartPaymentAction2 paymentAction = (CartPaymentAction2) dispatcher.secondArg;
+                TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_ACH_ORDER_FAILURE;
+                EventTracker4.trackEventWithExtras(event, extras);
+                String errorMessage;
+                // Only this case also treats an empty message as missing. The others fall back to
+                // the resource string on null only.
+                if (message != null && message.length() != 0) {
+                    errorMessage = message;
+                } else {
+                    errorMessage = StringUtils.getString(WishApplication.Companion, 2131951664);
+                }
+
+                // A fresh ErrorInfo2 for each failure, so the handler never sees fields left over
+                // from an earlier error.
+                ErrorInfo2 errorInfo = new ErrorInfo2();
+                errorInfo.message = errorMessage;
+                errorInfo.code = this.intArg;
+                errorInfo.fromResponse(errorSpec);
+                errorHandler.onPaymentError(paymentAction, errorInfo);
                 return;
             }
             case 6: {
@@ -42,6 +74,24 @@ final class DispatchRunnable6Unreached {
                 TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_COMMERCE_LOAN_PLACE_ORDER_FAILUE;
                 Map extras = order.extras;
                 EventTracker4.trackEventWithExtras(event, extras);
+                return;
+            }
+            case 7: {
+                ProviderBinding binding = (ProviderBinding) this.target;
+                String message = (String) this.firstArg;
+                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
+                TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE;
+                HashMap extras = binding.parameters;
+                EventTracker4.trackEventWithExtras(event, extras);
+                if (message == null) {
+                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
+                }
+
+                ErrorInfo2 errorInfo = new ErrorInfo2();
+                errorInfo.message = message;
+                errorInfo.code = this.intArg;
+                errorInfo.fromResponse(errorSpec);
+                binding.errorHandler.onPaymentError(binding.paymentAction, errorInfo);
                 return;
             }
             case 8: {
