@@ -4,12 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
 import com.dorrenia.wish.api.model.thinbanner.ThinBannerSpec;
 import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.universalfeed.collectiontilev2.templates.StaticGradientTemplateView;
 import com.dorrenia.wish.ui.universalfeed.collectiontilev2.templates.TopImageTemplateView;
+
+import java.util.HashMap;
 
 /**
  * One click listener shared by many views. classId picks the branch, and that branch casts
@@ -49,6 +52,39 @@ public final class SwitchClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.classId) {
+            case 6:
+                InstallmentsDropdownAdapter installmentsDropdownAdapter = (InstallmentsDropdownAdapter) this.handler;
+                InstallmentsDropdownEntry installmentsDropdownEntry = (InstallmentsDropdownEntry) this.item;
+                InstallmentsDropdownEntry installmentsDropdownEntry2 = (InstallmentsDropdownEntry) this.target;
+                InstallmentSelectionHelper signalsHelper = installmentsDropdownAdapter.signalsHelper;
+                // Without signalsHelper, the click neither selects nor tracks anything.
+                if (signalsHelper != null) {
+                    // item is the entry just chosen and target the previously chosen one. Both
+                    // must be non-null.
+                    installmentsDropdownEntry.getClass();
+                    installmentsDropdownEntry2.getClass();
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("numInstallments", String.valueOf(installmentsDropdownEntry.getNumInstallments()));
+                    // Only eligible entries notify onSelected. The tracking event below is sent
+                    // for ineligible ones too.
+                    if (installmentsDropdownEntry.getEligible()) {
+                        ((ParamFunction) signalsHelper.onSelected).invoke(Integer.valueOf(this.position));
+                    }
+                    hashMap.put("eligible", String.valueOf(installmentsDropdownEntry.getEligible()));
+                    hashMap.put("prevNumInstallments", String.valueOf(installmentsDropdownEntry2.getNumInstallments()));
+                    hashMap.put("prevEligible", String.valueOf(installmentsDropdownEntry2.getEligible()));
+                    // The source label tells the two billing pages apart in the tracked extras.
+                    if (signalsHelper.isCreditCardBilling) {
+                        hashMap.put("source", "credit card billing page");
+                    } else {
+                        hashMap.put("source", "cart billing page");
+                    }
+                    TrackingEvent trackingEvent = TrackingEvent.CLICK_INSTALLMENTS_DROPDOWN_ITEM;
+                    trackingEvent.getClass();
+                    EventTracker4.trackEventWithExtras(trackingEvent, hashMap);
+                    return;
+                }
+                return;
             case 10:
                 FilterDialogRouter filterDialogRouter = (FilterDialogRouter) this.handler;
                 PromoCarouselCouponView promoCarouselItemView = (PromoCarouselCouponView) this.item;

@@ -1,8 +1,9 @@
 package unnamed;
 
-// Roles of SwitchClickListener that nothing in the build creates (kinds 0-9, 12 and default), moved here verbatim;
+// Roles of SwitchClickListener that nothing in the build creates (kinds 0-5, 7-9, 12 and default), moved here verbatim;
 // out of the build (README). Move a role back with its creator. Kinds 0, 2 and 7 are created only by
-// MultiTypeFeedAdapter and 3, 4 only by RecyclerItemDelegate, which nothing in the build creates.
+// MultiTypeFeedAdapter and 3, 4 only by RecyclerItemDelegate, which nothing in the build creates. Kind 6 went back
+// with its creator (InstallmentsDropdownAdapter, the installments dropdown's rows).
 
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import android.content.Context;
@@ -80,39 +81,6 @@ final class SwitchClickListenerUnreached {
                 // click only logs.
                 if (findBaseActivity != null && str != null) {
                     DeepLinkManager.processDeepLink(findBaseActivity, new DeepLink(str, false));
-                    return;
-                }
-                return;
-            case 6:
-                InstallmentsDropdownAdapter installmentsDropdownAdapter = (InstallmentsDropdownAdapter) this.handler;
-                InstallmentsDropdownEntry installmentsDropdownEntry = (InstallmentsDropdownEntry) this.item;
-                InstallmentsDropdownEntry installmentsDropdownEntry2 = (InstallmentsDropdownEntry) this.target;
-                SignalsHelper signalsHelper = installmentsDropdownAdapter.signalsHelper;
-                // Without signalsHelper, the click neither selects nor tracks anything.
-                if (signalsHelper != null) {
-                    // item is the entry just chosen and target the previously chosen one. Both
-                    // must be non-null.
-                    installmentsDropdownEntry.getClass();
-                    installmentsDropdownEntry2.getClass();
-                    HashMap hashMap = new HashMap();
-                    hashMap.put("numInstallments", String.valueOf(installmentsDropdownEntry.getNumInstallments()));
-                    // Only eligible entries notify onSelected. The tracking event below is sent
-                    // for ineligible ones too.
-                    if (installmentsDropdownEntry.getEligible()) {
-                        ((ParamFunction) signalsHelper.onSelected).invoke(Integer.valueOf(this.position));
-                    }
-                    hashMap.put("eligible", String.valueOf(installmentsDropdownEntry.getEligible()));
-                    hashMap.put("prevNumInstallments", String.valueOf(installmentsDropdownEntry2.getNumInstallments()));
-                    hashMap.put("prevEligible", String.valueOf(installmentsDropdownEntry2.getEligible()));
-                    // The source label tells the two billing pages apart in the tracked extras.
-                    if (signalsHelper.isCreditCardBilling) {
-                        hashMap.put("source", "credit card billing page");
-                    } else {
-                        hashMap.put("source", "cart billing page");
-                    }
-                    TrackingEvent trackingEvent = TrackingEvent.CLICK_INSTALLMENTS_DROPDOWN_ITEM;
-                    trackingEvent.getClass();
-                    EventTracker4.trackEventWithExtras(trackingEvent, hashMap);
                     return;
                 }
                 return;
