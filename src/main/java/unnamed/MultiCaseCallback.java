@@ -8,13 +8,12 @@ import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
 import com.dorrenia.wish.activity.settings.datacontrol.DataControlSettingsServiceFragment;
 import com.dorrenia.wish.api.model.CategoryTitle;
 import com.dorrenia.wish.api.model.DataControlSettingsSpec;
-import com.dorrenia.wish.api.model.WishMerchant;
 
 /**
  * One-argument function references to the screens' handlers, one kind each, as their creators name them (receiver,
  * owner class, method name and signature): 1/2 the data-control update's dispatchSuccess/dispatchFailure, 4-8 the
  * earnings center's spec, events, error, dialog and learn-more handlers, 13 the categories menu's extra-text click
- * log, 22 the story viewer's category selection, 24 the followed stores' follow, 25 their merchant profile launch.
+ * log, 22 the story viewer's category selection (24 and 25 are in MultiCaseCallbackUnreached).
  * The two-argument form holds a target only (kind 0: the mini product page's state observer, ProductInfoView;
  * kind 23: the video report's answer, ReportVideoView); no code shows what those two did with the value, so they
  * take it and do nothing.
@@ -61,12 +60,6 @@ public final class MultiCaseCallback extends FunctionReferenceImpl implements Pa
                 break;
             case 22:
                 ((MediaStoryViewerFragment) this.receiver).handleNewProductCategoryIdSelected((CategoryTitle) value);
-                break;
-            case 24:
-                ((MerchantFollowViewModel) this.receiver).follow((String) value);
-                break;
-            case 25:
-                ((ViewModelAdapterView) this.receiver).launchMerchantProfile((WishMerchant) value);
                 break;
             default:
                 break;
