@@ -33,7 +33,7 @@ public final class LazyValueFactory implements NullaryFunction {
                 return new Stripe(applicationContext, stripeKey);
             case 18:
                 int i4 = TabbedCollectionFeedView.DEFAULT_COLUMNS;
-                // Cases 18 to 20 each return a new view model.
+                // Cases 18 and 19 each return a new view model (20 is in LazyValueFactoryUnreached).
                 return new TabbedFeedViewModel();
             case 19:
                 int i5 = TabbedPagerLayout.DEFAULT_POSITION;

@@ -64,6 +64,7 @@ final class LazyValueFactoryUnreached {
                 return SubstringsColoredString.colorsSerializer();
             case 17:
                 return new DpValue(0.0F);
+                // Cases 18 to 20 each return a new view model.
             case 20:
                 int i6 = CachedHomepageFeedView.DEFAULT_TAB_INDEX;
                 return new fli();
