@@ -6,7 +6,8 @@ import com.dorrenia.wish.dialog.cvv.CVVConfirmationDialogFragment;
 
 /**
  * Dispatches on taskId. target must be the type that case casts to, or run throws
- * ClassCastException. Any taskId not listed falls to the drawer-peek default.
+ * ClassCastException. Any taskId not listed does nothing (the other ids, with the drawer-peek default, are in
+ * DispatchRunnable8Unreached).
  */
 public final class DispatchRunnable8 implements Runnable {
     public final int taskId;

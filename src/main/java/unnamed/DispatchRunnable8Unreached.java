@@ -17,6 +17,11 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 import java.lang.ref.ReferenceQueue;
 
 final class DispatchRunnable8Unreached {
+/**
+ * Dispatches on taskId. target must be the type that case casts to, or run throws
+ * ClassCastException. Any taskId not listed falls to the drawer-peek default.
+ */
+
     public static int mutationSeed = 1;
     public static int mutationCount = 0;
 

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
  */
 public final class ModelParcelCreator implements Parcelable.Creator {
     /**
-     * Fixed at construction. Values 0 to 28 select a type; any other value gets null in both methods.
+     * Fixed at construction. A value with a case here selects a type; any other value gets null in both methods.
      */
     public final int kind;
 
