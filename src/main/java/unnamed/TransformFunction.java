@@ -18,7 +18,7 @@ public final class TransformFunction implements ParamFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {  // 29 variants
+    public final Object invoke(Object obj) {  // 3 variants and the default; the others are in TransformFunctionUnreached
         Unit unit = Unit.INSTANCE;
         // Any kind without a case, negative ones included, returns obj unchanged.
         switch(this.kind) {
