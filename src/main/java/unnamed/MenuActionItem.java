@@ -38,7 +38,7 @@ public final class MenuActionItem extends ActionItemSpec
       if (view == null)
       {
          view = new ThemedTextView(activity);
-         view.setText(AppInstanceHolder.get().getString(2131953074));
+         view.setText(WishApplication.getAppString(2131953074));
          view.setPadding(ViewUtils.getDimensionPixelSize(2131166627, view), 0,
                  ViewUtils.getDimensionPixelSize(2131166627, view), 0);
          view.setOnClickListener(new MenuClickListener(23, this));
