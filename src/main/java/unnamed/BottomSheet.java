@@ -7,19 +7,19 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class BottomSheet extends ContainerNode {
 
     public static final BottomSheetCompanion Companion = new BottomSheetCompanion();
-    public final SheetNode node;
+    public final BottomSheetNode node;
 
     /**
      * Bit 0 of i marks node as present. Without it, throwMissingField reports the missing field
      * against the serializer's descriptor. throw null runs only if that helper returns.
      */
-    public BottomSheet(int i, SheetNode sheetNode) {
+    public BottomSheet(int i, BottomSheetNode sheetNode) {
         super();
         if(1 == (i & 1)) {
             node = sheetNode;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(i, 1, BottomSheetSerializer2.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, BottomSheetSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

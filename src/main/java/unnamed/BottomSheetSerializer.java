@@ -45,7 +45,7 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
                 field |= 1;
                 // The previous node is passed in, so a repeated "node" key is decoded against the
                 // earlier value.
-                node = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) NodeHolder.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
+                node = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) BottomSheetNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
 
             } else {
                 // An unknown index is reported and returns null, and endStructure is not called.
@@ -55,12 +55,12 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
         }
 
         composite.endStructure(descriptor);
-        return new SerializableObject(field, (NodeHolder) node);
+        return new BottomSheet(field, (BottomSheetNode) node);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NodeHolder.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer())};
+        return new KSerializer[]{BottomSheetNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer())};
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
-        SerializableObject value = (SerializableObject) object;
+        BottomSheet value = (BottomSheet) object;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The node is always written, matching its required status when reading.
-        output.encodeSerializableElement(descriptor, 0, (SerializationStrategy) NodeHolder.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), value.node);
+        output.encodeSerializableElement(descriptor, 0, (SerializationStrategy) BottomSheetNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), value.node);
         output.endStructure(descriptor);
     }
 
