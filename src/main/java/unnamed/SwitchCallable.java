@@ -14,8 +14,6 @@ import com.dorrenia.wish.api_models.core.product.ShippingOption;
 import com.dorrenia.wish.api_models.core.product.Variation;
 import com.dorrenia.wish.dialog.WishTooltip;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,25 +40,6 @@ public final class SwitchCallable implements NullaryFunction {
     @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
-            case 0:
-                OperationCallback operationCallback = (OperationCallback) this.arg0;
-                ComponentHolder2 componentHolder2 = (ComponentHolder2) this.arg1;
-                IndexHolder indexHolder = (IndexHolder) this.arg2;
-                // The callback runs before the counter changes. It also runs when the index check
-                // below leaves the counter as it is.
-                operationCallback.onSuccess();
-                AtomicInteger atomicInteger = (StateCounter) componentHolder2.tertiary;
-                int index = indexHolder.index;
-                // On a failed compareAndSet the loop re-reads the value, so a concurrent change is
-                // never overwritten. Example: with index 3 and current (3 << 27) | 5, the value
-                // becomes (3 << 27) | 4. With any other index the same value is written back and
-                // the loop ends.
-                int current = atomicInteger.get();
-                // decrement only while bits 27..30 hold the given index
-                while (!atomicInteger.compareAndSet(current, (current >>> 27 & 0xf) == index ? current - 1 : current)) {
-                    current = atomicInteger.get();
-                }
-                return Unit.INSTANCE;
             case 1:
                 ((BaseProductFeedServiceFragment) this.arg0).loadFeedPage((String) this.arg1, (String) this.arg2, true);
                 return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
-// Roles of SwitchCallable that nothing in the build creates (cases 2, 5, 6, 8-16, 20-22, the default and the Composer
+// Roles of SwitchCallable that nothing in the build creates (case 0, ComponentHolder2's task counter, created by no
+// tree file; cases 2, 5, 6, 8-16, 20-22, the default and the Composer
 // constructor of case 10: bring-into-view (2, created only by ResultProducer, which nothing creates), email
 // request, local-in-home feed, composition groups, product attribute clicks, progress and WorkManager chains, the
 // device-signals SDK's account calls), moved here verbatim; out of the build (README). Move a role back with its
 // creator.
 
+import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import android.net.ConnectivityManager;
 import android.widget.Button;
@@ -41,6 +43,25 @@ final class SwitchCallableUnreached {
     @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
+            case 0:
+                OperationCallback operationCallback = (OperationCallback) this.arg0;
+                ComponentHolder2 componentHolder2 = (ComponentHolder2) this.arg1;
+                IndexHolder indexHolder = (IndexHolder) this.arg2;
+                // The callback runs before the counter changes. It also runs when the index check
+                // below leaves the counter as it is.
+                operationCallback.onSuccess();
+                AtomicInteger atomicInteger = (StateCounter) componentHolder2.tertiary;
+                int index = indexHolder.index;
+                // On a failed compareAndSet the loop re-reads the value, so a concurrent change is
+                // never overwritten. Example: with index 3 and current (3 << 27) | 5, the value
+                // becomes (3 << 27) | 4. With any other index the same value is written back and
+                // the loop ends.
+                int current = atomicInteger.get();
+                // decrement only while bits 27..30 hold the given index
+                while (!atomicInteger.compareAndSet(current, (current >>> 27 & 0xf) == index ? current - 1 : current)) {
+                    current = atomicInteger.get();
+                }
+                return Unit.INSTANCE;
             case 2:
                 ResultProducer resultProducer = (ResultProducer) this.arg0;
                 DiffItem resolveWhenAttached = ResultProducer.resolveWhenAttached(resultProducer, (NodeCoordinator) this.arg1, (LazyFactory2) this.arg2);
@@ -344,4 +365,5 @@ final class SwitchCallableUnreached {
                 return ((com.aldabex.mobile.fortersdk.q3) this.arg0).a((AldabexAccountIDType) this.arg1, (String) this.arg2);
         }
     }
+
 }
