@@ -10,10 +10,21 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.target.Target;
+
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -22,6 +33,9 @@ import java.util.concurrent.ExecutionException;
  * the scope's activity is gone.
  */
 public final class GlideImageLoader implements ImageRequestManager {
+    /** Views of the activity's fragments, filled and emptied by each view lookup on the main thread. */
+    static final ArrayMap<View, Fragment> viewToFragment = new ArrayMap<>();
+
     /**
      * Tries the view first, then the context, then the fragment. Returns null when none of them is
      * set.
@@ -32,27 +46,26 @@ public final class GlideImageLoader implements ImageRequestManager {
             Context context = view.getContext();
             NullChecks.checkNotNull(context,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            RequestManagerRetriever retriever = com.bumptech.glide.Glide.get(context).e;
-            BaseRequestManager manager;
+            RequestManagerRetriever retriever = com.bumptech.glide.Glide.get(context).getRequestManagerRetriever();
+            RequestManager manager;
             // Off the main thread, the manager is taken for the application context instead of any
             // activity or fragment.
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                manager = retriever.getForContext(view.getContext().getApplicationContext());
+                manager = retriever.get(view.getContext().getApplicationContext());
             } else {
                 NullChecks.checkNotNull(view.getContext(), "Unable to obtain a request manager for a view without a Context");
-                Activity activity = RequestManagerRetriever.unwrapActivity(view.getContext());
+                Activity activity = getActivity3(view.getContext());
                 // The view's context wraps no activity, so the application context's manager is
                 // used.
                 if (activity == null) {
-                    manager = retriever.getForContext(view.getContext().getApplicationContext());
+                    manager = retriever.get(view.getContext().getApplicationContext());
                 } else if (activity instanceof FragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                    // viewToFragment is a map shared on the retriever. It is cleared before it is
+                    // viewToFragment is a map shared by every lookup. It is cleared before it is
                     // filled and again after the lookup, so entries from an earlier call never
                     // match and none of them stay referenced.
-                    CompactMap viewToFragment = retriever.viewToFragment;
                     viewToFragment.clear();
-                    RequestManagerRetriever.collectFragmentsWithViews((List) fragmentActivity.getSupportFragmentManager().c.f(), viewToFragment);
+                    collectFragmentsWithViews(fragmentActivity.getSupportFragmentManager().getFragments(), viewToFragment);
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     // Walk up from the view towards the content root, looking for the closest fragment
@@ -67,9 +80,9 @@ public final class GlideImageLoader implements ImageRequestManager {
                     }
                     viewToFragment.clear();
                     // No fragment owns the view, so the manager is tied to the whole activity.
-                    manager = fragment != null ? retriever.getForFragment(fragment) : retriever.getForActivity(fragmentActivity);
+                    manager = fragment != null ? retriever.get(fragment) : retriever.get(fragmentActivity);
                 } else {
-                    manager = retriever.getForContext(view.getContext().getApplicationContext());
+                    manager = retriever.get(view.getContext().getApplicationContext());
                 }
             }
             RequestManager requestManager = (RequestManager) manager;
@@ -92,7 +105,7 @@ public final class GlideImageLoader implements ImageRequestManager {
                 Context fragmentContext = fragment.getContext();
                 NullChecks.checkNotNull(fragmentContext,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                return (RequestManager) com.bumptech.glide.Glide.get(fragmentContext).e.getForFragment(fragment);
+                return (RequestManager) com.bumptech.glide.Glide.get(fragmentContext).getRequestManagerRetriever().get(fragment);
             }
             return null;
         }
@@ -115,26 +128,43 @@ public final class GlideImageLoader implements ImageRequestManager {
     }
 
     /**
+     * Maps the view of every fragment in fragments, and of their child fragments, to its fragment;
+     * fragments without a view are skipped along with their children.
+     */
+    static void collectFragmentsWithViews(Collection<Fragment> fragments, Map<View, Fragment> result) {
+        if (fragments == null) {
+            return;
+        }
+        for (Fragment fragment : fragments) {
+            if (fragment == null || fragment.getView() == null) {
+                continue;
+            }
+            result.put(fragment.getView(), fragment);
+            collectFragmentsWithViews(fragment.getChildFragmentManager().getFragments(), result);
+        }
+    }
+
+    /**
      * Transformations are requested in a fixed order: fit, center, circle, then corners, color
      * filter and finally overrideSize.
      */
-    public static void applyRequestOptions(GlideImageRequestBuilder glideImageRequestBuilder, ImageRequestBuilder params) {
+    public static void applyRequestOptions(RequestBuilder glideImageRequestBuilder, ImageRequestBuilder params) {
         if (params.fitInside) {
-            GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.scaleOnlyOrTransform(SampleSizeStrategy.fitInside, new CenterCropTransform(), true);
+            RequestBuilder transformed = (RequestBuilder) glideImageRequestBuilder.fitCenter();
         }
 
         if (params.centerOutside) {
-            GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.transformWith(SampleSizeStrategy.centerOutside, new CrossFadeTransform());
+            RequestBuilder transformed = (RequestBuilder) glideImageRequestBuilder.centerCrop();
         }
 
         if (params.circleCrop) {
-            GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.transformWith(SampleSizeStrategy.atMost, new CircleCropTransformation());
+            RequestBuilder transformed = (RequestBuilder) glideImageRequestBuilder.circleCrop();
         }
 
         // Number values are narrowed with intValue, so fractions are dropped, e.g. 2.9 becomes 2.
         Number timeout = params.timeout;
         if (timeout != null) {
-            glideImageRequestBuilder.setTimeout(timeout.intValue());
+            glideImageRequestBuilder.timeout(timeout.intValue());
         }
 
         Number overrideWidth = params.overrideWidth;
@@ -155,15 +185,15 @@ public final class GlideImageLoader implements ImageRequestManager {
         // Each corners subtype picks its own transform pair. An unknown subtype goes to
         // throwNoWhenBranchMatched, and if that returns, the color filter and overrideSize below
         // are not applied.
-        DensityUtils corners = params.corners;
+        ImageTransformation corners = params.transformation;
         if (corners != null) {
             if (corners instanceof ImageSizeSpec) {
-                GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.applyTransform(new BlurTransform(((ImageSizeSpec) corners).radius), true);
+                RequestBuilder transformed = (RequestBuilder) glideImageRequestBuilder.transform(new RoundedCorners(((ImageSizeSpec) corners).radius));
             } else if (corners instanceof CenterCropRoundCornerTransformation) {
-                GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.applyTransforms(new CrossFadeTransform(), new BlurTransform(((CenterCropRoundCornerTransformation) corners).radius));
+                RequestBuilder transformed = (RequestBuilder) glideImageRequestBuilder.transform(new CenterCrop(), new RoundedCorners(((CenterCropRoundCornerTransformation) corners).radius));
             } else if (corners instanceof RadiusParams) {
                 RadiusParams radiusParams = (RadiusParams) corners;
-                GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.applyTransforms(new CrossFadeTransform(), new BorderTransform(radiusParams.topLeft, radiusParams.topRight, radiusParams.bottomRight, radiusParams.bottomLeft));
+                RequestBuilder transformed = (RequestBuilder) glideImageRequestBuilder.transform(new CenterCrop(), radiusParams.transformation);
             } else if (corners instanceof BorderParams) {
                 BorderParams borderParams = (BorderParams) corners;
                 GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.applyTransform(new BorderTransform(borderParams.topLeft, borderParams.topRight, borderParams.bottomRight, borderParams.bottomLeft), true);
@@ -182,7 +212,7 @@ public final class GlideImageLoader implements ImageRequestManager {
         // Numbers, or the casts throw ClassCastException.
         Pair overrideSize = params.overrideSize;
         if (overrideSize != null) {
-            glideImageRequestBuilder.setOverrideSize(((Number) overrideSize.first).intValue(), ((Number) overrideSize.second).intValue());
+            glideImageRequestBuilder.override(((Number) overrideSize.getFirst()).intValue(), ((Number) overrideSize.getSecond()).intValue());
         }
     }
 
@@ -227,33 +257,31 @@ public final class GlideImageLoader implements ImageRequestManager {
 
     @Override
     public ImageRequestBuilder getRequestFor(View view) {
-        ImageRequestBuilder params = new ImageRequestBuilder();
+        ImageRequestBuilder params = new ImageRequestBuilder(view.getContext());
         params.view = view;
         return params;
     }
 
     @Override
     public void track(ImageRequestBuilder params) {
-        LoadPriority executor = BlendModeUtils.mainExecutor;
         if (!isContextDestroyed(params)) {
             RequestManager requestManager = getRequestManager(params);
             if (requestManager != null) {
                 String url = params.url;
                 if (url != null) {
-                    GlideImageRequestBuilder glideImageRequestBuilder = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
-                    GlideImageRequestBuilder glideImageRequestBuilder2 = (GlideImageRequestBuilder) glideImageRequestBuilder.load(url);
+                    RequestBuilder glideImageRequestBuilder = requestManager.as(Drawable.class);
+                    RequestBuilder glideImageRequestBuilder2 = glideImageRequestBuilder.load(url);
                     applyRequestOptions(glideImageRequestBuilder2, params);
-                    glideImageRequestBuilder2.into(new ViewTarget(glideImageRequestBuilder2.requestManager), null, glideImageRequestBuilder2, executor);
+                    glideImageRequestBuilder2.preload();
                     return;
                 }
                 Bitmap bitmap = params.bitmap;
-                ViewTarget viewTarget;
+                Target viewTarget;
                 if (bitmap != null) {
-                    GlideImageRequestBuilder glideImageRequestBuilder3 = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
-                    GlideImageRequestBuilder glideImageRequestBuilder4 = (GlideImageRequestBuilder) glideImageRequestBuilder3.placeholder(bitmap);
+                    RequestBuilder glideImageRequestBuilder3 = requestManager.as(Drawable.class);
+                    RequestBuilder glideImageRequestBuilder4 = glideImageRequestBuilder3.load(bitmap);
                     applyRequestOptions(glideImageRequestBuilder4, params);
-                    viewTarget = new ViewTarget(glideImageRequestBuilder4.requestManager);
-                    glideImageRequestBuilder4.into(viewTarget, null, glideImageRequestBuilder4, executor);
+                    viewTarget = glideImageRequestBuilder4.preload();
                 } else {
                     viewTarget = null;
                 }
@@ -263,10 +291,10 @@ public final class GlideImageLoader implements ImageRequestManager {
                     Number resourceId = params.resourceId;
                     if (resourceId != null) {
                         Integer resource = resourceId.intValue();
-                        GlideImageRequestBuilder glideImageRequestBuilder5 = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
-                        GlideImageRequestBuilder glideImageRequestBuilder6 = (GlideImageRequestBuilder) glideImageRequestBuilder5.errorResource(resource);
+                        RequestBuilder glideImageRequestBuilder5 = requestManager.as(Drawable.class);
+                        RequestBuilder glideImageRequestBuilder6 = glideImageRequestBuilder5.load(resource);
                         applyRequestOptions(glideImageRequestBuilder6, params);
-                        glideImageRequestBuilder6.into(new ViewTarget(glideImageRequestBuilder6.requestManager), null, glideImageRequestBuilder6, executor);
+                        glideImageRequestBuilder6.preload();
                     }
                 }
             }
@@ -278,9 +306,9 @@ public final class GlideImageLoader implements ImageRequestManager {
         if (!isContextDestroyed(params)) {
             ImageView imageView = params.imageView;
             if (imageView != null) {
-                BaseRequestManager requestManager = getRequestManager(params);
+                RequestManager requestManager = getRequestManager(params);
                 if (requestManager != null) {
-                    requestManager.clear(new ImageViewTarget2(imageView));
+                    requestManager.clear(imageView);
                 }
             }
         }
@@ -288,9 +316,8 @@ public final class GlideImageLoader implements ImageRequestManager {
 
     @Override
     public Bitmap loadBitmap(Context context, String imageUrl) throws InterruptedException, ExecutionException {
-        BaseRequestBuilder requestBuilder = (GlideImageRequestBuilder) ((RequestManager) com.bumptech.glide.Glide.with(context)).asBitmap().load(imageUrl);
-        FutureBitmapTarget bitmapTarget = new FutureBitmapTarget();
-        requestBuilder.into(bitmapTarget, bitmapTarget, requestBuilder, BlendModeUtils.directExecutor);
+        RequestBuilder<Bitmap> requestBuilder = ((RequestManager) com.bumptech.glide.Glide.with(context)).asBitmap().load(imageUrl);
+        FutureTarget<Bitmap> bitmapTarget = requestBuilder.submit();
         Object obj = bitmapTarget.get();
         return (Bitmap) obj;
     }
@@ -305,18 +332,18 @@ public final class GlideImageLoader implements ImageRequestManager {
                 if (requestManager != null) {
                     String url = params.url;
                     if (url != null) {
-                        GlideImageRequestBuilder glideImageRequestBuilder = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
-                        GlideImageRequestBuilder glideImageRequestBuilder2 = (GlideImageRequestBuilder) glideImageRequestBuilder.load(url);
+                        RequestBuilder glideImageRequestBuilder = requestManager.as(Drawable.class);
+                        RequestBuilder glideImageRequestBuilder2 = glideImageRequestBuilder.load(url);
                         applyRequestOptions(glideImageRequestBuilder2, params);
-                        glideImageRequestBuilder2.intoImageView(imageView);
+                        glideImageRequestBuilder2.into(imageView);
                         return;
                     }
                     Bitmap bitmap = params.bitmap;
                     if (bitmap != null) {
-                        GlideImageRequestBuilder glideImageRequestBuilder3 = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
-                        GlideImageRequestBuilder glideImageRequestBuilder4 = (GlideImageRequestBuilder) glideImageRequestBuilder3.placeholder(bitmap);
+                        RequestBuilder glideImageRequestBuilder3 = requestManager.as(Drawable.class);
+                        RequestBuilder glideImageRequestBuilder4 = glideImageRequestBuilder3.load(bitmap);
                         applyRequestOptions(glideImageRequestBuilder4, params);
-                        target = glideImageRequestBuilder4.intoImageView(imageView);
+                        target = glideImageRequestBuilder4.into(imageView);
                     } else {
                         target = null;
                     }
@@ -324,10 +351,10 @@ public final class GlideImageLoader implements ImageRequestManager {
                         Number resourceId = params.resourceId;
                         if (resourceId != null) {
                             Integer resource = resourceId.intValue();
-                            GlideImageRequestBuilder glideImageRequestBuilder5 = (GlideImageRequestBuilder) requestManager.asType(Drawable.class);
-                            GlideImageRequestBuilder glideImageRequestBuilder6 = (GlideImageRequestBuilder) glideImageRequestBuilder5.errorResource(resource);
+                            RequestBuilder glideImageRequestBuilder5 = requestManager.as(Drawable.class);
+                            RequestBuilder glideImageRequestBuilder6 = glideImageRequestBuilder5.load(resource);
                             applyRequestOptions(glideImageRequestBuilder6, params);
-                            glideImageRequestBuilder6.intoImageView(imageView);
+                            glideImageRequestBuilder6.into(imageView);
                         }
                     }
                 }
@@ -337,14 +364,13 @@ public final class GlideImageLoader implements ImageRequestManager {
 
     @Override
     public ImageRequestBuilder with(Context context) {
-        ImageRequestBuilder params = new ImageRequestBuilder();
-        params.context = context;
+        ImageRequestBuilder params = new ImageRequestBuilder(context);
         return params;
     }
 
     @Override
     public ImageRequestBuilder withFragment(Fragment fragment) {
-        ImageRequestBuilder params = new ImageRequestBuilder();
+        ImageRequestBuilder params = new ImageRequestBuilder(fragment.requireContext());
         params.fragment = fragment;
         return params;
     }
