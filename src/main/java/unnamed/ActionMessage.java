@@ -29,7 +29,7 @@ public final class ActionMessage {
 
     @Override
     public final int hashCode() {
-        return this.source.hashCode() + MiscUtils3.hashMap(this.params, ErrorLogger.mixHash(this.sender, ErrorLogger.mixHash(this.receiver, ErrorLogger.mixHash(this.messageId, this.action.hashCode() * 31))), 31);
+        return this.source.hashCode() + MiscUtils3.hashMap(this.params, HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.action.hashCode() * 31, 31, this.messageId), 31, this.receiver), 31, this.sender), 31);
     }
 
     @Override
