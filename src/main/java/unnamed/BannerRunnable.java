@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.dorrenia.wish.api.model.WishRectangularPropSpec;
 import com.dorrenia.wish.business.incentives.wishcoupon.WishCouponBannerView;
-import com.dorrenia.wish.dialog.payments.IconedBannerView;
 
 /**
- * Applies the spec's margins to the view. Variant 0 touches the iconed banner class, and any other
- * variant touches the coupon banner class. Both apply the same margins.
+ * Applies the spec's margins to the view after touching the coupon banner class (variant 0, the
+ * iconed banner's, is in BannerRunnableUnreached).
  */
 public final class BannerRunnable implements Runnable {
     public final int variant;
@@ -27,12 +26,6 @@ public final class BannerRunnable implements Runnable {
         WishRectangularPropSpec wishRectangularPropSpec = this.spec;
         View view = this.view;
         switch (i) {
-            case 0: {
-                // Static read kept for its class-initialization side effect.
-                int token = IconedBannerView.initToken;
-                ViewUtils.applyMarginRect(view, wishRectangularPropSpec);
-                return;
-            }
             default: {
                 // The companion read forces coupon banner class initialization before margins are
                 // applied.
