@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import com.dorrenia.wish.activity.cart.CartFragment;
-import com.dorrenia.wish.api_models.core.product.Variation;
 
 /**
  * Bundles many two-argument lambdas in one class. kind picks the body, and left and right hold
@@ -37,35 +35,9 @@ implements Function2 {
         Object right = this.right;
         Object left = this.left;
         switch (kind) {
-            case 6: {
-                CartFragment fragment = (CartFragment) left;
-                AddToCartRequest request = (AddToCartRequest) right;
-                Variation variation = (Variation) first;
-                int intValue = (Integer) second;
-                // Nothing happens for a null variation, a non-positive quantity, or a missing view
-                // model, product id holder or product id.
-                if (intValue > 0 && variation != null) {
-                    AddToCartViewModel viewModel = fragment.viewModel;
-                    if (viewModel != null) {
-                        androidx.lifecycle.LiveData productIdData = viewModel.productIdData;
-                        if (productIdData != null) {
-                            String s = (String) productIdData.getValue();
-                            if (s != null) {
-                                // viewModel is read and null-checked again right before the call.
-                                AddToCartViewModel currentViewModel = fragment.viewModel;
-                                if (currentViewModel != null) {
-                                    currentViewModel.addToCart(s, variation, intValue, request.extraInfo,
-                                            DisplayMode.RECOMMENDATION_ADD_TO_CART);
-                                }
-                            }
-                        }
-                    }
-                }
-                return unit;
-            }
             default:
-                // Only kind 6 is built in the app; the others are in LambdaDispatcher3Unreached.
-                throw new IllegalArgumentException("LambdaDispatcher3 kind " + this.kind);
+                // No kind of the build is left here; they are in LambdaDispatcher3Unreached.
+                return unit;
         }
     }
 

@@ -2,10 +2,13 @@ package unnamed;
 
 // Roles of LambdaDispatcher3 that nothing in the build creates (kinds 0-5, 7, 9-11, 14-16, 19-27 and the default:
 // the wishlist menu's rename/visibility, Compose text selection, context menu, lazy list and tooling roles), moved here
-// verbatim; out of the build (README). Move a role back with its creator. Kinds 6, 8, 13 and 18 stay; kind 12
+// verbatim; out of the build (README). Move a role back with its creator. Kinds 8, 13, 18 moved in r26 and 6 (the
+// cart recommendation's add-to-cart, made only in SwitchingTaskUnreached) in r27: none is left in LambdaDispatcher3; kind 12
 // (image viewer add-to-cart) is created only by StateChangeHandlerUnreached (moved this round). Kind 16 (the product
 // tile's add-to-cart) is created only by LambdaDispatcher kind 0, which is moved too (LambdaDispatcherUnreached).
 
+import com.dorrenia.wish.api_models.core.product.Variation;
+import com.dorrenia.wish.activity.cart.CartFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -191,6 +194,32 @@ final class LambdaDispatcher3Unreached {
                 // second is only null-checked. A fixed mask from ChangedBits.update is passed
                 // instead, as in kinds 8, 10, 25 and 26.
                 ResultUtils2.render(modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 6: {
+                CartFragment fragment = (CartFragment) left;
+                AddToCartRequest request = (AddToCartRequest) right;
+                Variation variation = (Variation) first;
+                int intValue = (Integer) second;
+                // Nothing happens for a null variation, a non-positive quantity, or a missing view
+                // model, product id holder or product id.
+                if (intValue > 0 && variation != null) {
+                    AddToCartViewModel viewModel = fragment.viewModel;
+                    if (viewModel != null) {
+                        androidx.lifecycle.LiveData productIdData = viewModel.productIdData;
+                        if (productIdData != null) {
+                            String s = (String) productIdData.getValue();
+                            if (s != null) {
+                                // viewModel is read and null-checked again right before the call.
+                                AddToCartViewModel currentViewModel = fragment.viewModel;
+                                if (currentViewModel != null) {
+                                    currentViewModel.addToCart(s, variation, intValue, request.extraInfo,
+                                            DisplayMode.RECOMMENDATION_ADD_TO_CART);
+                                }
+                            }
+                        }
+                    }
+                }
                 return unit;
             }
             case 7: {
