@@ -102,7 +102,7 @@ public final class ColumnModelSerializer implements GeneratedSerializer {
 
         RoktLayoutStyle styles = model.styles;
         // A null styles value is written only when the format asks for defaults to be encoded.
-        if (enc.shouldEncodeDefaults(desc) || styles != null) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || styles != null) {
             enc.encodeNullableSerializableElement(desc, 0, (SerializationStrategy) RoktLayoutStyle.Companion.serializer(ColumnElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ColumnTransitionsSerializer.INSTANCE, this.secondSerializer)), styles);
         }
         // Children are always written, even when empty.

@@ -23,7 +23,7 @@ public final class ColumnSerializer3 implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { ColumnModel3.Companion.serializer(StyleModel.Companion.serializer(), Content.Companion.serializer()) };
+        return new KSerializer[] { ColumnModel3.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()) };
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ColumnSerializer3 implements GeneratedSerializer
                 }
                 // The previous value is passed in, so a repeated "node" element is decoded on top
                 // of the earlier one.
-                o2 = beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)ColumnModel3.Companion.serializer(StyleModel.Companion.serializer(), Content.Companion.serializer()), o2);
+                o2 = beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)ColumnModel3.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), o2);
                 // Records that node was seen. b stays 0 when the element is absent.
                 b = 1;
             }
@@ -66,7 +66,7 @@ public final class ColumnSerializer3 implements GeneratedSerializer
         final Column2 column = (Column2)o;
         final PluginGeneratedSerialDescriptor descriptor = ColumnSerializer3.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeSerializableElement(descriptor, 0, (SerializationStrategy)ColumnModel3.Companion.serializer(StyleModel.Companion.serializer(), Content.Companion.serializer()), column.node);
+        beginStructure.encodeSerializableElement(descriptor, 0, (SerializationStrategy)ColumnModel3.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), column.node);
         beginStructure.endStructure(descriptor);
     }
 
