@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.request.FutureTarget;
@@ -179,7 +180,7 @@ public final class GlideImageLoader implements ImageRequestManager {
 
         GlideOptionsBuilder options = params.options;
         if (options != null) {
-            glideImageRequestBuilder.appendThumbnail(options.value);
+            glideImageRequestBuilder.transform(options.transformation);
         }
 
         // Each corners subtype picks its own transform pair. An unknown subtype goes to
@@ -196,7 +197,7 @@ public final class GlideImageLoader implements ImageRequestManager {
                 RequestBuilder transformed = (RequestBuilder) glideImageRequestBuilder.transform(new CenterCrop(), radiusParams.transformation);
             } else if (corners instanceof BorderParams) {
                 BorderParams borderParams = (BorderParams) corners;
-                GlideImageRequestBuilder transformed = (GlideImageRequestBuilder) glideImageRequestBuilder.applyTransform(new BorderTransform(borderParams.topLeft, borderParams.topRight, borderParams.bottomRight, borderParams.bottomLeft), true);
+                RequestBuilder transformed = (RequestBuilder) glideImageRequestBuilder.transform(new GranularRoundedCorners(borderParams.topLeft, borderParams.topRight, borderParams.bottomRight, borderParams.bottomLeft));
             } else {
                 Logger3.throwNoWhenBranchMatched();
                 return;
