@@ -81,12 +81,12 @@ public final class ShipToStoreFilterAdapter extends RecyclerView.Adapter {
         if (baseActivity != null && this_run$.tooltipSpec != null && !this_run$.tooltipShown) {
             FilterToolTipSpec tooltipSpec = this_run$.tooltipSpec;
             if (tooltipSpec.getPosition() == i) {
-                WishTooltip dialog = WishTooltip.create(2, "");
+                WishTooltip dialog = WishTooltip.newInstance(2, "");
                 TooltipContentView view = new TooltipContentView(baseActivity, null, 6, 0);
                 view.setup(tooltipSpec.getTitles(), tooltipSpec.getButtonText());
                 dialog.contentView = view;
                 dialog.backgroundColor = ContextCompat.getColor(baseActivity, 2131099691);
-                dialog.showAtView(baseActivity, container);
+                dialog.show(baseActivity, container);
                 // Set after showing, so later binds of the same position, such as after scrolling,
                 // do not show it again.
                 this_run$.tooltipShown = true;
