@@ -163,11 +163,6 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 String secondText = in.readString();
                 return new ClaimCouponBannerSpec(flag, firstText, (WishTextViewSpec) titleSpec, (WishTextViewSpec) subtitleSpec, (WishButtonViewSpec) buttonSpec, (WishTextViewSpec) footerSpec, firstValue, secondValue, secondText);
             }
-            case 21: {
-                // Both optional parts are read in argument order, each behind its own presence
-                // int.
-                return new ClaimSpinResultInfo(in.readInt() == 0 ? null : UrgencyModalSpec.CREATOR.createFromParcel(in), in.readInt() != 0 ? FeedHeaderIconedBannerSpec.CREATOR.createFromParcel(in) : null);
-            }
             case 22: {
                 boolean flag = in.readInt() != 0;
                 SaveCollectionSpec saveCollection = in.readInt() == 0 ? null : SaveCollectionSpec.CREATOR.createFromParcel(in);
@@ -327,9 +322,6 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 20: {
                 return new ClaimCouponBannerSpec[size];
-            }
-            case 21: {
-                return new ClaimSpinResultInfo[size];
             }
             case 22: {
                 return new MediaBundleInfo[size];

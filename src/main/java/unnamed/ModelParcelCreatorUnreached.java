@@ -2,8 +2,9 @@ package unnamed;
 
 // Roles of ModelParcelCreator that nothing in the build creates (kinds 1-10, 13, 14, 16 and the FallbackInfo default:
 // no tree class takes them for its CREATOR; kind 15 (ChapterFrame): its own class's CREATOR, and nothing else in the
-// build builds or names ChapterFrame), moved here verbatim; out of the build (README). Move a role back with its
-// creator. Kinds 0, 11, 12, 17-28 stay.
+// build builds or names ChapterFrame; kind 21: ThreeDSecureNonce's CREATOR, a class the walk took out of the build),
+// moved here verbatim; out of the build (README). Move a role back with its creator. Kinds 0, 11, 12, 17-20, 22-28
+// stay.
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -186,6 +187,11 @@ final class ModelParcelCreatorUnreached {
             default: {
                 return new FallbackInfo(in);
             }
+            case 21: {
+                // Both optional parts are read in argument order, each behind its own presence
+                // int.
+                return new ClaimSpinResultInfo(in.readInt() == 0 ? null : UrgencyModalSpec.CREATOR.createFromParcel(in), in.readInt() != 0 ? FeedHeaderIconedBannerSpec.CREATOR.createFromParcel(in) : null);
+            }
         }
     }
 
@@ -236,6 +242,9 @@ final class ModelParcelCreatorUnreached {
             }
             default: {
                 return new FallbackInfo[size];
+            }
+            case 21: {
+                return new ClaimSpinResultInfo[size];
             }
         }
     }
