@@ -11,7 +11,7 @@ public final class ZStack extends ContainerNode {
    public ZStack(int seenMask, LayoutNode2 node) {
       super();
       if (1 != (seenMask & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ZStackSerializers.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ZStackSerializer7.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.node = node;

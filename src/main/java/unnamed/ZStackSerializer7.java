@@ -27,13 +27,13 @@ public final class ZStackSerializer7 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LayoutNode2.Companion.serializer(ZStackProperties.Companion.serializer(), Content.Companion.serializer())};
+        return new KSerializer[]{LayoutNode2.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder0) {
         PluginGeneratedSerialDescriptor descriptor0 = ZStackSerializer7.descriptor;
-        CompositeDecoder composite = decoder0.a(descriptor0);
+        CompositeDecoder composite = decoder0.beginStructure(descriptor0);
         Object obj = null;
         // Loops until decodeElementIndex returns -1 for end of structure. i becomes 1 once node is
         // read and is passed to ZStack as the presence mask.
@@ -47,7 +47,7 @@ public final class ZStackSerializer7 implements GeneratedSerializer {
             else if(v == 0) {
                 // The previously decoded value is passed back, so a repeated node entry goes
                 // through the decoder with the earlier value.
-                obj = composite.decodeSerializableElement(descriptor0, 0, LayoutNode2.Companion.serializer(ZStackProperties.Companion.serializer(), Content.Companion.serializer()), obj);
+                obj = composite.decodeSerializableElement(descriptor0, 0, LayoutNode2.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), obj);
                 i = 1;
             }
             else {
@@ -71,9 +71,9 @@ public final class ZStackSerializer7 implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder0, Object object0) {
         PluginGeneratedSerialDescriptor descriptor0 = ZStackSerializer7.descriptor;
-        CompositeEncoder writer = encoder0.a(descriptor0);
+        CompositeEncoder writer = encoder0.beginStructure(descriptor0);
         // Only node is written. Its serializer must be the same one deserialize uses.
-        writer.encodeSerializableElement(descriptor0, 0, LayoutNode2.Companion.serializer(ZStackProperties.Companion.serializer(), Content.Companion.serializer()), ((ZStack)object0).node);
+        writer.encodeSerializableElement(descriptor0, 0, LayoutNode2.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), ((ZStack)object0).node);
         writer.endStructure(descriptor0);
     }
 
