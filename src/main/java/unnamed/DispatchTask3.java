@@ -30,11 +30,6 @@ public final class DispatchTask3 implements Runnable {
         String result;
         int kind = this.kind;
         switch (kind) {
-            case 1:
-                ApiResponse orderResponse = (ApiResponse) this.target;
-                String fallbackTransactionId = (String) this.argument;
-                ((CallbackDispatcher3) this.payload).onOrderPlaced(orderResponse.getData().optString("transaction_id", fallbackTransactionId));
-                return;
             case 6:
                 PromoCodeCallback promoCodeCallback = (PromoCodeCallback) this.payload;
                 NotificationSettingsCallback notificationSettingsCallback = (NotificationSettingsCallback) this.argument;
@@ -50,15 +45,5 @@ public final class DispatchTask3 implements Runnable {
                 notificationSettingsFragment.loadPreferences(notificationSettingsFragment.requireActivity(), notificationSettingsFragment.listView, WishNotificationPreference.PreferenceType.SMS);
                 return;
         }
-    }
-
-    /**
-     * Same layout as the general form, with kind first.
-     */
-    public DispatchTask3(int kind, Object target, Object payload, String argument) {
-        this.kind = kind;
-        this.target = target;
-        this.argument = argument;
-        this.payload = payload;
     }
 }

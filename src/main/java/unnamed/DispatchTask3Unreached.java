@@ -3,6 +3,8 @@ package unnamed;
 // Roles of DispatchTask3 that nothing in the build creates (kinds 0, 2-5, 7-28 and default:; the only creators are
 // the excluded VerificationSpecHandler (19), ContestLoadCallback (26), EmojiCompatBootstrap (16) and the moved
 // AnalyticsLogger3 mode 1 (8, 9)), moved here verbatim with their constructors; out of the build (README).
+// Round 27: kind 1 (CallbackDispatcher3's order placed) and the (int, Object, Object, String) constructor moved too -
+// that constructor is the only one that sets a kind other than 6, and no tree file calls it.
 // Move a role back with its creator.
 
 import android.content.Context;
@@ -45,6 +47,11 @@ final class DispatchTask3Unreached {
                     response.getCode();
                 }
                 fragmentHost.activity.showFragment(new ServiceFragmentAction(serviceMessage, 10), "FragmentTagMainContent");
+                return;
+            case 1:
+                ApiResponse orderResponse = (ApiResponse) this.target;
+                String fallbackTransactionId = (String) this.argument;
+                ((CallbackDispatcher3) this.payload).onOrderPlaced(orderResponse.getData().optString("transaction_id", fallbackTransactionId));
                 return;
             case 2:
                 TextActionModeController textActionModeController = (TextActionModeController) this.target;
@@ -265,5 +272,15 @@ final class DispatchTask3Unreached {
         this.payload = callback;
         this.target = response;
         this.argument = message;
+    }
+
+    /**
+     * Same layout as the general form, with kind first.
+     */
+    public DispatchTask3(int kind, Object target, Object payload, String argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.payload = payload;
     }
 }
