@@ -67,6 +67,6 @@ public final class NotificationWorkerData implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        ParcelWriters.writeFlaggedInt(parcel, 1, num);
+        HashUtils.writeFlaggedInt(parcel, 1, num);
     }
 }
