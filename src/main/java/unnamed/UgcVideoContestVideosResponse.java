@@ -57,7 +57,7 @@ public final class UgcVideoContestVideosResponse implements Parcelable {
         int base = this.nextOffsetId.hashCode() * 31;
         // The boolean is folded into the running hash after nextOffsetId.hashCode() * 31.
         int result = MiscUtils3.hashBoolean(base, 31, this.noMoreItems);
-        result = HashUtils.hashCollection(this.items, result, 31);
+        result = HashUtils.combineListHash(this.items, result, 31);
         return result + this.tabInfo.hashCode();
     }
 

@@ -60,7 +60,7 @@ public final class UgcVideoContestViewState {
         retVal = Boolean.hashCode(this.loadingComplete) * 31;
 
         hash = (this.spec == null) ? 0 : this.spec.hashCode();
-        hash = HashUtils.addBooleanHash((retVal + hash) * 31, 31, this.isErrored);
+        hash = HashUtils.hashBoolean((retVal + hash) * 31, 31, this.isErrored);
 
         retVal = (this.errorMessage == null) ? 0 : this.errorMessage.hashCode();
         return (hash + retVal);
