@@ -9,7 +9,7 @@ public final class ValidatedItem {
             this.key = item.key;
             this.value = item.value;
         } else {
-            Checks.throwIllegalArgument("Item should not have null values.");
+            ThrowHelper.throwIllegalArgument("Item should not have null values.");
             throw null;
         }
     }
