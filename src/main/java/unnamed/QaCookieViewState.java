@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public final class QaCookieViewState {
     public final Map cookies;
     public final boolean showInvalidText;
@@ -18,7 +20,7 @@ public final class QaCookieViewState {
      * If bit 0 of mask is set, map is replaced by the empty map; showInvalidText is always false.
      */
     public QaCookieViewState(final LinkedHashMap map, final int mask) {
-        this((mask & 1) != 0 ? EmptyMapValue.INSTANCE : map, false);
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : map, false);
     }
 
     @Override
