@@ -12,7 +12,6 @@ public abstract class PainterDefaults {
     public static final Lazy defaultPainterFactory = LazyKt.lazy(new LazyValueProvider(16));
     public static final Lazy secondaryPainterFactory = LazyKt.lazy(new LazyValueProvider(17));
     public static final Lazy fallbackPainterFactory = LazyKt.lazy(new LazyValueProvider(18));
-    public static final ViewHolder3 defaultPainterSpec = new ViewHolder3(9);
 
     /**
      * Resolves a resource to a Painter and remembers decode work across recompositions. Remembered
