@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@m4h
-@n4h
+@Serializable
 public final class Column extends BaseModel2 {
     public static final ColumnCompanion Companion = new ColumnCompanion();
 
@@ -11,10 +12,10 @@ public final class Column extends BaseModel2 {
 
     public Column(int seen, ColumnModel3 node) {
         super();
-        // A clear bit 0 means the node field is missing. so9.K gets seen, the required mask 1 and
+        // A clear bit 0 means the node field is missing. The throw helper gets seen, the required mask 1 and
         // the descriptor, and the constructor then throws.
         if (1 != (seen & 1)) {
-            so9.K(seen, 1, ColumnSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ColumnSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;

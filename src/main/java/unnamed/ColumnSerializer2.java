@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,7 +19,7 @@ public final class ColumnSerializer2 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ColumnModel3.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer())};
+        return new KSerializer[]{ColumnModel3.Companion.serializer(ContainerNode.Companion.serializer(), ImageSource2.Companion.serializer())};
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class ColumnSerializer2 implements GeneratedSerializer {
                 return null;
             } else {
                 node = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0,
-                        (ElementDeserializer) ColumnModel3.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), node);
+                        (DeserializationStrategy) ColumnModel3.Companion.serializer(ContainerNode.Companion.serializer(), ImageSource2.Companion.serializer()), node);
                 i = 1;
             }
         }
@@ -56,7 +58,7 @@ public final class ColumnSerializer2 implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0,
-                (ElementSerializer) ColumnModel3.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()),
+                (SerializationStrategy) ColumnModel3.Companion.serializer(ContainerNode.Companion.serializer(), ImageSource2.Companion.serializer()),
                 component.node);
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }
