@@ -32,7 +32,7 @@ public final class RewardsBottomSheetDialog extends BottomSheetDialog {
             Fragment rewardOffers = fragment.findFragmentByTag("RewardsRewardOffersFragment");
             // While the offers screen is shown, it handles back itself
             if (rewardOffers != null) {
-               ((RewardsRewardOffersFragment) rewardOffers).getViewModel().handleAction(RewardAction.DEFAULT);
+               ((RewardsRewardOffersFragment) rewardOffers).getViewModel().handleAction(RewardsExitAction.OKAY_CLICKED);
             } else {
                // Otherwise the sheet closes directly, without the default back handling.
                this.dismiss();
