@@ -6,7 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Type 0 gives press feedback on a category row. Other types handle the play view.
+ * Type 0 gives press feedback on a category row. Other types consume the event (the play view's role is in
+ * TouchHandlerUnreached).
  */
 public final class TouchHandler implements View.OnTouchListener {
     public final int type;

@@ -38,7 +38,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
 
   @Override
   public String getRequestTag() {
-    // Only kind 18 has a screen name.
+    // No kind the build creates has a screen name.
     switch (this.kind) {
       default:
         return null;
