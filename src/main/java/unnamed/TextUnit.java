@@ -14,7 +14,7 @@ public final class TextUnit {
     Float valueOf = Float.valueOf(Float.NaN);
     long j = 0;
     // Type 0 with NaN value bits.
-    UNSPECIFIED = CommonUtils3.packFloatBits(j, valueOf.floatValue());
+    UNSPECIFIED = CommonUtils3.packTextUnit(j, valueOf.floatValue());
   }
 
   public TextUnit(long j) {
