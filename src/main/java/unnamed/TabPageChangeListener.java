@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             if (tabbedItemRowView != null) {
                 TabbedItemRowTabSpec tabSpec = tabbedItemRowView.tabSpec;
                 if (tabSpec != null) {
-                    List<ProductTile> productTiles = tabSpec.getProductTiles();
+                    List<ProductTileV2> productTiles = tabSpec.getProductTiles();
                     if (productTiles != null && productTiles.isEmpty()) {
                         tabbedItemRowView.onViewMoreClicked.invoke();
                     }
