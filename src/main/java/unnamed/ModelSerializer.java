@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ModelSerializer {
     public final KSerializer<ZStack> serializer() {
         // Gives the shared ZStack serializer instance.
-        return ZStackSerializers.INSTANCE;
+        return ZStackSerializer7.INSTANCE;
     }
 }
