@@ -20,7 +20,7 @@ public final class DomainStateSerializer implements GeneratedSerializer {
         DomainStateSerializer instance = new DomainStateSerializer();
         INSTANCE = instance;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("DomainState", instance, 1);
-        desc.k("predicate", false);
+        desc.addElement("predicate", false);
         descriptor = desc;
     }
 
