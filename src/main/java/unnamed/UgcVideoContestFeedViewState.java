@@ -95,7 +95,7 @@ public final class UgcVideoContestFeedViewState implements PagedState {
     public final int hashCode() {
         // items is dereferenced directly, so it must be non-null. The other reference fields add 0
         // when null.
-        int result = IntHashHelper.addInt(0, HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(this.items.hashCode() * 31, 31, this.loadingComplete), 31, this.noMoreItems), 31, this.isError), 31);
+        int result = HashUtils.hashInt(0, HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(this.items.hashCode() * 31, 31, this.loadingComplete), 31, this.noMoreItems), 31, this.isError), 31);
         String nextOffsetId = this.nextOffsetId;
         int withOffsetId = (result + (nextOffsetId == null ? 0 : nextOffsetId.hashCode())) * 31;
         String errorMessage = this.errorMessage;
