@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +19,7 @@ public final class CreativeCopySerializer implements GeneratedSerializer {
         CreativeCopySerializer creativeCopySerializer = new CreativeCopySerializer();
         INSTANCE = creativeCopySerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("CreativeCopy", creativeCopySerializer, 1);
-        pluginGeneratedSerialDescriptor.k("predicate", false);
+        pluginGeneratedSerialDescriptor.addElement("predicate", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -28,23 +31,23 @@ public final class CreativeCopySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean reading = true;
         int i = 0;
         Object predicate = null;
         while (reading) {
-            int elementIndex = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex != 0) {
                 Logger3.reportUnknownIndex(elementIndex);
                 return null;
             } else {
-                predicate = compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, ModelOneSerializer.INSTANCE, predicate);
+                predicate = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ModelOneSerializer.INSTANCE, predicate);
                 i = 1;
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new CreativeCopy(i, (CreativeCopyPredicate) predicate);
     }
 
@@ -58,13 +61,13 @@ public final class CreativeCopySerializer implements GeneratedSerializer {
         CreativeCopy creativeCopy = (CreativeCopy) obj;
         creativeCopy.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        em3 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
-        compositeEncoder.y(pluginGeneratedSerialDescriptor, 0, ModelOneSerializer.INSTANCE, creativeCopy.predicate);
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ModelOneSerializer.INSTANCE, creativeCopy.predicate);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kzj.l;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
