@@ -68,7 +68,7 @@ public final class ItemsRowViewSpec implements Parcelable
         // Uses the 31-multiplier hash pattern, and null fields contribute 0. For example, rowNum 2
         // starts the hash at 62.
         final int n = Integer.hashCode(this.rowNum) * 31;
-        final int titleHash = HashCodes.combineHash(this.titleSpec, n, 31);
+        final int titleHash = HashUtils.combine(n, 31, this.titleSpec);
         final WishTextViewSpec subtitleSpec = this.subtitleSpec;
         int hashCode = 0;
         int n2;
