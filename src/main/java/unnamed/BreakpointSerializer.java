@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +21,7 @@ public final class BreakpointSerializer implements GeneratedSerializer {
 
    static {
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("Breakpoint", INSTANCE, 1);
-      generatedDescriptor.k("predicate", false);
+      generatedDescriptor.addElement("predicate", false);
       descriptor = generatedDescriptor;
    }
 
@@ -33,19 +35,19 @@ public final class BreakpointSerializer implements GeneratedSerializer {
       boolean reading = true;
       int seenFields = 0;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-      cm3 input = decoder.a(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       BreakpointPredicate predicate = null;
 
       // Reads field indices until -1. An unknown index is reported and the method returns null
       // with no Breakpoint built.
       while(reading) {
-         int index = input.p(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               predicate = (BreakpointPredicate)input.x(serialDescriptor, 0, BreakpointPredicateSerializer.INSTANCE, predicate);
+               predicate = (BreakpointPredicate)input.decodeSerializableElement(serialDescriptor, 0, BreakpointPredicateSerializer.INSTANCE, predicate);
                // seenFields records which fields were read, and the Breakpoint constructor
                // receives it together with the predicate.
                seenFields = 1;
@@ -56,7 +58,7 @@ public final class BreakpointSerializer implements GeneratedSerializer {
          }
       }
 
-      input.b(serialDescriptor);
+      input.endStructure(serialDescriptor);
       return new Breakpoint(seenFields, predicate);
    }
 
@@ -74,8 +76,8 @@ public final class BreakpointSerializer implements GeneratedSerializer {
       Breakpoint breakpoint = (Breakpoint)value;
       breakpoint.getClass();
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-      SequentialEncoder output = encoder.a(serialDescriptor);
-      output.writeObjectField(serialDescriptor, 0, BreakpointPredicateSerializer.INSTANCE, breakpoint.predicate);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+      output.encodeSerializableElement(serialDescriptor, 0, BreakpointPredicateSerializer.INSTANCE, breakpoint.predicate);
       output.endStructure(serialDescriptor);
    }
 
