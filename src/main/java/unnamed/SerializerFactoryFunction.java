@@ -17,10 +17,6 @@ public final class SerializerFactoryFunction implements ParamFunction {
     public Object invoke(Object value) {
         int kind = this.kind;
         switch(kind) {
-            // There is no explicit null check here. Unboxing a null value throws.
-            case 6: {
-                return new FlingController(((Integer)value).intValue());
-            }
             // Falls back from the key to the display-name text, then to "", so the result is never
             // null.
             case 8: {

@@ -3,6 +3,8 @@ package unnamed;
 /*
  * Roles of SerializerFactoryFunction that nothing in the build creates (kinds 0-5, 7, 9-25, 27, 28), moved
  * here verbatim; out of the build (README). Move a role back with its creator.
+ * Kind 6 (FlingController's restore) joined them in round 27: its only creator is FlingController.DEFAULT_CONFIG,
+ * which no file reads, and nothing in the build creates a FlingController.
  */
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Unit;
@@ -214,6 +216,10 @@ final class SerializerFactoryFunctionUnreached implements ParamFunction {
             case 5: {
                 value.getClass();
                 return new PositionValue(((Integer)value).intValue());
+            }
+            // There is no explicit null check here. Unboxing a null value throws.
+            case 6: {
+                return new FlingController(((Integer)value).intValue());
             }
             // True unless the status is non-null with code 2. A null status gives true.
             case 7: {
