@@ -4,8 +4,8 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 /**
- * Tag 0 disposes the pending store task and posts a refresh. Any other tag marks the host activity
- * as failed.
+ * Marks the host activity as failed (tag 0, the report-issue fetch's, is in
+ * ServiceFailureHandlerUnreached).
  */
 public final class ServiceFailureHandler implements com.dorrenia.wish.api.service.ApiService.DefaultFailureCallback
 {
@@ -28,14 +28,6 @@ public final class ServiceFailureHandler implements com.dorrenia.wish.api.servic
                 if (baseActivity != null) {
                     baseActivity.serviceFailed = true;
                 }
-                break;
-            }
-            case 0: {
-                final CancellableTask store = fragment.store;
-                if (store != null) {
-                    DisposableUtils.dispose(store);
-                }
-                fragment.postRefresh();
                 break;
             }
         }
