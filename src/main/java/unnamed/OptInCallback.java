@@ -37,7 +37,7 @@ public final class OptInCallback implements ApiCallback2 {
       // Failures are only logged. No UI is updated.
       String message = StringUtils.concat("fail to opt-in ", errorMessage);
       Object[] args = new Object[0];
-      AppLogger.Companion.log(message, args);
+      AppLogger.instance.log(message, args);
    }
 
    @Override
