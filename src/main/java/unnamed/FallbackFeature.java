@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class FallbackFeature extends CancellableRequest {
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * The argument is ignored. Every instance runs on the background dispatcher.
      */
     public FallbackFeature(int i) {
         super();
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        BackgroundDispatcher background = BackgroundDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher background = Dispatchers.getIO();
         background.getClass();
         dispatcher = background;
     }
