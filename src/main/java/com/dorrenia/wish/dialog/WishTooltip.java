@@ -77,6 +77,9 @@ public class WishTooltip extends DialogFragment {
     public View secondaryView;
     @Nullable
     public View tertiaryView;
+    /** A caller's own body for the bubble (ShipToStoreFilterAdapter's TooltipContentView), shown instead of the text. */
+    @Nullable
+    public View contentView;
 
     public boolean autoDismiss;
     private int anchorX;
@@ -152,6 +155,14 @@ public class WishTooltip extends DialogFragment {
         bubble.setColor(backgroundColor);
         bubble.setCornerRadius(padding / 2f);
         root.setBackground(bubble);
+        if (contentView != null) {
+            // The caller's body replaces the text and the close mark; a tap on it closes the tooltip.
+            contentView.setOnClickListener(new TooltipPrimaryClickListener(this));
+            root.addView(contentView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            primaryView = contentView;
+            tertiaryView = root;
+            return root;
+        }
 
         TextView text = new TextView(requireContext());
         text.setText(getArguments() != null ? getArguments().getString(ARG_TEXT) : null);
