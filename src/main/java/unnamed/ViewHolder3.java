@@ -21,21 +21,6 @@ public class ViewHolder3 implements RootViewProvider {
 	public Object primary;
 	public Object secondary;
 
-	/**
-	 * Every type gets an observer list and a map,
-	 * and is added to Registry.instances.
-	 */
-	public ViewHolder3(int type) {
-		this.type = type;
-		switch (type) {
-			default:
-				primary = new ObserverList();
-				secondary = new LinkedHashMap<>();
-				Registry.instances.add(this);
-				return;
-		}
-	}
-
 	@Override
 	public View getRoot() {
 		// Every case returns primary.

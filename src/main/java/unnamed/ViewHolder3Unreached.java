@@ -3,8 +3,9 @@ package unnamed;
 // Roles of ViewHolder3 that nothing in the build creates (types 2, 7, 10, 15, 17, 21, 22, 25, 26, the FAB show/hide
 // listener, the field-value transformer and Cash App Pay's state handler, with their constructors, inflate() and the
 // implements entries ViewActionListener, Transformer3, Handler2), moved here verbatim; out of the build (README).
-// Types 13 (CartAbandonOfferView), 23 (ShipToStoreFilterAdapter) and 9 (PainterDefaults, the int constructor's
-// default) stay. Move a role back with its creator.
+// Types 13 (CartAbandonOfferView) and 23 (ShipToStoreFilterAdapter) stay. The int constructor (its default: an
+// observer registry entry) went too once its last creator, PainterDefaults' unread field, moved. Move a role back with
+// its creator.
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -73,6 +74,21 @@ import com.google.gson.InstanceCreator;
 import androidx.collection.ObjectIntMap;
 
 final class ViewHolder3Unreached {
+	/**
+	 * Every type gets an observer list and a map,
+	 * and is added to Registry.instances.
+	 */
+	public ViewHolder3(int type) {
+		this.type = type;
+		switch (type) {
+			default:
+				primary = new ObserverList();
+				secondary = new LinkedHashMap<>();
+				Registry.instances.add(this);
+				return;
+		}
+	}
+
 	public ViewHolder3(int type) {
 		switch (type) {
 			case 10:
