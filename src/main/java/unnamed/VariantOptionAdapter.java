@@ -78,6 +78,7 @@ public final class VariantOptionAdapter extends HeaderAdapter {
                 add(option.getName(), option.getOptionId());
             }
         }
+        items = new ArrayList<>(values);
         notifyDataSetChanged();
     }
 
@@ -95,24 +96,19 @@ public final class VariantOptionAdapter extends HeaderAdapter {
     }
 
     @Override
-    protected int getRowCount() {
-        return values.size();
-    }
-
-    @Override
-    protected RecyclerView.ViewHolder onCreateRowHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
         TextView row = new ThemedTextView(parent.getContext());
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, parent.getResources().getDisplayMetrics());
         row.setPadding(padding, padding, padding, padding);
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new HeaderHolder(row);
+        return new RecyclerView.ViewHolder(row) { };
     }
 
     @Override
-    protected void onBindRowHolder(RecyclerView.ViewHolder holder, int row) {
+    public void bindItem(RecyclerView.ViewHolder holder, Object item, int row) {
         TextView view = (TextView) holder.itemView;
         view.setText(labels.get(row));
-        String value = values.get(row);
+        String value = (String) item;
         boolean shipping = stepIndex >= 0 && stepIndex < states.size() && states.get(stepIndex) == VariantOptionType.SHIPPING_OPTION;
         view.setOnClickListener(v -> {
             if (shipping) {
@@ -121,5 +117,9 @@ public final class VariantOptionAdapter extends HeaderAdapter {
                 listener.selectOption(value);
             }
         });
+    }
+
+    @Override
+    public void recycleItem(RecyclerView.ViewHolder holder) {
     }
 }
