@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -13,7 +15,7 @@ public final class ProgressionSerializer implements GeneratedSerializer {
 
     public static final ProgressionSerializer INSTANCE = new ProgressionSerializer();
 
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -22,7 +24,7 @@ public final class ProgressionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**
@@ -31,7 +33,7 @@ public final class ProgressionSerializer implements GeneratedSerializer {
      */
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final PluginDescriptor descriptor = ProgressionSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = ProgressionSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean b = true;
         int n = 0;
@@ -64,7 +66,7 @@ public final class ProgressionSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         final Progression progression = (Progression) value;
-        final PluginDescriptor descriptor = ProgressionSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = ProgressionSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null predicate is encoded through the nullable path rather than skipped.
         beginStructure.encodeNullableSerializableElement(descriptor, 0, ProgressionPredicateSerializer.INSTANCE, progression.predicate);
@@ -74,7 +76,7 @@ public final class ProgressionSerializer implements GeneratedSerializer {
     static {
         // The serial name is "Progression". Its single element, "predicate", must stay at index 0
         // to match deserialize and serialize.
-        final PluginDescriptor pluginDescriptor = new PluginDescriptor("Progression", ProgressionSerializer.INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("Progression", ProgressionSerializer.INSTANCE, 1);
         pluginDescriptor.addElement("predicate", false);
         descriptor = pluginDescriptor;
     }
