@@ -3,7 +3,8 @@ package unnamed;
 import com.dorrenia.wish.api.model.ReportAnIssueViewSpec;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
 
-// Runs one of several small tasks; taskType picks which one.
+// Runs one of several small tasks; taskType picks which one (0: the deal dash page's marks, 21: the report-issue
+// spec's relay). Any other type does nothing; the other roles are in DispatchRunnable2Unreached.
 public final class DispatchRunnable2 implements Runnable {
     public final int taskType;
     public final Object target;
@@ -37,13 +38,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 21:
                 ((ActionDispatcher6) this.target).onSuccess((ReportAnIssueViewSpec) this.argument);
                 return;
-            default:
-                {
-                    ErrorStateHolder holder = (ErrorStateHolder) this.target;
-                    LoadResult result = (LoadResult) this.argument;
-                    holder.errorMessage.update(((LoadFailure) result).error.getMessage());
-                    return;
-                }
         }
     }
 }
