@@ -9,7 +9,6 @@ import com.dorrenia.wish.api.model.PromoOfferSuccessSpec;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
-import com.dorrenia.wish.api_models.core.product.ShippingOption;
 import com.dorlarix.compose.faq.FaqActivity;
 
 import java.util.List;
@@ -26,13 +25,6 @@ public final class ActionDispatcher7 implements Function2 {
     public ActionDispatcher7(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    private final Object applyShippingOption(Object first, Object second) {
-        ShippingPickerModuleView shippingPickerModuleView = (ShippingPickerModuleView) target;
-        ShippingOption option = (ShippingOption) first;
-        ShippingPickerModuleView.selectShippingOption(shippingPickerModuleView, option);
-        return Unit.INSTANCE;
     }
 
     @Override
@@ -169,10 +161,8 @@ public final class ActionDispatcher7 implements Function2 {
                 liveData.setValue(current != null ? BulkChangeShippingOptionViewState.copy(current, list, null, null, location, null, false, false, 214) : null);
                 return Unit.INSTANCE;
             }
-            case 28:
-                return applyShippingOption(first, second);
             default:
-                // Only kinds 0, 1, 6, 9 and 28 are built in the app; the others are in ActionDispatcher7Unreached.
+                // Only kinds 0, 1, 6 and 9 are built in the app; the others are in ActionDispatcher7Unreached.
                 throw new IllegalArgumentException("ActionDispatcher7 kind " + kind);
         }
     }

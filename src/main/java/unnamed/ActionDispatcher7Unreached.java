@@ -4,6 +4,7 @@ package unnamed;
 // the video-collection impression default), moved here verbatim; out of the build (README). Move a role back with its
 // creator. Kinds 0 (the FAQ screen), 1 (ratings filter reducer), 6 (promo code reducer), 9 (bulk shipping change) and
 // 28 (shipping picker) stay.
+// Round 27: kind 28 moved here too (its last blocks).
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -274,5 +275,21 @@ final class ActionDispatcher7Unreached {
     public ActionDispatcher7(Object target, int marker, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    // Round 27: kind 28 (the shipping picker's option click: created only by ShippingPickerModuleView, which nothing in
+    // the build constructs or inflates) moved too, with the method it calls.
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 28:
+                return applyShippingOption(first, second);
+        }
+    }
+
+    private final Object applyShippingOption(Object first, Object second) {
+        ShippingPickerModuleView shippingPickerModuleView = (ShippingPickerModuleView) target;
+        ShippingOption option = (ShippingOption) first;
+        ShippingPickerModuleView.selectShippingOption(shippingPickerModuleView, option);
+        return Unit.INSTANCE;
     }
 }
