@@ -16,4 +16,9 @@ public final class UserSession {
     public static boolean isGuestUser() {
         return AuthenticationDataCenter.getInstance().isGuest();
     }
+
+    /** Whether the last login answer asked this user to verify (AuthenticationDataCenter.verificationRequired, set by TaskHost). */
+    public static boolean isUnverifiedUser() {
+        return AuthenticationDataCenter.getInstance().verificationRequired;
+    }
 }
