@@ -29,7 +29,7 @@ public final class CartFragmentAction implements ParamFunction {
             default:
                 CartFragment this_refreshCart = cartFragment;
                 Defaults4 it2 = (Defaults4) obj;
-                // Same rule as kind 3: only the Defaults4 instance triggers a refresh.
+                // Only the Defaults4 instance triggers a refresh.
                 if (Objects2.areEqual(it2, defaults)) {
                     BaseActivity baseActivity2 = (BaseActivity) this_refreshCart.getActivity();
                     if (baseActivity2 != null) {

@@ -53,8 +53,8 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object secondArgument;
 
     /**
-     * Values 0 to 28 select a case; any other value runs the default branch, which opens product
-     * ratings.
+     * The values the build creates select a case (the others are in ClickHandlerUnreached); any other
+     * value runs the default branch, which opens product ratings.
      */
     public final int kind;
 

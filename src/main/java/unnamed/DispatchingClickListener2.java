@@ -47,7 +47,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // Values 0 to 28 have their own branch. Any other value falls to default, which expects a
+        // The values the build creates have their own branch. Any other value falls to default, which expects a
         // ParamFunction target and a SurveyAnswer argument.
         switch (this.kind) {
             case 2: {

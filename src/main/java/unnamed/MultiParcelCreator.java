@@ -44,7 +44,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     String firstText = parcel.readString();
                     ArrayList prices;
                     // When the flag is 0 the list is null and no count is read. This differs from
-                    // the banner lists in cases 13 and 20.
+                    // the banner lists in cases 13 and 20 (in MultiParcelCreatorUnreached).
                     if (parcel.readInt() == 0) {
                         prices = null;
                     } else {
