@@ -11,6 +11,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.CollectionTileV2TopImageContent
 import unnamed.ImageRequestBuilder
+import unnamed.ImageTransformation
 import unnamed.ImpressionLogger
 import unnamed.ProviderFactory9
 import unnamed.SwitchClickListener
@@ -52,7 +53,7 @@ class TopImageTemplateView @JvmOverloads constructor(
         throw NullPointerException()
     }
 
-    private fun getGlideRequestOptions() = glideOptionsLazy.value as RequestOptions
+    private fun getGlideRequestOptions() = RequestOptions().transform((glideOptionsLazy.value as ImageTransformation).transformation)
     
     private fun setTextSpecs(content: CollectionTileV2TopImageContent) {
         val spec = content.spec
