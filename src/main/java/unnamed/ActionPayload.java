@@ -34,7 +34,7 @@ public final class ActionPayload implements Payload2 {
 
     @Override
     public final String toString() {
-        return com.selviren.mobile.sdk.api.a_2.a(new StringBuilder("ActionPayload(name="), this.name, ')');
+        return StringUtils.appendAndClose(new StringBuilder("ActionPayload(name="), this.name, ")");
     }
 
     /* Initializes the action payload with a name */
