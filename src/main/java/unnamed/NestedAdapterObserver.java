@@ -75,7 +75,7 @@ public final class NestedAdapterObserver extends androidx.recyclerview.widget.Re
     }
 
     @Override
-    public void onItemRangeMoved(int fromPosition, int toPosition) {
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         // Both ends are shifted by the same offset. The move stays inside this adapter's block.
         int globalFrom = toGlobalPosition(fromPosition);
         int globalTo = toGlobalPosition(toPosition);
