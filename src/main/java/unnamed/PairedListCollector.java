@@ -14,7 +14,7 @@ public final class PairedListCollector implements ViewFactory.Factory {
      * Appends the source's values and groups in their existing order. The group lists themselves
      * are shared with the source, not copied.
      */
-    public final void merge(PairedListSource pairedListSource) {
+    public final void merge(PairedListCollector pairedListSource) {
         this.values.addAll(pairedListSource.values);
         this.groups.addAll(pairedListSource.groups);
     }
