@@ -194,22 +194,6 @@ public final class DispatchSupplier implements NullaryFunction {
                 }
                 return unit;
             }
-            case 28: {
-                ShippingPickerModuleView shippingView = (ShippingPickerModuleView) input;
-                int defaultValue = ShippingPickerModuleView.DEFAULT_VALUE;
-                BaseActivity activity = ViewUtils.getBaseActivityOrThrow(shippingView);
-                ViewModelStore viewModelStore = activity.getViewModelStore();
-                ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
-                String key = PdpViewModel.class.getCanonicalName();
-                if (key != null) {
-                    result = (PdpViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpViewModel.class);
-                } else {
-                    ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-                }
-                return result;
-            }
         }
         // Reached by kinds no case names; every other branch returns inside the switch.
         return input;

@@ -3,10 +3,11 @@ package unnamed;
 // Roles of DispatchSupplier that nothing in the build creates (caseIndex 0, 2-4, 6, 7, 9-11, 13-16, 21-27 and the
 // Showroom default), moved here verbatim; out of the build (README). DispatchSupplier keeps 1 (the old product page's
 // expiry toaster, CallbackMultiplexer 19), 5 (ProductRatingModuleView), 12 (ThemedTextListView),
-// 17 (CallbackHandler), 18 (SearchFragment), 19 (SearchRowView), 20 (SelectVariationDialogV2) and 28
-// (ShippingPickerModuleView). Move a role back with its creator.
+// 17 (CallbackHandler), 18 (SearchFragment), 19 (SearchRowView) and 20 (SelectVariationDialogV2). Move a role back
+// with its creator.
 // caseIndex 8 (moved in round 27): created only by ReportVideoView's constructor, and nothing in the build (code or
 // layouts) creates a ReportVideoView.
+// caseIndex 28 (moved in round 28): created only by ShippingPickerModuleView, which nothing in the build creates.
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBindings;
@@ -221,6 +222,22 @@ final class DispatchSupplierUnreached {
                 views[2] = (TextView) binding.secondary;
                 views[3] = (TextView) binding.sixth;
                 return ListUtils.listOf(views);
+            }
+            case 28: {
+                ShippingPickerModuleView shippingView = (ShippingPickerModuleView) input;
+                int defaultValue = ShippingPickerModuleView.DEFAULT_VALUE;
+                BaseActivity activity = ViewUtils.getBaseActivityOrThrow(shippingView);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
+                String key = PdpViewModel.class.getCanonicalName();
+                if (key != null) {
+                    result = (PdpViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpViewModel.class);
+                } else {
+                    ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                }
+                return result;
             }
             // Any caseIndex without its own case lands here, so the payload must then be an
             // AnimationBinder.
