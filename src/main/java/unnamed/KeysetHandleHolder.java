@@ -31,9 +31,8 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2 
                 return (SettingsDescriptionHeader) this.primary;
             case 5:
                 return (LinearLayout) this.primary;
-            default:
-                return (ContentRowView) this.primary;
         }
+        return (View) this.primary;
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 // Roles of KeysetHandleHolder that nothing in the build creates (kinds 0, 3, 4, 6 - view bindings -, 8 - the billing
 // info request -, 22 and the int constructor's; the Tink AES-CMAC key builder), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
+// Also getRoot's default (a ContentRowView binding): the build creates only kinds 2 and 5 as root providers; kind 10
+// is handed on only as an API callback.
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -117,6 +119,8 @@ final class KeysetHandleHolderUnreached {
                 return (StickyToasterPromoView) this.primary;
             case 6:
                 return (BannerView) this.primary;
+            default:
+                return (ContentRowView) this.primary;
         }
     }
 
