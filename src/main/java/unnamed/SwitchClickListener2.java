@@ -148,7 +148,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             case 10:
                 PdpModuleSpec.PdpModuleCollapsibleSpec this_apply7 = (PdpModuleSpec.PdpModuleCollapsibleSpec) this.target;
                 CollapsibleContainer2.ExpansionListener listener = (CollapsibleContainer2.ExpansionListener) this.payload;
-                int i20 = CollapsibleContainer2.defaultValue;
+                int i20 = 0; // CollapsibleContainer2 has no style constant; its constructor defaults defStyleAttr to 0
                 // Captured before any toggle, so the listener gets the state from before this
                 // click. It always follows moduleExpanded, even when only contentExpanded changes
                 // below.
@@ -174,7 +174,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             case 11:
                 PdpModuleSpec.PdpModuleCollapsibleSpec moduleSpec = (PdpModuleSpec.PdpModuleCollapsibleSpec) this.target;
                 CollapsibleContainer2 this_apply8 = (CollapsibleContainer2) this.payload;
-                int i21 = CollapsibleContainer2.defaultValue;
+                int i21 = 0; // CollapsibleContainer2 has no style constant; its constructor defaults defStyleAttr to 0
                 ExpansionState oldState2;
                 // A null contentExpanded counts as collapsed, so the first click expands it and
                 // reports COLLAPSED as the old state.
@@ -192,11 +192,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 listener2.onExpand(oldState2);
-                return;
-            case 15:
-                CartMenuItem this$0 = (CartMenuItem) this.target;
-                BaseActivity baseActivity2 = (BaseActivity) this.payload;
-                this$0.clickHandler.invoke(baseActivity2);
                 return;
             case 18:
                 MultiViewTypeAdapter this$03 = (MultiViewTypeAdapter) this.target;

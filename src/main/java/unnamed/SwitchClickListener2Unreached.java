@@ -4,6 +4,8 @@ package unnamed;
 // moved here verbatim; out of the build (README). Move a role back with its creator.
 // Kinds 9 (ClaimCouponBannerSpec claim button) and 23 (TimerBannerSpec banner) are created only by ThemedSpecView.setup and
 // TimerBannerView.setup, views that nothing in the build creates or inflates; moved here verbatim too.
+// Kind 15 (the toolbar cart icon's click) is created only by CartMenuItem.configureCartItem; nothing in the build creates
+// a CartMenuItem (its factory, createCartIconItem, stands in EmulatorDetectionUtilsUnreached); moved here verbatim too.
 
 import kotlin.collections.MapsKt;
 import androidx.viewbinding.ViewBindings;
@@ -186,6 +188,11 @@ final class SwitchClickListener2Unreached {
                 if (baseActivity4 != null) {
                     baseActivity4.navigateTo(this$05.destination);
                 }
+                return;
+            case 15:
+                CartMenuItem this$0 = (CartMenuItem) this.target;
+                BaseActivity baseActivity2 = (BaseActivity) this.payload;
+                this$0.clickHandler.invoke(baseActivity2);
                 return;
         }
     }
