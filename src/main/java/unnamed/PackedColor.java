@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.graphics.ColorSpace;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.UnsignedKt;
+
 /**
  * A colour packed into a long, with the colour space id in the low 6 bits. Id 0 keeps 8-bit ARGB
  * in the top 32 bits: alpha at bit 56, red 48, green 40, blue 32. Other ids keep half-float red,
@@ -17,77 +24,31 @@ public final /* value */ class PackedColor {
     /** hashSeed under the name BottomSheetUiModel.hashCode uses. */
     public static final int stability = hashSeed;
 
-    public static final long Black = ResultUtils2.packArgb(0xFF000000L);
-
-    public static final long Gray = ResultUtils2.packArgb(0xFF888888L);
-
-    public static final long DarkGray = ResultUtils2.packArgb(0xFF444444L);
-
-    public static final long LightGray = ResultUtils2.packArgb(0xFFCCCCCCL);
-
-    public static final long White = ResultUtils2.packArgb(0xFFFFFFFFL);
-
-    public static final long Red = ResultUtils2.packArgb(0xFFFF0000L);
-
-    static {
-        ResultUtils2.packArgb(0xFF00FF00L);
-    }
-
-    public static final long Blue = ResultUtils2.packArgb(0xFF0000FFL);
-
-    static {
-        ResultUtils2.packArgb(0xFFFFFF00L);
-        ResultUtils2.packArgb(0xFF00FFFFL);
-        ResultUtils2.packArgb(0xFFFF00FFL);
-    }
-
-    public static final long Transparent = ResultUtils2.packInt(0);
-
-    public static final long Unspecified = ResultUtils2.packComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.unspecified);
+    // Compose's Color.Unspecified (all zero in its Unspecified colour space, id 16), the colour the
+    // composables compare a theme's content colour with.
+    public static final long Unspecified = ColorKt.UnspecifiedColor;
 
     public PackedColor(long packedValue) {
         this.packedValue = packedValue;
     }
 
-    public static final ColorSpaceDescriptor getColorSpace(long color) {
-        float[] primaries = ColorSpaceTable.primaries;
-        return ColorSpaceTable.byId[(int) (color & 63L)];
+    public static final ColorSpace getColorSpace(long color) {
+        return Color.colorSpace(color);
     }
 
-    public static final long convert(long color, ColorSpaceDescriptor dest) {
-        ColorSpaceDescriptor src = getColorSpace(color);
-
-        int srcId = src.colorSpaceId;
-        int destId = dest.colorSpaceId;
-
-        ColorConnector connector;
-        // The OR is negative if either id is negative. Such pairs skip the cache and are connected
-        // on every call.
-        if ((srcId | destId) < 0) {
-            connector = AbstractWriter.connect(src, dest);
-        } else {
-            // connectors are cached by the pair of colour space ids
-            IntObjectCache cache = ConnectorCache.entries;
-            // The source id fills the low 6 bits and the destination id sits above them. For
-            // example, source 2 and destination 5 give 2 | 320 = 322. Ids must stay below 64 for
-            // keys to be distinct.
-            int i = srcId | (destId << 6);
-            Object cached = cache.get(i);
-            if (cached == null) {
-                cached = AbstractWriter.connect(src, dest);
-                cache.put(i, cached);
-            }
-            connector = (ColorConnector) cached;
-        }
-
-        return connector.transform(color);
+    /**
+     * The half-float decode's constant: 0.5f, the float whose bits are 126 << 23. A denormal half's
+     * mantissa added to those bits gives 0.5 + mantissa * 2^-24; taking 0.5 away leaves the value.
+     */
+    private static final class HalfFloatConstants {
+        static final float denormalOffset = Float.intBitsToFloat(0x3f000000);
     }
 
     public static final float getRed(long color) {
         // For id 0 the 8-bit channel is scaled to 0..1, e.g. 0x80 gives 128 / 255 ≈ 0.502.
         if ((color & 0x3fL) == 0L) {
             long bits = color >>> 48 & 0xffL;
-            return (float)UnsignedConversions.toDouble(bits) / 255.0f;
+            return (float)UnsignedKt.ulongToDouble(bits) / 255.0f;
         } else {
             // A half float has its sign in bit 15, a 5-bit exponent in bits 10 to 14 and a 10-bit
             // mantissa below.
@@ -130,7 +91,7 @@ public final /* value */ class PackedColor {
     public static final float getGreen(long color) {
         if ((color & 0x3fL) == 0L) {
             long bits = color >>> 40 & 0xffL;
-            return (float)UnsignedConversions.toDouble(bits) / 255.0f;
+            return (float)UnsignedKt.ulongToDouble(bits) / 255.0f;
         } else {
             short bits = (short) ((color >>> 32) & 0xffffL);
             int bits1 = bits;
@@ -165,7 +126,7 @@ public final /* value */ class PackedColor {
     public static final float getBlue(long color) {
         if ((color & 0x3fL) == 0L) {
             long bits = color >>> 32 & 0xffL;
-            return (float)UnsignedConversions.toDouble(bits) / 255.0f;
+            return (float)UnsignedKt.ulongToDouble(bits) / 255.0f;
         } else {
             short bits = (short) ((color >>> 16) & 0xffffL);
             int bits1 = bits;
@@ -197,11 +158,11 @@ public final /* value */ class PackedColor {
     public static final float getAlpha(long color) {
         if ((color & 0x3fL) == 0L) {
             long bits = (color >>> 56) & 0xffL;
-            return (float)UnsignedConversions.toDouble(bits) / 255.0f;
+            return (float)UnsignedKt.ulongToDouble(bits) / 255.0f;
         } else {
             // Alpha is 10 bits here, so 1023 is opaque and 512 gives about 0.5.
             long bits = (color >>> 6) & 0x3ffL;
-            return (float)UnsignedConversions.toDouble(bits) / 1023.0f;
+            return (float)UnsignedKt.ulongToDouble(bits) / 1023.0f;
         }
     }
 
@@ -210,7 +171,7 @@ public final /* value */ class PackedColor {
      * alpha.
      */
     public static long copyWithAlpha(long alpha, float argb) {
-        return ResultUtils2.packComponents(
+        return Color.pack(
                 getRed(alpha),
                 getGreen(alpha),
                 getBlue(alpha),
@@ -238,7 +199,7 @@ public final /* value */ class PackedColor {
     public static String toStringImpl(long argb) {
         return StringUtils.appendAndClose(new StringBuilder("Color(").append(getRed(argb)).append(", ")
                 .append(getGreen(argb)).append(", ").append(getBlue(argb)).append(", ").append(getAlpha(argb))
-                .append(", "), getColorSpace(argb).colorSpaceName, ")");
+                .append(", "), getColorSpace(argb).getName(), ")");
     }
 
     @Override
