@@ -40,13 +40,8 @@ public final class MultiTypeHolder implements RootViewProvider {
 		this.first = first;
 	}
 
-	public static MultiTypeHolder create(ResponseEnvelope response){
-		// The body is parsed eagerly, so parse failures surface here rather than later.
-		return new MultiTypeHolder(0, response, ResponseParser.parse(response.getBody()));
-	}
-
 	    /**
-	     * Kinds 7, 10, 11 and 13 keep a ConstraintLayout in first; any other kind is cast to
+	     * Kind 10 keeps a ConstraintLayout in first; any other kind is cast to
 	     * ScrollView.
 	     */
 	    @Override

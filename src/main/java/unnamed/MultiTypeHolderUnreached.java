@@ -5,6 +5,8 @@ package unnamed;
 // property transform, feed tile click, install referrer, Stripe payment method, playlist handler, drawable, value,
 // selection, text edits; kinds 6 and 27, created only in MultiCaseLambdaUnreached and ItemListAdapterUnreached:
 // buildUrl, applyLogo), moved here verbatim; out of the build (README). Move a role back with its creator.
+// Also kind 0's factory create(ResponseEnvelope), called only by the Tink key-template serializers (DispatchingHandler,
+// MultiHandler), which are out of the build.
 
 import kotlin.Lazy;
 import android.content.Context;
@@ -36,6 +38,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function2;
 
 final class MultiTypeHolderUnreached implements OptionalMarker2, CartCallback, Transformer3, ContractPresenter.Marker, DrawableSource, ObjectConstructor, ItemBinder2, RequestHandler3, ValueSource, InstallReferrerStateListener {
+
+	public static MultiTypeHolder create(ResponseEnvelope response){
+		// The body is parsed eagerly, so parse failures surface here rather than later.
+		return new MultiTypeHolder(0, response, ResponseParser.parse(response.getBody()));
+	}
+
 
 	    @Override
 	    public Object getValue() {
