@@ -132,7 +132,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
         }
         Iterator it = this.reportWatchTime.iterator();
         while (it.hasNext()) {
-            ((SlideshowView) it.next()).dispose();
+            ((SlideshowItemView) it.next()).onDestroy();
         }
     }
 
@@ -146,10 +146,10 @@ public final class ProductMediaAdapter extends PagerAdapter {
             ((VideoItemView) obj).setPlayer(null);
             sparseArray.remove(i);
             viewGroup.removeView((VideoItemView) obj);
-        } else if (obj instanceof SlideshowView) {
-            ((SlideshowView) obj).release();
-            this.reportWatchTime.remove((SlideshowView) obj);
-            viewGroup.removeView((SlideshowView) obj);
+        } else if (obj instanceof SlideshowItemView) {
+            ((SlideshowItemView) obj).clearSlideshow();
+            this.reportWatchTime.remove((SlideshowItemView) obj);
+            viewGroup.removeView((SlideshowItemView) obj);
         } else if (obj instanceof NetworkImageView) {
             ((NetworkImageView) obj).releaseImages();
             this.imageViews.remove((NetworkImageView) obj);
@@ -284,7 +284,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
             viewGroup.addView((View) this.videoViews.get(i));
             return this.videoViews.get(i);
         } else if (wishProductExtraImage != null && wishProductExtraImage.getSourceType() == WishProductExtraImage.SourceType.Slideshow) {
-            SlideshowView slideshowView = new SlideshowView(context);
+            SlideshowItemView slideshowView = new SlideshowItemView(context);
             slideshowView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             slideshowView.setSlideshow(wishProductExtraImage.getSlideshow());
             slideshowView.setOnClickListener(new MediaClickListener(this, i, 1));
@@ -351,7 +351,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
         }
         Iterator it2 = this.reportWatchTime.iterator();
         while (it2.hasNext()) {
-            ((SlideshowView) it2.next()).release();
+            ((SlideshowItemView) it2.next()).clearSlideshow();
         }
     }
 }
