@@ -77,8 +77,6 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
          return (ScrollView) this.payload;
       default:
          return (TaxIdView) this.payload;
-      case 23:
-         return (ShippingPickerModuleView) this.payload;
       case 21:
          return (RecentlyViewedMerchantsHeader) this.payload;
       case 7:

@@ -2,6 +2,8 @@ package unnamed;
 
 // Roles of RequestDispatcher that nothing in the build creates (kinds 3, 4, 9, 29 and the executor kinds of the (int) constructor; the view-binding kinds 5, 6, 8, 11, 15, 18, 24, 25), moved here verbatim; out of the build (README).
 // Move a role back with its creator.
+// Kind 23 of getRoot (moved in round 28): the shipping picker's binding, created only by ShippingPickerModuleView, which
+// nothing in the build creates.
 
 import kotlin.Lazy;
 import android.view.View;
@@ -26,7 +28,7 @@ final class RequestDispatcherUnreached implements RootViewProvider {
    public Object listeners;
    public Object tag;
 
-   // The view-binding kinds that nothing in the build creates (7, 20-23 and the default, 26, stay).
+   // The view-binding kinds that nothing in the build creates (7, 20-22 and the default, 26, stay).
    @Override
    public View getRoot() {
       switch (this.kind) {
@@ -46,6 +48,8 @@ final class RequestDispatcherUnreached implements RootViewProvider {
          return (NetworkMediaView) this.payload;
       case 15:
          return (SelectableView) this.payload;
+      case 23:
+         return (ShippingPickerModuleView) this.payload;
       }
    }
 
