@@ -59,7 +59,8 @@ public final class ServiceFactory7 extends Lambda implements NullaryFunction {
 				return EnumsKt.createMarkedEnumSerializer(positionName, positions, positionNames, positionAnnotations);
 			default:
 				// Covers caseId 29 and any id not listed above.
-				return new DefaultNode(2);
+				// Compose's virtual layout node (ComposeUiNode.VirtualConstructor, LayoutNode(isVirtual = true)).
+				return androidx.compose.ui.node.ComposeUiNode.Companion.getVirtualConstructor().invoke();
 		}
 	}
 }
