@@ -123,7 +123,7 @@ public final class DispatchCallback2 implements ReturnPolicyController.Callback,
          pushArgs.putParcelable("ArgSpec", pushSpec);
          pushArgs.putBoolean("ArgIsLoginAction", true);
          pushDialog.setArguments(pushArgs);
-         ImageRequest request = ImageLoader.with(activity);
+         ImageRequestBuilder request = ImageLoader.with(activity);
          String backgroundImageUrl = pushSpec.getBackgroundImageUrl();
          ImageRequestBuilder builder = (ImageRequestBuilder)request;
          builder.imageUrl = backgroundImageUrl;
