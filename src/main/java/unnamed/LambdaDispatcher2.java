@@ -164,7 +164,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 Long nowTime = (Long) p1;
                 TextView priceView = (TextView) capturedC;
                 WishPriceExpiryInfo expiryInfo = (WishPriceExpiryInfo) capturedB;
-                ExpiryMath mathHelper = ExpiryMathHolder.Companion;
+                CartShippingHelper mathHelper = CartShippingHelper.Companion;
                 nowTime.getClass();
                 long now = nowTime.longValue();
                 long target = expiryInfo.getExpiry().getTime();
