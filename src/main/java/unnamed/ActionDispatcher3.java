@@ -21,6 +21,7 @@ import com.dorrenia.wish.ui.view.BottomSheetPickerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -92,8 +93,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 }
                 // Reached only when no option carries the selected text; the label views above
                 // have already been updated by then.
-                FailureHandler.fail("Collection contains no element matching the predicate.");
-                return null;
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             case 2: {
                 BrowsyPdpAdapter adapter = (BrowsyPdpAdapter) producer;
@@ -233,8 +233,8 @@ public final class ActionDispatcher3 implements ParamFunction {
                 // order completes at once with the returned transaction id.
                 if (initiateResponse.requiresAction) {
                     ApiClient apiClient = (ApiClient) presenter.apiClient;
-                    ApiCallback callback = new ApiCallback(presenter, initiateResponse, placeOrderParams, analyticsData, errorHandler, 9);
-                    apiClient.execute(callback);
+                    CompletionAction callback = new CompletionAction(presenter, initiateResponse, placeOrderParams, analyticsData, errorHandler, 9);
+                    presenter.apiClient.withActivity(callback);
                 } else {
                     String transactionId = initiateResponse.transactionId;
                     presenter.onPlaceOrderSuccess(transactionId, placeOrderParams, analyticsData);
