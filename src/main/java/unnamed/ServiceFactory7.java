@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
  * the default branch.
  */
 public final class ServiceFactory7 extends Lambda implements NullaryFunction {
-	public static final ServiceFactory7 sessionStateFactory = new ServiceFactory7(0, 7);
 	public static final ServiceFactory7 backgroundImagePositionFactory = new ServiceFactory7(0, 20);
 	public static final ServiceFactory7 defaultFactory = new ServiceFactory7(0, 29);
 	public final int caseId;
@@ -25,8 +24,6 @@ public final class ServiceFactory7 extends Lambda implements NullaryFunction {
 	@Override
 	public final Object invoke() {
 		switch (this.caseId) {
-			case 7:
-				return new SessionState();
 			case 20:
 				String positionName = "com.raltetia.network.model.BackgroundImagePosition";
 				AnchorPosition[] positions = AnchorPosition.values();

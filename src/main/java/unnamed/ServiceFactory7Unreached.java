@@ -6,6 +6,9 @@ package unnamed;
 // rest), moved here verbatim with their instances; out of the build (README). ServiceFactory7 keeps 7
 // (sessionStateFactory, SessionState), 20 (backgroundImagePositionFactory, AnchorPosition) and the default 29
 // (defaultFactory, StyleConstants). Move a role back with its reader.
+// Round 28: caseId 7 (sessionStateFactory, the Braintree/Venmo session store) moved too with its instance: its one
+// reader, SessionState.SESSION_STORE, is read only by VenmoTokenizer and other files out of the build, and SessionState
+// itself is created only by this case - a closed loop.
 
 import kotlin.Unit;
 import android.os.Handler;
@@ -32,6 +35,7 @@ final class ServiceFactory7Unreached {
 	public static final ServiceFactory7 checkoutMessageFactory = new ServiceFactory7(0, 4);
 	public static final ServiceFactory7 telemetryLoggerFactory = new ServiceFactory7(0, 5);
 	public static final ServiceFactory7 telemetryConfigFactory = new ServiceFactory7(0, 6);
+	public static final ServiceFactory7 sessionStateFactory = new ServiceFactory7(0, 7);
 
 	public static final ServiceFactory7 localConfigurationError = new ServiceFactory7(0, 8);
 	public static final ServiceFactory7 localContextError = new ServiceFactory7(0, 9);
@@ -113,6 +117,8 @@ final class ServiceFactory7Unreached {
 				return new TelemetryLogger();
 			case 6:
 				return new TelemetryConfig();
+			case 7:
+				return new SessionState();
 			case 8:
 				// Cases 8 to 12 never return a value. If the call on the next line returns
 				// normally, `throw null` raises a NullPointerException.
