@@ -17,7 +17,6 @@ import org.json.JSONObject;
 import com.dorrenia.wish.util.JsonUtil.DataParser;
 import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 import com.dorrenia.wish.util.JsonUtil;
-import unnamed.NetworkCapabilitiesHolder;
 
 public class WishCategory extends BaseModel {
 	private String mName;
@@ -165,8 +164,6 @@ public class WishCategory extends BaseModel {
 
 	public static final DataParser<WishCategory, JSONObject> PARSER;
 
-	public static final DataParser<List<WishCategory>, JSONObject> LIST_PARSER;
-
 	public WishCategory(Parcel in) {
 		// The read order must mirror writeToParcel exactly: children, image URL, filter id, name,
 		// deeplink, analytics id, badge, caption, both event ids, then log info.
@@ -186,9 +183,7 @@ public class WishCategory extends BaseModel {
 	}
 
 	static {
-		// PARSER must be assigned first, because LIST_PARSER wraps it.
 		PARSER = WishCategory::new;
-		LIST_PARSER = new NetworkCapabilitiesHolder(PARSER);
 	}
 
 	public static final Parcelable.Creator<WishCategory> CREATOR = new Parcelable.Creator<WishCategory>() {
