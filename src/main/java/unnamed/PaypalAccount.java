@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dorrenia.wish.api_models.common.BaseModel;
+import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 
 import org.json.JSONObject;
 
@@ -32,9 +33,9 @@ public final class PaypalAccount extends BaseModel {
     @Override
     public final void parseJson(JSONObject jSONObject) {
         // Each key is read with a null default.
-        this.displayText = JsonUtils.optStringOrNull(jSONObject, "display_text", null);
-        this.paypalEmail = JsonUtils.optStringOrNull(jSONObject, "paypal_email", null);
-        this.accountId = JsonUtils.optStringOrNull(jSONObject, "id", null);
+        this.displayText = JsonExtensionsKt.optStringOrNull(jSONObject, "display_text", null);
+        this.paypalEmail = JsonExtensionsKt.optStringOrNull(jSONObject, "paypal_email", null);
+        this.accountId = JsonExtensionsKt.optStringOrNull(jSONObject, "id", null);
     }
 
     @Override
