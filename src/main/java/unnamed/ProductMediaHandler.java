@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Called with a product and a position. Mode 0 reports a media selection, and any other mode opens
  * the media.
  */
-public final class ProductMediaHandler implements Callback2 {
+public final class ProductMediaHandler implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final AnimationBinder owner;
     public final MediaSpec media;
