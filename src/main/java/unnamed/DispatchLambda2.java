@@ -3,6 +3,7 @@ package unnamed;
 import com.dorrenia.wish.util.IntentUtil;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -88,17 +89,17 @@ public final class DispatchLambda2
             }
             case 22: {
                 MediaViewerAdapter mediaViewerAdapter = (MediaViewerAdapter) target;
-                StoryPagerController storyController = mediaViewerAdapter.storyListener;
+                StoryPagerController storyController = mediaViewerAdapter.getStoryListener();
                 if (storyController != null) {
                     ViewPager2 viewPager2 = storyController.binding.viewPager;
                     int currentItem = viewPager2.getCurrentItem() + 1;
                     AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator();
                     int height = viewPager2.getHeight();
-                    if (!viewPager2.n.b.m) {
+                    if (!viewPager2.isFakeDragging()) {
                         // Animates from 0 to one page height, because the target item is the
                         // current item + 1. The scroll takes 650 ms with ease-in-out timing.
                         ValueAnimator animator = ValueAnimator.ofInt(0, (currentItem - viewPager2.getCurrentItem()) * height);
-                        IndexHolder indexHolder = new IndexHolder();
+                        Ref.IntRef indexHolder = new Ref.IntRef();
                         animator.addUpdateListener(new PagerScrollUpdateListener(1, indexHolder, viewPager2));
                         animator.addListener(new SwitchingAnimatorListener(4, viewPager2));
                         animator.setInterpolator(accelerateDecelerateInterpolator);
