@@ -28,7 +28,8 @@ class CollapsibleContainer2 @JvmOverloads constructor(
     @JvmField
     val binding: Binding
 
-    private var listener: ExpansionListener? = null
+    @JvmField
+    var listener: ExpansionListener? = null
     @JvmField
     var forceExpanded: Boolean = false
 
