@@ -10,7 +10,7 @@ public final class RoktLayoutStyle<ElementsStyles, ConditionalTransitionsStyles>
 
     // Describes the two optional serialized fields.
     static {
-        StringFormatter.descriptor("com.raltetia.network.model.LayoutStyle", null, 2, "elements", true).addElement("conditionalTransitions", true);
+        StringFormatter.createDescriptor("com.raltetia.network.model.LayoutStyle", null, 2, "elements", true).addElement("conditionalTransitions", true);
     }
 
     public RoktLayoutStyle(int mask, Object elements, Object conditionalTransitions) {
@@ -58,7 +58,7 @@ public final class RoktLayoutStyle<ElementsStyles, ConditionalTransitionsStyles>
         return "LayoutStyle(elements=" + this.elements + ", conditionalTransitions=" + this.conditionalTransitions + ")";
     }
 
-    public RoktLayoutStyle(Object elements, ConditionalTransitionSpec conditionalTransitions) {
+    public RoktLayoutStyle(Object elements, ListSerializerFactory conditionalTransitions) {
         this.elements = elements;
         this.conditionalTransitions = conditionalTransitions;
     }
