@@ -12,14 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrenia.wish.api.model.RecentlyViewedMerchantsHeaderSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.recyclerview.itemdecoration.SpacingItemDecoration;
 
 public final class RecentlyViewedMerchantsHeader extends ConstraintLayout {
     public final RequestDispatcher binding;
     public final MerchantListAdapter adapter;
 
     public RecentlyViewedMerchantsHeader(Context context, AttributeSet attributeSet, int n) {
-        context.getClass();
         super(context, attributeSet, n);
+        context.getClass();
         ViewUtils.getLayoutInflater(this).inflate(2131624720, this);
         int gatekeeper = 2131429967;
         TextView title = (TextView) ViewBindings.findChildViewById(this, 2131429967);
@@ -49,10 +50,10 @@ public final class RecentlyViewedMerchantsHeader extends ConstraintLayout {
     public final void setup(RecentlyViewedMerchantsHeaderSpec recentlyViewedMerchantsHeaderSpec) {
         recentlyViewedMerchantsHeaderSpec.getClass();
         RequestDispatcher requestDispatcher = this.binding;
-        WishTextViewSpec.applyTextViewSpec((TextView) requestDispatcher.fourthView, recentlyViewedMerchantsHeaderSpec.getTitle(), false);
-        WishTextViewSpec.applyTextViewSpec((TextView) requestDispatcher.secondView, recentlyViewedMerchantsHeaderSpec.getProductsTitle(), false);
-        RecyclerView merchants = (RecyclerView) requestDispatcher.thirdView;
-        RecyclerBaseAdapter adapter = this.adapter;
+        WishTextViewSpec.applyTextViewSpec((TextView) requestDispatcher.tag, recentlyViewedMerchantsHeaderSpec.getTitle(), false);
+        WishTextViewSpec.applyTextViewSpec((TextView) requestDispatcher.state, recentlyViewedMerchantsHeaderSpec.getProductsTitle(), false);
+        RecyclerView merchants = (RecyclerView) requestDispatcher.listeners;
+        MerchantListAdapter adapter = this.adapter;
         merchants.setAdapter(adapter);
         merchants.setLayoutManager(new LinearLayoutManager(merchants.getContext(), 0, false));
         merchants.addItemDecoration(new SpacingItemDecoration(0, 0, ViewUtils.getDimensionPixelSize2(2131166626, merchants), 0));
@@ -61,18 +62,17 @@ public final class RecentlyViewedMerchantsHeader extends ConstraintLayout {
     }
 
     public RecentlyViewedMerchantsHeader(Context context, AttributeSet attributeSet) {
-        context.getClass();
         this(context, attributeSet, 4, 0);
+        context.getClass();
     }
 
     public RecentlyViewedMerchantsHeader(Context context) {
-        context.getClass();
         this(context, null, 6, 0);
+        context.getClass();
     }
 
     public RecentlyViewedMerchantsHeader(Context context, AttributeSet attributeSet, int n, int n2) {
-        if ((2 & n) != 0) attributeSet = null;
-        this(context, attributeSet, 0);
+        this(context, (2 & n) != 0 ? null : attributeSet, 0);
     }
 
 }
