@@ -55,9 +55,9 @@ public final class VideoCarouselAdapter extends RecyclerView.Adapter {
         // The viewType argument is ignored. Explore pages get card views and every other page type
         // gets thumbnail views.
         if (this.pageType == VideoDisplayMode.EXPLORE_PAGE) {
-            return new ExploreVideoHolder(new ProductVideoCardView(Objects.requireNonNull(context), null, 6, 0));
+            return new ExploreVideoHolder(new ProductVideoCardView(Objects.requireNonNull(context)));
         }
-        return new DelegatingWrapper7(new ThumbnailVideoView(Objects.requireNonNull(context), null, 6, 0));
+        return new DelegatingWrapper7(new ThumbnailVideoView(Objects.requireNonNull(context)));
     }
 
     @Override
