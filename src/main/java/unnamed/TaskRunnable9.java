@@ -40,9 +40,6 @@ public final class TaskRunnable9 implements Runnable {
                     stateHolder.setValue(blitzBuyV2HomepageBanner.getHeight());
                     break;
                 }
-                case 16:
-                    ((ActionCallback) this.target).onComplete();
-                    break;
                 case 18: {
                     CameraFragment cameraFragment = (CameraFragment) this.target;
                     LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(cameraFragment.getLifecycle());

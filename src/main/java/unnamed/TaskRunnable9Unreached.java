@@ -1,6 +1,7 @@
 package unnamed;
 
 // Roles of TaskRunnable9 that nothing in the build creates (task ids 0-2, 4-14, 17, 19-22, 24-28 and the default (fragment transition), the (CartStateHolder, WishCart) constructor (19) and the activity-views collector), moved here verbatim; out of the build (README).
+// Task id 16 (an ActionCallback's onComplete) is created only in ServiceResponseHandlerUnreached; moved here verbatim too.
 // Move a role back with its creator.
 
 import timber.log.Timber;
@@ -260,6 +261,9 @@ final class TaskRunnable9Unreached implements Runnable {
                     }
                     break;
                 }
+                case 16:
+                    ((ActionCallback) this.target).onComplete();
+                    break;
                 case 17: {
                     BrowseActivity browseActivity = (BrowseActivity) this.target;
 
