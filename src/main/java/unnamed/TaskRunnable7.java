@@ -68,35 +68,6 @@ public final class TaskRunnable7 implements Runnable {
             case 14:
                 AnalyticsTracker3.instance.setCartCount(((WishCart) this.target).getTotalItemCount());
                 return;
-            case 20:
-                ActivityLayoutListener activityLayoutListener = (ActivityLayoutListener) this.target;
-                if (!CrashReporter.disabledClasses.contains(ActivityLayoutListener.class)) {
-                    try {
-                        Reference reference = activityLayoutListener.activityRef;
-                        View rootView = ErrorLogger.getRootView((Activity) reference.get());
-                        Activity activity = (Activity) reference.get();
-                        if (rootView != null && activity != null) {
-                            for (View child : (ArrayList<View>) ViewHierarchy.getAllChildren(rootView)) {
-                                // Sensitive views are skipped; only text of 1 to 300 characters is
-                                // tracked.
-                                if (ErrorAction.isSensitive(child)) {
-                                    continue;
-                                }
-                                String text = ViewHierarchy.getText(child);
-                                if (text.length() > 0 && text.length() <= 300) {
-                                    HashSet trackedViews = ViewTrackingState.TRACKED;
-                                    String localClassName = activity.getLocalClassName();
-                                    localClassName.getClass();
-                                    ViewTracker.track(child, rootView, localClassName);
-                                }
-                            }
-                        }
-                    } catch (Exception unused) {
-                    } catch (Throwable th2) {
-                        CrashReporter.handleThrowable(ActivityLayoutListener.class, th2);
-                    }
-                }
-                return;
             case 21:
                 View progressView = ((WebViewFragment) this.target).progressView;
                 if (progressView != null) {

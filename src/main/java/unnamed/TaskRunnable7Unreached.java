@@ -4,6 +4,8 @@ package unnamed;
 // (README). Move a role back with its creator.
 // Round 27: types 0, 3, 4, 5, 7, 8, 11, 15-19, 22-24 joined it (created by nothing in the build; 18, 19, 24 only by
 // excluded or moved code).
+// Round 28: type 20 (ActivityLayoutListener's layout text tracking) joined it: its only creator is ActivityLayoutListener,
+// which nothing in the build creates or names but this case.
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -211,6 +213,35 @@ final class TaskRunnable7Unreached {
             case 24:
                 TaskHolder taskHolder = (TaskHolder) this.target;
                 taskHolder.executor.execute(new ResultWrapperCallback(7, taskHolder));
+                return;
+            case 20:
+                ActivityLayoutListener activityLayoutListener = (ActivityLayoutListener) this.target;
+                if (!CrashReporter.disabledClasses.contains(ActivityLayoutListener.class)) {
+                    try {
+                        Reference reference = activityLayoutListener.activityRef;
+                        View rootView = ErrorLogger.getRootView((Activity) reference.get());
+                        Activity activity = (Activity) reference.get();
+                        if (rootView != null && activity != null) {
+                            for (View child : (ArrayList<View>) ViewHierarchy.getAllChildren(rootView)) {
+                                // Sensitive views are skipped; only text of 1 to 300 characters is
+                                // tracked.
+                                if (ErrorAction.isSensitive(child)) {
+                                    continue;
+                                }
+                                String text = ViewHierarchy.getText(child);
+                                if (text.length() > 0 && text.length() <= 300) {
+                                    HashSet trackedViews = ViewTrackingState.TRACKED;
+                                    String localClassName = activity.getLocalClassName();
+                                    localClassName.getClass();
+                                    ViewTracker.track(child, rootView, localClassName);
+                                }
+                            }
+                        }
+                    } catch (Exception unused) {
+                    } catch (Throwable th2) {
+                        CrashReporter.handleThrowable(ActivityLayoutListener.class, th2);
+                    }
+                }
                 return;
         }
     }
