@@ -36,7 +36,7 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
             }
             settingsAdapter.getClass();
             if (item instanceof WishSettingItem) {
-                settingsFragment.withCallback(new SettingsItemAction(this, item));
+                settingsFragment.withActivity(new SettingsItemAction(this, item));
             }
         }
     }
