@@ -32,7 +32,6 @@ import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.api.model.WishBottomSheetPickerSpec;
 import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.api.model.WishPickerOption;
-import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishShippingOption;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
@@ -56,7 +55,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -428,34 +426,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 dialogBuilder.setBodyView(flatRateSectionView);
                 dialogBuilder.show();
-                return;
-            }
-            case 11: {
-                Map<String, String> extraLoggingParams = (Map) firstArg;
-                MiniPdpSpec spec5 = (MiniPdpSpec) secondArg;
-                MiniPdpView miniPdpView = (MiniPdpView) thirdArg;
-                Function0 function = (Function0) fourthArg;
-
-                MiniPdpViewCompanion miniPdpViewCompanion = MiniPdpView.Companion;
-                TrackingEvent mobileProductDetailMiniPdpAddToCartClick = TrackingEvent.CLICK_MINI_PDP_ADD_TO_CART;
-                mobileProductDetailMiniPdpAddToCartClick.getClass();
-                EventTracker4.trackEventWithExtras(mobileProductDetailMiniPdpAddToCartClick, extraLoggingParams);
-                WishProduct wishProduct = spec5.product;
-                String productId2 = wishProduct.getProductId();
-                // The product must have an id; getClass() throws NullPointerException otherwise.
-                productId2.getClass();
-                // In sheet mode, the product id goes to the sheet callbacks and the function is
-                // never invoked. If there are no sheet callbacks, only the event is logged.
-                if (miniPdpView.useSheet) {
-                    SheetCallbacks baseSheet = miniPdpView.sheetCallbacks;
-                    if (baseSheet != null) {
-                        String productId4 = wishProduct.getProductId();
-                        baseSheet.onProductSelected(productId4, false);
-                        return;
-                    }
-                    return;
-                }
-                function.invoke();
                 return;
             }
             case 15: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.model.WishProduct;
+import kotlin.jvm.functions.Function0;
 import com.dorrenia.wish.api.model.CartItemWarningIconType;
 import com.dorrenia.wish.api.model.CartItemWarningSpec;
 import com.dorrenia.wish.link.DeepLinkManager;
@@ -50,6 +52,8 @@ import java.util.HashMap;
 // creators are TrustSignalBadgeTrayView and ReviewVideoView themselves, which nothing in the build creates.
 // Round 27: kind 0 (the product badges row tap) too, in the third onClick below: its only creator is ProductBadgesLayout,
 // which nothing in the build creates.
+// Round 28: kind 11 (the mini product page card's add-to-cart tap) too, in the fourth onClick below: its only creator is
+// ProductInfoView, which nothing in the build creates (its creators MultiTypeBinder and ProductAction are out of the build).
 final class ActionClickListenerUnreached {
     public final void onClick(View view) {
         switch (actionType) {
@@ -584,6 +588,40 @@ final class ActionClickListenerUnreached {
                     return;
                 }
                 ViewUtils.showMessage(badgesLayout, badge.getDeeplink());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 11: {
+                Map<String, String> extraLoggingParams = (Map) firstArg;
+                MiniPdpSpec spec5 = (MiniPdpSpec) secondArg;
+                MiniPdpView miniPdpView = (MiniPdpView) thirdArg;
+                Function0 function = (Function0) fourthArg;
+
+                MiniPdpViewCompanion miniPdpViewCompanion = MiniPdpView.Companion;
+                TrackingEvent mobileProductDetailMiniPdpAddToCartClick = TrackingEvent.CLICK_MINI_PDP_ADD_TO_CART;
+                mobileProductDetailMiniPdpAddToCartClick.getClass();
+                EventTracker4.trackEventWithExtras(mobileProductDetailMiniPdpAddToCartClick, extraLoggingParams);
+                WishProduct wishProduct = spec5.product;
+                String productId2 = wishProduct.getProductId();
+                // The product must have an id; getClass() throws NullPointerException otherwise.
+                productId2.getClass();
+                // In sheet mode, the product id goes to the sheet callbacks and the function is
+                // never invoked. If there are no sheet callbacks, only the event is logged.
+                if (miniPdpView.useSheet) {
+                    SheetCallbacks baseSheet = miniPdpView.sheetCallbacks;
+                    if (baseSheet != null) {
+                        String productId4 = wishProduct.getProductId();
+                        baseSheet.onProductSelected(productId4, false);
+                        return;
+                    }
+                    return;
+                }
+                function.invoke();
                 return;
             }
         }
