@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.json.Json;
 import java.lang.annotation.Annotation;
 
 
@@ -12,11 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * checked exception leaves unchanged through rethrow.
  */
 public final class ValueFactory2 extends Lambda implements NullaryFunction {
-    public static final ValueFactory2 freshInstance = new ValueFactory2(0, 1);
     public static final ValueFactory2 whenPredicateSerializer = new ValueFactory2(0, 3);
-    public static final ValueFactory2 primaryFlowA = new ValueFactory2(0, 15);
-    public static final ValueFactory2 primaryFlowB = new ValueFactory2(0, 16);
-    public static final ValueFactory2 primaryFlowC = new ValueFactory2(0, 17);
     public final int kind;
 
     /**
@@ -33,8 +28,6 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
         // with their own type.
         try {
             switch (kind) {
-                case 1:
-                    return new DeepLinkUriHolder();
                 case 3: {
                     ClassSupplier classes = ReflectionFactory.INSTANCE;
                     KeyedItem baseClass = classes.forClass(Content.class);
@@ -69,16 +62,6 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                             subclasses,
                             serializers,
                             new Annotation[0]);
-                }
-                case 15: {
-                    ConfigHolder6 holder = ConfigHolder6.INSTANCE;
-                    return GeneralUtils.buildJsonConfig(ConfigHolder6.getConfig(), SwitchLambda.caseInstance22);
-                }
-                case 16:
-                    return GeneralUtils.buildJsonConfig(Json.Default, SwitchLambda.caseInstance23);
-                case 17: {
-                    ConfigHolder6 holder = ConfigHolder6.INSTANCE;
-                    return GeneralUtils.buildJsonConfig(ConfigHolder6.getConfig(), SwitchLambda.caseInstance24);
                 }
                 // This branch covers kind 25 and any unlisted kind.
                 default: {

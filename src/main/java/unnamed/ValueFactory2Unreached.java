@@ -2,11 +2,15 @@ package unnamed;
 
 // Roles of ValueFactory2 that nothing in the build creates (kinds 0, 2, 4-14, 18-24: their constants are read by no
 // build file, or built only by constructors in files out of the build - AppComponent, IntegerLiteralType), moved here
-// verbatim with their constants (and floatMatrixPair, kind 25, read by nothing); out of the build (README). Kinds 1,
-// 3, 15, 16, 17 stay; the default that served kind 25 stays in ValueFactory2 as the switch's end. Move a role back
+// verbatim with their constants (and floatMatrixPair, kind 25, read by nothing); out of the build (README). Kind 3
+// stays; the default that served kind 25 stays in ValueFactory2 as the switch's end. Move a role back
 // with its creator.
+// Round 28: kinds 1, 15, 16, 17 moved here verbatim with their constants (freshInstance, primaryFlowA/B/C): their only
+// readers, DeepLinkUriHolder and ConfigHolder6, are named in the build by nothing but these kinds (their other users,
+// the Venmo tokenizer, the Klarna and web-view messengers, are out of the build); kind 3 and the default stay.
 
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import java.security.KeyFactory;
 import java.security.KeyStore;
@@ -36,11 +40,17 @@ final class ValueFactory2Unreached {
     public static final ValueFactory2 cardVerifyLoopC = new ValueFactory2(0, 23);
     public static final ValueFactory2 combinedFlow = new ValueFactory2(0, 24);
     public static final ValueFactory2 floatMatrixPair = new ValueFactory2(0, 25);
+    public static final ValueFactory2 freshInstance = new ValueFactory2(0, 1);
+    public static final ValueFactory2 primaryFlowA = new ValueFactory2(0, 15);
+    public static final ValueFactory2 primaryFlowB = new ValueFactory2(0, 16);
+    public static final ValueFactory2 primaryFlowC = new ValueFactory2(0, 17);
 
     public final Object invoke() {
         switch (kind) {
                 case 0:
                     return Unit.INSTANCE;
+                case 1:
+                    return new DeepLinkUriHolder();
                 case 2:
                     // The names array runs parallel to values(): entry i is the serial name of
                     // constant i. The annotation array has one slot per constant, so all three
@@ -142,6 +152,16 @@ final class ValueFactory2Unreached {
                     DefaultHolder defaultDetector = SharedUtils.createDefaultHolder();
                     CoroutineContextType mainDispatcher = DefaultDispatcher.INSTANCE;
                     return ScopeUtils.create(ContextFactory.combine(defaultDetector, kotlinx.coroutines.Dispatchers.getMain()));
+                }
+                case 15: {
+                    ConfigHolder6 holder = ConfigHolder6.INSTANCE;
+                    return GeneralUtils.buildJsonConfig(ConfigHolder6.getConfig(), SwitchLambda.caseInstance22);
+                }
+                case 16:
+                    return GeneralUtils.buildJsonConfig(Json.Default, SwitchLambda.caseInstance23);
+                case 17: {
+                    ConfigHolder6 holder = ConfigHolder6.INSTANCE;
+                    return GeneralUtils.buildJsonConfig(ConfigHolder6.getConfig(), SwitchLambda.caseInstance24);
                 }
         }
     }
