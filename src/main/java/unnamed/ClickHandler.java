@@ -21,7 +21,6 @@ import com.dorrenia.wish.activity.cart.shipping.CollectTaxIdView;
 import com.dorrenia.wish.activity.developer.DeveloperSettingCookieFragment;
 import com.dorrenia.wish.activity.feed.freegift.ClaimFreeGiftDialogFragment;
 import com.dorrenia.wish.activity.feed.homepage.CategoriesRowView;
-import com.dorrenia.wish.activity.ratings.RatingsActivity;
 import com.dorrenia.wish.api.model.AdditionalFeesModal;
 import com.dorrenia.wish.api.model.ButtonSpec;
 import com.dorrenia.wish.api.model.CartSummaryItemSpec;
@@ -29,7 +28,6 @@ import com.dorrenia.wish.api.model.CollectTaxIdSpec;
 import com.dorrenia.wish.api.model.TaxIdTuple;
 import com.dorrenia.wish.api.model.VatCustomsLegal;
 import com.dorrenia.wish.api.model.WishDeclineRedirectInfo;
-import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
 import com.dorrenia.wish.api_models.common.IconedBannerSpec;
@@ -37,12 +35,10 @@ import com.dorrenia.wish.dialog.payments.CheckoutDeclineRedirectDialog;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.bottomnav.BottomNavFragment;
-import com.dorrenia.wish.ui.starrating.ColorableStarRatingView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment;
 
-import java.util.Map;
 
 /**
  * Shared click listener; {@code kind} selects which handler runs.
@@ -53,8 +49,8 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object secondArgument;
 
     /**
-     * The values the build creates select a case (the others are in ClickHandlerUnreached); any other
-     * value runs the default branch, which opens product ratings.
+     * The values the build creates select a case (the others, and the default that opened product ratings,
+     * are in ClickHandlerUnreached); any other value does nothing.
      */
     public final int kind;
 
@@ -352,21 +348,6 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 emailRequestedFragment.getVerificationViewModel().emitViewState(ChangeEmailNavigation.INSTANCE);
-                return;
-            default:
-                Map trackingEventExtras = (Map) this.target;
-                ColorableStarRatingView colorableStarRatingView = (ColorableStarRatingView) this.argument;
-                MiniPdpSpec miniPdpSpec = (MiniPdpSpec) this.secondArgument;
-                ProductInfoViewCompanion productInfoCompanion = ProductInfoView.Companion;
-                TrackingEvent event3 = TrackingEvent.CLICK_MINI_PDP_PRODUCT_RATINGS;
-                event3.getClass();
-                // Tracks the click with the caller's extras, then opens ratings for the product id
-                // and request id.
-                EventTracker4.trackEventWithExtras(event3, trackingEventExtras);
-                BaseActivity baseActivityOrThrow2 = ViewUtils.getBaseActivityOrThrow(colorableStarRatingView);
-                WishProduct wishProduct = miniPdpSpec.product;
-                Intent createProductIntent = RatingsActivity.createProductIntent(baseActivityOrThrow2, wishProduct.getProductId(), wishProduct.getRequestId(), null);
-                colorableStarRatingView.getContext().startActivity(createProductIntent);
                 return;
         }
     }

@@ -5,7 +5,13 @@ package unnamed;
 // Round 27: kind 27 (the inline feed banner tap, created by nothing) too, in the second onClick below.
 // Round 27: kind 28 (the menu card tap) too, in the third onClick below: its only creator is CardLayoutView, which
 // nothing in the build creates.
+// Round 28: the default (kind 29, the mini product page card's rating tap) too, in the fourth onClick below: its only
+// creator is ProductInfoView, which nothing in the build creates (its creators MultiTypeBinder and ProductAction are out).
 
+import com.dorrenia.wish.activity.ratings.RatingsActivity;
+import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.ui.starrating.ColorableStarRatingView;
+import java.util.Map;
 import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -453,6 +459,27 @@ final class ClickHandlerUnreached {
                 Context context9 = view3.getContext();
                 context9.getClass();
                 initializer.setup(context9, spec);
+                return;
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            default:
+                Map trackingEventExtras = (Map) this.target;
+                ColorableStarRatingView colorableStarRatingView = (ColorableStarRatingView) this.argument;
+                MiniPdpSpec miniPdpSpec = (MiniPdpSpec) this.secondArgument;
+                ProductInfoViewCompanion productInfoCompanion = ProductInfoView.Companion;
+                TrackingEvent event3 = TrackingEvent.CLICK_MINI_PDP_PRODUCT_RATINGS;
+                event3.getClass();
+                // Tracks the click with the caller's extras, then opens ratings for the product id
+                // and request id.
+                EventTracker4.trackEventWithExtras(event3, trackingEventExtras);
+                BaseActivity baseActivityOrThrow2 = ViewUtils.getBaseActivityOrThrow(colorableStarRatingView);
+                WishProduct wishProduct = miniPdpSpec.product;
+                Intent createProductIntent = RatingsActivity.createProductIntent(baseActivityOrThrow2, wishProduct.getProductId(), wishProduct.getRequestId(), null);
+                colorableStarRatingView.getContext().startActivity(createProductIntent);
                 return;
         }
     }
