@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -19,7 +20,7 @@ public final class LazyResourceFactory implements NullaryFunction {
     public final Object invoke() {
         switch (this.caseId) {
             case 16:
-                return new CollectionSerializer2(FaqItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FaqItemDtoSerializer.INSTANCE);
             case 17:
                 return new InterfaceSerializer(ReflectionHelper.factory.getKotlinClass(ExtendedList2.class), new Annotation[0]);
             case 19:
