@@ -15,7 +15,7 @@ public final class UserVerificationIntents {
         Intent verificationIntent = new Intent(context, UserVerificationActivity.class);
         verificationIntent.setExtrasClassLoader(verificationIntent.getClass().getClassLoader());
         verificationIntent.putExtra("extraVerificationFlow", VerificationType.PASSWORDLESS_SIGN_IN.getValue());
-        verificationIntent.putExtra("ExtraLouxConversion", LouxConversionProvider.INSTANCE.getConversion());
+        verificationIntent.putExtra("ExtraLouxConversion", com.dorrenia.wish.api.datacenter.AuthenticationDataCenter.getInstance().isGuest());
         if (authWallState != null) {
             verificationIntent.putExtra("ExtraAuthWallState", authWallState.getValue());
         }
