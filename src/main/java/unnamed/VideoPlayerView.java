@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.Timer;
 
@@ -29,7 +31,7 @@ public final class VideoPlayerView extends FrameLayout {
    public final View bufferingView;
    public final View artworkView;
    public final TextureView textureView;
-   public final PlaybackControls controller;
+   public final PlayerControlView controller;
    public final int controllerShowTimeoutMs;
    public final boolean controllerEnabled;
    public final View shutterView;
@@ -70,7 +72,7 @@ public final class VideoPlayerView extends FrameLayout {
       // the placeholder view from the layout is swapped for the real controller
       View controllerPlaceholder = this.findViewById(2131428628);
       if (controllerPlaceholder != null) {
-         PlaybackControls controlView = new PlaybackControls(context);
+         PlayerControlView controlView = new PlayerControlView(context);
          this.controller = controlView;
          controlView.setLayoutParams(controllerPlaceholder.getLayoutParams());
          ViewGroup parent = (ViewGroup) controllerPlaceholder.getParent();
@@ -83,7 +85,7 @@ public final class VideoPlayerView extends FrameLayout {
          this.controller = null;
       }
 
-      PlaybackControls controller = this.controller;
+      PlayerControlView controller = this.controller;
       // The controls auto-hide after 1500 ms; without a controller the timeout is 0.
       this.controllerShowTimeoutMs = controller != null ? 1500 : 0;
       this.controllerEnabled = controller != null;
@@ -92,7 +94,7 @@ public final class VideoPlayerView extends FrameLayout {
       }
 
       this.shutterView = new View(context);
-      this.shutterView.setBackgroundColor(AppInstance.get().getResources().getColor(2131100436));
+      this.shutterView.setBackgroundColor(WishAppUtils.getInstance().getResources().getColor(2131100436));
       this.shutterView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
       this.loadingSpinner = new CircularProgressView(context, attrs);
       // The spinner is square, with the same size on both sides, and centred (gravity 17 is
@@ -124,8 +126,8 @@ public final class VideoPlayerView extends FrameLayout {
                showIndefinitely = 1;
             }
 
-            PlaybackControls controller = this.controller;
-            int wasShowingIndefinitely = !controller.isShowing() || controller.getShowTimeoutMs() > 0 ? 0 : 1;
+            PlayerControlView controller = this.controller;
+            int wasShowingIndefinitely = !controller.isVisible() || controller.getShowTimeoutMs() > 0 ? 0 : 1;
             controller.setShowTimeoutMs(showIndefinitely == 0 ? this.controllerShowTimeoutMs : 0);
             if (explicitShow || showIndefinitely != 0 || wasShowingIndefinitely != 0) {
                controller.show();
@@ -162,8 +164,8 @@ public final class VideoPlayerView extends FrameLayout {
       // Only ACTION_DOWN (0) is handled: it hides visible controls or shows hidden ones. Other
       // actions return false.
       if (this.controllerEnabled && this.player != null && ev.getActionMasked() == 0) {
-         PlaybackControls controller = this.controller;
-         if (controller.isShowing()) {
+         PlayerControlView controller = this.controller;
+         if (controller.isVisible()) {
             controller.hide();
          } else {
             this.updateControllerVisibility(true);
@@ -201,7 +203,7 @@ public final class VideoPlayerView extends FrameLayout {
          }
 
          this.player = player;
-         PlaybackControls controller = this.controller;
+         PlayerControlView controller = this.controller;
          if (this.controllerEnabled) {
             controller.setPlayer(player);
          }
@@ -260,6 +262,6 @@ public final class VideoPlayerView extends FrameLayout {
    }
 
    public interface ResizeListener {
-      void onVideoSizeChanged(VideoDimensions size);
+      void onVideoSizeChanged(VideoSize size);
    }
 }
