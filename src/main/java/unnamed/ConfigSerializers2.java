@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializers2 {
-    public final KSerializer<ConfigModel> serializer() {
-        return ConfigModelSerializer.INSTANCE;
+    public final KSerializer<CloseButton> serializer() {
+        return CloseButtonSerializer.INSTANCE;
     }
 }

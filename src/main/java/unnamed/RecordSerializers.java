@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class RecordSerializers {
-    public final KSerializer<RecordModel> serializer() {
-        return RecordModelSerializer.INSTANCE;
+    public final KSerializer<PositionPredicate> serializer() {
+        return PositionPredicateSerializer.INSTANCE;
     }
 }

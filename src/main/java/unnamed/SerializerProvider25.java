@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider25 {
-    public final KSerializer<SerializableEntity> serializer() {
-        return SerializableEntitySerializer.INSTANCE;
+    public final KSerializer<ColumnModel> serializer() {
+        return ColumnSerializer.INSTANCE;
     }
 }
