@@ -82,7 +82,7 @@ public final class SharedStateHolder implements ResultConsumer, ApiCallback2, Vi
             case 27:
                 return (ConstraintLayout) this.first;
             default:
-                return (VariationView) this.first;
+                return (View) this.first;
         }
     }
 
