@@ -7,24 +7,16 @@ import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.AddToCartHelper;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.CartUiView;
-import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
-import com.dorrenia.wish.activity.merchantprofile.MerchantProfileFragment;
-import com.dorrenia.wish.activity.merchantprofile.MerchantProfileServiceFragment;
 import com.dorrenia.wish.activity.webview.plaid.PlaidWebViewActivity;
 import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.api.model.ErrorPopupSpec;
-import com.dorrenia.wish.api.model.ModalSpec;
-import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.service.standalone.GetProductService;
 import com.dorrenia.wish.api.model.WishShippingInfo;
-import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.application.main.WishApplication;
-import com.dorrenia.wish.dialog.multibutton.customdialog.UnfollowConfirmationDialog;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.dorrenia.wish.ui.button.ToggleLoadingButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +29,6 @@ import com.dorrenia.wish.api_models.common.ProductTileV2;
  */
 public final class TaskDispatcher2
 implements
-UnfollowConfirmationDialog.ConfirmationCallback,
 BaseFragment.FragmentCallback,
 CommonBase.Tag2,
 CompletionListener4,
@@ -80,30 +71,6 @@ GetProductService.SuccessCallback {
         this.secondArg = activityHost;
     }
 
-    @Override
-    public void onConfirm() {
-        // Case 3 breaks out of the switch and unfollows through the view model with a string id.
-        // Every other case unfollows the merchant through the follow service.
-        switch (this.caseId) {
-            default: {
-                MerchantProfileFragment merchantProfileFragment = (MerchantProfileFragment)this.firstArg;
-                BaseProductFeedServiceFragment merchantProfileServiceFragment = (MerchantProfileServiceFragment)this.secondArg;
-                ToggleLoadingButton toggleLoadingButton = (ToggleLoadingButton)this.thirdArg;
-                // The button is put into its loading mode before the unfollow request starts.
-                toggleLoadingButton.setButtonMode(ButtonMode.SelectedLoading);
-                String string = merchantProfileFragment.merchant.getMerchantId();
-                ((FollowedMerchantsApi)merchantProfileServiceFragment.serviceRegistry.getOrCreateService(FollowedMerchantsApi.class)).unfollowMerchant(string, () -> merchantProfileServiceFragment.withUiFragment(new FollowActionHandler(false, null)::onFragmentFound, "FragmentTagMainContent"), new FailureCallback(16, merchantProfileServiceFragment));
-                return;
-            }
-            case 3: 
-        }
-        ToggleLoadingButton toggleLoadingButton = (ToggleLoadingButton)this.firstArg;
-        FollowToggleHost followToggleHost = (FollowToggleHost)this.thirdArg;
-        String string = (String)this.secondArg;
-        toggleLoadingButton.setButtonMode(ButtonMode.SelectedLoading);
-        followToggleHost.getViewModel().unfollow(string);
-    }
-
     public void onFailure(int n, String string2) {
         BaseComponent baseComponent = (CartCheckoutState)this.firstArg;
         CartErrorHandler cartErrorHandler = (CartErrorHandler)this.thirdArg;
@@ -138,19 +105,6 @@ GetProductService.SuccessCallback {
         CartServiceCallback4 callback = new CartServiceCallback4(cartServiceFragment, productTile);
         ArrayList arrayList = new ArrayList();
         AddToCartHelper.addToCart(baseActivity, product, feedSource3, new AddToCartListener(null, product, arrayList, null, false, map, feedSource3, baseActivity, callback, null, null, null));
-    }
-
-    public void onPayPalCheckout(WishCart cart, WishUserBillingInfo billingInfo, WishShippingInfo shippingInfo, ModalSpec modalSpec) {
-        CartCheckoutState cartCheckoutState = (CartCheckoutState)this.firstArg;
-        CheckoutStep checkoutStep = (CheckoutStep)this.thirdArg;
-        CartErrorHandler cartErrorHandler = (CartErrorHandler)this.secondArg;
-        ApiClient apiClient = (ApiClient)cartCheckoutState.state;
-        apiClient.hideLoadingSpinner();
-        // Payment mode and billing info are set before continuing checkout. Cart and shipping info
-        // are taken from the cart context, not from the parameters.
-        apiClient.getCartContext().setPaymentMode("PaymentModePayPal");
-        apiClient.getCartContext().update(apiClient.getCartContext().cart, apiClient.getCartContext().shippingInfo, billingInfo);
-        cartCheckoutState.continueCheckout(checkoutStep, cartErrorHandler);
     }
 
     @Override

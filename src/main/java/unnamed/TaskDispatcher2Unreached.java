@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
+import com.dorrenia.wish.activity.merchantprofile.MerchantProfileFragment;
+import com.dorrenia.wish.activity.merchantprofile.MerchantProfileServiceFragment;
+import com.dorrenia.wish.dialog.multibutton.customdialog.UnfollowConfirmationDialog;
+import com.dorrenia.wish.ui.button.ToggleLoadingButton;
+import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
+import com.dorrenia.wish.api.model.ModalSpec;
 import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.CollectionTileSpec;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
@@ -128,4 +136,48 @@ ValueProvider10.ValueSupplier,
         cartFragment.refreshCart();
         serviceFragment.hideLoadingSpinner();
     }
+    // Round 28: onConfirm (kind 3, the follow page's unfollow confirmation, created only in UnfollowDialogLambdaUnreached;
+    // kind 28 and the default, the merchant page's unfollow, created only by CallbackAdapter2, out of the build) and
+    // onPayPalCheckout (kind 24, created only by PaymentFlowHandler, out of the build), with the implements entry of
+    // onConfirm:
+    /*
+UnfollowConfirmationDialog.ConfirmationCallback,
+    */
+    @Override
+    public void onConfirm() {
+        // Case 3 breaks out of the switch and unfollows through the view model with a string id.
+        // Every other case unfollows the merchant through the follow service.
+        switch (this.caseId) {
+            default: {
+                MerchantProfileFragment merchantProfileFragment = (MerchantProfileFragment)this.firstArg;
+                BaseProductFeedServiceFragment merchantProfileServiceFragment = (MerchantProfileServiceFragment)this.secondArg;
+                ToggleLoadingButton toggleLoadingButton = (ToggleLoadingButton)this.thirdArg;
+                // The button is put into its loading mode before the unfollow request starts.
+                toggleLoadingButton.setButtonMode(ButtonMode.SelectedLoading);
+                String string = merchantProfileFragment.merchant.getMerchantId();
+                ((FollowedMerchantsApi)merchantProfileServiceFragment.serviceRegistry.getOrCreateService(FollowedMerchantsApi.class)).unfollowMerchant(string, () -> merchantProfileServiceFragment.withUiFragment(new FollowActionHandler(false, null)::onFragmentFound, "FragmentTagMainContent"), new FailureCallback(16, merchantProfileServiceFragment));
+                return;
+            }
+            case 3: 
+        }
+        ToggleLoadingButton toggleLoadingButton = (ToggleLoadingButton)this.firstArg;
+        FollowToggleHost followToggleHost = (FollowToggleHost)this.thirdArg;
+        String string = (String)this.secondArg;
+        toggleLoadingButton.setButtonMode(ButtonMode.SelectedLoading);
+        followToggleHost.getViewModel().unfollow(string);
+    }
+
+    public void onPayPalCheckout(WishCart cart, WishUserBillingInfo billingInfo, WishShippingInfo shippingInfo, ModalSpec modalSpec) {
+        CartCheckoutState cartCheckoutState = (CartCheckoutState)this.firstArg;
+        CheckoutStep checkoutStep = (CheckoutStep)this.thirdArg;
+        CartErrorHandler cartErrorHandler = (CartErrorHandler)this.secondArg;
+        ApiClient apiClient = (ApiClient)cartCheckoutState.state;
+        apiClient.hideLoadingSpinner();
+        // Payment mode and billing info are set before continuing checkout. Cart and shipping info
+        // are taken from the cart context, not from the parameters.
+        apiClient.getCartContext().setPaymentMode("PaymentModePayPal");
+        apiClient.getCartContext().update(apiClient.getCartContext().cart, apiClient.getCartContext().shippingInfo, billingInfo);
+        cartCheckoutState.continueCheckout(checkoutStep, cartErrorHandler);
+    }
+
 }
