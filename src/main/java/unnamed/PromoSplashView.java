@@ -193,21 +193,21 @@ public class PromoSplashView extends ScrollView implements ViewCallbacks, BaseDi
       button = this.mainButton;
     }
     button.setLayoutParams(layoutParams2);
-    final Map defaults = MapDefaults.emptyMap();
+    final Map defaults = kotlin.collections.MapsKt.emptyMap();
     // A null map yields the defaults alone.
     final Map merge = map != null ? MapUtils.merge(map, defaults) : defaults;
     decorImage.setOnClickListener(new DispatchingClickListener2(27, this, merge));
     this.mainButton.setOnClickListener(
-        new SplashButtonClickListener(this, splashSpec, merge, 0));
+        new SplashButtonClickListener2(this, splashSpec, merge, 0));
     this.secondaryButton.setOnClickListener(
-        new SplashButtonClickListener(this, splashSpec, merge, 1));
+        new SplashButtonClickListener2(this, splashSpec, merge, 1));
     final List<WishProduct> products = splashSpec.getProducts();
     // With no products, the list is hidden and no impression is logged.
     if (products == null || products.isEmpty()) {
       productsList.setVisibility(View.GONE);
       return;
     }
-    EventLogging.log(TrackingEvent.IMPRESSION_PRODUCT_PROMO_SPLASH, merge);
+    EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_PRODUCT_PROMO_SPLASH, merge);
     // The host activity must be a BaseActivity, or the cast throws.
     final BaseActivity activity = (BaseActivity) dialogFragment.getActivity();
     if (activity != null) {
@@ -225,7 +225,7 @@ public class PromoSplashView extends ScrollView implements ViewCallbacks, BaseDi
    * failure goes to LottieFailureCallback.
    */
   public void setupAnimation(final WishPromotionNoCouponSpec.SplashSpec splashSpec) {
-    final AsyncResultTask loadTask = CompositionLoader.fromUrl(getContext(), splashSpec.getAnimatedSplashUrl());
+    final com.airbnb.lottie.LottieTask loadTask = com.airbnb.lottie.LottieCompositionFactory.fromUrl(getContext(), splashSpec.getAnimatedSplashUrl());
     loadTask.addListener(
         new CompositionResultListener(this, 3));
     loadTask.addFailureListener(
