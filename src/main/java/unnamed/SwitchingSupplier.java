@@ -95,12 +95,6 @@ public final class SwitchingSupplier implements NullaryFunction {
                 ViewUtils.smoothScrollToPage(videoPagesViewPager, videoPagesViewPager.getCurrentItem() + 1);
                 obj = Unit.INSTANCE;
                 break;
-            case 26:
-                ColorRef colorRef = ((PowerHourRewardServiceResponse) this.target).productViewStatus;
-                // Null when there is no productViewStatus; otherwise a modified copy, and the
-                // original is left unchanged.
-                obj = colorRef != null ? ColorRef.copyWith(colorRef, false, true, 127) : null;
-                break;
             case 28: {
                 PricingModuleView pricingModuleView = (PricingModuleView) this.target;
                 BaseActivity baseActivity = ViewUtils.getBaseActivityOrThrow(pricingModuleView);
@@ -110,7 +104,7 @@ public final class SwitchingSupplier implements NullaryFunction {
                 ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
                 String key = PdpViewModel.class.getCanonicalName();
                 if (key != null) {
-                    // Same store and key as id 27, so both branches resolve the same PdpViewModel
+                    // The activity's store and the default key, so every lookup resolves the same PdpViewModel
                     // instance.
                     obj = (PdpViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpViewModel.class);
                 } else {

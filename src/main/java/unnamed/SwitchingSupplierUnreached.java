@@ -6,6 +6,8 @@ package unnamed;
 // 15 (MediaStoryViewerCallback), 26 (PowerHourRewardServiceResponse) and 28 (the
 // product page's PricingModuleView view model). Move a role back with its creator.
 // Round 27: id 22 (the OTP flow's event) moved here too: only ClickHandler5Unreached creates it.
+// Round 28: id 26 (the power-hour reward answer's product-view status) moved here too: only the constructor of
+// PowerHourRewardServiceResponse creates it, and nothing in the build creates that answer.
 
 import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
@@ -157,6 +159,12 @@ final class SwitchingSupplierUnreached {
                 break;
             case 25:
                 obj = ColorStyler.applyColor(-16711936, ((CountdownSpec) this.target).text);
+                break;
+            case 26:
+                ColorRef colorRef = ((PowerHourRewardServiceResponse) this.target).productViewStatus;
+                // Null when there is no productViewStatus; otherwise a modified copy, and the
+                // original is left unchanged.
+                obj = colorRef != null ? ColorRef.copyWith(colorRef, false, true, 127) : null;
                 break;
             case 27: {
                 PdpModuleView pdpModuleView = (PdpModuleView) this.target;
