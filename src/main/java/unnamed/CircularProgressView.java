@@ -43,7 +43,7 @@ public final class CircularProgressView extends View {
       this.trackPaint = new Paint(1);
       int color = this.progressColor;
       Paint paint = this.trackPaint;
-      paint.setColor(Color.argb(DensityUtils.roundToInt(this.trackAlpha * (float)Color.alpha(color)), Color.red(color), Color.green(color), Color.blue(color)));
+      paint.setColor(Color.argb(kotlin.math.MathKt.roundToInt(this.trackAlpha * (float)Color.alpha(color)), Color.red(color), Color.green(color), Color.blue(color)));
       Paint.Style style = Paint.Style.STROKE;
       paint.setStyle(style);
       paint.setStrokeWidth(this.strokeWidth);
