@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
-@SerialModelMarker
+@Serializable
 public final class RichTextValue extends SharedDefaults {
 
     public final Wrapper node;
@@ -14,7 +14,7 @@ public final class RichTextValue extends SharedDefaults {
      */
     public RichTextValue(int i, Wrapper wrapper) {
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, RichTextValueSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RichTextSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = wrapper;

@@ -24,7 +24,7 @@ public final class StaticLinkSerializer2 implements GeneratedSerializer {
         StaticLinkSerializer2 staticLinkSerializer2 = new StaticLinkSerializer2();
         INSTANCE = staticLinkSerializer2;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("StaticLink", staticLinkSerializer2, 1);
-        pluginGeneratedSerialDescriptor.k("node", false);
+        pluginGeneratedSerialDescriptor.addElement("node", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -46,7 +46,7 @@ public final class StaticLinkSerializer2 implements GeneratedSerializer {
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop; any index other than 0 is reported and decoding returns null.
             if (index == -1) {
                 reading = false;
@@ -61,7 +61,7 @@ public final class StaticLinkSerializer2 implements GeneratedSerializer {
                 seenMask = 1;
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // Bit 0 of seenMask records whether node was read.
         return new StaticLinkModel(seenMask, (StaticLinkModelValue) node);
     }

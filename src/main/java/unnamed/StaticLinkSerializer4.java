@@ -4,6 +4,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -46,7 +47,7 @@ public final class StaticLinkSerializer4 implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                obj = composeDecoder.decodeSerializableElement(classDescriptor, 0, (ValueDeserializer) StaticLinkModelValue.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), obj);
+                obj = composeDecoder.decodeSerializableElement(classDescriptor, 0, (DeserializationStrategy) StaticLinkModelValue.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), obj);
                 // The seen-mask goes to the constructor: 1 when node was read, 0 when it never
                 // appeared.
                 i = 1;
