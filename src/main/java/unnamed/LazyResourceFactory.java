@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -19,8 +18,6 @@ public final class LazyResourceFactory implements NullaryFunction {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
-            case 16:
-                return new ArrayListSerializer(FaqItemDtoSerializer.INSTANCE);
             case 17:
                 return new InterfaceSerializer(ReflectionHelper.factory.getKotlinClass(ExtendedList2.class), new Annotation[0]);
             case 19:
