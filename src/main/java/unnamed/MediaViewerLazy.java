@@ -28,7 +28,7 @@ public final class MediaViewerLazy implements NullaryFunction {
             case 0: {
                 // requireActivity throws if the fragment is not attached.
                 FragmentActivity activity = mediaStoryViewerFragment.requireActivity();
-                Functions12 factoryBody = new Functions12(19);
+                kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModel> factoryBody = SelectorViewModel::new;
                 return new ViewModelProvider(activity, new LambdaViewModelFactory(1, factoryBody)).get("videos_category_selector_vm", SelectorViewModel.class);
             }
             case 1:
