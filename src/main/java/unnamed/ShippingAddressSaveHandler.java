@@ -13,10 +13,9 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 /**
- * Connects the shipping form's callbacks to the presenter: closing, saving and request errors are
- * all handed to the shared ShippingPresenter.
+ * Connects the shipping form's done action to the presenter: the save is handed to the shared ShippingPresenter.
  */
-public final class ShippingAddressSaveHandler implements ShippingFormCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ShippingAddressFormView.FormListener {
+public final class ShippingAddressSaveHandler implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ShippingAddressFormView.FormListener {
     public final ShippingPresenter shippingPresenter;
 
     public ShippingAddressSaveHandler(ShippingPresenter shippingPresenter) {
@@ -27,11 +26,6 @@ public final class ShippingAddressSaveHandler implements ShippingFormCallback, B
     @Override
     public void submitForm() {
         this.shippingPresenter.getCartFragment().withServiceFragment(this);
-    }
-
-    @Override
-    public void onFormClosed() {
-        this.shippingPresenter.handleFormClosed();
     }
 
     @Override
@@ -83,10 +77,5 @@ public final class ShippingAddressSaveHandler implements ShippingFormCallback, B
         // The form takes back the entered address, now carrying the copied id, as soon as the
         // submit starts, without waiting for its result.
         shippingPresenter.shippingAddressForm.applyShippingAddress(enteredShippingAddress);
-    }
-
-    @Override
-    public void onShippingError(LoadingAction request) {
-        this.shippingPresenter.requestHandler.handleRequest(request);
     }
 }
