@@ -70,7 +70,7 @@ public final class OnboardingPromptStore
         }
         else {
             // An empty spec list leaves nothing to search, so the method returns null.
-            list = EmptyListValue.INSTANCE;
+            list = java.util.Collections.emptyList();
         }
 
         final Iterable iterable2 = (Iterable)list;
@@ -86,7 +86,7 @@ public final class OnboardingPromptStore
     }
 
     public final void dismissPrompt(PromptType promptType, String dismissKey) {
-        CollectionUtils2.removeIf(specs, new ActionRunnable3(8, promptType));
+        specs.removeIf(spec -> spec.getPromptType() == promptType);
         // The key is recorded even when nothing was removed. The set ignores duplicates and keeps
         // insertion order.
         dismissedKeys.add(dismissKey);
