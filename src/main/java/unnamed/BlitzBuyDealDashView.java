@@ -70,7 +70,7 @@ public final class BlitzBuyDealDashView extends FeedContainerView implements Bli
    }
 
    @Override
-   public final void bindFeedState(FeedState state) {
+   public final void bindFeedState(FilterSortFeedViewState state) {
       if (state != null) {
          ExtraModuleInfo moduleInfo = state.extraModuleInfo;
          if (moduleInfo != null) {
@@ -89,6 +89,6 @@ public final class BlitzBuyDealDashView extends FeedContainerView implements Bli
 
    @Override
    public final void bindState(PagedState state) {
-      bindFeedState((FeedState)state);
+      bindFeedState((FilterSortFeedViewState)state);
    }
 }
