@@ -133,17 +133,17 @@ public final class WebViewInitializer implements BaseFragment.FragmentCallback, 
                         boolean isHelpCenter = StringUtils.contains(url, "product-help-center", false);
                         redirectToLogin = true;
                         if (!isHelpCenter) {
-                            redirectToLogin = ObjectUtils.areEqual(url, Config.getInstance().getString("customer-support-center"));
+                            redirectToLogin = ObjectUtils.areEqual(url, WebViewActivity.getCustomerSupportUrl());
                         }
                     } else {
                         // A null url matches only if the config value is also null.
-                        redirectToLogin = ObjectUtils.areEqual(url, Config.getInstance().getString("customer-support-center"));
+                        redirectToLogin = ObjectUtils.areEqual(url, WebViewActivity.getCustomerSupportUrl());
                     }
                 } else {
                     redirectToLogin = false;
                 }
                 if (redirectToLogin) {
-                    webViewActivity.launchActivity(AuthRouter.buildLoginIntent(AppInstance.get(), webViewActivity.getIntent(), AuthWallState.TEMPORARY), false, false);
+                    webViewActivity.launchActivity(AuthRouter.buildLoginIntent(com.dorrenia.wish.application.main.WishApplication.getInstance(), webViewActivity.getIntent(), AuthWallState.TEMPORARY), false, false);
                     // Finishes after launching login, so the web page is never shown.
                     webViewActivity.finish();
                 } else {
