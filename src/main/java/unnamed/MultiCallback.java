@@ -10,11 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.feed.blue.GrantLocationPermissionDialogFragment;
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
-import com.dorrenia.wish.activity.merchantprofile.MerchantProfileServiceFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsFragment2;
 import com.dorrenia.wish.api.model.ATCVariationInfo;
-import com.dorrenia.wish.api.model.FirstFollowDialogSpec;
 import com.dorrenia.wish.api.model.WishButtonViewSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
@@ -27,7 +25,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import java.util.Map;
 
 // Shared callback implementation; "type" selects the behaviour and "target" is the captured object.
-public final class MultiCallback implements ViewPager2.PageTransformer, SuccessCallback2, StoryNavigator,
+public final class MultiCallback implements ViewPager2.PageTransformer, StoryNavigator,
         GrantLocationPermissionDialogFragment.GrantLocationPermissionListener,
         BaseFragment.FragmentCallback, CartServiceFragment.VariationSelectListener,
         HorizontalListView.OnItemClickListener {
@@ -187,23 +185,6 @@ public final class MultiCallback implements ViewPager2.PageTransformer, SuccessC
                         imageView.setVisibility(8);
                     }
                     bottomSheet.show();
-                    return;
-                }
-        }
-    }
-
-    @Override
-    public void onSuccess(Object o) {
-        int type = this.type;
-        Object target = this.target;
-        switch (type) {
-            // Type 8 opens the first-follow flow with the given spec. Type 13 (the buyer type) and
-            // the others are in MultiCallbackUnreached.java.
-            case 8:
-                {
-                    MerchantProfileServiceFragment fragment = (MerchantProfileServiceFragment) target;
-                    FirstFollowDialogSpec spec = (FirstFollowDialogSpec) o;
-                    fragment.withUiFragment(new FollowActionHandler(true, spec)::onFragmentFound, "FragmentTagMainContent");
                     return;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.merchantprofile.MerchantProfileServiceFragment;
+import com.dorrenia.wish.api.model.FirstFollowDialogSpec;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -444,4 +446,26 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
     @Override
     public void onSuccess(String s) {
         // The review media uploader's answer; that upload chain is out of the build.
+        // Round 28: onSuccess (type 8, the merchant page's first-follow answer: its only creator, CallbackAdapter2, is out of
+    // the build; its switch held no other type) with SuccessCallback2, which only it served. MultiCallback's
+    // declaration line as it stood:
+    /*
+public final class MultiCallback implements ViewPager2.PageTransformer, SuccessCallback2, StoryNavigator,
+    */
+    @Override
+    public void onSuccess(Object o) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            // Type 8 opens the first-follow flow with the given spec. Type 13 (the buyer type) and
+            // the others are in MultiCallbackUnreached.java.
+            case 8:
+                {
+                    MerchantProfileServiceFragment fragment = (MerchantProfileServiceFragment) target;
+                    FirstFollowDialogSpec spec = (FirstFollowDialogSpec) o;
+                    fragment.withUiFragment(new FollowActionHandler(true, spec)::onFragmentFound, "FragmentTagMainContent");
+                    return;
+                }
+        }
     }
+}
