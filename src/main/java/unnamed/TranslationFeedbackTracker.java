@@ -12,7 +12,8 @@ public final class TranslationFeedbackTracker extends CancellableRequest {
         vote.getClass();
         ApiRequest2 apiRequest = ApiRequests.create("translation-feedback", 2, "product_id", productId);
         apiRequest.addParameter("translated_title", translatedTitle);
-        apiRequest.addParameter("vote_type", voteType.getValue());
+        // The vote type goes as its ordinal (0 no vote, 1 up, 2 down), as WishProduct parcels it.
+        apiRequest.addParameter("vote_type", voteType.ordinal());
         // The source is sent as its enum ordinal, so reordering the TranslationFeedbackSource
         // constants changes the value the server receives.
         apiRequest.addParameter("source", vote.ordinal());
