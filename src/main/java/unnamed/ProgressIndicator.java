@@ -3,17 +3,16 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
 @Serializable
-public final class ProgressIndicator extends ResponseElement {
+public final class ProgressIndicator extends ContainerNode {
     public static final ProgressIndicatorCompanion Companion = new ProgressIndicatorCompanion();
-    public final ContentNode node;
+    public final ProgressIndicatorModel node;
 
     /**
      * Bit 0 of i flags that node was present in the serialized input. For example, i = 1 passes
      * and i = 0 reports the missing field.
      */
-    public ProgressIndicator(int i, ContentNode contentNode) {
+    public ProgressIndicator(int i, ProgressIndicatorModel contentNode) {
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, ProgressIndicatorSerializer.INSTANCE.getDescriptor());
             throw null;

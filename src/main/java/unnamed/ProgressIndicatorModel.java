@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @Serializable
 public final class ProgressIndicatorModel<Predicates> {
+    public static final ProgressIndicatorModelCompanion Companion = new ProgressIndicatorModelCompanion();
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final RoktLayoutStyle styles;
     public final String indicator;

@@ -31,13 +31,13 @@ public final class ProgressIndicatorSerializer2 implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The Node-of-Content serializer here must match childSerializers and deserialize, or
         // written data won't read back.
-        output.encodeSerializableElement(serialDesc, 0, Node.Companion.serializer(Content.Companion.serializer()), value.node);
+        output.encodeSerializableElement(serialDesc, 0, ProgressIndicatorModel.Companion.serializer(Content.Companion.serializer()), value.node);
         output.endStructure(serialDesc);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{Node.Companion.serializer(Content.Companion.serializer())};
+        return new KSerializer[]{ProgressIndicatorModel.Companion.serializer(Content.Companion.serializer())};
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ProgressIndicatorSerializer2 implements GeneratedSerializer {
             // An index of -1 marks the end of the structure.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    result = input.decodeNullableSerializableElement(serialDesc, 0, Node.Companion.serializer(Content.Companion.serializer()), result);
+                    result = input.decodeNullableSerializableElement(serialDesc, 0, ProgressIndicatorModel.Companion.serializer(Content.Companion.serializer()), result);
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 is reported through unknownIndex, and null is
@@ -72,7 +72,7 @@ public final class ProgressIndicatorSerializer2 implements GeneratedSerializer {
             }
         }
         input.endStructure(serialDesc);
-        return new ProgressIndicator(seenMask, (Node) result);
+        return new ProgressIndicator(seenMask, (ProgressIndicatorModel) result);
     }
 
     static {
