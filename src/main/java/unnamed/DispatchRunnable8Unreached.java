@@ -1,9 +1,10 @@
 package unnamed;
 
 // Roles of DispatchRunnable8 that nothing in the build creates (task ids 0, 2, 3 (TypedDispatchHolder 4 makes it; nothing creates that kind), 9-14,
-// 16-18, 21, 23, 24, 26, 27 and the no-argument (17) and three-argument constructors; 5, 22, 25, made only in
+// 16-18, 23, 24, 26, 27 and the no-argument (17) and three-argument constructors; 5, 22, 25, made only in
 // SharedResourceHolderUnreached), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
+// Round 28: id 21 (VideoPlayerView's buffering spinner) went back to DispatchRunnable8 with its creator, ResizeTask.
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
@@ -170,14 +171,6 @@ final class DispatchRunnable8Unreached {
             case 18:
                 ((DeferredAction) ((ServiceHandler) this.target).secondary).execute();
                 return;
-            case 21: {
-                VideoPlayerView view = (VideoPlayerView) ((ResizeTask) this.target).view;
-                com.google.android.exoplayer2.ExoPlayer component = view.player;
-                if (component != null) {
-                    view.loadingSpinner.setProgress(component.getBufferedPercentage());
-                }
-                return;
-            }
             case 22:
                 ((Action2) ((SharedResourceHolder) this.target).secondary).invoke();
                 return;
