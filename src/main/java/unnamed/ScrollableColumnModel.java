@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @Serializable
 public final class ScrollableColumnModel<Children, Predicates> {
+    public static final ScrollableColumnModelCompanion Companion = new ScrollableColumnModelCompanion();
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final RoktLayoutStyle styles;
     public final List children;

@@ -18,7 +18,7 @@ public final class ScrollableColumnSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{ComposeNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer())};
+      return new KSerializer[]{ScrollableColumnModel.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer())};
    }
 
    @Override
@@ -41,13 +41,13 @@ public final class ScrollableColumnSerializer implements GeneratedSerializer {
                   return null;
                }
 
-               node = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)ComposeNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
+               node = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)ScrollableColumnModel.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
                seenMask = 1;
             }
          }
 
          composite.endStructure(serialDescriptor);
-         return new ScrollableColumn(seenMask, (ComposeNode)node);
+         return new ScrollableColumn(seenMask, (ScrollableColumnModel)node);
       }
    }
 
@@ -62,7 +62,7 @@ public final class ScrollableColumnSerializer implements GeneratedSerializer {
       value.getClass();
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
-      writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)ComposeNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), value.node);
+      writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)ScrollableColumnModel.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), value.node);
       writer.endStructure(serialDescriptor);
    }
 
