@@ -10,7 +10,11 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
+final class StateViewModelUnreached {
+    // StateViewModel's declaration as it stood (the moved roles' superclass/implements entries):
+    /*
 public final class StateViewModel extends ViewModel implements QueryResultProvider, LifecycleComponent {
+    */
     public final MediatorLiveData headerData;
     public final MediatorLiveData footerData;
     public final MediatorLiveData bannerData;

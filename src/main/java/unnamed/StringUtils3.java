@@ -2,11 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public class StringUtils3 extends VersionParser2 {
-    public StringUtils3() {
-        super(0);
-    }
-
+public class StringUtils3 {
     public static boolean equalsOptionalCase(String a, String b, boolean ignoreCase) {
         // Two nulls are equal, and null never equals a non-null string.
         if (a == null) {
@@ -165,9 +161,5 @@ public class StringUtils3 extends VersionParser2 {
                 return sb.toString();
             }
         }
-    }
-
-    public StringUtils3(int i) {
-        super(0);
     }
 }
