@@ -51,7 +51,6 @@ public abstract class CartModuleView extends LinearLayout
 
     public abstract void onPause();
 
-    @Override
     public void onCartShown() {
         onShown();
     }
