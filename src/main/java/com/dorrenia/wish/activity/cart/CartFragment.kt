@@ -25,6 +25,7 @@ import unnamed.CartModuleView
 import unnamed.CheckoutStep2
 import unnamed.ModuleType
 import unnamed.QuantityClickCallback
+import unnamed.PayInFourOptionView
 import unnamed.RootViewProvider
 import unnamed.SwitchingTask
 import unnamed.TrackingDispatcher
@@ -52,6 +53,10 @@ class CartFragment : UiFragment<CartActivity>() {
     /** The state the fragment was created with, which the first module step shown restores. */
     @JvmField
     var savedState: Bundle? = null
+
+    /** The pay-in-four option the shopper picked last (PayInFourOptionView.onSelected / setSelectedState). */
+    @JvmField
+    var selectedOptionView: PayInFourOptionView? = null
 
     /** Set when pay-half-later waits for a default card; the option selects itself once one exists. */
     @JvmField
