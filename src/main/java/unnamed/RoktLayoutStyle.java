@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class RoktLayoutStyle<ElementsStyles, ConditionalTransitionsStyles> {
+public final class RoktLayoutStyle<ElementsStyles, ConditionalTransitionsStyles> implements LayoutStyle {
     public final Object elements;
     public final Object conditionalTransitions;
     public static final LayoutStyleCompanion Companion = new LayoutStyleCompanion();
@@ -58,7 +58,7 @@ public final class RoktLayoutStyle<ElementsStyles, ConditionalTransitionsStyles>
         return "LayoutStyle(elements=" + this.elements + ", conditionalTransitions=" + this.conditionalTransitions + ")";
     }
 
-    public RoktLayoutStyle(Object elements, ListSerializerFactory conditionalTransitions) {
+    public RoktLayoutStyle(Object elements, ConditionalTransitionsStyles conditionalTransitions) {
         this.elements = elements;
         this.conditionalTransitions = conditionalTransitions;
     }
