@@ -27,8 +27,6 @@ import com.dorrenia.wish.activity.profile.wishlist.WishlistActivity;
 import com.dorrenia.wish.activity.search.SearchActivity;
 import com.dorrenia.wish.activity.search.SearchFragment;
 import com.dorrenia.wish.activity.search.TouchConsumingLinearLayout;
-import com.dorrenia.wish.activity.webview.WebViewActivity;
-import com.dorrenia.wish.activity.webview.WebViewServiceFragment;
 import com.dorrenia.wish.activity.wishlistpage.WishlistPageActivity;
 import com.dorrenia.wish.activity.wishlistpage.WishlistPageFragment;
 import com.dorrenia.wish.activity.wishlistpage.WishlistPageServiceFragment;
@@ -304,21 +302,6 @@ public final class CallbackHandler implements BaseFragment.FragmentCallback, Pos
                     buttons.add(dismiss);
                     MultiButtonDialogFragment dialog = MultiButtonDialogFragment.createDialog(action.getTitle(), action.getDescription(), 0, 0, true, false, buttons, null, null, null, null, null);
                     activity.showDialog(dialog, new RateAppDialogListener(fragment));
-                    break;
-                }
-            case 21:
-                {
-                    WebViewServiceFragment service = (WebViewServiceFragment) p0;
-                    CameraPermissionDialogListener request = (CameraPermissionDialogListener) p1;
-                    WebViewActivity host = (WebViewActivity) activity;
-                    service.getClass();
-                    ArrayList buttons = new ArrayList();
-                    ButtonSpec2 allowButton = new ButtonSpec2(1, service.getString(2131952488), 2131100464, 2131231997, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);
-                    buttons.add(allowButton);
-                    MultiButtonDialogFragment dialog = MultiButtonDialogFragment.createDialog(service.getString(2131951931), service.getString(2131952954), 0, 0, true, false, buttons, null, null, null, null, null);
-                    BaseActivity.Companion.getClass();
-                    // The dialog's result listener asks for the permission.
-                    host.startDialog(dialog, request);
                     break;
                 }
             case 22:

@@ -1,9 +1,13 @@
 package unnamed;
 
 // Roles of CallbackHandler that nothing in the build creates (kinds 4, 14, 15, 16, 18, 24 and the roles without a kind switch: cached billing info save, Braintree 3-D Secure and Venmo, batch storage, saved-state cache, executor future, power-hour/info-splash answers, sizing suggestion pick), moved here verbatim; out of the build (README).
+// Kind 21 (the web view camera permission explanation) is created only by FileChooserAction, which only
+// TaggedDelegate (out of the build) creates; moved here verbatim too.
 // Move a role back with its creator.
 
 import io.reactivex.disposables.Disposable;
+import com.dorrenia.wish.activity.webview.WebViewActivity;
+import com.dorrenia.wish.activity.webview.WebViewServiceFragment;
 import com.dorrenia.wish.util.IntentUtil;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import kotlin.Unit;
@@ -624,5 +628,29 @@ final class CallbackHandlerUnreached {
         // The click is logged before the chosen size is passed to the callback.
         TrackingEvent.CLICK_SIZING_SUGGESTIONS_INFO_SELECT_SIZE.log();
         callback.invoke(item.size);
+    }
+
+    public void onActivityAvailable(BaseActivity activity) {
+        int kind = this.kind;
+        Object p1 = this.payload;
+        Object p0 = this.target;
+
+        switch (kind) {
+            case 21:
+                {
+                    WebViewServiceFragment service = (WebViewServiceFragment) p0;
+                    CameraPermissionDialogListener request = (CameraPermissionDialogListener) p1;
+                    WebViewActivity host = (WebViewActivity) activity;
+                    service.getClass();
+                    ArrayList buttons = new ArrayList();
+                    ButtonSpec2 allowButton = new ButtonSpec2(1, service.getString(2131952488), 2131100464, 2131231997, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);
+                    buttons.add(allowButton);
+                    MultiButtonDialogFragment dialog = MultiButtonDialogFragment.createDialog(service.getString(2131951931), service.getString(2131952954), 0, 0, true, false, buttons, null, null, null, null, null);
+                    BaseActivity.Companion.getClass();
+                    // The dialog's result listener asks for the permission.
+                    host.startDialog(dialog, request);
+                    break;
+                }
+        }
     }
 }
