@@ -37,8 +37,7 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2 
 
     @Override
     public void onFailure(ApiResponse response, String str) {
-        // Kind 8 parses the response and posts to the main-thread poster. Other kinds post a plain
-        // runnable on the task poster.
+        // The kinds the build creates post the failure callback as a plain runnable on the task poster.
         switch (this.kind) {
             default:
                 // primary is the failure callback the follow-wishlist request was given.
