@@ -20,7 +20,6 @@ import androidx.constraintlayout.widget.Group;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionActivity;
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
-import com.dorrenia.wish.activity.category.CategoriesBrowsingFragment;
 import com.dorrenia.wish.activity.feed.collections.collections2.CollectionFeedFragment2;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.api.model.WishCartItem;
@@ -252,14 +251,6 @@ public final class MultiLambda implements ParamFunction, BaseFragment.ActivityTa
                 // A missing state stays missing: the error is applied only by copying an existing
                 // state.
                 liveState.setValue(currentState != null ? BulkChangeShippingOptionViewState.copy(currentState, null, null, null, null, errorText, false, true, 143) : null);
-                return Unit.INSTANCE;
-            case 22:
-                CategoriesBrowsingFragment categoriesBrowsingFragment = (CategoriesBrowsingFragment) target;
-                List categories = (List) input;
-                if (categories != null)
-                {
-                    categoriesBrowsingFragment.getCategoriesAdapter().setCategories(categoriesBrowsingFragment.getCategoryContext(), categories);
-                }
                 return Unit.INSTANCE;
             case 24:
                 CollectionFeedFragment2 collectionFeedFragment2 = (CollectionFeedFragment2) target;

@@ -2,6 +2,8 @@ package unnamed;
 
 // Roles of MultiLambda that nothing in the build creates (kinds 18, 19 and 26; 26 only from ClickActionHandlerUnreached),
 // moved here verbatim; out of the build (README). Move a role back with its creator.
+// invoke's kind 22 (the categories browsing page's category list) joined them: MultiLambda(22) is created only as the
+// swipeable wall's activity task (performTask), which nothing invokes as a function.
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -60,6 +62,14 @@ final class MultiLambdaUnreached {
                     secondsLeft = 0;
                 }
                 return Integer.valueOf((int) secondsLeft);
+            case 22:
+                CategoriesBrowsingFragment categoriesBrowsingFragment = (CategoriesBrowsingFragment) target;
+                List categories = (List) input;
+                if (categories != null)
+                {
+                    categoriesBrowsingFragment.getCategoriesAdapter().setCategories(categoriesBrowsingFragment.getCategoryContext(), categories);
+                }
+                return Unit.INSTANCE;
             case 26:
                 CommonInputView commonInputView = (CommonInputView) target;
                 CountryCodeData countryCodeData = (CountryCodeData) input;
