@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -38,7 +41,7 @@ public final class CarouselDistributionModelSerializer implements GeneratedSeria
     @Override
     public final KSerializer[] childSerializers() {
         // The array order must follow the descriptor's element indices.
-        return new KSerializer[]{new CollectionSerializer2(StringSerializer2.instance, 0), new CollectionSerializer2(SizeModel.Companion.serializer(), 0), NullableSerializers.asNullableSerializer(StylesModel.Companion.serializer(KeySerializerHolder.keySerializer, ValueSerializers.Companion.serializer(ModelSerializer.elementSerializer, this.typeSerial0)))};
+        return new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(SizeModel.Companion.serializer()), BuiltinSerializersKt.getNullable(StylesModel.Companion.serializer(KeySerializerHolder.keySerializer, ValueSerializers.Companion.serializer(ModelSerializer.elementSerializer, this.typeSerial0)))};
     }
 
     @Override
@@ -63,10 +66,10 @@ public final class CarouselDistributionModelSerializer implements GeneratedSeria
             if (decodeElementIndex == -1) {
                 decoding = 0;
             } else if (decodeElementIndex == 0) {
-                viewableItems = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new CollectionSerializer2(StringSerializer2.instance, 0), viewableItems);
+                viewableItems = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), viewableItems);
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
-                peekThroughSize = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new CollectionSerializer2(SizeModel.Companion.serializer(), 0), peekThroughSize);
+                peekThroughSize = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(SizeModel.Companion.serializer()), peekThroughSize);
                 seenMask |= 2;
             } else if (decodeElementIndex != 2) {
                 // An unknown index is passed to Logger3.logUnknown, and decoding returns null
@@ -89,8 +92,8 @@ public final class CarouselDistributionModelSerializer implements GeneratedSeria
         CompositeEncoder output = encoder.beginStructure(descriptor);
         StylesModel styles = value.styles;
         KSerializer typeSerial0 = this.typeSerial0;
-        output.encodeSerializableElement(descriptor, 0, new CollectionSerializer2(StringSerializer2.instance, 0), value.viewableItems);
-        output.encodeSerializableElement(descriptor, 1, new CollectionSerializer2(SizeModel.Companion.serializer(), 0), value.peekThroughSize);
+        output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), value.viewableItems);
+        output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(SizeModel.Companion.serializer()), value.peekThroughSize);
         // Styles is written only when it is non-null or the format asks for defaults. Omitting it
         // is accepted on decoding because the element is optional.
         if (output.shouldEncodeElementDefault(descriptor, 2) || styles != null) {
