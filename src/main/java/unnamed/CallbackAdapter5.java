@@ -12,7 +12,6 @@ import java.util.ArrayList;
  */
 public final class CallbackAdapter5 implements
         PostalCodeListener,
-        QueryResultCallback,
         StoreProvider {
 
     public final int type;
@@ -34,16 +33,5 @@ public final class CallbackAdapter5 implements
             listItemHolder.updateItems(codes);
         }
         enterPostalCodeListDialog.setLoading(false);
-    }
-
-    @Override
-    public void onRefresh() {
-        switch (this.type) {
-            default: {
-                StateViewModel stateViewModel = (StateViewModel) this.target;
-                stateViewModel.refresh();
-                return;
-            }
-        }
     }
 }

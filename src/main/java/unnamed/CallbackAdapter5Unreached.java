@@ -61,6 +61,7 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 
 final class CallbackAdapter5Unreached implements
+        QueryResultCallback,
         HorizontalListView.OnViewVisibleListener,
         SeekPositionMapper,
         ListenerRegistry.ListenerEvent,
@@ -83,13 +84,19 @@ final class CallbackAdapter5Unreached implements
     public final int type;
     public final Object target;
 
-    // The refresh role's type 13 (the filter view model); the default (StateViewModel, type 24) stays.
+    // The refresh role: type 13 (the filter view model) and the default (StateViewModel, type 24: created only by
+    // StateViewModel.getCallback, in StateViewModelUnreached since round 28), with the QueryResultCallback entry.
     @Override
     public void onRefresh() {
         switch (this.type) {
             case (13): {
                 FilterViewModel filterViewModel = (FilterViewModel) this.target;
                 filterViewModel.refresh();
+                return;
+            }
+            default: {
+                StateViewModel stateViewModel = (StateViewModel) this.target;
+                stateViewModel.refresh();
                 return;
             }
         }
