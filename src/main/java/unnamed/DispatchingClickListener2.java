@@ -2,21 +2,14 @@ package unnamed;
 
 import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.link.DeepLinkManager;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
-import com.dorrenia.wish.dialog.bottomsheet.BottomSheetUtil;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
-import com.dorrenia.wish.api.model.AgeRangeOption;
-import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec;
 import com.dorrenia.wish.api.model.ExtraSearchQueryModel;
-import com.dorrenia.wish.api.model.ShortInlineBannerRow;
-import com.dorrenia.wish.api.model.ShortInlineBannerRowKt;
 import com.dorrenia.wish.api.model.SurveyAnswer;
 import com.dorrenia.wish.api.model.WishPromotionNoCouponSpec;
 import com.dorrenia.wish.application.main.WishApplication;
@@ -24,9 +17,7 @@ import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.views.buoi.auth.ReloginView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 // Shared click listener; "kind" selects which handler runs on the two captured objects.
@@ -86,35 +77,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 ((SearchQueryListener)((MultiTypeRecyclerAdapter)this.target).aux).onSearchQuery((ExtraSearchQueryModel)this.argument);
                 return;
             }
-            case 14: {
-                final SignupGenderFragment signupGenderFragment = (SignupGenderFragment)this.target;
-                final CollectGenderAgeRangeSpec collectGenderAgeRangeSpec = (CollectGenderAgeRangeSpec)this.argument;
-                final Iterable<AgeRangeOption> iterable = (Iterable<AgeRangeOption>)collectGenderAgeRangeSpec.getAgeRangeItems();
-                // Labels keep the order of getAgeRangeItems, so a picked position maps back to the
-                // same item.
-                final ArrayList list = new ArrayList((iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10));
-                final Iterator<AgeRangeOption> iterator = iterable.iterator();
-                while (iterator.hasNext()) {
-                    list.add(iterator.next().getText());
-                }
-                // The picker is built once and cached. Later clicks reuse it, so spec changes
-                // after the first click are not shown.
-                if (signupGenderFragment.ageRangeHelper == null) {
-                    final Context context = signupGenderFragment.getContext();
-                    context.getClass();
-                    final String text = collectGenderAgeRangeSpec.getPickerTitleSpec().getText();
-                    text.getClass();
-                    final SwitchCallback switchCallback = new SwitchCallback(21, signupGenderFragment, collectGenderAgeRangeSpec);
-                    final BottomSheetPickerDialog dialog = BottomSheetPickerDialog.create(context, text, list, switchCallback);
-                    BottomSheetUtil.setDefaultPeekHeight(signupGenderFragment.getContext(), dialog);
-                    signupGenderFragment.ageRangeHelper = dialog;
-                }
-                final Dialog ageRangeHelper = signupGenderFragment.ageRangeHelper;
-                if (ageRangeHelper != null) {
-                    ageRangeHelper.show();
-                }
-                return;
-            }
             case 15: {
                 final InstallmentsDialogHolder installmentsDialogHolder = (InstallmentsDialogHolder)this.target;
                 final HashMap map = (HashMap)this.argument;
@@ -127,20 +89,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             }
             case 16: {
                 ((IntCallbackHolder)this.target).callback.invoke(Integer.parseInt((String)this.argument));
-                return;
-            }
-            case 20: {
-                final ShortInlineBannerRow shortInlineBannerRow = (ShortInlineBannerRow)this.target;
-                final ShortInlineBannerView shortInlineBannerView = (ShortInlineBannerView)this.argument;
-                final int style = ShortInlineBannerView.DEFAULT_STYLE;
-                // Without an action deeplink the click neither tracks nor shows anything.
-                if (shortInlineBannerRow.getActionDeeplink() != null) {
-                    final TrackingEvent event = TrackingEvent.CLICK_SHORT_INLINE_FEED_BANNER;
-                    final Map<String, String> extraInfo = ShortInlineBannerRowKt.getExtraInfo(shortInlineBannerRow);
-                    event.getClass();
-                    EventTracker4.trackEventWithExtras(event, extraInfo);
-                    ViewUtils.showMessage(shortInlineBannerView, shortInlineBannerRow.getActionDeeplink());
-                }
                 return;
             }
             case 25: {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.app.Dialog;
+import android.content.Context;
+import com.dorrenia.wish.dialog.bottomsheet.BottomSheetUtil;
+import com.dorrenia.wish.api.model.AgeRangeOption;
+import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec;
+import com.dorrenia.wish.api.model.ShortInlineBannerRow;
+import com.dorrenia.wish.api.model.ShortInlineBannerRowKt;
+import java.util.ArrayList;
+import java.util.Iterator;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -355,6 +364,58 @@ final class DispatchingClickListener2Unreached {
                 final Intent intent = new Intent(intentContext, SavedCollectionsFeedActivity.class);
                 intent.putExtra("ExtraTitle", text);
                 context.startActivity(intent);
+                return;
+            }
+        }
+    }
+
+    // Round 28: kinds 14 (the sign-up age range picker; its only creator is SignupGenderFragment, which nothing in the
+    // build creates) and 20 (the short inline feed banner's tap; its only creator is ShortInlineBannerView, which
+    // nothing in the build creates).
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            case 14: {
+                final SignupGenderFragment signupGenderFragment = (SignupGenderFragment)this.target;
+                final CollectGenderAgeRangeSpec collectGenderAgeRangeSpec = (CollectGenderAgeRangeSpec)this.argument;
+                final Iterable<AgeRangeOption> iterable = (Iterable<AgeRangeOption>)collectGenderAgeRangeSpec.getAgeRangeItems();
+                // Labels keep the order of getAgeRangeItems, so a picked position maps back to the
+                // same item.
+                final ArrayList list = new ArrayList((iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10));
+                final Iterator<AgeRangeOption> iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    list.add(iterator.next().getText());
+                }
+                // The picker is built once and cached. Later clicks reuse it, so spec changes
+                // after the first click are not shown.
+                if (signupGenderFragment.ageRangeHelper == null) {
+                    final Context context = signupGenderFragment.getContext();
+                    context.getClass();
+                    final String text = collectGenderAgeRangeSpec.getPickerTitleSpec().getText();
+                    text.getClass();
+                    final SwitchCallback switchCallback = new SwitchCallback(21, signupGenderFragment, collectGenderAgeRangeSpec);
+                    final BottomSheetPickerDialog dialog = BottomSheetPickerDialog.create(context, text, list, switchCallback);
+                    BottomSheetUtil.setDefaultPeekHeight(signupGenderFragment.getContext(), dialog);
+                    signupGenderFragment.ageRangeHelper = dialog;
+                }
+                final Dialog ageRangeHelper = signupGenderFragment.ageRangeHelper;
+                if (ageRangeHelper != null) {
+                    ageRangeHelper.show();
+                }
+                return;
+            }
+            case 20: {
+                final ShortInlineBannerRow shortInlineBannerRow = (ShortInlineBannerRow)this.target;
+                final ShortInlineBannerView shortInlineBannerView = (ShortInlineBannerView)this.argument;
+                final int style = ShortInlineBannerView.DEFAULT_STYLE;
+                // Without an action deeplink the click neither tracks nor shows anything.
+                if (shortInlineBannerRow.getActionDeeplink() != null) {
+                    final TrackingEvent event = TrackingEvent.CLICK_SHORT_INLINE_FEED_BANNER;
+                    final Map<String, String> extraInfo = ShortInlineBannerRowKt.getExtraInfo(shortInlineBannerRow);
+                    event.getClass();
+                    EventTracker4.trackEventWithExtras(event, extraInfo);
+                    ViewUtils.showMessage(shortInlineBannerView, shortInlineBannerRow.getActionDeeplink());
+                }
                 return;
             }
         }
