@@ -4,7 +4,7 @@ import java.util.Date;
 
 /**
  * A countdown a timer text shows (CountdownText): whether it has run out, its refresh and tick,
- * how often it refreshes, the elapsed-time report, its target date and the text it fills in.
+ * how often it refreshes, the elapsed-time report, its target date, the text it fills in and its end.
  */
 public interface CountdownSource {
     boolean isFinished();
@@ -20,4 +20,7 @@ public interface CountdownSource {
     Date getDate();
 
     void fillText(PageViewHolder helper);
+
+    /** The countdown ran out: its listener hears it once, then is dropped. */
+    void onCountdownComplete();
 }
