@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -10,6 +11,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestListener
 
 /**
  * One image request: the source, under each name its callers set it by, and the options, loaded by Glide into
@@ -36,6 +38,14 @@ class ImageRequestBuilder(private val context: Context) {
     @JvmField var requestOptions: BaseRequestOptions<*>? = null
     /** A zoomable image (the size guide): loaded at its full size, so zooming in shows detail. */
     @JvmField var allowZoom: Boolean = false
+
+    /** Hears when a load with no view (load()) is ready or failed. */
+    @JvmField var listener: RequestListener<Drawable>? = null
+
+    /** Loads the image into Glide's cache with no view to show it (a preload); listener hears the outcome. */
+    fun load() {
+        Glide.with(context).load(model ?: source ?: url ?: imageUrl ?: uri).listener(listener).preload()
+    }
 
     fun transformation(t: ImageTransformation?) = apply { transformation = t }
 
