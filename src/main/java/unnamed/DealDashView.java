@@ -739,8 +739,8 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             ArrayList pairs = ListUtils.zip((Iterable) StringUtils4.split(ids, new String[]{","}, 0, 6),
                     (Iterable) StringUtils4.split(discounts, new String[]{","}, 0, 6));
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
-            for (ValuePair pair : (ArrayList<ValuePair>) pairs) {
-                arrayList.add(new ProductDiscount((String) pair.first, (String) pair.second));
+            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
+                arrayList.add(new ProductDiscount((String) pair.getFirst(), (String) pair.getSecond()));
             }
             Json jsonFormatDefault = Json.Default;
             jsonFormatDefault.getClass();
