@@ -28,27 +28,27 @@ public final class DarkModeSerializer2 implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor descriptor = DarkModeSerializer2.descriptor;
-      CompositeDecoder cm = decoder.a(descriptor);
+      CompositeDecoder cm = decoder.beginStructure(descriptor);
       Object predicate = null;
       boolean decoding = true;
       int seenItems = 0;
 
       while (decoding) {
-         int index = cm.p(descriptor);
+         int index = cm.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                Logger3.unknownIndex(index);
                return null;
             }
 
-            predicate = cm.x(descriptor, 0, DarkModePredicateSerializer.INSTANCE, predicate);
+            predicate = cm.decodeSerializableElement(descriptor, 0, DarkModePredicateSerializer.INSTANCE, predicate);
             seenItems = 1;
          } else {
             decoding = false;
          }
       }
 
-      cm.b(descriptor);
+      cm.endStructure(descriptor);
       return new DarkModeData(seenItems, (DarkModePredicate)predicate);
    }
 
@@ -61,9 +61,9 @@ public final class DarkModeSerializer2 implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       DarkModeData data = (DarkModeData)value;
       PluginGeneratedSerialDescriptor descriptor = DarkModeSerializer2.descriptor;
-      CompositeEncoder output = encoder.a(descriptor);
-      output.y(descriptor, 0, DarkModePredicateSerializer.INSTANCE, data.predicate);
-      output.b(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeSerializableElement(descriptor, 0, DarkModePredicateSerializer.INSTANCE, data.predicate);
+      output.endStructure(descriptor);
    }
 
    @Override
