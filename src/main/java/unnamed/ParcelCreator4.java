@@ -14,7 +14,8 @@ import java.util.LinkedHashMap;
 
 /**
  * One creator serves many model types. The kind picks the type for both createFromParcel and
- * newArray, and any kind outside 0 to 28 falls through to CountEntryGroup.
+ * newArray; a kind the build does not create (its roles and the CountEntryGroup default stand in
+ * ParcelCreator4Unreached) gets null.
  */
 public final class ParcelCreator4 implements Parcelable.Creator {
    // selects which model type this creator builds
@@ -97,7 +98,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
          int count = parcel.readInt();
          ArrayList entries = new ArrayList<>(count);
          // the helper reads one entry with the creator, adds it and returns the next index
-         for (int i = 0; i != count; i = ParcelListUtils.readCreatorEntry(TextSpecEntry.CREATOR, parcel, entries, i, 1)) {}
+         for (int i = 0; i != count; i = StringUtils.addParcelableItem(TextSpecEntry.CREATOR, parcel, entries, i, 1)) {}
          Integer number = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
          LinkedHashMap extras;
          if (parcel.readInt() == 0) {
