@@ -72,11 +72,6 @@ public final class DispatchSupplier implements NullaryFunction {
                 }
                 return result;
             }
-            case 12: {
-                ThemedTextListView view = (ThemedTextListView) input;
-                int defaultStyle = ThemedTextListView.DEFAULT_STYLE;
-                return (ThemedTextViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(view)).get(ThemedTextViewModel.class);
-            }
             case 17: {
                 ToolbarBuilder toolbarBuilder = ((SearchActivity) input).toolbarBuilder;
                 // Each missing link (builder, action bar, view) silently skips the rest. Focus is

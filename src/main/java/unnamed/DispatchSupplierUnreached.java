@@ -250,4 +250,16 @@ final class DispatchSupplierUnreached {
         // Reached only from cases 22 and 23; every other branch returns inside the switch.
         return input;
     }
+
+    // Round 28: caseIndex 12 (the themed text list's view model; its only creator is ThemedTextListView, which nothing in
+    // the build creates).
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 12: {
+                ThemedTextListView view = (ThemedTextListView) input;
+                int defaultStyle = ThemedTextListView.DEFAULT_STYLE;
+                return (ThemedTextViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(view)).get(ThemedTextViewModel.class);
+            }
+        }
+    }
 }
