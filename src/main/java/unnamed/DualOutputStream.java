@@ -5,11 +5,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Output stream over either a Buffer2 (mode 0) or a FileOutputStream (mode 1). The constructor
- * chosen fixes the mode.
+ * Output stream over a FileOutputStream (mode 1), the one mode the build keeps; the Buffer2 mode stands in
+ * DualOutputStreamUnreached.
  */
 public final class DualOutputStream extends OutputStream {
-    // 0: writes into a Buffer2, 1: writes into a FileOutputStream.
+    // 1: writes into a FileOutputStream.
     public final int mode;
     public final Object target;
 
@@ -28,9 +28,6 @@ public final class DualOutputStream extends OutputStream {
     @Override
     public final void flush() throws IOException {
         switch (this.mode) {
-            // A Buffer2 target has nothing to flush.
-            case 0:
-                break;
             default:
                 ((FileOutputStream) this.target).flush();
                 return;
@@ -40,8 +37,6 @@ public final class DualOutputStream extends OutputStream {
     @Override
     public String toString() {
         switch (this.mode) {
-            case 0:
-                return ((Buffer2) this.target) + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -50,11 +45,6 @@ public final class DualOutputStream extends OutputStream {
     @Override
     public final void write(byte[] data, int offset, int length) throws IOException {
         switch (this.mode) {
-            case 0:
-                // Throws NullPointerException on a null array before anything is written.
-                data.getClass();
-                ((Buffer2) this.target).write(data, offset, length);
-                return;
             default:
                 data.getClass();
                 ((FileOutputStream) this.target).write(data, offset, length);
@@ -62,17 +52,9 @@ public final class DualOutputStream extends OutputStream {
         }
     }
 
-    public DualOutputStream(Buffer2 buffer) {
-        this.mode = 0;
-        this.target = buffer;
-    }
-
     @Override
     public final void write(int data) throws IOException {
         switch (this.mode) {
-            case 0:
-                ((Buffer2) this.target).writeByte(data);
-                return;
             default:
                 ((FileOutputStream) this.target).write(data);
                 return;
@@ -86,7 +68,7 @@ public final class DualOutputStream extends OutputStream {
                 b.getClass();
                 ((FileOutputStream) this.target).write(b);
                 return;
-            // In mode 0, OutputStream.write(byte[]) forwards to write(b, 0, b.length).
+            // Any other mode: OutputStream.write(byte[]) forwards to write(b, 0, b.length).
             default:
                 super.write(b);
                 return;
