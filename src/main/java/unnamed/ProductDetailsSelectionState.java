@@ -50,6 +50,6 @@ public final class ProductDetailsSelectionState {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("ProductDetailsSelectionState(colorId=", this.colorId, ", sizeId=", this.sizeId, ")");
+        return "ProductDetailsSelectionState(colorId=" + this.colorId + ", sizeId=" + this.sizeId + ")";
     }
 }
