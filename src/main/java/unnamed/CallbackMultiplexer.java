@@ -28,7 +28,6 @@ import com.dorrenia.wish.activity.profile.ProfileFragment;
 import com.dorrenia.wish.activity.profile.wishlist.WishlistActivity;
 import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyActivity;
 import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyFragment;
-import com.dorrenia.wish.activity.rewards.redesign.RewardsServiceFragment;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsActivity;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
 import com.dorrenia.wish.api.model.ReturnPolicyCollapsibleView;
@@ -41,7 +40,6 @@ import com.dorrenia.wish.api.model.WishReturnPolicyInfo;
 import com.dorrenia.wish.api.model.WishReturnPolicyParagraphNode;
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
 import com.dorrenia.wish.api.model.WishWishlist;
-import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
 import com.dorrenia.wish.dialog.address.PostalCodeCallback;
 import com.dorrenia.wish.dialog.address.PostalCodeSubmitter;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -58,7 +56,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 // Shared implementation of many small callbacks; `mode` selects the behaviour where one method serves several call sites.
-public final class CallbackMultiplexer implements PostalCodeCallback.LoginActionCallback, SuccessCallback2, BaseFragment.FragmentCallback, SuccessCallback, RewardsFaqController.Listener {
+public final class CallbackMultiplexer implements PostalCodeCallback.LoginActionCallback, SuccessCallback2, BaseFragment.FragmentCallback, SuccessCallback {
    /**
     * The mode selects which branch runs where one method serves several call sites. The types of
     * first and second depend on the call site, so each method casts them, and a mismatched pair
@@ -122,22 +120,6 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
       }
       }
 
-   }
-
-   @Override
-   public void onReplaceOffer(String message, ReplaceOfferConfirmationDialogSpec spec) {
-      RewardsServiceFragment fragment = (RewardsServiceFragment)this.first;
-      String code = (String)this.second;
-      // With a spec, the confirmation dialog takes over and the loading indicator is left as it
-      // is. Without one, loading ends and the message is shown as an error.
-      if (spec != null) {
-         ConfirmationDialogSpec dialogSpec = new ConfirmationDialogSpec(TextViewBinder.fromTextViewSpec(spec.getTitleTextSpec()), TextViewBinder.fromTextViewSpec(spec.getDescriptionTextSpec()), TextViewBinder.fromTextViewSpec(spec.getConfirmTextSpec()), TextViewBinder.fromTextViewSpec(spec.getCancelTextSpec()));
-         fragment.withUiFragment(new RewardsServiceDialogHandler(fragment, dialogSpec, code), "FragmentTagMainContent");
-         return;
-      }
-
-      fragment.hideLoadingSpinner();
-      fragment.showErrorMessage(message);
    }
 
    @Override
@@ -400,19 +382,6 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
          }
 
          return;
-      }
-      default: {
-         RewardsServiceDialogHandler handler = (RewardsServiceDialogHandler)firstValue;
-         String code = (String)secondValue;
-         // Only a confirmed dialog refreshes the screen and loads the code. Every other result
-         // does nothing.
-         if ((DialogResult)result == DialogResult.CONFIRMED) {
-            RewardsServiceFragment fragment = handler.serviceFragment;
-            fragment.postRefresh();
-            // Mode 27 routes the controller's callbacks back to the fragment together with this
-            // code.
-            fragment.rewardsFaqController.load(new ApplyPromoCodeCallback(fragment, 1), new CallbackMultiplexer(27, fragment, code), code, Boolean.TRUE, PromoEntryPoint.PROMO_REDEMPTION_WALLET, null);
-         }
       }
       }
 

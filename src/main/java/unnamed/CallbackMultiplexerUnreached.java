@@ -7,7 +7,13 @@ package unnamed;
 // com.google.android.gms.tasks.Continuation, HorizontalListView.OnItemClickListener, ContractBase.Listener, Callback5.Listener,
 // FileConsumer, ConsentCallbackRegistry.Listener, Callback6, RenderResult, Callback8, Activatable, Callback9,
 // BaseFragment.UiTask<BaseActivity, UiFragment>, Callback7, Callback10.
+// Round 28: kinds 27 (onReplaceOffer, the rewards wallet's replace-offer answer) and 28 (onSuccess's default, the
+// replace-offer dialog's answer) moved here too - a closed loop: 27 is created only by 28's role, 28 only by
+// RewardsServiceDialogHandler, which only 27's onReplaceOffer creates; RewardsFaqController.Listener (served only
+// 27) left the implements list.
 
+import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
+import com.dorrenia.wish.activity.rewards.redesign.RewardsServiceFragment;
 import com.google.android.gms.tasks.Task;
 import androidx.work.RxWorker;
 import com.dorrenia.wish.activity.productdetails.PartnerOnsiteMessageView;
@@ -307,6 +313,19 @@ final class CallbackMultiplexerUnreached {
 
          return;
       }
+      default: {
+         RewardsServiceDialogHandler handler = (RewardsServiceDialogHandler)firstValue;
+         String code = (String)secondValue;
+         // Only a confirmed dialog refreshes the screen and loads the code. Every other result
+         // does nothing.
+         if ((DialogResult)result == DialogResult.CONFIRMED) {
+            RewardsServiceFragment fragment = handler.serviceFragment;
+            fragment.postRefresh();
+            // Mode 27 routes the controller's callbacks back to the fragment together with this
+            // code.
+            fragment.rewardsFaqController.load(new ApplyPromoCodeCallback(fragment, 1), new CallbackMultiplexer(27, fragment, code), code, Boolean.TRUE, PromoEntryPoint.PROMO_REDEMPTION_WALLET, null);
+         }
+      }
       }
 
    }
@@ -371,5 +390,21 @@ final class CallbackMultiplexerUnreached {
    // Rethrows any throwable without declaring it.
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
+   }
+
+   @Override
+   public void onReplaceOffer(String message, ReplaceOfferConfirmationDialogSpec spec) {
+      RewardsServiceFragment fragment = (RewardsServiceFragment)this.first;
+      String code = (String)this.second;
+      // With a spec, the confirmation dialog takes over and the loading indicator is left as it
+      // is. Without one, loading ends and the message is shown as an error.
+      if (spec != null) {
+         ConfirmationDialogSpec dialogSpec = new ConfirmationDialogSpec(TextViewBinder.fromTextViewSpec(spec.getTitleTextSpec()), TextViewBinder.fromTextViewSpec(spec.getDescriptionTextSpec()), TextViewBinder.fromTextViewSpec(spec.getConfirmTextSpec()), TextViewBinder.fromTextViewSpec(spec.getCancelTextSpec()));
+         fragment.withUiFragment(new RewardsServiceDialogHandler(fragment, dialogSpec, code), "FragmentTagMainContent");
+         return;
+      }
+
+      fragment.hideLoadingSpinner();
+      fragment.showErrorMessage(message);
    }
 }
