@@ -127,7 +127,7 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
       int mode = this.mode;
       Object secondValue = this.second;
       Object firstValue = this.first;
-      // Modes 11, 13, 19 and 22 have their own branches. Any other mode builds the return-policy
+      // Modes 11, 19 and 22 have their own branches. Any other mode builds the return-policy
       // screen.
       // (second: the loaded WishReturnPolicyInfo; DispatchCallback2 6 hands it on as mode 6)
       switch(mode) {
