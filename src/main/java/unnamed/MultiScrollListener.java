@@ -54,7 +54,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 BrowsyProductDetailsRelatedFragment fragment = (BrowsyProductDetailsRelatedFragment) this.target;
                 Lazy lazyValue2 = fragment.adapterConfigLazy;
                 Set set = fragment.seenProductIds;
-                ArrayList arrayList = fragment.pendingProductIds;
+                ArrayList arrayList = fragment.pendingProducts;
                 TrackedEvent trackedEvent = null;
                 // In the empty state, paging and end handling are skipped, but the idle-time
                 // impression and video tracking below still run.
