@@ -18,7 +18,6 @@ import com.dorrenia.wish.activity.productdetails.productdetails2.related.Product
 import com.dorrenia.wish.api.model.AgeRangeOption;
 import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec;
 import com.dorrenia.wish.api.model.WishDealDashInfo;
-import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.button.ThemedButton;
@@ -26,14 +25,12 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 // One-argument callback whose behaviour is picked by caseIndex; each case works on the two captured values.
 public final class SwitchCallback implements ParamFunction {
     /**
-     * Selects the branch run by invoke (10, 11, 21-25, 27; the others are in SwitchCallbackUnreached). Any other value
-     * returns Unit.INSTANCE.
+     * Selects the branch run by invoke (the kinds the build creates; the others are in SwitchCallbackUnreached). Any
+     * other value returns Unit.INSTANCE.
      */
     public final int caseIndex;
     public final Object capturedFirst;
@@ -159,20 +156,6 @@ public final class SwitchCallback implements ParamFunction {
                 pickerSheet.dismiss();
                 listener.invoke(picked);
                 return Unit.INSTANCE;
-            case 27:
-                ResultCollector collector = (ResultCollector) this.capturedFirst;
-                CancellableContinuation cancellableContinuation2 = (SafeCancellableContinuation) this.capturedSecond;
-                Map results = (Map) obj;
-                AtomicBoolean atomicBoolean = collector.isResuming;
-                // While a resume is in progress, results arriving from a reentrant call are
-                // dropped instead of resuming twice.
-                if (!atomicBoolean.get()) {
-                    atomicBoolean.set(true);
-                    cancellableContinuation2.resume(new MapResult(results), new CancellationCallback(collector, 0));
-                    atomicBoolean.set(false);
-                    break;
-                }
-                break;
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,11 @@ package unnamed;
 // (README). Move a role back with its creator.
 // Round 27: cases 0, 1, 3, 5-9, 12-20, 28 and default, and the cart-code constructor (case 6), joined them (created by
 // nothing in the build; 4, 8, 26 and 2 only by excluded or moved code).
+// Round 28: case 27 (the tabbed merchandising row's tab-products fetch failure) joined them: its only creator is
+// fetchTabProducts (TabbedModuleFetchContinuation.kt), reached only through a TabbedModuleFetchContinuation, which only
+// FeedTabbedRowView and TabPageChangeListener (whose one constructor takes a FeedTabbedRowView) create - and nothing in
+// the build creates a FeedTabbedRowView (its one creator, ListItemDelegate, is out). Both also pass fetch mode 0, which
+// refreshes the tab instead of running fetchTabProducts.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,6 +61,20 @@ final class SwitchCallbackUnreached {
      */
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
+            case 27:
+                ResultCollector collector = (ResultCollector) this.capturedFirst;
+                CancellableContinuation cancellableContinuation2 = (SafeCancellableContinuation) this.capturedSecond;
+                Map results = (Map) obj;
+                AtomicBoolean atomicBoolean = collector.isResuming;
+                // While a resume is in progress, results arriving from a reentrant call are
+                // dropped instead of resuming twice.
+                if (!atomicBoolean.get()) {
+                    atomicBoolean.set(true);
+                    cancellableContinuation2.resume(new MapResult(results), new CancellationCallback(collector, 0));
+                    atomicBoolean.set(false);
+                    break;
+                }
+                break;
             case 2:
                 Function2 clickListener = (Function2) this.capturedFirst;
                 TypedDispatchHolder dispatchHolder = (TypedDispatchHolder) this.capturedSecond;

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
 import com.dorrenia.wish.activity.survey.SurveyBottomSheetDialog;
 import com.dorrenia.wish.api.model.Survey;
-import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 
@@ -58,11 +57,6 @@ public final class SwitchingAction implements NullaryFunction {
                     }
                     Objects2.throwUninitialized("surveyName");
                     throw null;
-                case 24:
-                    SafeCancellableContinuation safeCancellableContinuation = (SafeCancellableContinuation) this.receiver;
-                    PendingOperation pendingOperation = (PendingOperation) this.argument;
-                    safeCancellableContinuation.resume(EmptyState.INSTANCE, new CancellationCallback(pendingOperation, 1));
-                    return Unit.INSTANCE;
             }
             return null;
         } catch (Throwable th) {

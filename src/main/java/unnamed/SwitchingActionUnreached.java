@@ -5,6 +5,9 @@ package unnamed;
 // Kind 0 is created only by SuggestionMerchantProfileView, which only the excluded MerchantProfileSuggestionDelegate
 // constructs.
 // Round 27: kind 1 joined them (created only by SharedResourceHolderUnreached).
+// Round 28: kind 24 (the tabbed merchandising row's tab-products fetch success) joined them, with SwitchCallback 27:
+// their only creator, fetchTabProducts (TabbedModuleFetchContinuation.kt), is reached only from a FeedTabbedRowView,
+// which nothing in the build creates (see SwitchCallbackUnreached).
 
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
@@ -51,6 +54,11 @@ final class SwitchingActionUnreached {
             Object result = null;
             int i = 0;
             switch (this.kind) {
+                case 24:
+                    SafeCancellableContinuation safeCancellableContinuation = (SafeCancellableContinuation) this.receiver;
+                    PendingOperation pendingOperation = (PendingOperation) this.argument;
+                    safeCancellableContinuation.resume(EmptyState.INSTANCE, new CancellationCallback(pendingOperation, 1));
+                    return Unit.INSTANCE;
                 case 2:
                     IconedBannerModel iconedBannerModel = (IconedBannerModel) this.receiver;
                     View bannerView = ((BindingViewHolder3) this.argument).root;
