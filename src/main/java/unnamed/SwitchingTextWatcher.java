@@ -68,16 +68,16 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 return;
             case 9:
                 FormAutocompleteTextInputLayout formAutocompleteTextInputLayout = (FormAutocompleteTextInputLayout) t;
-                AutoCompleteTextView autoCompleteTextView = formAutocompleteTextInputLayout.autoCompleteTextView;
+                AutoCompleteTextView autoCompleteTextView = formAutocompleteTextInputLayout.getEditText();
                 // Nothing runs while the dropdown is filling in a chosen suggestion, so picking an
                 // item neither validates nor calls the listener.
                 if (autoCompleteTextView == null || !autoCompleteTextView.isPerformingCompletion()) {
-                    InputFormatter formatter = formAutocompleteTextInputLayout.formatter;
+                    ValueFormatter2 formatter = formAutocompleteTextInputLayout.formatter;
                     boolean hasError = false;
                     if (formatter != null) {
                         String str;
                         // A missing view or null text is validated as "".
-                        EditText editText = formAutocompleteTextInputLayout.autoCompleteTextView;
+                        EditText editText = formAutocompleteTextInputLayout.getEditText();
                         if (editText != null) {
                             Editable text = editText.getText();
                             str = text != null ? text.toString() : null;
@@ -96,9 +96,9 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     }
                     // The listener gets the raw changed text, not the field text read for
                     // validation.
-                    Callback listener = formAutocompleteTextInputLayout.listener;
+                    Callback7 listener = formAutocompleteTextInputLayout.callback;
                     if (listener != null) {
-                        listener.accept(charSequence.toString());
+                        listener.accept2(charSequence.toString());
                     }
                     // The soft error and its listener are cleared only when there is no hard
                     // error.
