@@ -41,4 +41,5 @@ public abstract class AttrIds2 {
     public static final int[] ATTR_IDS_Q = {2130968765, 2130968921, 2130969650, 2130969664, 2130969665, 2130969666, 2130969667, 2130969668, 2130969669, 2130969772, 2130969773};
 
     public static final int[] SAFE_WRAPPING_VIEW_PAGER = com.dorrenia.wish.R.styleable.SafeWrappingViewPager;
+    public static final int[] CIRCULAR_PROGRESS_VIEW = com.dorrenia.wish.R.styleable.CircularProgressView;
 }
