@@ -11,7 +11,11 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
 
+import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
@@ -21,7 +25,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.zip.Inflater;
 import java.util.zip.InflaterInputStream;
 
@@ -162,6 +169,47 @@ public abstract class OneDimensionalBarcodeWriter {
         // Extracts a 5-bit slice from 0 to 31 at the given shift. For example, 0x60 with shift 5
         // gives 3.
         return i >> i2 & 0x1f;
+    }
+
+    public static final void showRelatedFragment(BaseActivity baseActivity, String heroId, String label,
+            DisplayMode displayMode, List pendingProducts, List products, FeedData feedInfo, DeepLink deepLinkData,
+            BrowsyCallbacks layoutCallbacks) {
+        // The fragment is found by tag, so repeated calls reuse the one instance. The pending
+        // fields below are set only when it is created.
+        BrowsyProductDetailsRelatedFragment browsyProductDetailsRelatedFragment = (BrowsyProductDetailsRelatedFragment) baseActivity
+                .getSupportFragmentManager().findFragmentByTag("BrowsyProductDetailsRelatedFragment");
+        if (browsyProductDetailsRelatedFragment == null) {
+            browsyProductDetailsRelatedFragment = new BrowsyProductDetailsRelatedFragment(label, layoutCallbacks);
+            browsyProductDetailsRelatedFragment.setStyle(0, 2132017425);
+            browsyProductDetailsRelatedFragment.setPendingHeroId(heroId);
+            browsyProductDetailsRelatedFragment.setPendingProductIds(pendingProducts);
+            browsyProductDetailsRelatedFragment.setSortSpec(displayMode);
+            browsyProductDetailsRelatedFragment.setRecommendationLogData(feedInfo);
+        }
+        // Adding is skipped if the fragment is already attached, so one tag never maps to two
+        // fragments.
+        if (!browsyProductDetailsRelatedFragment.isAdded()) {
+            FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
+            supportFragmentManager.beginTransaction()
+                    .add(browsyProductDetailsRelatedFragment, "BrowsyProductDetailsRelatedFragment")
+                    .commitAllowingStateLoss();
+        }
+        // With a deep link, a feed loader config replaces the products, and `products` is ignored.
+        if (deepLinkData != null) {
+            int requestId = ProductFeedHelper.nextRequestId();
+            Map queryParameters = deepLinkData.queryParameters;
+            // The query parameters are copied so the loader config does not share the deep link's
+            // map.
+            HashMap hashMap = new HashMap<>(queryParameters);
+            Set excluded = SetUtils.setOf(new String[]{ExcludedFeedSection.class.getSimpleName()});
+            String path = deepLinkData.path;
+            DeepLinkAction deepLinkAction = new DeepLinkAction(10, deepLinkData);
+            FeedLoaderConfig feedLoaderConfig = new FeedLoaderConfig(requestId, excluded, hashMap, null, path,
+                    deepLinkAction, 104);
+            browsyProductDetailsRelatedFragment.liveCartState = new ResumableViewState(feedLoaderConfig);
+            return;
+        }
+        browsyProductDetailsRelatedFragment.setProducts(products);
     }
 
     public static boolean readBoolean(int i, Parcel parcel) {

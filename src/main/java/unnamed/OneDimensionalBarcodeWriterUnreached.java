@@ -9,21 +9,12 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.HashSet;
 import java.util.LinkedList;
-import androidx.fragment.app.FragmentManager;
-import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
-import com.dorrenia.wish.link.DeepLink;
-import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
 
 // Roles of OneDimensionalBarcodeWriter (a merged static-helper class) that nothing in the build calls: the
 // kotlinx.serialization messages (serializerNotFoundMessage, elementNames), the X.509 list, the persistent-array
 // helpers (plus, removePair, removeAt), typeToString, the Guava-style checks (checkArgument, checkNotNull,
 // checkNotNullWithMessage, checkElementIndex, checkPositionIndex, checkRangeIndexes) and the circular reveal animator,
 // moved here verbatim; out of the build (README). Move a role back with its caller.
-// Round 28: showRelatedFragment (the browsy product page's related-products sheet: no tree file calls it - only a comment
-// in SwitchLambda6 names it) moved too, with the imports only it used.
 final class OneDimensionalBarcodeWriterUnreached {
     public static final String serializerNotFoundMessage(KeyedItem keyedItem) {
         String label = keyedItem.getLabel();
@@ -170,45 +161,5 @@ final class OneDimensionalBarcodeWriterUnreached {
         }
         Logger3.illegalState("Caller must set a non-null RevealInfo before calling this.");
         return null;
-    }
-    public static final void showRelatedFragment(BaseActivity baseActivity, String heroId, String label,
-            DisplayMode displayMode, List pendingProducts, List products, FeedData feedInfo, DeepLink deepLinkData,
-            BrowsyCallbacks layoutCallbacks) {
-        // The fragment is found by tag, so repeated calls reuse the one instance. The pending
-        // fields below are set only when it is created.
-        BrowsyProductDetailsRelatedFragment browsyProductDetailsRelatedFragment = (BrowsyProductDetailsRelatedFragment) baseActivity
-                .getSupportFragmentManager().findFragmentByTag("BrowsyProductDetailsRelatedFragment");
-        if (browsyProductDetailsRelatedFragment == null) {
-            browsyProductDetailsRelatedFragment = new BrowsyProductDetailsRelatedFragment(label, layoutCallbacks);
-            browsyProductDetailsRelatedFragment.setStyle(0, 2132017425);
-            browsyProductDetailsRelatedFragment.setPendingHeroId(heroId);
-            browsyProductDetailsRelatedFragment.setPendingProductIds(pendingProducts);
-            browsyProductDetailsRelatedFragment.setSortSpec(displayMode);
-            browsyProductDetailsRelatedFragment.setRecommendationLogData(feedInfo);
-        }
-        // Adding is skipped if the fragment is already attached, so one tag never maps to two
-        // fragments.
-        if (!browsyProductDetailsRelatedFragment.isAdded()) {
-            FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
-            supportFragmentManager.beginTransaction()
-                    .add(browsyProductDetailsRelatedFragment, "BrowsyProductDetailsRelatedFragment")
-                    .commitAllowingStateLoss();
-        }
-        // With a deep link, a feed loader config replaces the products, and `products` is ignored.
-        if (deepLinkData != null) {
-            int requestId = ProductFeedHelper.nextRequestId();
-            Map queryParameters = deepLinkData.queryParameters;
-            // The query parameters are copied so the loader config does not share the deep link's
-            // map.
-            HashMap hashMap = new HashMap<>(queryParameters);
-            Set excluded = SetUtils.setOf(new String[]{ExcludedFeedSection.class.getSimpleName()});
-            String path = deepLinkData.path;
-            DeepLinkAction deepLinkAction = new DeepLinkAction(10, deepLinkData);
-            FeedLoaderConfig feedLoaderConfig = new FeedLoaderConfig(requestId, excluded, hashMap, null, path,
-                    deepLinkAction, 104);
-            browsyProductDetailsRelatedFragment.liveCartState = new ResumableViewState(feedLoaderConfig);
-            return;
-        }
-        browsyProductDetailsRelatedFragment.setProducts(products);
     }
 }
