@@ -8,11 +8,10 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.CalendarStyles;
-import unnamed.ConsentSettings;
+import com.google.android.ump.UserMessagingPlatform;
 import unnamed.DataControlConsentCallback;
 import unnamed.RootViewProvider;
 import unnamed.ListenerBinding;
-import unnamed.ScopedProvider;
 import unnamed.ThrowHelper;
 
 /**
@@ -38,13 +37,7 @@ public class DataControlSettingsFragment extends UiFragment<DataControlSettingsA
         int i;
         this.listView = (ListView) findViewById(R.id.fragment_data_control_list_view);
         // When consent settings are unavailable, status is treated as 0.
-        ConsentSettings consentSettings = (ConsentSettings) ((ScopedProvider) CalendarStyles.getInstance(requireContext()).consentProvider).get();
-        if (!consentSettings.isAvailable()) {
-            i = 0;
-        } else {
-            // A missing consent_status preference also reads as 0.
-            i = consentSettings.store.preferences.getInt("consent_status", 0);
-        }
+        i = UserMessagingPlatform.getConsentInformation(requireContext()).getConsentStatus();
         // Statuses 2 and 3 map to true, while 0, 1 and any other value map to false. For example,
         // a stored 3 sends true, and a stored 7 sends false.
         switch (i) {
