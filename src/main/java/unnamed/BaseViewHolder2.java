@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Subclasses bind one ItemState and one CartActionDispatcher; itemView keeps the view handed to
+ * Subclasses bind one ItemViewState and one CartActionDispatcher; itemView keeps the view handed to
  * the superclass.
  */
 public abstract class BaseViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
@@ -15,7 +15,7 @@ public abstract class BaseViewHolder2 extends androidx.recyclerview.widget.Recyc
         this.itemView = itemView;
     }
 
-    public abstract void bindState(ItemState itemState);
+    public abstract void bindState(ItemViewState itemState);
     public abstract void bindEvent(CartActionDispatcher cartActionDispatcher);
 
 }
