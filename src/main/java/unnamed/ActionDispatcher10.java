@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.viewbinding.ViewBindings;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
 
@@ -34,26 +31,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
          Unit unit = Unit.INSTANCE;
          Object target = this.target;
          switch (kind) {
-            case 1: {
-               // Inflates the layout into listView itself, then requires both children to be
-               // present.
-               PagedListView listView = (PagedListView) target;
-               ViewUtils.getLayoutInflater(listView).inflate(2131624682, listView);
-               // missingId always holds the ID of the lookup in progress, so the error names the
-               // first child that was not found.
-               int missingId = 2131428562;
-               TextView textView = (TextView) ViewBindings.findChildViewById(listView, 2131428562);
-               if (textView != null) {
-                  missingId = 2131430111;
-                  RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(listView, 2131430111);
-                  if (recyclerView != null) {
-                     return new PagedListViewBinding(listView, textView, recyclerView);
-                  }
-               }
-
-               ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(listView.getResources().getResourceName(missingId)));
-               return null;
-            }
             case 9: {
                // The feed service fragment's view model (BaseProductFeedServiceFragment's factory).
                return new ProductFeedViewModel((FeedDependencies) target);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 // Roles of ActionDispatcher10 that nothing in the build creates (kinds 0, 2, 3, 5, 6, 7, 10, 11, 13, 14, 15, 18, 19, 20,
 // 23-27 and the default), moved here verbatim; out of the build (README). Move a role back with its creator.
 // Kind 6 was the only creator of TaskRunnable4 kind 0; kind 24 the only one of SpecFactory kind 27.
@@ -213,4 +216,31 @@ final class ActionDispatcher10Unreached {
          throw rethrowUnchecked(thrown);
       }
    }
+
+   // Round 28: kind 1 (PagedListView's binding) too: its only creator is PagedListView, which is abstract, and its two
+   // subclasses ViewModelAdapterView and ViewModelContainerView are created only by FollowAdapter, out of the build.
+   public final Object invoke() {
+        switch (kind) {
+            case 1: {
+               // Inflates the layout into listView itself, then requires both children to be
+               // present.
+               PagedListView listView = (PagedListView) target;
+               ViewUtils.getLayoutInflater(listView).inflate(2131624682, listView);
+               // missingId always holds the ID of the lookup in progress, so the error names the
+               // first child that was not found.
+               int missingId = 2131428562;
+               TextView textView = (TextView) ViewBindings.findChildViewById(listView, 2131428562);
+               if (textView != null) {
+                  missingId = 2131430111;
+                  RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(listView, 2131430111);
+                  if (recyclerView != null) {
+                     return new PagedListViewBinding(listView, textView, recyclerView);
+                  }
+               }
+
+               ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(listView.getResources().getResourceName(missingId)));
+               return null;
+            }
+        }
+    }
 }
