@@ -40,6 +40,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api.model.WishVideoPopupSpec;
 import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec;
 import com.dorrenia.wish.dialog.address.RequestShippingAddressSplashActivity;
+import com.dorrenia.wish.dialog.bottomsheet.AppealStatusUpdateBottomSheet;
 import com.dorrenia.wish.dialog.clipboard.ClipboardCouponPopupDialogFragment;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.dialog.promotion.SplashPromotionDialogFragment;
@@ -213,11 +214,11 @@ public final class LoginActionRunnable implements Runnable {
                     if (activity != null) {
                         // Title, description and button text come from the spec and are set before
                         // show. The icon is the same fixed resource for every spec.
-                        final AppealApprovedDialog dialog = AppealApprovedDialog.create(activity);
-                        ((ThemedTextView) dialog.binding.titleText).setText(spec6.getTitle());
-                        ((ThemedTextView) dialog.binding.descriptionText).setText(spec6.getDescription());
-                        ((ThemedButton) dialog.binding.actionButton).setText(spec6.getButton());
-                        ((ImageView) dialog.binding.iconImage).setImageResource(2131231775);
+                        final AppealStatusUpdateBottomSheet dialog = AppealStatusUpdateBottomSheet.create(activity);
+                        dialog.title(spec6.getTitle());
+                        dialog.description(spec6.getDescription());
+                        dialog.button(spec6.getButton());
+                        dialog.image(2131231775);
                         dialog.show();
                     }
                 } else {
