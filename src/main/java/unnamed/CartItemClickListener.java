@@ -11,10 +11,9 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
  * The taps on a cart row, which hand the row's item to the cart's handlers in CartShippingHelper.
  * A CartItemView row (the cart page): 0 the quantity dropdown, 1 remove, 2 the saved item's button
  * (back to the cart), 3 the image and 6 the name (the product page), 4 the merchant name and 5 the
- * premier badge beside it (the merchant's page). A CartItemRowView row (the review page's summary):
- * 0 the quantity dropdown, 1 the unavailable item's button (remove). A RootView row (a cart page
- * row): 0 the quantity dropdown, 1 the image (the product page), 2 the remove button and 3 the
- * unavailable item's button (remove).
+ * premier badge beside it (the merchant's page). A RootView row (a cart page row): 0 the quantity
+ * dropdown, 1 the image (the product page), 2 the remove button and 3 the unavailable item's
+ * button (remove).
  */
 public final class CartItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,15 +32,6 @@ public final class CartItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (row instanceof CartItemRowView) {
-            CartFragment fragment = ((CartItemRowView) row).cartFragment;
-            if (kind == 0) {
-                CartShippingHelper.onQuantityClick(item, fragment, false, ActionType.Review);
-            } else {
-                CartShippingHelper.onRemoveItemClick(item, ActionType.Review, fragment);
-            }
-            return;
-        }
         if (row instanceof RootView) {
             RootView rootView = (RootView) row;
             if (kind == 0) {
