@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.dorrenia.wish.ui.button.WishRadioButton;
+
 /**
  * A click listener over its target; kind 26 is the one the build creates: RadioButtonGroup.setup gives each enabled
  * WishRadioButton one, and a tap selects the tapped button in its group (the cart's installments choice).
