@@ -74,7 +74,7 @@ public final class PageItemView extends ConstraintLayout implements ViewCallback
       String linkedText = holder.getPageItemBodyLinkedText();
       String linkDest = holder.getPageItemBodyLinkDest();
       boolean isDeeplink = holder.getPageItemBodyIsDeeplink();
-      TextView bodyView = (TextView)this.binding.primary;
+      TextView bodyView = (TextView)this.binding.state;
       bodyView.setText(body);
       if(linkDest != null && !StringUtils4.isBlank(linkDest) && linkedText != null && !StringUtils4.isBlank(linkedText) && body != null && !StringUtils4.isBlank(body) && StringUtils4.contains(body, linkedText, false)) {
          SpannableString linkedBody = new SpannableString(body);
@@ -89,12 +89,12 @@ public final class PageItemView extends ConstraintLayout implements ViewCallback
 
    @Override
    public final void onShown() {
-      ((NetworkImageView)this.binding.secondary).onShown();
+      ((NetworkImageView)this.binding.listeners).onShown();
    }
 
    @Override
    public final void onHidden() {
-      ((NetworkImageView)this.binding.secondary).onHidden();
+      ((NetworkImageView)this.binding.listeners).onHidden();
    }
 
    /**
@@ -104,8 +104,8 @@ public final class PageItemView extends ConstraintLayout implements ViewCallback
    public final void bind(PageItemHolder holder) {
       if(holder != null) {
          RequestDispatcher binding = this.binding;
-         TextView titleView = (ThemedTextView)binding.tertiary;
-         NetworkImageView imageView = (NetworkImageView)binding.secondary;
+         TextView titleView = (ThemedTextView)binding.tag;
+         NetworkImageView imageView = (NetworkImageView)binding.listeners;
          titleView.setText(holder.getPageItemTitle());
          String imageUrl = holder.getPageItemImg();
          if(imageUrl != null) {
