@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker interface with no members; implementers need provide nothing.
+ * The styles of a layout node model (RoktLayoutStyle implements it); Companion builds their serializer.
  */
 interface LayoutStyle {
+    LayoutStyleCompanion Companion = new LayoutStyleCompanion();
 }
