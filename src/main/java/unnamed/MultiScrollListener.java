@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dorrenia.wish.analytics.FeedTileLogger;
 
 import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
 import com.dorrenia.wish.activity.feed.productfeedtile.RelatedFragmentBinding;
@@ -55,7 +58,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 Lazy lazyValue2 = fragment.adapterConfigLazy;
                 Set set = fragment.seenProductIds;
                 ArrayList arrayList = fragment.pendingProducts;
-                TrackedEvent trackedEvent = null;
+                ProductVariantInfo trackedEvent = null;
                 // In the empty state, paging and end handling are skipped, but the idle-time
                 // impression and video tracking below still run.
                 if (!fragment.isEmptyState()) {
@@ -89,7 +92,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                                 ArrayList takeNextBatch = fragment.takeNextBatch();
                                 if (!takeNextBatch.isEmpty()) {
                                     PdpVariationViewModel relatedViewModel = fragment.getRelatedViewModel();
-                                    BuildersKt.launch(Preconditions3.viewModelScope(relatedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(relatedViewModel, takeNextBatch, null, 27));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(relatedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(relatedViewModel, takeNextBatch, null, 27));
                                 }
                             }
                         }
@@ -101,9 +104,9 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                         if (resumableViewState != null) {
                             resumableViewState.stop();
                         } else {
-                            RelatedCallbacks relatedCallbacks = fragment.getCallbacks();
+                            BrowsyCallbacks relatedCallbacks = fragment.getCallbacks();
                             if (relatedCallbacks != null) {
-                                relatedCallbacks.onEnd();
+                                relatedCallbacks.refreshViewModel();
                             }
                         }
                         fragment.initialLoadDone = false;
@@ -132,7 +135,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                             // Same index as the lookup above, which returned an item, so this get
                             // is in range.
                             BrowsyPdpModuleResponseItems currentItem = (BrowsyPdpModuleResponseItems) arrayList.get(firstVisible);
-                            PdpModuleSpec.ProductImageModuleSpec spec = PdpVariationViewModel.findImageModuleSpec(currentItem);
+                            PdpModuleSpec.ProductImageModuleSpec spec = PdpVariationViewModel.Companion.findProductImageModule(currentItem);
                             String urlString;
                             if (spec != null) {
                                 urlString = new WishProductVideoInfo(spec.getVideoInfo()).getUrlString(null);
@@ -143,34 +146,35 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                             // is non-empty; no spec gives "false".
                             Map map = Collections.singletonMap("log_contains_video",
                                     String.valueOf(!(urlString == null || urlString.length() == 0)));
-                            BrowsyLogger.logInteraction(trackingEvent, relatedViewModel, map, null, 4);
+                            PdpLogUtils.logBrowsyInteraction$default(trackingEvent, relatedViewModel, map, null, 4);
                             PdpVariationViewModel viewModel = fragment.getRelatedViewModel();
                             String id = browsyPdpModuleResponseItems2.getId();
                             // impressedModuleIds is a second guard owned by the view model, so the
                             // module impression event is sent at most once per id even if
                             // seenProductIds is reset.
                             if (viewModel.impressedModuleIds.add(id)) {
-                                Map moduleExtras = (Map) viewModel.moduleExtras.get(id);
+                                Map moduleExtras = (Map) viewModel.getProductLogData().get(id);
                                 if (moduleExtras != null) {
-                                    TrackedEvent impressionEvent = TrackedEvent.copy(viewModel.buildModuleEvent(id, moduleExtras), EventType.IMPRESSION, null, 30);
-                                    BrowsyInteractionModule module = BrowsyInteractionModule.WHOLE_PAGE;
+                                    ProductVariantInfo moduleEvent = viewModel.buildLoggingData(id, moduleExtras);
+                                    ProductVariantInfo impressionEvent = moduleEvent.copy(ClickSource.IMPRESSION, moduleEvent.loggingFields, moduleEvent.adapterPosition, moduleEvent.videoStatus, moduleEvent.feedData, moduleEvent.extraData);
+                                    ProductDetailsModule module = ProductDetailsModule.WHOLE_PAGE;
                                     String heroProductId = viewModel.heroProductId;
                                     HashMap hashMap = new HashMap<>();
                                     hashMap.put("is_browsy", String.valueOf(true));
-                                    hashMap.put("browsy_interaction_module", module.getKey());
+                                    hashMap.put("browsy_interaction_module", module.getValue());
                                     hashMap.put("browsy_hero_product", heroProductId);
-                                    Map eventExtras = impressionEvent.extras;
+                                    Map eventExtras = impressionEvent.extraData;
                                     if (eventExtras != null) {
                                         // The event's own extras are added after the browsy keys,
                                         // so on a shared key the event's value wins.
                                         hashMap.putAll(eventExtras);
                                     }
-                                    trackedEvent = TrackedEvent.copy(impressionEvent, null, hashMap, 29);
+                                    trackedEvent = impressionEvent.copy(impressionEvent.actionType, impressionEvent.loggingFields, impressionEvent.adapterPosition, impressionEvent.videoStatus, impressionEvent.feedData, hashMap);
                                 }
                                 // An id with no moduleExtras is still marked impressed but reports
                                 // no event.
                                 if (trackedEvent != null) {
-                                    EventReporter.Companion.getInstance().report(trackedEvent);
+                                    FeedTileLogger.Companion.getInstance().log(trackedEvent);
                                 }
                             }
                             set.add(browsyPdpModuleResponseItems2.getId());
@@ -183,13 +187,13 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                             if (rangeStart <= rangeEnd) {
                                 int i2 = rangeStart;
                                 // Find the first position whose video is visible
-                                while (!((VideoVisibilityTracker) lazyValue2.getValue()).visibility.isVisible(i2)) {
+                                while (!((BaseViewHolderManager) lazyValue2.getValue()).viewTracker.hasVideo(i2)) {
                                     if (i2 == rangeEnd) {
                                         return;
                                     }
                                     i2++;
                                 }
-                                ((VideoVisibilityTracker) lazyValue2.getValue()).trackRange(i2, linearLayoutManager2.findLastVisibleItemPosition());
+                                ((BaseViewHolderManager) lazyValue2.getValue()).onMove(i2, linearLayoutManager2.findLastVisibleItemPosition());
                                 return;
                             }
                         }

@@ -69,8 +69,14 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
     @JvmField var productIds = ArrayList<String>()
     @JvmField val pendingProducts = ArrayList<BrowsyPdpModuleResponseItems>()
     var pendingProductIds: List<String> = emptyList()
-    private val seenProductIds = LinkedHashSet<String>()
-    private var initialLoadDone = false
+    /**
+     * Ids whose impression the list's scroll listener (MultiScrollListener 0) logged; it also reads
+     * initialLoadDone, adapterConfigLazy (the video tracker) and selectedIndex (last visible row).
+     */
+    @JvmField
+    val seenProductIds = LinkedHashSet<String>()
+    @JvmField
+    var initialLoadDone = false
     private var loggedImpression = false
     var sortSpec: FeedSource? = null
     var recommendationLogData: FeedData? = null
@@ -82,8 +88,10 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
      */
     private var lastProductCount = 0
 
-    private val adapterConfigLazy = lazy(BrowsyClickListener(this, 1))
-    private var selectedIndex = -1
+    @JvmField
+    val adapterConfigLazy = lazy(BrowsyClickListener(this, 1))
+    @JvmField
+    var selectedIndex = -1
     var isEmptyState = true
 
     /** Set once the snap helper is attached to the list (LambdaDispatcher2 9 attaches it once). */
