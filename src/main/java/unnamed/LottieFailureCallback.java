@@ -15,9 +15,6 @@ public final class LottieFailureCallback implements ResultCallback21 {
     @Override
     public final void onResult(Object result) {
         switch (kind) {
-            case 1:
-                PromotionBannerView.onLottieLoadFailed((PromotionBannerView) this.first, (WishPromotionCouponSpec.BannerSpec) this.second, (Throwable) result);
-                return;
             case 3:
                 CouponSplashView splashView = (CouponSplashView) this.first;
                 WishPromotionCouponSpec.SplashSpec bannerSpec2 = (WishPromotionCouponSpec.SplashSpec) this.second;

@@ -4,8 +4,11 @@ package unnamed;
 // and 2, PromoAnimationHolder's: no tree file passes them), moved here verbatim; out of the build (README). Move a
 // role back with its creator. Kinds 1 (PromotionBannerView), 3 (CouponSplashView) and the default (4, PromoSplashView)
 // stay.
+// Round 28: kind 1 (PromotionBannerView's banner animation failure) moved too - PromotionBannerView is constructed by
+// nothing in the build, and only it created kind 1 (lead's 12:45 answer).
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.dorrenia.wish.api.model.WishPromotionCouponSpec;
 import com.dorrenia.wish.api.model.WishPromotionNoCouponSpec;
 import com.dorrenia.wish.ui.networkmedia.NetworkMediaView;
 
@@ -22,6 +25,9 @@ final class LottieFailureCallbackUnreached {
                     listener.onLoadFailed(result2);
                 }
                 ((LottieAnimationView) binding.lottieView).setVisibility(8);
+                return;
+            case 1:
+                PromotionBannerView.onLottieLoadFailed((PromotionBannerView) this.first, (WishPromotionCouponSpec.BannerSpec) this.second, (Throwable) result);
                 return;
             case 2:
                 PromoAnimationHolder promoAnimationHolder = (PromoAnimationHolder) this.first;
