@@ -40,13 +40,11 @@ import org.json.JSONObject;
 public abstract class GeneralUtils implements ItemFilter {
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final Type[] EMPTY_TYPES;
-    public static final SerializerHolder fallbackSerializer;
     public final int kind;
 
     static {
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         EMPTY_TYPES = new Type[0];
-        fallbackSerializer = new SerializerHolder();
     }
 
     public GeneralUtils(int i2) {
@@ -69,10 +67,6 @@ public abstract class GeneralUtils implements ItemFilter {
             }
         }
         return null;
-    }
-
-    public static final String joinToCsv(ArrayList arrayList) {
-        return ListUtils.joinToString(arrayList, null, null, null, ValueConverters.CONVERTER_29, 31);
     }
 
     public static final void centerToCorners(float[] fArr) {
