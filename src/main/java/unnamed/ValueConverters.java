@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonBuilder;
 public final class ValueConverters extends Lambda implements ParamFunction {
     public static final ValueConverters CONVERTER_11 = new ValueConverters(1, 11);
     public static final ValueConverters CONVERTER_13 = new ValueConverters(1, 13);
-    public static final ValueConverters CONVERTER_29 = new ValueConverters(1, 29);
     // selects which conversion invoke performs
     public final int index;
 
@@ -27,7 +26,6 @@ public final class ValueConverters extends Lambda implements ParamFunction {
       ModifierNode modifierNode = null;
       Object output = null;
       Unit unit = Unit.INSTANCE;
-      // Index 29 reaches default, which reads a KeyedItem's key.
       switch(index) {
       case 11: {
          Object element = input;
@@ -50,10 +48,8 @@ public final class ValueConverters extends Lambda implements ParamFunction {
          flags.setEncodeDefaults(true);
          return unit;
       }
-      default: {
-         KeyedItem item = (KeyedItem)input;
-         return String.valueOf(item.key);
       }
-      }
+      // No index the build creates gets here (the default, index 29's, stands in ValueConvertersUnreached).
+      return null;
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 // Roles of ValueConverters that nothing in the build creates (indexes 0-10, 12, 14-28, with their CONVERTER_n
 // instances: no live file reads them; 3, 25 and 26 only excluded or moved code), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
+// Round 28: index 29 and the default (KeyedItem.key) joined them - CONVERTER_29's only reader, GeneralUtils.joinToCsv,
+// is called by nothing (moved to GeneralUtilsUnreached).
 
 import kotlin.Unit;
 import android.content.Context;
@@ -208,6 +210,11 @@ final class ValueConvertersUnreached {
          return MathHelpers.createDefault(7, null);
       case 28:
          return EmptyValues.EMPTY;
+      // Index 29 reaches default, which reads a KeyedItem's key.
+      default: {
+         KeyedItem item = (KeyedItem)input;
+         return String.valueOf(item.key);
+      }
       }
    }
 
@@ -233,6 +240,7 @@ final class ValueConvertersUnreached {
     public static final ValueConverters CONVERTER_26 = new ValueConverters(1, 26);
     public static final ValueConverters CONVERTER_27 = new ValueConverters(1, 27);
     public static final ValueConverters CONVERTER_28 = new ValueConverters(1, 28);
+    public static final ValueConverters CONVERTER_29 = new ValueConverters(1, 29);
 
     public static final ValueConverters CONVERTER_3 = new ValueConverters(1, 3);
     public static final ValueConverters CONVERTER_4 = new ValueConverters(1, 4);
