@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 public class UserStatusHandler extends CancellableRequest {
-    public final void fetchUserStatus(Action2 action, StatusCallback callback) {
+    public final void fetchUserStatus(Action2 action, ResultListener4 callback) {
         ApiRequest2 request = new ApiRequest2("user/status", 2);
         AppConfig config = AppConfig.INSTANCE;
         HashMap cachedData;
