@@ -15,7 +15,7 @@ public final class ViewClassComparator extends ComparatorBase {
     public final Set types;
 
     /**
-     * Kind 1 keeps the four list and promotion classes. Every other kind, including 0, keeps the
+     * Kind 1 keeps the three list and promotion classes. Every other kind, including 0, keeps the
      * banner and details pair.
      */
     public ViewClassComparator(int i) {
