@@ -32,7 +32,7 @@ import java.util.Set;
 /**
  * One listener type shared by several screens. `type` picks the branch and `target`/`holder` are
  * cast to that branch's classes, so each type must be built with the matching pair. Type 0 acts
- * only in onScrollStateChanged, types 1 and 2 only in onScrolled, and any other type does nothing.
+ * only in onScrollStateChanged, type 2 only in onScrolled, and any other type does nothing.
  */
 public final class MultiScrollListener extends RecyclerView.OnScrollListener {
     public final int type;
