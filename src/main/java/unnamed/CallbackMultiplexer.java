@@ -371,7 +371,7 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
          Location location = (Location)result;
          // A null location clears the selection with a message and registers nothing.
          if (location != null) {
-            ServiceFragment serviceFragment = activity.getServiceFragment();
+            ServiceFragment serviceFragment = (ServiceFragment) activity.getServiceFragment();
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             TrackingEvent impressionEvent = submitter.impressionEvent;
