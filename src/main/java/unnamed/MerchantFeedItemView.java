@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dorrenia.wish.api.model.MerchantRecordSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.util.FontUtil;
 
 /**
  * getLayoutResourceId is called from this constructor before subclass fields are set, so it must
@@ -105,7 +106,7 @@ public abstract class MerchantFeedItemView extends LinearLayout {
             }
         } else if (z3) {
             // Bold applies only when no discount is shown.
-            this.priceText.setTypeface(EmptySerializers.getTypeface(1), 1);
+            this.priceText.setTypeface(FontUtil.getTypefaceForStyle(1), 1);
         }
         setupMerchantRecord(merchantRecordSpec);
         // Shown only without a discount spec. A null str3 leaves originalPriceText as it was.
