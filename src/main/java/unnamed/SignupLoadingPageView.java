@@ -21,13 +21,11 @@ public abstract class SignupLoadingPageView extends LoadingPageView implements L
     @Override
     public abstract int getLoadingContentLayoutResourceId();
 
-    @Override
     public final boolean isRetryable() {
         // Always retryable. shouldInterceptBack never consumes back presses.
         return true;
     }
 
-    @Override
     public final boolean shouldInterceptBack() {
         return false;
     }
@@ -54,7 +52,6 @@ public abstract class SignupLoadingPageView extends LoadingPageView implements L
         markLoadingComplete();
     }
 
-    @Override
     public final void onStop() {
     }
 
