@@ -45,7 +45,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
         int unselectedTextColor;
         // Only mapped states 1 to 3 are bound. Any other state logs and returns early, so the
         // recycled row keeps its previous content and click listeners.
-        switch (VariationStatusSwitchMap2.statusOrdinalMap[attribute.getSelectionState().ordinal()]) {
+        switch (VariationStatusSwitchMap2.$SwitchMap$com$dorrenia$wish$api_models$pdp$refresh$VariationAttributeItemStatus[attribute.getSelectionState().ordinal()]) {
             case 1:
                 // Going by use, selectedTextColor is the text color resource and
                 // unselectedTextColor is the chip's background drawable.
@@ -78,7 +78,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
             int unselectedBackgroundColorForColor;
             // The same three states choose the swatch background; other states return before any
             // listener is set.
-            switch (VariationStatusSwitchMap2.statusOrdinalMap[attribute.getSelectionState().ordinal()]) {
+            switch (VariationStatusSwitchMap2.$SwitchMap$com$dorrenia$wish$api_models$pdp$refresh$VariationAttributeItemStatus[attribute.getSelectionState().ordinal()]) {
                 case 1:
                     unselectedBackgroundColorForColor = 2131232558;
                     break;
