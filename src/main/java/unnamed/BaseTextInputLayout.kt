@@ -31,6 +31,10 @@ abstract class BaseTextInputLayout @JvmOverloads constructor(
     @JvmField
     var callback: Callback7? = null
 
+    /** Hears the field's soft error go away (SwitchingTextWatcher calls it when a new value has no hard error). */
+    @JvmField
+    var softErrorListener: SoftErrorListener? = null
+
     init {
         orientation = VERTICAL
         inflateViews(context, attrs)
