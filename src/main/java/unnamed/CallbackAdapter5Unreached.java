@@ -2,6 +2,8 @@ package unnamed;
 
 // Roles of CallbackAdapter5 that nothing in the build creates (types 1, 4, 5, 6, 10, 13, 17, 21, 26 and the roles without a type switch: feed impressions, home rows, ExoPlayer events, audio seek, notification-status worker, fix-email dialog, refresh scroll check, landing page menu, Rokt JSON, instructions/community TV pages, Play tasks, dismiss, cart writer, dropdown parser), moved here verbatim; out of the build (README).
 // Move a role back with its creator.
+// Round 28: type 24 (onRefresh's default, StateViewModel.refresh; its only creator StateViewModel.getCallback stands in
+// StateViewModelUnreached) moved here verbatim too, with the QueryResultCallback entry.
 
 import com.dorrenia.wish.analytics.FeedTileLogger;
 import com.google.android.gms.tasks.Task;
