@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * Binds items as single text rows. It inflates a layout unless viewSource is set, in which case it
+ * Binds items as single text rows. It inflates a layout unless headerHolder is set, in which case it
  * builds a TextView in code.
  */
 public final class SimpleTextAdapter extends RecyclerView.Adapter {
     public int layoutResId;
     public int titleResId;
 
-    public StyledViewSource viewSource;
+    public CallbackAdapter4 headerHolder;
     public List items;
     public ValueConsumer itemClickListener;
     public LayoutInflater inflater;
@@ -31,9 +31,9 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.inflater = LayoutInflater.from(context);
         this.textMapper = textMapper;
-        // With viewSource null, onCreateViewHolder inflates layoutResId until a source is
+        // With headerHolder null, onCreateViewHolder inflates layoutResId until a source is
         // assigned.
-        this.viewSource = null;
+        this.headerHolder = null;
     }
 
     @Override
@@ -54,15 +54,14 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        StyledViewSource viewSource = this.viewSource;
+        CallbackAdapter4 viewSource = this.headerHolder;
         if (viewSource != null) {
-            View hostView = (StyledHostView) viewSource.view;
-            int hostFlags = StyledHostView.DEFAULT_FLAGS;
+            View hostView = (View) viewSource.target;
             Context context = hostView.getContext();
             TextView textView = new TextView(context);
             // -2 is WRAP_CONTENT for both width and height.
             textView.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
-            ViewStyling.updatePadding(textView, null, ViewStyling.dimensionPx(2131166837, textView), null, null, 13);
+            textView.setPadding(textView.getPaddingLeft(), ViewUtils.getDimensionPixelSize2(2131166837, textView), textView.getPaddingRight(), textView.getPaddingBottom());
             textView.setTextColor(ViewUtils.getColor(2131099690, textView));
             TextViewHolder viewHolder = new TextViewHolder(textView);
             viewHolder.textView = textView;
