@@ -53,9 +53,9 @@ public final class SwitchCallable implements NullaryFunction {
                 BrowsyPdpAdapter browsyPdpAdapter2 = (BrowsyPdpAdapter) this.arg0;
                 PdpVariationViewModel pdpVariationViewModel = browsyPdpAdapter2.productActions;
                 ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) this.arg1;
-                BrowsedVideoModuleView browsedVideoModuleView = (BrowsedVideoModuleView) ((BrowsyPdpBinding) this.arg2).moduleView;
-                VideoStateTracker videoStateTracker = browsyPdpAdapter2.videoTracker;
-                VideoPlayerController videoPlayerController = videoStateTracker.controller;
+                BrowsedVideoModuleView browsedVideoModuleView = (BrowsedVideoModuleView) ((BrowsyPdpBinding) this.arg2).browsyVideo;
+                BaseViewHolderManager videoStateTracker = browsyPdpAdapter2.videoTracker;
+                VideoPlayerController videoPlayerController = videoStateTracker.viewTracker;
                 MuteState muteState = videoPlayerController.muteState;
                 // Without a mute state the tap does nothing, not even logging.
                 if (muteState != null) {
@@ -70,14 +70,14 @@ public final class SwitchCallable implements NullaryFunction {
                         if (player != null) {
                             player.setVolume(1.0f);
                         }
-                        ((ImageView) browsedVideoModuleView.binding.muteIcon).setImageResource(2131232550);
+                        ((ImageView) browsedVideoModuleView.findViewById(2131429202)).setImageResource(2131232550);
                         PdpLogUtils.logBrowsyInteraction$default(TrackingEvent.CLICK_BROWSY_VIDEO_UNMUTE, pdpVariationViewModel, null, null, 6);
                     } else {
                         com.google.android.exoplayer2.Player player2 = (com.google.android.exoplayer2.Player) videoPlayerController.players.get(Integer.valueOf(constraintViewHolder.getBindingAdapterPosition()));
                         if (player2 != null) {
                             player2.setVolume(0.0f);
                         }
-                        ((ImageView) browsedVideoModuleView.binding.muteIcon).setImageResource(2131232065);
+                        ((ImageView) browsedVideoModuleView.findViewById(2131429202)).setImageResource(2131232065);
                         PdpLogUtils.logBrowsyInteraction$default(TrackingEvent.CLICK_BROWSY_VIDEO_MUTE, pdpVariationViewModel, null, null, 6);
                     }
                 }
