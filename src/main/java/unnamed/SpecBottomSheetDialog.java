@@ -7,16 +7,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.dialog.bottomsheet.WishBottomSheetDialog;
 import com.dorrenia.wish.ui.text.ThemedTextView;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * The bottom sheet that a login action's WishBottomSheetSpec shows (DispatchCallback2 21): a title row (tapping it
- * closes the sheet) over a divider and the body view. Callers may hide the title row's views, clear its click,
- * re-lay the body's container and the sheet's padding; with fullHeight the sheet opens fully expanded.
+ * The bottom sheet that a login action's WishBottomSheetSpec shows (DispatchCallback2 21): the app's WishBottomSheetDialog
+ * whose body is a title row (tapping it closes the sheet) over a divider and the body view. Callers may hide the title
+ * row's views, clear its click, re-lay the body's container and the sheet's padding; with fullHeight the sheet opens
+ * fully expanded (the base's collapsing disabled).
  */
-public final class SpecBottomSheetDialog extends BottomSheetDialog {
+public final class SpecBottomSheetDialog extends WishBottomSheetDialog {
     public final LinearLayout sheetLayout;
     public final FrameLayout titleContainer;
     public final ThemedTextView titleText;
@@ -40,7 +40,7 @@ public final class SpecBottomSheetDialog extends BottomSheetDialog {
         sheetLayout.addView(titleContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         sheetLayout.addView(titleDivider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.max(1, padding / 16)));
         sheetLayout.addView(contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        setContentView(sheetLayout);
+        setBodyContent(sheetLayout);
     }
 
     public void setTitleSpec(WishTextViewSpec spec) {
@@ -54,10 +54,7 @@ public final class SpecBottomSheetDialog extends BottomSheetDialog {
 
     @Override
     public void show() {
-        if (fullHeight) {
-            getBehavior().setSkipCollapsed(true);
-            getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-        }
+        setDisableCollapsed(fullHeight);
         super.show();
     }
 }
