@@ -51,9 +51,11 @@ implements FailureCallback2, ApiService.DefaultFailureCallback {
             }
             case 20: {
                 PostalCodeSubmitter submitter = (PostalCodeSubmitter)object3;
-                // The pending success event is reset before the dialog shows the error.
-                submitter.successEvent.reset();
-                submitter.dialog.showError(string);
+                // The failure event (the opener's failureEvent, held in the submitter's successEvent
+                // slot) is logged before the dialog stops loading and shows the error (clearSelection,
+                // as CallbackMultiplexer 17 shows a missing location).
+                submitter.successEvent.log();
+                submitter.dialog.clearSelection(string);
                 return;
             }
             case 22: {
