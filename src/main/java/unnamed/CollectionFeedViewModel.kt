@@ -142,14 +142,12 @@ class CollectionFeedSource(private val viewModel: CollectionFeedViewModel) : Pag
     }
 }
 
-/** The collection feed's taps for the browsy product page: its view model and the selected filters. */
+/** The collection feed's taps for the browsy product page: its view model. */
 class BrowsyPdpHandler(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val view: com.dorrenia.wish.activity.feed.collections.collections2.CollectionUniversalFeedView
 ) : BrowsyPdpManager {
     override fun createViewModel(): common.BaseViewModel = view.viewModel
-
-    override fun getStore(): ViewState<*> = ViewStates.Success(view.viewModel.collections)
 }
 
 /** The feeds' image prefetch queue under the name the collection feed gives its tracker. */

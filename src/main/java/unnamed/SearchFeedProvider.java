@@ -19,11 +19,4 @@ public final class SearchFeedProvider implements BrowsyPdpManager {
         viewModel.title = ViewUtils.getStringFromRes(2131953133, searchUniversalFeedView);
         return viewModel;
     }
-
-    @Override
-    public ViewState getStore() {
-        SearchUniversalFeedView.Companion feedCompanion = SearchUniversalFeedView.Companion;
-        // Each call builds a new PinnedFilterList around the same view.
-        return new PinnedFilterList(this.view);
-    }
 }
