@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Hands a parsed answer (or a failure message) to its callback when the API call's host runs
- * posted work (ServiceResponseHandler). The kind picks the callback type: 1 a product row,
- * 2 the engage modules, 14 an info splash failure, 16 a button row, 17 the related items
- * (13, the info splash, is in ResponseRunnableUnreached).
+ * posted work (ServiceResponseHandler). The kind picks the callback type: 2 the engage modules,
+ * 14 an info splash failure, 16 a button row, 17 the related items (1, a product row, and 13, the
+ * info splash, are in ResponseRunnableUnreached).
  */
 public final class ResponseRunnable implements Runnable {
     public final int kind;
@@ -20,9 +20,6 @@ public final class ResponseRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 1:
-                ((MultiCallback) this.callback).onSuccess(this.value);
-                return;
             case 2:
                 ((ContinuationResumer) this.callback).invoke(this.value);
                 return;
