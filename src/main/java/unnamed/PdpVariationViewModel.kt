@@ -34,6 +34,9 @@ class PdpVariationViewModel @Inject constructor(
     @JvmField
     val interactionCounts = LinkedHashMap<String, Int>()
     private val trackedKeys = LinkedHashSet<String>()
+    /** Related products whose module impression was sent (MultiScrollListener 0 sends each once per screen). */
+    @JvmField
+    val impressedModuleIds = LinkedHashSet<String>()
 
     /**
      * Returns null when extraKey has no entry in moduleMaps; then the count is not bumped and
