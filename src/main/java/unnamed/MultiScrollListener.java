@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelKt;
+import android.view.View;
+import com.dorrenia.wish.R;
 
 import com.dorrenia.wish.analytics.FeedTileLogger;
 
@@ -231,31 +233,31 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 // Hide on downward scroll (positive dy) only while the container is visible and a
                 // bottom nav variant is on; it moves down by its own height.
                 if (((ProductDetailsTabFragment) obj2).getShouldRefresh() && i2 > 0
-                        && ((FragmentContainerView) ((ProductDetailsActivity) (BaseActivity) ((ProductDetailsTabFragment) obj2).getActivity()).contentBinding.contentView).getVisibility() == 0
+                        && ((ProductDetailsActivity) (BaseActivity) ((ProductDetailsTabFragment) obj2).getActivity()).findViewById(R.id.bottom_nav_container).getVisibility() == 0
                         && (z5 || z4)) {
                     DrawerActivity activity = (ProductDetailsActivity) (BaseActivity) ((ProductDetailsTabFragment) obj2).getActivity();
-                    int height = ((FragmentContainerView) activity.contentBinding.contentView).getHeight();
-                    ((FragmentContainerView) activity.contentBinding.contentView).animate().translationY(height)
+                    int height = activity.findViewById(R.id.bottom_nav_container).getHeight();
+                    activity.findViewById(R.id.bottom_nav_container).animate().translationY(height)
                             .withEndAction(new NavBarAnimationEnd(activity, true, 1));
                     ((ProductDetailsTabFragment) obj2).setShouldRefresh(false);
                     return;
                 } else if (!((ProductDetailsTabFragment) obj2).getShouldRefresh() && ((z5 && i2 < 0) || (z4 && i4 == 0))) {
                     DrawerActivity activity2 = (ProductDetailsActivity) (BaseActivity) ((ProductDetailsTabFragment) obj2).getActivity();
                     // bottomNavViewBinding must be initialized before scrolling, or this throws.
-                    BottomNavViewBinding bottomNavViewBinding = activity2.bottomNavController.bottomNavViewBinding;
+                    View bottomNavViewBinding = activity2.bottomNavFragment.getView();
                     if (bottomNavViewBinding == null) {
                         Objects2.throwUninitializedProperty("bottomNavViewBinding");
                         throw null;
                     }
-                    if (ViewUtils.isGone((ConstraintLayout) bottomNavViewBinding.containerLayout)) {
-                        BottomNavViewBinding bottomNavViewBinding2 = activity2.bottomNavController.bottomNavViewBinding;
+                    if (ViewUtils.isGone((ConstraintLayout) bottomNavViewBinding)) {
+                        View bottomNavViewBinding2 = activity2.bottomNavFragment.getView();
                         if (bottomNavViewBinding2 == null) {
                             Objects2.throwUninitializedProperty("bottomNavViewBinding");
                             throw null;
                         }
-                        ViewUtils.makeVisible((ConstraintLayout) bottomNavViewBinding2.containerLayout);
+                        ViewUtils.makeVisible((ConstraintLayout) bottomNavViewBinding2);
                     }
-                    ((FragmentContainerView) activity2.contentBinding.contentView).animate().translationY(0.0f)
+                    activity2.findViewById(R.id.bottom_nav_container).animate().translationY(0.0f)
                             .withEndAction(new NavBarAnimationEnd(activity2, false, 1));
                     ((ProductDetailsTabFragment) obj2).setShouldRefresh(true);
                     return;
