@@ -1107,12 +1107,14 @@ open class ServiceFragment<A : BaseActivity> :
 
     /**
      * Sends the device's coordinates in place of a postal code; answered like selectPostalCode.
+     * Without errorIfIneligible (the postal code submitter's Java call) it is sent as false.
      */
+    @JvmOverloads
     fun registerLocation(
         lat: Double,
         lng: Double,
         override: Boolean,
-        errorIfIneligible: Boolean,
+        errorIfIneligible: Boolean = false,
         onSuccess: GetLoginActionService.SuccessCallback?,
         onFailure: ApiService.DefaultFailureCallback?,
     ) {
