@@ -438,7 +438,7 @@ public final class LoginActionRunnable implements Runnable {
                 if (appUpsellToasterSpec != null) {
                     final BaseActivity activity = (BaseActivity) this.fragment.getActivity();
                     if (activity != null) {
-                        ToasterUtil.showToaster(activity, appUpsellToasterSpec);
+                        ValueProvider9.showBanner(activity, appUpsellToasterSpec);
                     }
                 }
                 break;
