@@ -78,7 +78,7 @@ public final class CartServiceCallbacks implements SuccessCallback2,
                 } else {
                     str = message;
                 }
-                fragment.postEvent(new DataCenterUpdateEvent(
+                fragment.postActivityCallback(new DataCenterUpdateEvent(
                         str,
                         code
                 ));
