@@ -57,7 +57,7 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
                 // Save attempts are counted only while the current module is a ShippingPresenter.
                 // Any other module leaves the count unchanged.
                 if (cartModuleView instanceof ShippingPresenter) {
-                    ((ShippingPresenter) cartModuleView).state.saveAttempts++;
+                    ((ShippingPresenter) cartModuleView).shippingAddressForm.attemptCount++;
                     return;
                 }
                 return;
