@@ -123,7 +123,8 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          stripView.setup((NavFeedStripItemSpec)((List)this.items).get(position));
          ReceiverDispatchFunction2 clickCallback = (ReceiverDispatchFunction2)this.extra;
          if (clickCallback != null) {
-            stripView.setOnClickListener(new StripItemClickListener(clickCallback, this, position, 3));
+            // CartClickListener2 kind 8 hands the item list and this position to the callback.
+            stripView.setOnClickListener(new CartClickListener2(clickCallback, (List)this.items, position, 8));
          }
          break;
       }
