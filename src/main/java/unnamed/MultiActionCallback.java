@@ -51,9 +51,8 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
             intent.putExtra("ArgExtraSource", com.dorrenia.wish.dialog.addtocart.Source.FREE_GIFT);
         }
         // The product is built from the cart item's product id only.
-        WishProduct product = new WishProduct(item.getProductId(), null, 2, null);
-        FeedTileClickData clickData = new FeedTileClickData(ActionType.CLICKED, product.getLoggingFields(), this.offset, WishProduct.VideoStatus.NO_VIDEO, new FeedData(ProductStripType.CART_ITEM.toString(), null, null, null, null, null, null, 252));
-        Boolean cachedFlag = ProductDetailsActivity.cachedFlag;
+        WishProduct product = new WishProduct(item.getProductId());
+        ProductVariantInfo clickData = new ProductVariantInfo(ClickSource.CLICKED, product.getLoggingFields(), this.offset, WishProduct.VideoStatus.NO_VIDEO, new FeedData(ProductStripType.CART_ITEM.toString(), null, null, null, null, null, null, 252));
         intent.putExtra("ArgFeedTileLoggerClickData", clickData);
         ProductDetailsActivity.addInitialProduct(intent, product, null);
         cartActivity.launchActivity(intent, false, false);
