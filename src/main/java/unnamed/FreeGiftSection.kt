@@ -13,7 +13,6 @@ import com.dorrenia.wish.activity.feed.freegifts.fusionfreegift.FusionFreeGiftLo
  * (quinary).
  */
 class FreeGiftSection(context: Context) : RowSection(context) {
-    @JvmField
     val binding: ComponentHolder2
 
     init {

@@ -159,7 +159,7 @@ class ProductRowView @JvmOverloads constructor(
 
     private var productRowButton: TextView = binding.button as ThemedTextView
 
-    private lateinit var viewModel: ProductRowViewModel
+    lateinit var viewModel: ProductRowViewModel
     private var attachListener: AttachListener2? = null
 
     /**
