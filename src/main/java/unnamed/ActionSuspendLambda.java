@@ -16,9 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
-import android.content.Context;
 import android.content.IntentFilter;
-import android.content.res.AssetFileDescriptor;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -34,15 +32,6 @@ import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.google_app_engage.DeleteWork;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
-import java.io.FileInputStream;
-import java.io.InputStreamReader;
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
 
 /**
  * Holds separate suspend bodies in one class, picked by caseIndex. input is the one captured
@@ -64,8 +53,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     switch (this.caseIndex) {
       case 2:
         return new ActionSuspendLambda((PagerAutoScroller) this.input, continuation, 2);
-      case 5:
-        return new ActionSuspendLambda((Context) this.input, continuation, 5);
       case 9:
         return new ActionSuspendLambda((ScopedViewModel2) this.input, continuation, 9);
       case 12:
@@ -88,8 +75,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         Unit unitValue23 = Unit.INSTANCE;
         actionSuspendLambda3.invokeSuspend(unitValue23);
         return unitValue23;
-      case 5:
-        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 9:
         CoroutineScope coroutineScopeHolder5 = (CoroutineScope) p0;
         Continuation continuation7 = (Continuation) p1;
@@ -125,67 +110,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
           ResultUtils.throwOnFailure(result);
           PagerAutoScroller.autoScroll((PagerAutoScroller) this.input);
           return Unit.INSTANCE;
-        case 5:
-          ResultUtils.throwOnFailure(result);
-          // A raw resource can sit inside a larger file, so reading starts at getStartOffset
-          // rather than at 0. The declared length must fit in an int and must not be negative, or
-          // the cast or allocate fails.
-          AssetFileDescriptor descriptor = ((Context) this.input).getResources().openRawResourceFd(R.raw.autocomplete_vectors_adaptive);
-          byte[] bytes;
-          try {
-            ByteBuffer buffer = ByteBuffer.allocate((int) descriptor.getDeclaredLength());
-            FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor());
-            try {
-              stream.getChannel().read(buffer, descriptor.getStartOffset());
-              ((Buffer) buffer).rewind();
-              bytes = buffer.array();
-            } catch (Throwable e) {
-              // Closes the stream while keeping e as the primary exception. On success the stream
-              // is closed first and then the descriptor, innermost first.
-              kotlin.io.CloseableKt.closeFinally(stream, e);
-              throw e;
-            }
-            stream.close();
-          } catch (Throwable e) {
-            kotlin.io.CloseableKt.closeFinally(descriptor, e);
-            throw e;
-          }
-          descriptor.close();
-          ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
-          Object lines;
-          try {
-            // The whole archive is in memory. Entries are read in order, and nextEntry is null
-            // after the loop if no name matched.
-            ZipInputStream zipStream = new ZipInputStream(byteStream);
-            try {
-              ZipEntry nextEntry;
-              // Finds the first .txt entry of the archive.
-              for (nextEntry = zipStream.getNextEntry(); nextEntry != null; nextEntry = zipStream.getNextEntry()) {
-                String name = nextEntry.getName();
-                if (StringUtils3.endsWithOptionalCase(name, ".txt", false)) {
-                  break;
-                }
-              }
-              if (nextEntry != null) {
-                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
-                // Reading from zipStream yields only the current entry's data, so the result holds
-                // that entry's lines and later entries are ignored. An archive with no matching
-                // entry gives an empty list, not null.
-                lines = kotlin.io.TextStreamsKt.readLines(new BufferedReader(new InputStreamReader(zipStream, charset), 8192));
-              } else {
-                lines = kotlin.collections.CollectionsKt.emptyList();
-              }
-            } catch (Throwable e) {
-              kotlin.io.CloseableKt.closeFinally(zipStream, e);
-              throw e;
-            }
-            zipStream.close();
-          } catch (Throwable e) {
-            kotlin.io.CloseableKt.closeFinally(byteStream, e);
-            throw e;
-          }
-          byteStream.close();
-          return lines;
         case 9:
           ResultUtils.throwOnFailure(result);
           ScopedViewModel2 scopedViewModel2 = (ScopedViewModel2) this.input;

@@ -2,8 +2,11 @@ package unnamed;
 
 // Roles of ActionSuspendLambda that nothing in the build creates (case indexes 0, 1, 3, 4, 10, 11, 13, 14, 17, 19, 21,
 // 22 and the Runnable default), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Indexes 2 (PagerAutoScroller), 5 (SuspendWorkerLambda), 9 (SwitchLambda3), 12 (DispatchFunction2) and 20
-// (TaskRunnable7: stand-alone blitz buy) stay.
+// Indexes 2 (PagerAutoScroller), 9 (SwitchLambda3), 12 (DispatchFunction2) and 20 (TaskRunnable7: stand-alone blitz
+// buy) stay.
+// Round 28: index 5 (reads the card BIN ranges from R.raw.autocomplete_vectors_adaptive) moved here verbatim too: its
+// only creator is SuspendWorkerLambda's case 0, which nothing in the build creates (that case moved with it, to
+// SuspendWorkerLambdaUnreached.kt).
 
 import androidx.lifecycle.LifecycleObserver;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -12,6 +15,17 @@ import androidx.lifecycle.Lifecycle;
 import com.dorrenia.wish.business.infra.authentication.AuthFlowTracker;
 import java.util.ArrayList;
 import java.util.List;
+import android.content.res.AssetFileDescriptor;
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import android.content.Context;
 
 final class ActionSuspendLambdaUnreached {
   @Override
@@ -25,6 +39,8 @@ final class ActionSuspendLambdaUnreached {
         return new ActionSuspendLambda((BaseViewModel2) this.input, continuation, 3);
       case 4:
         return new ActionSuspendLambda((ValueHolder) this.input, continuation, 4);
+      case 5:
+        return new ActionSuspendLambda((Context) this.input, continuation, 5);
       case 10:
         return new ActionSuspendLambda((SerializedEntrySource) this.input, continuation, 10);
       case 11:
@@ -73,6 +89,8 @@ final class ActionSuspendLambdaUnreached {
         actionSuspendLambda4.invokeSuspend(unitValue24);
         return unitValue24;
       case 4:
+        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+      case 5:
         return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 10:
         return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
@@ -140,6 +158,67 @@ final class ActionSuspendLambdaUnreached {
         case 4:
           ResultUtils.throwOnFailure(result);
           return ((ValueHolder) this.input).target.resolve(null);
+        case 5:
+          ResultUtils.throwOnFailure(result);
+          // A raw resource can sit inside a larger file, so reading starts at getStartOffset
+          // rather than at 0. The declared length must fit in an int and must not be negative, or
+          // the cast or allocate fails.
+          AssetFileDescriptor descriptor = ((Context) this.input).getResources().openRawResourceFd(R.raw.autocomplete_vectors_adaptive);
+          byte[] bytes;
+          try {
+            ByteBuffer buffer = ByteBuffer.allocate((int) descriptor.getDeclaredLength());
+            FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor());
+            try {
+              stream.getChannel().read(buffer, descriptor.getStartOffset());
+              ((Buffer) buffer).rewind();
+              bytes = buffer.array();
+            } catch (Throwable e) {
+              // Closes the stream while keeping e as the primary exception. On success the stream
+              // is closed first and then the descriptor, innermost first.
+              kotlin.io.CloseableKt.closeFinally(stream, e);
+              throw e;
+            }
+            stream.close();
+          } catch (Throwable e) {
+            kotlin.io.CloseableKt.closeFinally(descriptor, e);
+            throw e;
+          }
+          descriptor.close();
+          ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
+          Object lines;
+          try {
+            // The whole archive is in memory. Entries are read in order, and nextEntry is null
+            // after the loop if no name matched.
+            ZipInputStream zipStream = new ZipInputStream(byteStream);
+            try {
+              ZipEntry nextEntry;
+              // Finds the first .txt entry of the archive.
+              for (nextEntry = zipStream.getNextEntry(); nextEntry != null; nextEntry = zipStream.getNextEntry()) {
+                String name = nextEntry.getName();
+                if (StringUtils3.endsWithOptionalCase(name, ".txt", false)) {
+                  break;
+                }
+              }
+              if (nextEntry != null) {
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+                // Reading from zipStream yields only the current entry's data, so the result holds
+                // that entry's lines and later entries are ignored. An archive with no matching
+                // entry gives an empty list, not null.
+                lines = kotlin.io.TextStreamsKt.readLines(new BufferedReader(new InputStreamReader(zipStream, charset), 8192));
+              } else {
+                lines = kotlin.collections.CollectionsKt.emptyList();
+              }
+            } catch (Throwable e) {
+              kotlin.io.CloseableKt.closeFinally(zipStream, e);
+              throw e;
+            }
+            zipStream.close();
+          } catch (Throwable e) {
+            kotlin.io.CloseableKt.closeFinally(byteStream, e);
+            throw e;
+          }
+          byteStream.close();
+          return lines;
         case 10:
           ResultUtils.throwOnFailure(result);
           try {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.runtime.MonotonicFrameClock
 import com.dorrenia.wish.R
 import kotlin.coroutines.Continuation
@@ -32,40 +31,15 @@ class SuspendWorkerLambda(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(input: Any?): Any? {
-        // Any index outside 0..4 falls through to case5, and an input of the wrong type throws
+        // Any index outside 1..4 falls through to case5, and an input of the wrong type throws
         // ClassCastException.
         when (caseIndex) {
-            0 -> return case0(input as Context)
             1 -> return case1(input as CoroutineScope)
             2 -> return case2(input as FlowCollector<Any?>)
             3 -> return case3(input as CoroutineScope)
             4 -> return case4(input as FlowCollector<Any?>)
             else -> return case5(input as CoroutineScope)
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun case0(it: Context): Any? {
-        val lines = withContext(
-            Dispatchers.IO,
-            ActionSuspendLambda(it, null, 5) as suspend CoroutineScope.() -> Any?
-        ) as Iterable<String>
-        // Each line is "<first>,<last>,<card type>"
-        return lines.map { line ->
-            val parts = line.split(",")
-            // A line with fewer than three fields or a non-numeric bound throws, which fails the
-            // whole map.
-            val range = IntRange(parts[0].toInt(), parts[1].toInt())
-            // Unrecognised type labels map to OtherCardType instead of failing.
-            val cardType: CardFunding = when (parts[2]) {
-                "CREDIT" -> CreditCardType
-                "PREPAID" -> PrepaidCardType
-                "DEBIT" -> DebitCardType
-                else -> OtherCardType
-            }
-            // If ranges compare equal, toMap keeps the card type from the later line.
-            Pair(range, cardType)
-        }.toMap()
     }
 
     private suspend fun case1(it: CoroutineScope): Any? {
@@ -148,10 +122,3 @@ class SuspendWorkerLambda(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
         return Unit
     }
 }
-
-/** The card funding type of a BIN range line (case 0): credit, prepaid, debit, or any other label. */
-private sealed class CardFunding
-private object CreditCardType : CardFunding()
-private object PrepaidCardType : CardFunding()
-private object DebitCardType : CardFunding()
-private object OtherCardType : CardFunding()
