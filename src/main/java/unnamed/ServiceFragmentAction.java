@@ -88,7 +88,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, On
                 // The merchant is handled even when the activity is already gone.
                 WishMerchant merchant = merchantFragment.merchant;
                 if (merchant != null) {
-                    merchantFragment.merchantHandler.handle(merchant);
+                    merchantFragment.merchantHeader.updateFollowState(merchant);
                 }
                 return;
             }
