@@ -215,7 +215,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
         Object obj = this.target;
         Object obj2 = this.holder;
         switch (i5) {
-            // Type 2 slides the content container to hide or show the bottom nav. shouldRefresh
+            // Type 2 slides the bottom nav's container down (hide) and back (show). shouldRefresh
             // keeps each direction from restarting its animation on every scroll callback.
             case 2:
                 boolean z4 = ((ProductDetailsTabFragment) obj2).getShowBottomNavV2();
