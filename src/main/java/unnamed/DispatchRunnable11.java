@@ -82,9 +82,6 @@ public final class DispatchRunnable11 implements Runnable {
             case 27:
                 ((MerchandisedCarouselView) this.target).trackVisibleItems();
                 return;
-            case 28:
-                ProductInfoView.updateCartButtonTopMargin((ProductInfoView) this.target);
-                return;
         }
     }
 
