@@ -60,6 +60,8 @@ public final class AppSessionController implements ViewBinding, ApiCallback {
             return (MerchantSpotlightView) this.primary;
          case 19:
             return (ConstraintLayout) this.primary;
+         case 23:
+            return (SurveyAnswerView) this.primary;
          default:
             return (LinearLayout) this.primary;
       }

@@ -1,8 +1,6 @@
 package unnamed;
 
 // Roles of AppSessionController that nothing in the build creates (kinds 0, 3, 4, 6, 7, 8, 9, 10, 12, 13, 15, 17, 18, 20, 22, 24, 25 and the roles without a kind switch: browser sign-in launcher, ads open-action handler, the static initialize/instance (named only by the excluded ValueProvider8), event-store entries, the telemetry session), moved here verbatim; out of the build (README).
-// Round 28: view-binding kind 23 (the survey answer row, created only by SurveyAnswerView - the survey sheet is
-// started by nothing).
 // Move a role back with its creator.
 
 import com.dorrenia.wish.util.JsonUtil;
@@ -74,7 +72,7 @@ final class AppSessionControllerUnreached implements BrowserActivityListener, As
    public Object tertiary;
    public Object quaternary;
 
-   // The view-binding role's kinds that nothing in the build creates; 5, 16, 19 and the default stay; 11 is
+   // The view-binding role's kinds that nothing in the build creates; 5, 16, 19, 23 and the default stay; 11 is
    // ProductDescriptionView's, which nothing creates (its only subclass, ProductDescriptionView2, is out of the build).
    @Override
    public View getRoot() {
@@ -103,8 +101,6 @@ final class AppSessionControllerUnreached implements BrowserActivityListener, As
             return (ConstraintLayout) this.primary;
          case 22:
             return (ShortInlineBannerView) this.primary;
-         case 23:
-            return (SurveyAnswerView) this.primary;
          case 25:
             return (ConstraintLayout) this.primary;
       }

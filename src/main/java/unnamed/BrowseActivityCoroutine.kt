@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.View
 import com.dorrenia.wish.activity.browse.BrowseActivity
+import com.dorrenia.wish.api.model.Survey
+import com.dorrenia.wish.api.model.SurveyQuestion
+import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.business.inappupdate.InAppUpdateManager
 import com.dorrenia.wish.business.inappupdate.InAppUpdateState
 import com.google.android.material.snackbar.Snackbar
@@ -13,11 +16,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
- * Runs one suspending job chosen by kind: 0 update check; the other kinds' survey job is in
- * BrowseActivityCoroutineUnreached. target must have the type that kind casts to, or a ClassCastException is
- * thrown.
+ * Runs one suspending job chosen by kind: 0 update check, any other value survey. target must
+ * have the type that kind casts to, or a ClassCastException is thrown.
  */
 class BrowseActivityCoroutine(
     private val target: Any,
@@ -36,7 +40,7 @@ class BrowseActivityCoroutine(
     suspend operator fun invoke(): Any? {
         return when (kind) {
             0 -> checkForUpdate(target as BrowseActivity)
-            else -> Unit
+            else -> loadSurvey(target as SurveyContext)
         }
     }
 
@@ -85,6 +89,36 @@ class BrowseActivityCoroutine(
             // The restart action installs the downloaded update.
             snackbar.setAction(snackbar.context.getText(2131951787)) { manager.newVersionCallback.onUpdateClicked() }
             snackbar.show()
+        }
+    }
+
+    private suspend fun loadSurvey(viewModel: SurveyContext) {
+        val repository = viewModel.repository
+        val surveyKey = viewModel.surveyKey
+        val result = withContext(repository.dispatcher, SurveyVideoSuspendLambda(repository, surveyKey, null, 11) as suspend CoroutineScope.() -> Any?) as Result<*>
+        val success = result.isSuccess()
+        var questionItems: List<Any?> = emptyList()
+        if (success) {
+            val data = result.data as GetSurveyResponse?
+            val surveys = data?.surveys
+            // Only the first survey is used. An empty but non-null list throws
+            // IndexOutOfBoundsException.
+            val survey = if (surveys != null) surveys[0] as Survey else null
+            // This becomes null when no survey is returned.
+            viewModel.partialSubmissionFormat = survey?.partialSubmissionFormat
+            if (survey != null) {
+                val questions: List<SurveyQuestion>? = survey.questions
+                if (questions != null) {
+                    questionItems = SurveyContext.mapQuestions(questions)
+                }
+            }
+            // With no survey or no questions, buildScreens still gets an empty list.
+            val items = viewModel.buildScreens(questionItems, versionCode, null)
+            viewModel.screenData.setValue(SurveyViewState(null, screens = items))
+        } else {
+            // On failure the items are set to an empty list before the error event is sent.
+            viewModel.screenData.setValue(SurveyViewState(null, screens = questionItems))
+            viewModel.errorEvent.setValue(SurveyEvent.LOAD_FAILED)
         }
     }
 }

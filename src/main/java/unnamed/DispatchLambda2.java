@@ -8,12 +8,14 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrenia.wish.activity.cart.urgentinfobanner.UrgentInfoBannerView;
+import com.dorrenia.wish.activity.ugcvideocontest.UgcVideoContestFragment;
 import com.dorrenia.wish.activity.wishlistpage.WishlistPageActivity;
 import com.dorrenia.wish.ui.activities.buoi.wishlist.WishlistAnnotationEditFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -55,6 +57,12 @@ public final class DispatchLambda2
                     return (TabbedFeedViewModel) new ViewModelProvider(baseActivity, new LambdaViewModelFactory(1, factory)).get(TabbedFeedViewModel.class);
                 }
                 return new TabbedFeedViewModel();
+            }
+            case 15: {
+                UgcVideoContestFragment ugcVideoContestFragment = (UgcVideoContestFragment) target;
+                FragmentActivity fragmentActivity = ugcVideoContestFragment.requireActivity();
+                ViewModelInitializer2 initializer = new ViewModelInitializer2(5);
+                return (UgcVideoContestViewModel) new ViewModelProvider(fragmentActivity, initializer).get(UgcVideoContestViewModel.class);
             }
             case 17: {
                 UrgentInfoBannerView urgentInfoBannerView = (UrgentInfoBannerView) target;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentActivity;
-import com.dorrenia.wish.activity.ugcvideocontest.UgcVideoContestFragment;
-
 
 
 import androidx.lifecycle.ViewModelKt;
@@ -32,9 +29,6 @@ import java.text.NumberFormat;
 // 23, 26 and 28 stay. Move a role back with its creator.
 // Round 27: kind 21 (VideoNotInterestedView's view model) moved here verbatim too: VideoNotInterestedView is created
 // and inflated by nothing in the build.
-// Round 28: kind 15 (the UGC video contest screen's view model; its only creator, UgcVideoContestFragment, is made
-// only by UgcVideoContestActivity, which no manifest entry, intent or route starts - lead's 13:10 cut) moved here
-// verbatim too.
 final class DispatchLambda2Unreached {
     public Object invoke() {
         switch (kind) {
@@ -207,12 +201,6 @@ final class DispatchLambda2Unreached {
                 EmptySerializers.requireLayoutNode(node).invalidateLayout();
                 NodeInvalidation.invalidate(node);
                 return Boolean.TRUE;
-            }
-            case 15: {
-                UgcVideoContestFragment ugcVideoContestFragment = (UgcVideoContestFragment) target;
-                FragmentActivity fragmentActivity = ugcVideoContestFragment.requireActivity();
-                ViewModelInitializer2 initializer = new ViewModelInitializer2(5);
-                return (UgcVideoContestViewModel) new ViewModelProvider(fragmentActivity, initializer).get(UgcVideoContestViewModel.class);
             }
             case 16: {
                 UniversalFilteredFeedActivity universalFilteredFeedActivity = (UniversalFilteredFeedActivity) target;

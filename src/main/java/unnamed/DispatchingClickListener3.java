@@ -11,6 +11,7 @@ import com.dorrenia.wish.activity.filter.FullScreenFilterActivity;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.VariationInfoView;
 import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
 import com.dorrenia.wish.activity.profile.update.UpdateProfileServiceFragment;
+import com.dorrenia.wish.activity.ugcvideocontest.UgcVideoContestFragment;
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishFilterGroup;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
@@ -120,6 +121,9 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 TextViewBinder.logLinkEvent(textViewState);
                 return;
             }
+            case 18:
+                ((ParentViewModel) ((UgcVideoContestFragment) object).getViewModel().getValue()).load();
+                return;
             case 20: {
                 BaseActivity baseActivity = (BaseActivity) ((UpdateProfileFragment) object).getActivity();
                 // getActivity() is null once the fragment is detached, and then the click is

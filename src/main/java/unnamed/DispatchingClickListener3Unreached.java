@@ -4,9 +4,6 @@ package unnamed;
 // and the default), moved here verbatim; out of the build (README). Move a role back with its creator.
 // Round 27: case ids 11 (a product row's button link; no creator in the build) and 28 (a dialog's dismiss, made only by
 // SwitchClickListener2 5, which moved to SwitchClickListener2Unreached) moved here verbatim too.
-// Round 28: case id 18 (the UGC video contest screen's retry button; made only by UgcVideoContestFragment, which only
-// UgcVideoContestActivity creates, and no manifest entry, intent or route starts it - lead's 13:10 cut) moved here
-// verbatim too.
 
 import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
@@ -150,9 +147,6 @@ final class DispatchingClickListener3Unreached implements View.OnClickListener {
                 }
                 return;
             }
-            case 18:
-                ((ParentViewModel) ((UgcVideoContestFragment) object).getViewModel().getValue()).load();
-                return;
             case 19: {
                 ((kotlin.jvm.functions.Function0) object).invoke();
                 return;

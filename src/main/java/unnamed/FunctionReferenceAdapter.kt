@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorrenia.wish.activity.survey.SurveyBottomSheetDialog
 import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.ui.activities.buoi.forgotpassword.ResetPasswordFragment
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.RewardsRewardOffersFragment
@@ -21,6 +22,8 @@ class FunctionReferenceAdapter(
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
+            // The survey sheet's state.
+            1 -> (receiver as SurveyBottomSheetDialog).render(value as SurveyViewState?)
             // The reset-password page's state and its errors.
             11 -> (receiver as ResetPasswordFragment).render(value as ResetPasswordViewState)
             12 -> (receiver as ResetPasswordFragment).renderError(value as ErrorEvent)

@@ -9,6 +9,7 @@ import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse;
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api.model.WishButtonViewSpec;
+import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishImageSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
@@ -43,11 +44,61 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 AdyenIdentifyShopperResponse adyenResponse = parcel.readInt() == 0 ? null : (AdyenIdentifyShopperResponse) AdyenIdentifyShopperResponse.CREATOR.createFromParcel(parcel);
                 return new ThreeDsResponse(braintreeResponse, stripeResponse, adyenResponse);
 
+            case 6:
+                // Implementation for UgcVideoContestFeedSpec.CREATOR
+                String string = parcel.readString();
+                SpecPair specPairParcel = parcel.readInt() == 0 ? null : (SpecPair) SpecPair.CREATOR.createFromParcel(parcel);
+                ArrayList result = null;
+
+                // A zero flag leaves the list null, which is distinct from an empty list. Only a
+                // nonzero flag is followed by a count.
+                if (parcel.readInt() != 0) {
+                    int optionalCount = parcel.readInt();
+                    // A negative count throws from the ArrayList constructor before any element is
+                    // read.
+                    ArrayList arrayList = new ArrayList(optionalCount);
+                    result = arrayList;
+                    // The helper's return value becomes the next index, and the loop stops once it
+                    // equals the count.
+                    for (int j = 0; j != optionalCount; j = TextHelpers.addParcelableSum(UgcVideoContestFeedSpec.class, parcel, arrayList, j, 1)) {
+                    }
+                }
+
+                // This list has no presence flag, so it is never null.
+                int feedCount = parcel.readInt();
+                ArrayList arrayList2 = new ArrayList(feedCount);
+                for (int j = 0; j != feedCount; j = TextHelpers.addParcelableSum(UgcVideoContestFeedSpec.class, parcel, arrayList2, j, 1)) {
+                }
+
+                NameTag nameTag = parcel.readInt() != 0 ? (NameTag) NameTag.CREATOR.createFromParcel(parcel) : null;
+                int responseCount = parcel.readInt();
+                ArrayList arrayList3 = new ArrayList(responseCount);
+                for (int j = 0; j != responseCount; j = StringUtils.addCreatedItem(UgcVideoContestVideosResponse.CREATOR, parcel, arrayList3, j, 1)) {
+                }
+                return new UgcVideoContestFeedSpec(string, specPairParcel, result, arrayList2, nameTag, arrayList3);
             case 8:
                 // Implementation for SpecPair.CREATOR
                 return new SpecPair(
                         (WishTextViewSpec) parcel.readParcelable(SpecPair.class.getClassLoader()),
                         (WishTextViewSpec) parcel.readParcelable(SpecPair.class.getClassLoader())
+                );
+
+            // The WishFilter is passed first but read last. Java evaluates arguments left to right
+            // only within the call, and the string, flag and list are already read above.
+            case 9:
+                // Implementation for UgcVideoContestVideosResponse.CREATOR
+                String string2 = parcel.readString();
+                boolean z = parcel.readInt() != 0;
+
+                int itemCount = parcel.readInt();
+                ArrayList arrayList4 = new ArrayList(itemCount);
+                for (int j = 0; j != itemCount; j = TextHelpers.addParcelableSum(UgcVideoContestVideosResponse.class, parcel, arrayList4, j, 1)) {
+                }
+                return new UgcVideoContestVideosResponse(
+                        (WishFilter) parcel.readParcelable(UgcVideoContestVideosResponse.class.getClassLoader()),
+                        string2,
+                        arrayList4,
+                        z
                 );
 
             // Arguments are evaluated left to right, so the read order equals the argument order.
@@ -163,9 +214,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // ThreeDsResponse.CREATOR
                 return new ThreeDsResponse[size];
 
+            case 6:
+                // UgcVideoContestFeedSpec.CREATOR
+                return new UgcVideoContestFeedSpec[size];
+
             case 8:
                 // SpecPair.CREATOR
                 return new SpecPair[size];
+
+            case 9:
+                // UgcVideoContestVideosResponse.CREATOR
+                return new UgcVideoContestVideosResponse[size];
 
             case 10:
                 // ButtonRow.CREATOR

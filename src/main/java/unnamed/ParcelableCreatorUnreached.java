@@ -4,15 +4,12 @@ package unnamed;
 // 23, 26, 27, 28 and the ListState default: no tree class takes them for its CREATOR; kinds 2 (Timestamp2), 21
 // (ParcelablePair) and 24 (WishInstallReferrerInfo): each is its class's own CREATOR, and nothing else in the build
 // builds or names that class), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Round 28: kinds 6 (UgcVideoContestFeedSpec) and 9 (UgcVideoContestVideosResponse), the UGC video contest's CREATORs -
-// the contest screen is started by nothing, so nothing in the build creates them.
-// Kinds 0, 8, 10, 12, 15, 20, 25 stay.
+// Kinds 0, 6, 8, 9, 10, 12, 15, 20, 25 stay.
 
 import android.os.Bundle;
 import android.os.Parcel;
 import com.dorrenia.wish.activity.blitzbuyv2.model.PrimaryIconBannerSpec;
 import com.dorrenia.wish.activity.blitzbuyv2.model.UrgencyModalSpec;
-import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.common.TextSpec;
 import com.google.firebase.perf.metrics.Trace;
@@ -28,56 +25,6 @@ final class ParcelableCreatorUnreached {
         int i = this.type;
 
         switch (i) {
-            case 6:
-                // Implementation for UgcVideoContestFeedSpec.CREATOR
-                String string = parcel.readString();
-                SpecPair specPairParcel = parcel.readInt() == 0 ? null : (SpecPair) SpecPair.CREATOR.createFromParcel(parcel);
-                ArrayList result = null;
-
-                // A zero flag leaves the list null, which is distinct from an empty list. Only a
-                // nonzero flag is followed by a count.
-                if (parcel.readInt() != 0) {
-                    int optionalCount = parcel.readInt();
-                    // A negative count throws from the ArrayList constructor before any element is
-                    // read.
-                    ArrayList arrayList = new ArrayList(optionalCount);
-                    result = arrayList;
-                    // The helper's return value becomes the next index, and the loop stops once it
-                    // equals the count.
-                    for (int j = 0; j != optionalCount; j = TextHelpers.addParcelableSum(UgcVideoContestFeedSpec.class, parcel, arrayList, j, 1)) {
-                    }
-                }
-
-                // This list has no presence flag, so it is never null.
-                int feedCount = parcel.readInt();
-                ArrayList arrayList2 = new ArrayList(feedCount);
-                for (int j = 0; j != feedCount; j = TextHelpers.addParcelableSum(UgcVideoContestFeedSpec.class, parcel, arrayList2, j, 1)) {
-                }
-
-                NameTag nameTag = parcel.readInt() != 0 ? (NameTag) NameTag.CREATOR.createFromParcel(parcel) : null;
-                int responseCount = parcel.readInt();
-                ArrayList arrayList3 = new ArrayList(responseCount);
-                for (int j = 0; j != responseCount; j = StringUtils.addCreatedItem(UgcVideoContestVideosResponse.CREATOR, parcel, arrayList3, j, 1)) {
-                }
-                return new UgcVideoContestFeedSpec(string, specPairParcel, result, arrayList2, nameTag, arrayList3);
-            // The WishFilter is passed first but read last. Java evaluates arguments left to right
-            // only within the call, and the string, flag and list are already read above.
-            case 9:
-                // Implementation for UgcVideoContestVideosResponse.CREATOR
-                String string2 = parcel.readString();
-                boolean z = parcel.readInt() != 0;
-
-                int itemCount = parcel.readInt();
-                ArrayList arrayList4 = new ArrayList(itemCount);
-                for (int j = 0; j != itemCount; j = TextHelpers.addParcelableSum(UgcVideoContestVideosResponse.class, parcel, arrayList4, j, 1)) {
-                }
-                return new UgcVideoContestVideosResponse(
-                        (WishFilter) parcel.readParcelable(UgcVideoContestVideosResponse.class.getClassLoader()),
-                        string2,
-                        arrayList4,
-                        z
-                );
-
             case 1:
                 // Implementation for TimeRange.CREATOR
                 return new TimeRange(parcel.readLong(), parcel.readLong());
@@ -348,14 +295,6 @@ final class ParcelableCreatorUnreached {
     @Override
     public final Object[] newArray(int size) {
         switch (this.type) {
-            case 6:
-                // UgcVideoContestFeedSpec.CREATOR
-                return new UgcVideoContestFeedSpec[size];
-
-            case 9:
-                // UgcVideoContestVideosResponse.CREATOR
-                return new UgcVideoContestVideosResponse[size];
-
             case 1:
                 // TimeRange.CREATOR
                 return new TimeRange[size];

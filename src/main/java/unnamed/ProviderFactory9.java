@@ -29,6 +29,9 @@ public final class ProviderFactory9 implements NullaryFunction {
                 // slots, and 0 fills the last two.
                 float cornerRadius = WishAppUtils.getInstance().getResources().getDimension(2131165854);
                 return new GlideOptionsBuilder().transform(new RadiusParams(cornerRadius, cornerRadius, 0.0f, 0.0f));
+            case 12:
+                int itemType = FilterResultsView.STABILITY;
+                return new WishRatingAdapter(new DiffCallbacks(10));
             case 21:
                 int loadingIndex = WebFeedLoadingView.DEFAULT_INDEX;
                 return new WebFeedViewModel();

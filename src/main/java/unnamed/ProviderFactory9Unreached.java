@@ -2,8 +2,6 @@ package unnamed;
 
 // Roles of ProviderFactory9 that nothing in the build creates (kinds 0, 2, 3, 5-11, 13-20, 23-26, 28 and default; 10
 // and 20 only by excluded code), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Round 28: kind 12 (the UGC video contest's rating list adapter), created only by FilterResultsView - the contest
-// screen is started by nothing.
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Unit;
@@ -56,9 +54,6 @@ final class ProviderFactory9Unreached {
                 return new ListStateStore();
             case 11:
                 return new ListEventStore();
-            case 12:
-                int itemType = FilterResultsView.STABILITY;
-                return new WishRatingAdapter(new DiffCallbacks(10));
             case 13:
                 return new UserSessionStore();
             case 14:

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 
 import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
+import com.dorrenia.wish.activity.survey.SurveyBottomSheetDialog;
+import com.dorrenia.wish.api.model.Survey;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 
@@ -44,6 +46,17 @@ public final class SwitchingAction implements NullaryFunction {
                         baseActivity2.requestLocation(new CallbackMultiplexer(20, productRowLocationView, productRowView), StoreTarget.ADDRESS, TrackingEvent.CLICK_MOBILE_SUBMIT_PRODUCT_ROW_LOCATION_SUCCESS, TrackingEvent.CLICK_MOBILE_SUBMIT_PRODUCT_ROW_LOCATION_FAILURE, TrackingEvent.CLICK_PRODUCT_ROW_SUBMIT_POSTAL_CODE, TrackingEvent.CLICK_PRODUCT_ROW_SUBMIT_LOCATION);
                     }
                     return Unit.INSTANCE;
+                case 22:
+                    SurveyBottomSheetDialog surveyBottomSheetDialog = (SurveyBottomSheetDialog) this.receiver;
+                    Survey surveyData = (Survey) this.argument;
+                    String surveyNameValue = surveyBottomSheetDialog.surveyName;
+                    if (surveyNameValue != null) {
+                        // A null surveyName throws through throwUninitialized; the throw null
+                        // after it is never reached.
+                        return new SurveyContext(surveyNameValue, surveyData, null, null, 12, null);
+                    }
+                    Objects2.throwUninitialized("surveyName");
+                    throw null;
             }
             return null;
         } catch (Throwable th) {

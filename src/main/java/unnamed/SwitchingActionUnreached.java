@@ -8,8 +8,6 @@ package unnamed;
 // Round 28: kind 24 (the tabbed merchandising row's tab-products fetch success) joined them, with SwitchCallback 27:
 // their only creator, fetchTabProducts (TabbedModuleFetchContinuation.kt), is reached only from a FeedTabbedRowView,
 // which nothing in the build creates (see SwitchCallbackUnreached).
-// Round 28 (lead 13:10): kind 22 (the survey sheet's view model) joined them: created only by SurveyBottomSheetDialog.kt,
-// which nothing in the build starts (its one starter, SurveyDialogLauncher, is out).
 
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
@@ -61,17 +59,6 @@ final class SwitchingActionUnreached {
                     PendingOperation pendingOperation = (PendingOperation) this.argument;
                     safeCancellableContinuation.resume(EmptyState.INSTANCE, new CancellationCallback(pendingOperation, 1));
                     return Unit.INSTANCE;
-                case 22:
-                    SurveyBottomSheetDialog surveyBottomSheetDialog = (SurveyBottomSheetDialog) this.receiver;
-                    Survey surveyData = (Survey) this.argument;
-                    String surveyNameValue = surveyBottomSheetDialog.surveyName;
-                    if (surveyNameValue != null) {
-                        // A null surveyName throws through throwUninitialized; the throw null
-                        // after it is never reached.
-                        return new SurveyContext(surveyNameValue, surveyData, null, null, 12, null);
-                    }
-                    Objects2.throwUninitialized("surveyName");
-                    throw null;
                 case 2:
                     IconedBannerModel iconedBannerModel = (IconedBannerModel) this.receiver;
                     View bannerView = ((BindingViewHolder3) this.argument).root;
