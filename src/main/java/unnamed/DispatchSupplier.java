@@ -34,7 +34,7 @@ public final class DispatchSupplier implements NullaryFunction {
     public final int caseIndex;
     /**
      * The runtime type must match what the caseIndex branch casts to, or invoke throws
-     * ClassCastException. It is never reassigned; case 23 only replaces a local copy.
+     * ClassCastException. It is never reassigned.
      */
     public final Object payload;
 
@@ -46,8 +46,7 @@ public final class DispatchSupplier implements NullaryFunction {
     @Override
     public final Object invoke() {
         // Returns Unit for branches that only have side effects, and null where a branch finds
-        // nothing to produce. Cases 22 and 23 break out of the switch and return the payload or
-        // its replacement.
+        // nothing to produce.
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Object result = null;

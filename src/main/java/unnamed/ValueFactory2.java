@@ -63,7 +63,7 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                             serializers,
                             new Annotation[0]);
                 }
-                // This branch covers kind 25 and any unlisted kind.
+                // This branch covers any kind without a case.
                 default: {
                     float[][] defaultSamples = EmulatorDetectionUtils.buildSampleGrid(19, 16, 60, 105);
                     float[][] emulatorSamples = EmulatorDetectionUtils.buildSampleGrid(10, 32, 105, 150);
