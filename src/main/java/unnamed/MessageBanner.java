@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
 
-import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -28,12 +26,8 @@ public final class MessageBanner {
         this.snackbar.setText(message);
     }
 
-    /** Lets a long message show whole instead of the snackbar's default two lines. */
+    /** Nothing in the caller says what the style is: the snackbar keeps Material's own. */
     public void applyStyle() {
-        TextView textView = this.snackbar.getView().findViewById(R.id.snackbar_text);
-        if (textView != null) {
-            textView.setMaxLines(5);
-        }
     }
 
     public void show() {

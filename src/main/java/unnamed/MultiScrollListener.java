@@ -100,7 +100,8 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                         }
                     }
                     // This runs once per initialLoadDone: with at most 10 product ids it stops
-                    // liveCartState if present, else calls onEnd, then clears the flag.
+                    // liveCartState if present, else asks the opener to refresh its feed
+                    // (refreshViewModel), then clears the flag.
                     if (fragment.initialLoadDone && fragment.productIds.size() <= 10) {
                         ResumableViewState resumableViewState = fragment.liveCartState;
                         if (resumableViewState != null) {
