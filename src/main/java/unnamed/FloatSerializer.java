@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PresetHolder.PRESET_E);
+    public static final SerialDescriptor descriptor = kotlinx.serialization.internal.FloatSerializer.INSTANCE.getDescriptor();
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final SerialDescriptor getDescriptor() {
