@@ -69,7 +69,7 @@ public final class PercentageSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder writer = encoder.beginStructure(descriptor2);
         // value is always written, even when it is 0.
-        writer.writeFloatField(descriptor2, 0, percentage.value);
+        writer.encodeFloatElement(descriptor2, 0, percentage.value);
         writer.endStructure(descriptor2);
     }
 
