@@ -6,6 +6,9 @@ import kotlin.Unit;
 import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
 import com.dorrenia.wish.activity.survey.SurveyBottomSheetDialog;
 import com.dorrenia.wish.api.model.Survey;
+import com.dorrenia.wish.dialog.address.EnterPostalCodeStoreListDialog;
+import com.dorrenia.wish.dialog.address.PostalCodeDialog;
+import com.dorrenia.wish.dialog.address.PostalCodeDialogOpenerKt;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 
@@ -40,10 +43,13 @@ public final class SwitchingAction implements NullaryFunction {
                 case 13:
                     ProductRowView productRowView = (ProductRowView) this.receiver;
                     FreeGiftSection productRowLocationView = (FreeGiftSection) this.argument;
-                    int initialValue = ProductRowView.INITIAL_VALUE;
                     BaseActivity baseActivity2 = ViewUtils.findBaseActivity(productRowView);
                     if (baseActivity2 != null) {
-                        baseActivity2.requestLocation(new CallbackMultiplexer(20, productRowLocationView, productRowView), StoreTarget.ADDRESS, TrackingEvent.CLICK_MOBILE_SUBMIT_PRODUCT_ROW_LOCATION_SUCCESS, TrackingEvent.CLICK_MOBILE_SUBMIT_PRODUCT_ROW_LOCATION_FAILURE, TrackingEvent.CLICK_PRODUCT_ROW_SUBMIT_POSTAL_CODE, TrackingEvent.CLICK_PRODUCT_ROW_SUBMIT_LOCATION);
+                        // The postal code dialog in its address mode; a location it takes reaches
+                        // the row through CallbackMultiplexer 20 (hides the picker, reloads the row).
+                        final CallbackMultiplexer locationCallback = new CallbackMultiplexer(20, productRowLocationView, productRowView);
+                        PostalCodeDialog.SuccessCallback onLocationChanged = loginAction -> locationCallback.onLoginAction(loginAction);
+                        PostalCodeDialogOpenerKt.showPostalCodeDialogFragment(baseActivity2, onLocationChanged, false, EnterPostalCodeStoreListDialog.Mode.ADDRESS, TrackingEvent.CLICK_MOBILE_SUBMIT_PRODUCT_ROW_LOCATION_SUCCESS, TrackingEvent.CLICK_MOBILE_SUBMIT_PRODUCT_ROW_LOCATION_FAILURE, TrackingEvent.CLICK_PRODUCT_ROW_SUBMIT_POSTAL_CODE, TrackingEvent.CLICK_PRODUCT_ROW_SUBMIT_LOCATION);
                     }
                     return Unit.INSTANCE;
                 case 22:
