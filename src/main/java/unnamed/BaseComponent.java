@@ -7,11 +7,7 @@ import com.dorrenia.wish.api.model.WishShippingInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.Executor;
 
 import org.intellij.markdown.MarkdownParsingException;
 
@@ -34,34 +30,6 @@ public abstract class BaseComponent implements ActivityHost {
     public BaseComponent(int kind, Object state) {
         this.kind = kind;
         this.state = state;
-    }
-
-    public BaseComponent(Set set) {
-        this.kind = 18;
-        this.state = new HashMap<>();
-        // This takes the same monitor as addListener, so the initial listeners are in place before
-        // the instance is visible to other threads. If two entries name the same listener, the
-        // later executor wins.
-        synchronized (this) {
-            for (ListenerEntry entry : (Set<ListenerEntry>) set) {
-                addListener(entry.listener, entry.executor);
-            }
-        }
-    }
-
-    /**
-     * This holds the same monitor as addListener, so the map cannot change mid-iteration. Each
-     * listener is called once, on its own executor.
-     */
-    public synchronized void notifyListeners(Sized sized) {
-        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.state).entrySet()) {
-            Object listener = entry.getKey();
-            ((Executor) entry.getValue()).execute(new FutureCallback(sized, listener, false, 22));
-        }
-    }
-
-    public synchronized void addListener(Object listener, Executor executor) {
-        ((HashMap) this.state).put(listener, executor);
     }
 
     public Object holder(Object object) {

@@ -16,10 +16,16 @@ import kotlin.text.MatchResult;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
 
 // Roles of BaseComponent that nothing in the build creates (kinds 0, 1, 4, 8, 9, 11, 17, 19, 20 and the int
 // constructor's default pool; the Klarna SDK config/service-locator, Compose source-info, shimmer, JSON-writer and
 // tree-builder defaults), moved here verbatim; out of the build (README). Move a role back with its creator.
+// Also kind 18 (the listener set: the Set constructor, notifyListeners, addListener; its subclasses SetOnceReleaser,
+// StatusForwarder, AdClickEventHandler and AdTimeoutScheduler are out of the build), moved in round 29.
 final class BaseComponentUnreached {
     // BaseComponent's implements entries of these roles: Annotatable, SegmentList, AppConfig2, ServiceProvider2
     public BaseComponent(Annotations2 annotations) {
@@ -699,5 +705,33 @@ final class BaseComponentUnreached {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    // kind 18 (the listener set)
+    public BaseComponent(Set set) {
+        this.kind = 18;
+        this.state = new HashMap<>();
+        // This takes the same monitor as addListener, so the initial listeners are in place before
+        // the instance is visible to other threads. If two entries name the same listener, the
+        // later executor wins.
+        synchronized (this) {
+            for (ListenerEntry entry : (Set<ListenerEntry>) set) {
+                addListener(entry.listener, entry.executor);
+            }
+        }
+    }
+
+    /**
+     * This holds the same monitor as addListener, so the map cannot change mid-iteration. Each
+     * listener is called once, on its own executor.
+     */
+    public synchronized void notifyListeners(Sized sized) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.state).entrySet()) {
+            Object listener = entry.getKey();
+            ((Executor) entry.getValue()).execute(new FutureCallback(sized, listener, false, 22));
+        }
+    }
+
+    public synchronized void addListener(Object listener, Executor executor) {
+        ((HashMap) this.state).put(listener, executor);
     }
 }
