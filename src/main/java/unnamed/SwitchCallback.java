@@ -50,7 +50,7 @@ public final class SwitchCallback implements ParamFunction {
                 ProductIssue issue = (ProductIssue) obj;
                 PdpViewModel viewModel = productFragment.getViewModel();
                 // The captured action must be a ShowProductIssues, or this cast throws.
-                boolean expanded = ((ShowProductIssues) cartAction).expanded;
+                boolean expanded = ((ShowProductIssues) cartAction).isBranded;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(viewModel, expanded, issue, null, 2));
                 return Unit.INSTANCE;
             case 11:
@@ -82,49 +82,6 @@ public final class SwitchCallback implements ParamFunction {
                     relatedFragment.openRequested = false;
                 }
                 return Unit.INSTANCE;
-            case 21:
-                SignupGenderFragment signupFragment = (SignupGenderFragment) this.capturedFirst;
-                CollectGenderAgeRangeSpec ageRangeSpec = (CollectGenderAgeRangeSpec) this.capturedSecond;
-                String selectedAgeRange = (String) obj;
-                // This is set before selectedFields is checked, so it stays true even if the check
-                // below throws.
-                signupFragment.ageRangeSelected = true;
-                SignupPageResult signupPageResult = signupFragment.selectedFields;
-                if (signupPageResult != null) {
-                    List<AgeRangeOption> ageRangeItems = ageRangeSpec.getAgeRangeItems();
-                    Iterator<AgeRangeOption> iterator = ageRangeItems.iterator();
-                    // Finds the first option whose text equals the chosen label. If none matches,
-                    // the id stored is 0.
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            obj2 = null;
-                            break;
-                        } else {
-                            obj2 = iterator.next();
-                            if (Intrinsics.areEqual(((AgeRangeOption) obj2).getText(), selectedAgeRange)) {
-                                break;
-                            }
-                        }
-                    }
-                    AgeRangeOption ageRangeOption = (AgeRangeOption) obj2;
-                    signupFragment.selectedFields = SignupPageResult.copy(signupPageResult, null, ageRangeOption != null ? ageRangeOption.getId() : 0, 1);
-                    UserFlowBinding binding = signupFragment.binding;
-                    // binding must be initialised, or throwUninitialized throws.
-                    if (binding == null) {
-                        Objects2.throwUninitialized("binding");
-                        throw null;
-                    }
-                    ((ThemedTextView) binding.ageRangeText).setText(selectedAgeRange);
-                    UserFlowBinding binding2 = signupFragment.binding;
-                    if (binding2 == null) {
-                        Objects2.throwUninitialized("binding");
-                        throw null;
-                    }
-                    signupFragment.updateContinueButton((ThemedButton) binding2.continueButton);
-                    return Unit.INSTANCE;
-                }
-                Objects2.throwUninitialized("selectedFields");
-                throw null;
             case 22:
                 ParamFunction selectionListener = (ParamFunction) this.capturedFirst;
                 InstallmentsDialogHolder installmentsDialog = (InstallmentsDialogHolder) this.capturedSecond;

@@ -9,6 +9,8 @@ package unnamed;
 // FeedTabbedRowView and TabPageChangeListener (whose one constructor takes a FeedTabbedRowView) create - and nothing in
 // the build creates a FeedTabbedRowView (its one creator, ListItemDelegate, is out). Both also pass fetch mode 0, which
 // refreshes the tab instead of running fetchTabProducts.
+// Round 29: case 21 (the sign-up age-range pick) joined them: its only creator, SignupGenderFragment's age-range
+// dropdown, is in DispatchingClickListener2Unreached (out of the build).
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,6 +63,49 @@ final class SwitchCallbackUnreached {
      */
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
+            case 21:
+                SignupGenderFragment signupFragment = (SignupGenderFragment) this.capturedFirst;
+                CollectGenderAgeRangeSpec ageRangeSpec = (CollectGenderAgeRangeSpec) this.capturedSecond;
+                String selectedAgeRange = (String) obj;
+                // This is set before selectedFields is checked, so it stays true even if the check
+                // below throws.
+                signupFragment.ageRangeSelected = true;
+                SignupPageResult signupPageResult = signupFragment.selectedFields;
+                if (signupPageResult != null) {
+                    List<AgeRangeOption> ageRangeItems = ageRangeSpec.getAgeRangeItems();
+                    Iterator<AgeRangeOption> iterator = ageRangeItems.iterator();
+                    // Finds the first option whose text equals the chosen label. If none matches,
+                    // the id stored is 0.
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            obj2 = null;
+                            break;
+                        } else {
+                            obj2 = iterator.next();
+                            if (Intrinsics.areEqual(((AgeRangeOption) obj2).getText(), selectedAgeRange)) {
+                                break;
+                            }
+                        }
+                    }
+                    AgeRangeOption ageRangeOption = (AgeRangeOption) obj2;
+                    signupFragment.selectedFields = SignupPageResult.copy(signupPageResult, null, ageRangeOption != null ? ageRangeOption.getId() : 0, 1);
+                    UserFlowBinding binding = signupFragment.binding;
+                    // binding must be initialised, or throwUninitialized throws.
+                    if (binding == null) {
+                        Objects2.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ThemedTextView) binding.ageRangeText).setText(selectedAgeRange);
+                    UserFlowBinding binding2 = signupFragment.binding;
+                    if (binding2 == null) {
+                        Objects2.throwUninitialized("binding");
+                        throw null;
+                    }
+                    signupFragment.updateContinueButton((ThemedButton) binding2.continueButton);
+                    return Unit.INSTANCE;
+                }
+                Objects2.throwUninitialized("selectedFields");
+                throw null;
             case 27:
                 ResultCollector collector = (ResultCollector) this.capturedFirst;
                 CancellableContinuation cancellableContinuation2 = (SafeCancellableContinuation) this.capturedSecond;
