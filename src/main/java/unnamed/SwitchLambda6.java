@@ -143,9 +143,9 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 // Without extra info, state is reset to null rather than kept.
                 collectionFeedFragment2.state = this_with5 != null ? this_with5.collectionActionBarSpec : null;
                 collectionFeedFragment2.showLoading();
-                // The related tray opens only when filters are showing, the experiment flag reads
+                // The related tray opens only when browsy was asked for (ExtraShouldLoadBrowsy), the experiment flag reads
                 // "show", loading is complete and there is at least one item.
-                if (((Boolean) ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).showFilters.getValue()).booleanValue() && ExperimentHelper.isInBucket(FeatureFlags.instance, "android_product_tray_browsy_mode", "show") && state3.loadingComplete && !((Collection) state3.items).isEmpty()) {
+                if (((Boolean) ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).fireImpressionIfResultsEmptyLazy.getValue()).booleanValue() && ExperimentHelper.isInBucket(FeatureFlags.instance, "android_product_tray_browsy_mode", "show") && state3.loadingComplete && !((Collection) state3.items).isEmpty()) {
                     // After the first load, the tray is refreshed only if
                     // BrowsyProductDetailsRelatedFragment is already visible. Otherwise the case
                     // returns early and isInitialLoad is left as it was.
@@ -161,8 +161,9 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                     baseActivity2.getClass();
                     String relatedFragment = collectionFeedFragment2.collectionId;
                     CollectionFeedActivity activityProduct = (CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity();
-                    List userScope = activityProduct != null ? (List) activityProduct.sortKey.getValue() : null;
-                    // A missing sort key falls back to an empty list so the launcher never receives null.
+                    List userScope = activityProduct != null ? (List) activityProduct.reservedExtraLazy.getValue() : null;
+                    // The tray's pending product ids are the feed's ExtraProductIds; missing ones fall back to
+                    // an empty list so the launcher never receives null.
                     if (userScope == null) {
                         userScope = java.util.Collections.emptyList();
                     }
