@@ -118,7 +118,7 @@ public final class NetworkFontItemSerializer implements GeneratedSerializer {
             beginStructure.encodeStringElement(annotationSerialDescriptorImpl, 3, str3);
         }
         if (beginStructure.shouldEncodeElementDefault(annotationSerialDescriptorImpl, 4) || str2 != null) {
-            beginStructure.encodeNullableSerializableElement(annotationSerialDescriptorImpl, 4, StringSerializer.INSTANCE, (Object) str2);
+            beginStructure.encodeNullableSerializableElement(annotationSerialDescriptorImpl, 4, (SerializationStrategy) StringSerializer.INSTANCE, (Object) str2);
         }
         beginStructure.endStructure(annotationSerialDescriptorImpl);
     }
