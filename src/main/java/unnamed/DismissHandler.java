@@ -23,7 +23,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
         // A mismatched target throws ClassCastException. Kind 1 only clears a field.
         switch (this.kind) {
             case 0:
-                ((LottieAnimationView) ((EngagementRewardsLearnMoreDialog) this.target).binding.animationView).clearAnimation();
+                ((LottieAnimationView) ((EngagementRewardsLearnMoreDialog) this.target).binding.confettiAnimationView).clearAnimation();
                 break;
             case 1:
                 ((ProductTitleTranslationOverview) this.target).translationHelper = null;
