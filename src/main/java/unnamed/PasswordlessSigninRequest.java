@@ -3,11 +3,11 @@ package unnamed;
 import com.dorrenia.wish.api_models.buoi.auth.PasswordlessSigninSpecs;
 
 public final class PasswordlessSigninRequest extends FlaggedBox {
-    public final ApiProvider session;
+    public final LoginMode session;
     public final String email;
     public final PasswordlessSigninSpecs specs;
 
-    public PasswordlessSigninRequest(ApiProvider apiProvider, String email, PasswordlessSigninSpecs passwordlessSigninSpecs) {
+    public PasswordlessSigninRequest(LoginMode apiProvider, String email, PasswordlessSigninSpecs passwordlessSigninSpecs) {
         // Every request passes the same fixed pair, 1 and 3, to the base type.
         super(1, 3);
         this.session = apiProvider;
