@@ -15,23 +15,23 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class NetworkFontItem {
     /** The generated child-serializer cache: element 2's enum serializer, the others null. */
     public static final KSerializer[] CHILD_SERIALIZERS = {
-            null, null, EnumsKt.createSimpleEnumSerializer("unnamed.TextStyle", TextStyle.values()), null, null};
+            null, null, EnumsKt.createSimpleEnumSerializer("unnamed.NetworkFontStyle", NetworkFontStyle.values()), null, null};
 
     public final String fontName;
     public final String fontUrl;
-    public final TextStyle fontStyle;
+    public final NetworkFontStyle fontStyle;
     public final String fontWeight;
     public final String fontPostScriptName;
 
     /** Bits 0..4 of seen mark the elements read; bits 0 and 1 (fontName, fontUrl) are required. */
-    public NetworkFontItem(int seen, String fontName, String fontUrl, TextStyle fontStyle, String fontWeight, String fontPostScriptName) {
+    public NetworkFontItem(int seen, String fontName, String fontUrl, NetworkFontStyle fontStyle, String fontWeight, String fontPostScriptName) {
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkFontItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fontName = fontName;
         this.fontUrl = fontUrl;
-        this.fontStyle = (seen & 4) == 0 ? TextStyle.Normal : fontStyle;
+        this.fontStyle = (seen & 4) == 0 ? NetworkFontStyle.Normal : fontStyle;
         this.fontWeight = (seen & 8) == 0 ? "0" : fontWeight;
         this.fontPostScriptName = (seen & 16) == 0 ? null : fontPostScriptName;
     }
