@@ -2,9 +2,11 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 @Serializable
 public enum ScrollDirection {
@@ -28,5 +30,14 @@ public enum ScrollDirection {
         // With PUBLICATION, concurrent first callers may each build a serializer, but only one
         // value is kept and returned.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.scrollDirectionSerializer);
+    }
+
+    /**
+     * The cached serializer's initializer, named as the lazy above names it: the plain enum
+     * serializer under the class's own name (as SerializerInitializers builds Severity's).
+     */
+    static final class LazyInitializer {
+        static final Function0<KSerializer<Object>> scrollDirectionSerializer =
+                () -> (KSerializer) EnumsKt.createSimpleEnumSerializer("unnamed.ScrollDirection", ScrollDirection.values());
     }
 }
