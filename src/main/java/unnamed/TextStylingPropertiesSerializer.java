@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -92,7 +93,7 @@ public final class TextStylingPropertiesSerializer implements GeneratedSerialize
                     i |= 4;
                     break;
                 case 3:
-                    fontWeight = composite.decodeNullableSerializableElement(serialDescriptor, 3, (DecodingStrategy) FontWeight.Companion.serializer(), fontWeight);
+                    fontWeight = composite.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) FontWeight.Companion.serializer(), fontWeight);
                     i |= 8;
                     break;
                 case 4:
@@ -100,19 +101,19 @@ public final class TextStylingPropertiesSerializer implements GeneratedSerialize
                     i |= 16;
                     break;
                 case 5:
-                    horizontalTextAlign = composite.decodeNullableSerializableElement(serialDescriptor, 5, (DecodingStrategy) HorizontalTextAlign.Companion.serializer(), horizontalTextAlign);
+                    horizontalTextAlign = composite.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy) HorizontalTextAlign.Companion.serializer(), horizontalTextAlign);
                     i |= 32;
                     break;
                 case 6:
-                    baselineTextAlign = composite.decodeNullableSerializableElement(serialDescriptor, 6, (DecodingStrategy) BaselineTextAlign.Companion.serializer(), baselineTextAlign);
+                    baselineTextAlign = composite.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) BaselineTextAlign.Companion.serializer(), baselineTextAlign);
                     i |= 64;
                     break;
                 case 7:
-                    fontStyle = composite.decodeNullableSerializableElement(serialDescriptor, 7, (DecodingStrategy) FontStyle.Companion.serializer(), fontStyle);
+                    fontStyle = composite.decodeNullableSerializableElement(serialDescriptor, 7, (DeserializationStrategy) FontStyle.Companion.serializer(), fontStyle);
                     i |= 128;
                     break;
                 case 8:
-                    textTransform = composite.decodeNullableSerializableElement(serialDescriptor, 8, (DecodingStrategy) TextTransform.Companion.serializer(), textTransform);
+                    textTransform = composite.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy) TextTransform.Companion.serializer(), textTransform);
                     i |= 256;
                     break;
                 case 9:
@@ -120,7 +121,7 @@ public final class TextStylingPropertiesSerializer implements GeneratedSerialize
                     i |= 512;
                     break;
                 case 10:
-                    textDecoration = composite.decodeNullableSerializableElement(serialDescriptor, 10, (DecodingStrategy) TextDecoration.Companion.serializer(), textDecoration);
+                    textDecoration = composite.decodeNullableSerializableElement(serialDescriptor, 10, (DeserializationStrategy) TextDecoration.Companion.serializer(), textDecoration);
                     i |= 1024;
                     break;
                 case 11:
