@@ -74,8 +74,8 @@ public final class SwitchCallback implements ParamFunction {
                     BaseActivity relatedActivity = (BaseActivity) relatedFragment.getActivity();
                     relatedActivity.getClass();
                     // The host activity must be a ProductDetailsActivity, or this cast throws.
-                    RelatedProductsNavigator.openRelated(relatedActivity, "", relatedFragment.getString(R.string.related_items),
-                            ((ProductDetailsActivity) ((BaseActivity) relatedFragment.getActivity())).getDefaultContextId(), CollectionsKt.emptyList(), feedEntry.items,
+                    OneDimensionalBarcodeWriter.showRelatedFragment(relatedActivity, "", relatedFragment.getString(R.string.related_items_title),
+                            ((ProductDetailsActivity) ((BaseActivity) relatedFragment.getActivity())).getDisplayMode(), CollectionsKt.emptyList(), feedEntry.items,
                             new FeedData(ProductStripType.PRODUCT_DETAIL_RELATED_TAB.toString(), null, null, null, null, null, null, 252),
                             null, new FeedClickLambda(24, feedBinding));
                     // The request is cleared only after the screen has been opened.
