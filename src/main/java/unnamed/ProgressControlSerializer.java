@@ -27,7 +27,7 @@ public final class ProgressControlSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("ProgressControl", serializer, 1);
         // false marks node as required. ProgressControl2 gets seen with bit 0 set only when node
         // was read.
-        elements.k("node", false);
+        elements.addElement("node", false);
         descriptor = elements;
     }
 

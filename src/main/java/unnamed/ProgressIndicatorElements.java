@@ -15,7 +15,7 @@ public final class ProgressIndicatorElements {
     public ProgressIndicatorElements(final int seenFields, final List own, final List indicator, final List activeIndicator, final List seenIndicator) {
         // Both required bits must be set; e.g. seenFields 5 has bit 1 clear and is rejected.
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, ProgressIndicatorElementsSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 3, ProgressIndicatorElementsSerializer.instance.getDescriptor());
             // If the helper returns, throw null raises NullPointerException, so no instance is
             // built without both required fields.
             throw null;
