@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
 @Serializable
-public final class ProgressControl2 extends ControlElement {
+public final class ProgressControl2 extends ContainerNode {
     public final ProgressControlModel node;
 
     /**
