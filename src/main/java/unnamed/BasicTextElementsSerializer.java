@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,14 +21,14 @@ public final class BasicTextElementsSerializer implements GeneratedSerializer {
     private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BasicTextElements", INSTANCE, 1);
 
     static {
-        descriptor.k("own", false);
+        descriptor.addElement("own", false);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int i2 = 0;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        cm3 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         List list = null;
         while (z) {
@@ -38,7 +40,7 @@ public final class BasicTextElementsSerializer implements GeneratedSerializer {
                     Logger3.reportUnknownIndex(p);
                     return null;
                 }
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE)), list);
                 // Bit 0 of the mask records that own was read, and the mask is passed to the
                 // constructor.
                 i2 |= 1;
@@ -64,7 +66,7 @@ public final class BasicTextElementsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // This element serializer must match the ones in deserialize and childSerializers.
-        writer.encodeSerializableElement(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0), value.own);
+        writer.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE)), value.own);
         writer.endStructure(serialDescriptor);
     }
 
@@ -75,6 +77,6 @@ public final class BasicTextElementsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0)};
+        return new KSerializer[]{new ArrayListSerializer(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE))};
     }
 }
