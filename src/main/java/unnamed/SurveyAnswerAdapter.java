@@ -8,16 +8,17 @@ import com.dorrenia.wish.api.model.SurveyAnswer;
 import com.dorrenia.wish.api.model.SurveyAnswerType;
 import com.dorrenia.wish.api.model.SurveyQuestionType;
 
+import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
 public final class SurveyAnswerAdapter extends HeaderFooterAdapter {
     public boolean hasOtherOption;
     public final String questionType;
-    public final vgi listener;
+    public final ParamFunction listener;
     public final Set selectedValues;
     
-    public SurveyAnswerAdapter(final String questionType, final Set selectedValues, final vgi listener) {
+    public SurveyAnswerAdapter(final String questionType, final Set selectedValues, final ParamFunction listener) {
         super();
         // Throws NullPointerException at once when questionType is null.
         questionType.getClass();
@@ -25,7 +26,7 @@ public final class SurveyAnswerAdapter extends HeaderFooterAdapter {
         this.listener = listener;
         // This adapter always shows a footer.
         this.hasFooter = true;
-        this.selectedValues = ListUtils.toSet((Iterable)selectedValues);
+        this.selectedValues = new LinkedHashSet(selectedValues);
     }
     
     @Override

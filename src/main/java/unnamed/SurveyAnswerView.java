@@ -92,9 +92,9 @@ public final class SurveyAnswerView extends ConstraintLayout {
 		// The text input is shown only while selected, and focus is requested only in that case.
 		ViewUtils.setVisible(textInputView, selected, false);
 		String placeholder = surveyAnswer.getPlaceholder();
-		textInputView.setup(surveyAnswer.getWordLimit(), new CallbackAdapter(1, onAnswerChanged), placeholder);
+		textInputView.setup(surveyAnswer.getWordLimit(), new OtherAnswerTextListener(onAnswerChanged), placeholder);
 		if (selected) {
-			ThemedEditText editText = (ThemedEditText)textInputView.binding.quaternary;
+			ThemedEditText editText = (ThemedEditText)textInputView.findViewById(2131430756);
 			FragmentScopeLocator.showKeyboard(editText);
 		}
 
