@@ -26,6 +26,7 @@ import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
 import com.dorrenia.wish.business.inappupdate.InAppUpdateState;
+import com.dorrenia.wish.dialog.bottomsheet.SuccessBottomSheetDialog;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -262,20 +263,21 @@ public final class MultiLambda implements ParamFunction, BaseFragment.ActivityTa
                     boolean showToast = toastEvent.showToast;
                     if (showToast)
                     {
-                        ToastDialog dialog = ToastDialog.create((BaseActivity) collectionFeedFragment2.getActivity());
+                        SuccessBottomSheetDialog dialog = SuccessBottomSheetDialog.create((BaseActivity) collectionFeedFragment2.getActivity());
                         dialog.setMessage(toastMessage);
-                        dialog.dismissListener = new ToastDismissListener(collectionFeedFragment2);
+                        // Once the sheet closes, the page's dismiss listener shows the save item's tooltip.
+                        dialog.setOnDismissListener(sheet -> new CollectionFeedListener(collectionFeedFragment2).onDismiss());
                         dialog.show();
                     }
-                    CollectionFeedState feedState = collectionFeedFragment2.feedState;
+                    MediaBundleInfo feedState = collectionFeedFragment2.state;
                     if (feedState != null)
                     {
-                        CollectionHeader header = feedState.header;
+                        SaveCollectionSpec header = feedState.saveSpec;
                         // The header's saved flag follows showToast; a missing header stays
                         // missing, and with no feed state the field becomes null.
-                        result4 = CollectionFeedState.withHeader(feedState, header != null ? CollectionHeader.withSaved(header, showToast) : null);
+                        result4 = MediaBundleInfo.copyWithSaveSpec(feedState, header != null ? SaveCollectionSpec.withSaved(header, showToast) : null);
                     }
-                    collectionFeedFragment2.feedState = (CollectionFeedState) result4;
+                    collectionFeedFragment2.state = (MediaBundleInfo) result4;
                     result4 = Unit.INSTANCE;
                 }
                 else
