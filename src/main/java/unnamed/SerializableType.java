@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a serializable model class (SpacingStylingProperties, StaticLink4, ActionMessageSource),
+ * as SerializableAnnotation does for the layout nodes. It carries no values: the models'
+ * serializers are written beside them. Written from its users, which only put it on such classes.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface SerializableType {
+}
