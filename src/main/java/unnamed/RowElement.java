@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @Serializable
 public final class RowElement<Style> {
-    public static final BasicStateStylingBlockCompanion Companion = new BasicStateStylingBlockCompanion();
+    public static final RowElementCompanion Companion = new RowElementCompanion();
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final Object defaultState;
     public final Object pressed;
