@@ -43,6 +43,12 @@ public class MediaThumbnailView extends FrameLayout {
         setOnClickListener(view -> this.listener.onThumbnailClicked(this.position));
     }
 
+    /** A grid cell: as tall as the column is wide. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+    }
+
     public void setImagePrefetcher(ImagePrefetchQueue imagePrefetcher) {
         imageView.setImagePrefetcher(imagePrefetcher);
     }
