@@ -8,7 +8,7 @@ import com.dorrenia.wish.ui.loading.LoadingPageView
 import java.util.Objects
 import databinding.FragmentBlitzBuyBinding
 import unnamed.BlitzBuyDealDashView
-import unnamed.BluePickupTabView
+import com.dorrenia.wish.activity.browse2.BluePickupProductFeedView2
 import unnamed.ErrorReporter
 import unnamed.FeedContainerView
 import unnamed.FeedData
@@ -75,7 +75,7 @@ class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, Fra
         // FeedContainerView.
         val pageView: LoadingPageView = when {
             wishFilter.filterId == "pickup__tab" -> {
-                BluePickupTabView(context)
+                BluePickupProductFeedView2(context).apply { init(wishFilter, tabCallbacks) }
             }
             wishFilter.filterId == "tabbed_feed_latest" -> {
                 BlitzBuyDealDashView(context)
