@@ -108,8 +108,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new DisplayPriceSpec(wishTextViewSpec7, wishTextViewSpec8);
             case 14:
                 return new DividerSpec((WishDimensionSpec) WishDimensionSpec.CREATOR.createFromParcel(parcel), parcel.readString());
-            case 15:
-                return new LocaleParcelable(parcel);
             case 18:
                 int size1 = parcel.readInt();
                 ArrayList rows = new ArrayList(size1);
@@ -177,8 +175,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new DisplayPriceSpec[i];
             case 14:
                 return new DividerSpec[i];
-            case 15:
-                return new LocaleParcelable[i];
             case 18:
                 return new DynamicFormData[i];
             case 19:

@@ -2,6 +2,8 @@ package unnamed;
 
 // Roles of ParcelCreator2 that nothing in the build creates (types 1, 5, 6, 9, 11, 12, 16, 17, 20, 21, 27, 28 and
 // default), moved here verbatim; out of the build (README). Move a role back with its creator.
+// Round 29: type 15 (LocaleParcelable, created only by LocaleParcelable.CREATOR itself, and LocaleParcelable is
+// named only by this type - a closed loop), moved here verbatim.
 /*
  * The class comment, as it stood with the default branch:
  * One creator serves many Parcelable types, picked by type. createFromParcel and newArray must use
@@ -36,6 +38,8 @@ final class ParcelCreator2Unreached {
                 return new TimedRecord[i];
             case 12:
                 return new StopSpec[i];
+            case 15:
+                return new LocaleParcelable[i];
             case 16:
                 return new LottieComp[i];
             case 17:
@@ -111,6 +115,8 @@ final class ParcelCreator2Unreached {
                 return timedRecord;
             case 12:
                 return new StopSpec(parcel);
+            case 15:
+                return new LocaleParcelable(parcel);
             case 16:
                 return new LottieComp(parcel);
             case 17:
