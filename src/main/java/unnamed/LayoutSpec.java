@@ -4,9 +4,6 @@ package unnamed;
  * Stores each value as given; no order between startIndex and endIndex is checked.
  */
 public final class LayoutSpec {
-    public static final LayoutKind Companion = new LayoutKind(1);
-    public static final LayoutKind AdUnitIdSource = new LayoutKind(2);
-
     public final int startIndex;
     public final int endIndex;
     public final String label;
