@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,7 @@ public final class SurveyQuestionAdapter extends RecyclerBaseAdapter {
 
         SurveyContext viewModel = this.viewModel;
 
-        GtmBaseTag viewParent = questionLayout1.binding;
+        QuestionLayoutBinding viewParent = questionLayout1.binding;
         Number stepNumber = surveyScreen.screenNumber;
         Number stepCount = surveyScreen.screensCount;
         List surveyTextInputView = null;
@@ -99,7 +100,7 @@ public final class SurveyQuestionAdapter extends RecyclerBaseAdapter {
             String type = question.getType();
             if (ObjectUtils.areEqual(type, SurveyQuestionType.TEXT.getValue())) {
                 Context textContext = questionLayout1.getContext();
-                SurveyTextInputView surveyTextInputView1 = new SurveyTextInputView(textContext, null, 0, 6, null);
+                SurveyTextInputView surveyTextInputView1 = new SurveyTextInputView(textContext);
                 surveyTextInputView1.setup(question.getCharLimit(), new AnswerListener(viewModel, surveyScreen, question, 0), question.getPlaceholder());
                 Context context3 = questionLayout1.getContext();
                 LinearLayout linearLayout = SharedUtils2.createVerticalLayout(context3, builder, surveyTextInputView1);
@@ -139,13 +140,13 @@ public final class SurveyQuestionAdapter extends RecyclerBaseAdapter {
         RecyclerView.Adapter[] adapters = (RecyclerView.Adapter[]) combinedAdapters.toArray(new RecyclerView.Adapter[0]);
         adapters = Arrays.copyOf(adapters, adapters.length);
 
-        CombinedAdapter combinedAdapter = new CombinedAdapter(adapters);
+        ConcatAdapter combinedAdapter = new ConcatAdapter(adapters);
         recyclerView2.setAdapter(combinedAdapter);
 
         View button = (Button) viewParent.button;
         recyclerView2.addOnLayoutChangeListener(new LayoutChangeListener(2, button));
         button.setOnClickListener(new DispatchingClickListener3(23, recyclerView2));
-        recyclerView2.addOnScrollListener(new ScrollListener(10, button));
+        recyclerView2.addOnScrollListener(new ScrollDownButtonListener(button));
 
     }
 }
