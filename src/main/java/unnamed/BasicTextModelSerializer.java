@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles two elements: index 0 is styles and index 1 is value. The LayoutStyle serializer is
@@ -33,7 +34,7 @@ public final class BasicTextModelSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(LayoutStyle.Companion.serializer(BasicTextElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(BasicTextTransitionsSerializer.INSTANCE, this.typeArgSerializer))), StringValueSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LayoutStyle.Companion.serializer(BasicTextElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(BasicTextTransitionsSerializer.INSTANCE, this.typeArgSerializer))), StringSerializer.INSTANCE};
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class BasicTextModelSerializer implements GeneratedSerializer {
             }
         }
         structureDecoder.endStructure(generatedDescriptor);
-        return new BasicTextModel(mask, (LayoutStyle) obj, str);
+        return new BasicTextModel(mask, (RoktLayoutStyle) obj, str);
     }
 
     @Override
