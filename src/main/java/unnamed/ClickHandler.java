@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import databinding.DeveloperSettingCookieBinding;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartFragment;
@@ -98,14 +99,13 @@ public final class ClickHandler implements View.OnClickListener {
                 IconedBannerSpec iconSpec = (IconedBannerSpec) this.target;
                 BadgeTrayView badgeTrayView = (BadgeTrayView) this.argument;
                 IconedBannerView iconBannerView = (IconedBannerView) this.secondArgument;
-                int tagValue = BadgeTrayView.BASE_ID;
                 Number clickEventId = iconSpec.getClickEventId();
                 // An id with no matching TrackingEvent produces no log; the deeplink is still
                 // handled.
                 if (clickEventId != null) {
                     int clickEventValue = clickEventId.intValue();
                     TrackingEvent.Companion.getClass();
-                    TrackingEvent byIdOrDefault = TrackingEventCompanion.getByIdOrDefault(clickEventValue);
+                    TrackingEvent byIdOrDefault = TrackingEvent.fromEventId(clickEventValue);
                     if (byIdOrDefault != null) {
                         PdpLogUtils.logPdpModuleInteraction(byIdOrDefault, badgeTrayView.viewModel, null, null, null, null, null, 126);
                     }
@@ -263,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context2 = categoriesRowView.getContext();
                 context2.getClass();
                 ((BaseActivity) context2).handleDeeplink(categoryDeeplink);
-                EventTracker4.dispatchEvent(categoriesRowSpec.itemSpec.getClickEventId(), null, categoriesRowSpec.itemSpec.getLogInfo());
+                EventTracker4.dispatchEvent(categoriesRowSpec.actionTextSpec.getClickEventId(), null, categoriesRowSpec.actionTextSpec.getLogInfo());
                 return;
             case 14:
                 WishDeclineRedirectInfo wishDeclineRedirectInfo = (WishDeclineRedirectInfo) this.target;
@@ -324,8 +324,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // A null cookie name or value throws before either input is filled.
                 cookieName.getClass();
                 cookieValue.getClass();
-                DeveloperCookieBinding cookieBinding = (DeveloperCookieBinding) developerSettingCookieFragment.getBinding2();
-                cookieBinding.nameInput.setText(cookieName);
+                DeveloperSettingCookieBinding cookieBinding = (DeveloperSettingCookieBinding) developerSettingCookieFragment.getBinding2();
+                cookieBinding.keyInput.setText(cookieName);
                 cookieBinding.valueInput.setText(cookieValue);
                 return;
             case 19:
