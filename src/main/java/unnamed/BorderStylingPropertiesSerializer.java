@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -67,7 +68,7 @@ implements GeneratedSerializer {
                             }
                             // The previous value is passed in. A repeated key decodes again, and
                             // the later value is kept.
-                            borderStyle = (BorderStyle)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (ValueDeserializer)BorderStyle.Companion.serializer(), borderStyle);
+                            borderStyle = (BorderStyle)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)BorderStyle.Companion.serializer(), borderStyle);
                             presentMask |= 8;
                             continue;
                         }
@@ -117,7 +118,7 @@ implements GeneratedSerializer {
             serialWriter.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, borderWidth);
         }
         if (serialWriter.shouldEncodeElementDefault(descriptor, 3) || borderStyle != null) {
-            serialWriter.encodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)BorderStyle.Companion.serializer(), borderStyle);
+            serialWriter.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)BorderStyle.Companion.serializer(), borderStyle);
         }
         serialWriter.endStructure(descriptor);
     }
