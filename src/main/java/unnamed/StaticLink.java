@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class StaticLink extends StaticLinkBase {
+public final class StaticLink extends BaseModel2 {
     public static final StaticLinkCompanion Companion = new StaticLinkCompanion();
     public final StaticLinkModelValue node;
 
