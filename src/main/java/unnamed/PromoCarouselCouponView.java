@@ -95,7 +95,7 @@ public final class PromoCarouselCouponView extends ConstraintLayout implements V
         NetworkMediaView networkMediaView = (NetworkMediaView) klarnaViewBinding.mediaView;
         PromoCarouselItemTemplateCouponSpec promoCarouselItemTemplateCouponSpec = item.couponSpec;
         NetworkMediaSpec backgroundMediaSpec = promoCarouselItemTemplateCouponSpec.getBackgroundMediaSpec();
-        networkMediaView.currentIndex = 0;
+        networkMediaView.repeatCount = 0;
         networkMediaView.setup(backgroundMediaSpec, new KlarnaProductEventListener(service, router, position));
         TextView textView = (TextView) klarnaViewBinding.titleText;
         WishTextViewSpec.applyTextViewSpec(textView, promoCarouselItemTemplateCouponSpec.getTitleTextSpec(), false);
@@ -142,13 +142,13 @@ public final class PromoCarouselCouponView extends ConstraintLayout implements V
     @Override
     public final void notifyDataChanged() {
         NetworkMediaView networkMediaView = (NetworkMediaView) this.binding.mediaView;
-        RequestDispatcher requestDispatcher = networkMediaView.requestDispatcher;
-        if (ViewUtils.isVisible((LottieAnimationView) requestDispatcher.lottieAnimationView)) {
-            ((LottieAnimationView) requestDispatcher.lottieAnimationView).i();
+        NetworkMediaBinding mediaBinding = networkMediaView.binding;
+        if (ViewUtils.isVisible((LottieAnimationView) mediaBinding.lottieView)) {
+            ((LottieAnimationView) mediaBinding.lottieView).resumeAnimation();
         }
         ExoPlayer threadCheckedExoPlayer = networkMediaView.player;
         if (threadCheckedExoPlayer != null) {
-            threadCheckedExoPlayer.setPlayWhenReady(ViewUtils.isVisible((PlayerView) requestDispatcher.exoPlayerView));
+            threadCheckedExoPlayer.setPlayWhenReady(ViewUtils.isVisible((PlayerView) mediaBinding.playerView));
         }
     }
 }

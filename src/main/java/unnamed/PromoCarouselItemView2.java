@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 public final class PromoCarouselItemView2 extends ConstraintLayout implements ViewCallbacks, PromoCarouselView.PageRefreshable {
     public static final int NO_FLAGS;
 
-    public final ViewBindingHolder binding;
+    public final PromoCarouselItemBinding binding;
 
     static {
         NO_FLAGS = 0;
@@ -49,7 +49,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         NetworkMediaView mediaView = (NetworkMediaView) this.binding.backgroundMediaView;
         NetworkMediaBinding mediaBinding = mediaView.binding;
         if (ViewUtils.isVisible((LottieAnimationView) mediaBinding.lottieView)) {
-            ((LottieAnimationView) mediaBinding.lottieView).i();
+            ((LottieAnimationView) mediaBinding.lottieView).resumeAnimation();
         }
         ExoPlayer player = mediaView.player;
         if (player != null) {
@@ -70,7 +70,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
     public final void setup(int i, PromoCarouselV1Item carouselV1Item, FilterDialogRouter filterDialogRouter, Dismissable3 dismissable2) {
         carouselV1Item.getClass();
         filterDialogRouter.getClass();
-        ViewBindingHolder binding = this.binding;
+        PromoCarouselItemBinding binding = this.binding;
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.contentLayout;
         ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.contentLayout;
         TextView disclaimerTextView = (TextView) binding.disclaimerText;
@@ -82,9 +82,9 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         PromoCarouselItemTemplateV1Spec promoCarouselItemTemplateV1Spec = carouselV1Item.spec;
         NetworkMediaSpec backgroundMediaSpec = promoCarouselItemTemplateV1Spec.getBackgroundMediaSpec();
         backgroundMediaSpec.getClass();
-        networkMediaView.displayMode = 0;
+        networkMediaView.repeatCount = 0;
         // The media view receives the dismiss callback, the router and the page position i.
-        networkMediaView.setup(backgroundMediaSpec, new MultiHolder(dismissable2, filterDialogRouter, i));
+        networkMediaView.setup(backgroundMediaSpec, new KlarnaProductEventListener(dismissable2, filterDialogRouter, i));
         TextView titleTextView = (TextView) binding.titleText;
         WishTextViewSpec.applyTextViewSpec(titleTextView, promoCarouselItemTemplateV1Spec.getTitleTextSpec(), false);
         // These are exact double comparisons, so only precisely 2.076 or 1.013 counts as wide or
@@ -222,9 +222,9 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
                                                     if (guideline6 != null) {
                                                         // The binding is built only when all twelve lookups
                                                         // succeed.
-                                                        this.binding = new ViewBindingHolder(this, guideline, textView, guideline2, guideline3,
+                                                        this.binding = new PromoCarouselItemBinding(this, guideline, textView, guideline2, guideline3,
                                                                 textView2, guideline4, networkMediaView, constraintLayout, guideline5, textView3,
-                                                                textView4, guideline6, 4);
+                                                                textView4, guideline6);
                                                         return;
                                                     }
                                                 }
