@@ -77,7 +77,6 @@ import unnamed.CartFailureCallback;
 import unnamed.CartFragmentListener;
 import unnamed.CartFragmentListener3;
 import unnamed.CartItemAction;
-import unnamed.CartItemsAction;
 import unnamed.CartOutOfStockCallback;
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView;
@@ -109,8 +108,6 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.Aldabex3DSApi;
 import unnamed.Aldabex3DSComponent;
 import unnamed.Aldabex3DSRepository;
-import unnamed.AldabexPaymentProvider;
-import unnamed.AldabexPaymentRequest;
 import unnamed.Holder4;
 import unnamed.InstantAddToCart;
 import unnamed.CartService;
@@ -124,7 +121,6 @@ import unnamed.MoveToWishlistCallback;
 import dagger.hilt.android.EntryPointAccessors;
 import unnamed.PaymentErrorCallback;
 import unnamed.PaymentProcessor2;
-import unnamed.PaymentResultCallback;
 import unnamed.PrimitiveArrayList;
 import unnamed.PromoCodeHandler;
 import unnamed.ProceedCallback;
@@ -192,7 +188,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     /**
      * cartContext must be created before anything else runs, because onDestroy, refreshCart,
-     * handleBackPress and most other methods read it without a null check.
+     * and most other methods read it without a null check.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -229,7 +225,6 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         ViewModelStore viewModelStore = activity.getViewModelStore();
         CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
         // The payment view model is always built, whether or not the cart view model was.
-        // submitPayment requires it to be non-null.
         paymentViewModel = new ViewModelProvider(viewModelStore, factory, creationExtras).get(Aldabex3DSRepository.class);
     }
 
@@ -497,33 +492,6 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         args.putInt("paramPaymentProcessor",
                 (paymentProcessor == null ? PaymentProcessor.Unknown : paymentProcessor).getValue());
         dispatchPaymentMode(CartBillingSection.COMMERCE_LOAN, args, null, false);
-    }
-
-    /**
-     * The checks run in priority order. Each return flag is cleared on use, so the next back press
-     * moves past it.
-     */
-    public final void handleBackPress() {
-        if (cartContext.shouldReturnToCart) {
-            cartContext.shouldReturnToCart = false;
-            showCart();
-        } else if (cartContext.shouldReturnToCartFromPayment) {
-            cartContext.shouldReturnToCartFromPayment = false;
-            showCart();
-        } else {
-            // Pending items or a pending checkout on the activity take priority over closing the
-            // cart. The activity must be attached here, because the cast result is dereferenced.
-            if (this.pendingItems != null && !((Collection)pendingItems).isEmpty() ||
-                    ((CartActivity)getActivity()).hasPendingCheckout()) {
-                withUiFragment(new CartItemsAction(null), "FragmentTagMainContent");
-            } else if (getCartActivity() != null
-                    && getCartActivity().isCheckoutFlow()
-                    && !cartContext.hasPendingPayment()) {
-                getCartActivity().closeCart(false);
-            } else {
-                showCart();
-            }
-        }
     }
 
     @NonNull
@@ -863,36 +831,6 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
                     new ChallengeCallback()
             );
         }
-    }
-
-    /**
-     * The payment view model and the first three arguments must be non-null. text and metadata may
-     * be null.
-     */
-    public final void submitPayment(@NonNull AldabexPaymentProvider processor,
-                              @NonNull String orderId,
-                              @NonNull String machineFingerprint,
-                              String text,
-                              String metadata,
-                              PaymentResultCallback request) {
-        Aldabex3DSRepository repository = paymentViewModel;
-        Objects.requireNonNull(repository);
-        Objects.requireNonNull(processor);
-        Objects.requireNonNull(orderId);
-        Objects.requireNonNull(machineFingerprint);
-
-        AldabexPaymentRequest payment = new AldabexPaymentRequest(
-                repository,
-                processor,
-                orderId,
-                machineFingerprint,
-                text,
-                metadata,
-                null
-        );
-
-        // The result reaches request through an observer bound to this fragment's lifecycle.
-        FlowLiveDataConversions.asLiveData(new EmitterFlow(payment)).observe(this, new StateChangeHandler(5, request));
     }
 
     @Override

@@ -1,0 +1,69 @@
+package unnamed;
+
+// Members of CartServiceFragment that nothing in the build calls (handleBackPress: the cart's back press goes through
+// CartFragment.onBackPressed; submitPayment: the card payment's 3DS completion, started by nothing), moved here verbatim
+// with the imports only they used; out of the build (README). Move a member back with its caller.
+
+import unnamed.CartItemsAction;
+import unnamed.AldabexPaymentProvider;
+import unnamed.AldabexPaymentRequest;
+import unnamed.PaymentResultCallback;
+
+final class CartServiceFragmentUnreached {
+    /**
+     * The checks run in priority order. Each return flag is cleared on use, so the next back press
+     * moves past it.
+     */
+    public final void handleBackPress() {
+        if (cartContext.shouldReturnToCart) {
+            cartContext.shouldReturnToCart = false;
+            showCart();
+        } else if (cartContext.shouldReturnToCartFromPayment) {
+            cartContext.shouldReturnToCartFromPayment = false;
+            showCart();
+        } else {
+            // Pending items or a pending checkout on the activity take priority over closing the
+            // cart. The activity must be attached here, because the cast result is dereferenced.
+            if (this.pendingItems != null && !((Collection)pendingItems).isEmpty() ||
+                    ((CartActivity)getActivity()).hasPendingCheckout()) {
+                withUiFragment(new CartItemsAction(null), "FragmentTagMainContent");
+            } else if (getCartActivity() != null
+                    && getCartActivity().isCheckoutFlow()
+                    && !cartContext.hasPendingPayment()) {
+                getCartActivity().closeCart(false);
+            } else {
+                showCart();
+            }
+        }
+    }
+
+    /**
+     * The payment view model and the first three arguments must be non-null. text and metadata may
+     * be null.
+     */
+    public final void submitPayment(@NonNull AldabexPaymentProvider processor,
+                              @NonNull String orderId,
+                              @NonNull String machineFingerprint,
+                              String text,
+                              String metadata,
+                              PaymentResultCallback request) {
+        Aldabex3DSRepository repository = paymentViewModel;
+        Objects.requireNonNull(repository);
+        Objects.requireNonNull(processor);
+        Objects.requireNonNull(orderId);
+        Objects.requireNonNull(machineFingerprint);
+
+        AldabexPaymentRequest payment = new AldabexPaymentRequest(
+                repository,
+                processor,
+                orderId,
+                machineFingerprint,
+                text,
+                metadata,
+                null
+        );
+
+        // The result reaches request through an observer bound to this fragment's lifecycle.
+        FlowLiveDataConversions.asLiveData(new EmitterFlow(payment)).observe(this, new StateChangeHandler(5, request));
+    }
+}
