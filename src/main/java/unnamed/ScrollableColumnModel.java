@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * conditions.
  */
 @Serializable
-public final class ScrollableColumnModel<Children, Predicates> {
+public final class ScrollableColumnModel<Children, Predicates> implements ComposeNode {
     public static final ScrollableColumnModelCompanion Companion = new ScrollableColumnModelCompanion();
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final RoktLayoutStyle styles;
