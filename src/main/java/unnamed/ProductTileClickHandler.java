@@ -67,7 +67,6 @@ public class ProductTileClickHandler implements ItemBinder2 {
                 // Tile position, the product's logging fields and its video status travel in the
                 // intent for click logging.
                 ProductVariantInfo feedTileLoggerData = new ProductVariantInfo(clickSource, loggingFields, i, videoStatus, feedInfo2);
-                Boolean bool = ProductDetailsActivity.launchFlag;
                 intent.putExtra("ArgFeedTileLoggerClickData", feedTileLoggerData);
                 Context context2 = tile.getContext();
                 if (context2 != null) {
