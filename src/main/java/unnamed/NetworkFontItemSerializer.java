@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import unnamed.NetworkFontItem.TextStyle;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -86,7 +87,7 @@ public final class NetworkFontItemSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(annotationSerialDescriptorImpl);
-        return new NetworkFontItem(i, (String) obj, str2, (NetworkFontStyle) obj2, str, (String) nullableSerializableElement3);
+        return new NetworkFontItem(i, (String) obj, str2, (TextStyle) obj2, str, (String) nullableSerializableElement3);
     }
 
     @Override
@@ -103,14 +104,14 @@ public final class NetworkFontItemSerializer implements GeneratedSerializer {
         String str = networkFontItem.fontName;
         String str2 = networkFontItem.fontPostScriptName;
         String str3 = networkFontItem.fontWeight;
-        NetworkFontStyle textStyle = networkFontItem.fontStyle;
+        TextStyle textStyle = networkFontItem.fontStyle;
         beginStructure.encodeStringElement(annotationSerialDescriptorImpl, 0, str);
         beginStructure.encodeStringElement(annotationSerialDescriptorImpl, 1, networkFontItem.fontUrl);
         // Unless the encoder asks for defaults, optional fields equal to their defaults are
         // skipped: fontStyle Normal, fontWeight "0" and fontPostScriptName null. These must agree
         // with the defaults NetworkFontItem applies to absent fields, or a round trip changes
         // values.
-        if (beginStructure.shouldEncodeElementDefault(annotationSerialDescriptorImpl, 2) || textStyle != NetworkFontStyle.Normal) {
+        if (beginStructure.shouldEncodeElementDefault(annotationSerialDescriptorImpl, 2) || textStyle != TextStyle.Normal) {
             beginStructure.encodeNullableSerializableElement(annotationSerialDescriptorImpl, 2, (SerializationStrategy) kSerializerArr[2], (Object) textStyle);
         }
         boolean shouldWriteDefault = beginStructure.shouldEncodeElementDefault(annotationSerialDescriptorImpl, 3);
