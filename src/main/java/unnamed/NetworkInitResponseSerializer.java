@@ -7,6 +7,8 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -69,7 +71,7 @@ public final class NetworkInitResponseSerializer implements GeneratedSerializer 
                     break;
                 case 2:
                     // The value read so far is passed in as the previous value for this element.
-                    clientSessionTimeout = structureDecoder.decodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, clientSessionTimeout);
+                    clientSessionTimeout = structureDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, clientSessionTimeout);
                     seen |= 0x4;
                     break;
                 case 3:
@@ -93,7 +95,7 @@ public final class NetworkInitResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfaces.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -104,7 +106,7 @@ public final class NetworkInitResponseSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         final KSerializer[] serializers = NetworkInitResponse.serializers;
-        final IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        final IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order and nullability here must match the descriptor: elements 2 and 3 are nullable,
         // and element 4 is not.
         return new KSerializer[] { intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(serializers[3]), serializers[4] };
@@ -127,7 +129,7 @@ public final class NetworkInitResponseSerializer implements GeneratedSerializer 
         // Optional elements are left out when they hold their default value, unless the format
         // asks for defaults to be written.
         if (writer.shouldEncodeElementDefault(descriptor, 2) || clientSessionTimeout != null) {
-            writer.encodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, clientSessionTimeout);
+            writer.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, clientSessionTimeout);
         }
         if (writer.shouldEncodeElementDefault(descriptor, 3) || fonts != null) {
             writer.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], fonts);
