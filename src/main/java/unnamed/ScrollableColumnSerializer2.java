@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -74,7 +75,7 @@ public final class ScrollableColumnSerializer2 implements GeneratedSerializer {
         CompositeEncoder value4 = encoder.beginStructure(serialDescriptor);
         // Field index 0 must match the single element declared in the descriptor.
         value4.encodeSerializableElement(serialDescriptor, 0,
-                (ValueEncoderStrategy) ComposeNode.Companion.serializer(NodeAttributes.Companion.serializer(), ValueSpec.Companion.serializer()),
+                (SerializationStrategy) ComposeNode.Companion.serializer(NodeAttributes.Companion.serializer(), ValueSpec.Companion.serializer()),
                 value2.node);
         value4.endStructure(serialDescriptor);
     }
