@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class ZStack2 extends LayoutSpec
+public final class ZStack2 extends ContainerNode
 {
     public static final ZStackCompanion Companion;
     public final LayoutNode2 node;
