@@ -64,7 +64,6 @@ import unnamed.ApplicationHolder;
 import unnamed.BaseComponent;
 import unnamed.PaymentModeRowHandler;
 import unnamed.PaymentMethodType;
-import unnamed.CancellableTask;
 import unnamed.CartSession;
 import io.reactivex.disposables.Disposable;
 import unnamed.CartActionListener;
