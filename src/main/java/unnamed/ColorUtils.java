@@ -20,8 +20,8 @@ public final class ColorUtils {
     /**
      * The header of one survey question, put above its answers: the question (its styled spec, else
      * its plain text) and under it the question's explanatory text, which is hidden when the
-     * question has none. page is the screen's page the header is built for (its context's views);
-     * surveyId names the survey the question belongs to.
+     * question has none. The adapter also hands in the screen's page and the survey's id; the header
+     * itself needs neither.
      */
     public static ConstraintLayout createQuestionLayout(Context context, QuestionLayout page, String surveyId, SurveyQuestion question) {
         ConstraintLayout header = new ConstraintLayout(context);
