@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.dorrenia.wish.R;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.ui.image.StaticNetworkImageView;
 
 /**
- * The content of ExpandedSheetDialog, the info splash promo sheet: a background image under a
- * header banner and a container for the promo's banners and action button. It is empty until
- * LoginActionRunnable type 16 binds the InfoSplashSpec into its binding.
+ * The content of the expanded bottom sheet ExpandedSheetDialog shows: the info splash promo sheet
+ * (login action "info splash promo", LoginActionRunnable). A background image fills the sheet;
+ * over it a column holds the header banner and the banner container, to which the promo's caller
+ * adds its banners, a spacer and its action button. Built in code: these are the only views its
+ * caller looks up.
  */
 public final class ExpandedSheetContent {
     public final Context viewContext;
@@ -20,12 +23,23 @@ public final class ExpandedSheetContent {
 
     public ExpandedSheetContent(Context context) {
         this.viewContext = context;
-        View root = LayoutInflater.from(context).inflate(R.layout.info_splash_promo_sheet, null, false);
-        this.binding = new InfoSplashPromoBinding(root, (StaticNetworkImageView) root.findViewById(R.id.info_splash_promo_background),
-                (IconedBannerView) root.findViewById(R.id.info_splash_promo_header),
-                (LinearLayout) root.findViewById(R.id.info_splash_promo_banners));
+        FrameLayout root = new FrameLayout(context);
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        StaticNetworkImageView backgroundImage = new StaticNetworkImageView(context);
+        backgroundImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        root.addView(backgroundImage, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        root.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        IconedBannerView headerBanner = new IconedBannerView(context);
+        column.addView(headerBanner, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout bannerContainer = new LinearLayout(context);
+        bannerContainer.setOrientation(LinearLayout.VERTICAL);
+        column.addView(bannerContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        this.binding = new InfoSplashPromoBinding(root, backgroundImage, headerBanner, bannerContainer);
     }
 
+    /** The sheet's root view, which the dialog shows. */
     public View getView() {
         return this.binding.root;
     }

@@ -1,24 +1,24 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.ui.image.StaticNetworkImageView;
 
 /**
- * The views of the info splash promo sheet (layout info_splash_promo_sheet): the background image,
- * the header banner and the container the promo's banners and action button are added to
- * (LoginActionRunnable type 16 fills them).
+ * The views of the info splash promo sheet (ExpandedSheetContent) that LoginActionRunnable's info
+ * splash promo fills: the background image, the header banner, and the column the promo's banners,
+ * a spacer and its action button are added to.
  */
 public final class InfoSplashPromoBinding {
-    public final View root;
+    public final FrameLayout root;
     public final StaticNetworkImageView backgroundImage;
     public final IconedBannerView headerBanner;
     public final LinearLayout bannerContainer;
 
-    public InfoSplashPromoBinding(View root, StaticNetworkImageView backgroundImage, IconedBannerView headerBanner,
-            LinearLayout bannerContainer) {
+    public InfoSplashPromoBinding(FrameLayout root, StaticNetworkImageView backgroundImage, IconedBannerView headerBanner,
+                                  LinearLayout bannerContainer) {
         this.root = root;
         this.backgroundImage = backgroundImage;
         this.headerBanner = headerBanner;
