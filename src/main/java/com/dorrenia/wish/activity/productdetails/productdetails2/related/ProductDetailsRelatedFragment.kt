@@ -40,6 +40,13 @@ class ProductDetailsRelatedFragment :
      */
     private var isFirstResume: Boolean = true
 
+    /**
+     * Set when the related sheet is asked for before the feed has loaded; SwitchCallback 11 opens
+     * the sheet once the feed loads and clears it.
+     */
+    @JvmField
+    var openRequested: Boolean = false
+
     override val tabType: ProductDetailsTab
         get() = ProductDetailsTab.RELATED_PRODUCTS
 
