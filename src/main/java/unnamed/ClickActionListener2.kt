@@ -243,7 +243,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 // This branch handles every kind not listed above.
                 val target1 = target as ProfileAndImageNavigator
                 val rating = payload as WishRating
-                val it = ProductRatingsView.Companion
                 target1.showRating(rating)
             }
         }
