@@ -61,6 +61,11 @@ public class ImageViewerActivity extends FullScreenActivity {
         toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW);
     }
 
+    /** Ends the viewer (ImageViewerResultHandler); a result, if any, was set before. */
+    public final void finishWithResult(boolean animate) {
+        finish();
+    }
+
     /**
      * This reads the same extra that shouldShowActionBar checks. Both default to false when the
      * extra is absent.

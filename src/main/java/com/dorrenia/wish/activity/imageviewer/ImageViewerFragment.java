@@ -111,6 +111,12 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
     public String singleImage;
     public boolean ugcMode;
     public boolean communityTvMode;
+    /** Opened from the product page's media carousel (no opener sets it yet); the result then carries the wrapped list. */
+    public boolean fromGallery;
+    /** The user asked for the whole photo and video grid from the viewer (nothing sets it yet). */
+    public boolean userClickedGallery;
+    /** A rating's variation was picked for the buy bar; the result then carries selected_variation_id. */
+    public boolean variationSelected;
     public ArrayList images;
     public String productId;
     public ImagePrefetchQueue imageCache;
@@ -449,6 +455,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                     int selected = barView.selectedIndex;
                     if (size > selected) {
                         barView.selectedVariationId = ((Rating) ratings.get(selected)).getVariationId();
+                        this.variationSelected = true;
                         barView.updateVariationPrice();
                     } else {
                         barView.clearSelection();
