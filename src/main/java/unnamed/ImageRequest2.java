@@ -38,6 +38,12 @@ public final class ImageRequest2 {
    public boolean hasResult;
    public boolean released;
    public boolean prefetch;
+   /** Held by its prefetch queue (ImagePrefetchQueue.pausePrefetching): load waits until resume. */
+   public boolean paused;
+   /** The image arrived: delivered to its target, or (a prefetch) put in the cache. */
+   public boolean completed;
+   /** The image could not be had: a null bitmap was delivered, or the prefetch's fetch failed. */
+   public boolean failed;
 
    public ImageRequest2(String url) {
       this.url = url;
@@ -95,6 +101,11 @@ public final class ImageRequest2 {
          }
 
          this.hasResult = true;
+         if (bitmap != null) {
+            this.completed = true;
+         } else {
+            this.failed = true;
+         }
       }
 
       TaskRunnable4 task = new TaskRunnable4(this, bitmap, level, false, 11);
@@ -140,8 +151,18 @@ public final class ImageRequest2 {
       this.screenHeight = FragmentScopeLocator.getScreenHeight(WishAppUtils.getInstance());
    }
 
+   /** Starts a request its prefetch queue had paused (resumePrefetching clears paused first). */
+   public final void resume() {
+      this.load();
+   }
+
    public final void load() {
       synchronized(this) {
+         // A paused request starts when its prefetch queue resumes it.
+         if (this.paused) {
+            return;
+         }
+
          // A request loads at most once and never after cancel.
          if (this.canceled || this.loading) {
             return;

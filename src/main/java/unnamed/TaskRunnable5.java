@@ -81,11 +81,16 @@ public final class TaskRunnable5 implements Runnable {
                   if (cache.contains(request.url)) {
                      String cachedUrl = request.url;
                      cache.load(request.screenWidth, request.screenHeight, cachedUrl, true);
+                     request.completed = true;
                   } else {
                      PrefetchRegistry registry = PrefetchRegistry.INSTANCE;
                      FetchResult result = PrefetchRegistry.fetch(registry, request.pendingTask = PrefetchRegistry.createTask(registry, request.url, request.placeholderId));
                      if (result != null) {
                         cache.put(request.url, result.timestamp, (byte[]) result.data, false);
+                        request.completed = true;
+                     }
+                     else {
+                        request.failed = true;
                      }
                   }
                }
