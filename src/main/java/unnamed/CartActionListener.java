@@ -13,8 +13,6 @@ public interface CartActionListener {
 
     void redirectToSignupFlow();
 
-    void showCvvDialog(PaymentProcessor2 processor, CartBillingSection method, BaseComponent component);
-
     void showPaymentError(PaymentProcessor2 processor, CartBillingSection method, BaseComponent component, ErrorInfo2 error);
 
     void showAddressVerification(WishShippingInfo shippingInfo, AddressVerificationInfoRequest request);

@@ -11,8 +11,6 @@ public interface CartEventListener {
 
     void onAddressVerified(WishShippingInfo info, AddressVerificationInfo verificationInfo);
 
-    void showBanner(String message, boolean firstFlag, boolean secondFlag);
-
     void handleDeclineRedirect(WishDeclineRedirectInfo info);
 
     void handleOutOfStockCheckout(CartOutOfStockCheckoutSpec info);

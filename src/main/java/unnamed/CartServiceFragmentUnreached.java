@@ -3,11 +3,14 @@ package unnamed;
 // Members of CartServiceFragment that nothing in the build calls (handleBackPress: the cart's back press goes through
 // CartFragment.onBackPressed; submitPayment: the card payment's 3DS completion, started by nothing), moved here verbatim
 // with the imports only they used; out of the build (README). Move a member back with its caller.
+// Round 29 too: showCvvDialog and showBanner, the members CartActionListener and CartEventListener (repair-written)
+// declared and nothing calls (their interface lines dropped, lead 14:3x), with the CartWebViewLauncher import.
 
 import unnamed.CartItemsAction;
 import unnamed.AldabexPaymentProvider;
 import unnamed.AldabexPaymentRequest;
 import unnamed.PaymentResultCallback;
+import unnamed.CartWebViewLauncher;
 
 final class CartServiceFragmentUnreached {
     /**
@@ -65,5 +68,22 @@ final class CartServiceFragmentUnreached {
 
         // The result reaches request through an observer bound to this fragment's lifecycle.
         FlowLiveDataConversions.asLiveData(new EmitterFlow(payment)).observe(this, new StateChangeHandler(5, request));
+    }
+
+    @Override
+    public final void showCvvDialog(@NonNull PaymentProcessor2 processor,
+                  @NonNull final CartBillingSection method,
+                  BaseComponent component) {
+        runActivityCallback(new CvvDialogCallback(
+                this,
+                component,
+                processor,
+                method
+        ));
+    }
+
+    @Override
+    public final void showBanner(String str, boolean firstFlag, boolean secondFlag) {
+        runActivityCallback(new CartWebViewLauncher(this, secondFlag, str, firstFlag));
     }
 }

@@ -88,7 +88,6 @@ import unnamed.CartServiceListener;
 import unnamed.CartShippingAction;
 import unnamed.CartStateListener;
 import unnamed.CartViewNavigator;
-import unnamed.CartWebViewLauncher;
 import unnamed.ChallengeCallback;
 import unnamed.ChallengeResultCallback;
 import unnamed.ChangeShippingOptionRequest;
@@ -276,18 +275,6 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     @Override
     public void onPurchaseComplete(String message, String clearMessage) {
         runActivityCallback(new PurchaseCompleteCallback(this, message, clearMessage));
-    }
-
-    @Override
-    public final void showCvvDialog(@NonNull PaymentProcessor2 processor,
-                  @NonNull final CartBillingSection method,
-                  BaseComponent component) {
-        runActivityCallback(new CvvDialogCallback(
-                this,
-                component,
-                processor,
-                method
-        ));
     }
 
     @Override
@@ -830,11 +817,6 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
                     new ChallengeCallback()
             );
         }
-    }
-
-    @Override
-    public final void showBanner(String str, boolean firstFlag, boolean secondFlag) {
-        runActivityCallback(new CartWebViewLauncher(this, secondFlag, str, firstFlag));
     }
 
     @Override
