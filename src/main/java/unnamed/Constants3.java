@@ -1,12 +1,14 @@
 package unnamed;
 
-import com.google.android.gms.common.api.Api;
+import java.util.List;
 
 public abstract class Constants3 {
-    public static final int VERSION_CODE;
 
-    static {
-        VERSION_CODE = 0;
-        Api api = ApiHolder.API;
+    /**
+     * One step of a data class's hashCode over a list field (UgcVideoContestFeedSpec): the running
+     * hash plus the list's hash, times the multiplier for the next field.
+     */
+    public static int accumulateHash(List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
     }
 }

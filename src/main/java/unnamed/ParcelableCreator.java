@@ -44,6 +44,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 AdyenIdentifyShopperResponse adyenResponse = parcel.readInt() == 0 ? null : (AdyenIdentifyShopperResponse) AdyenIdentifyShopperResponse.CREATOR.createFromParcel(parcel);
                 return new ThreeDsResponse(braintreeResponse, stripeResponse, adyenResponse);
 
+            // Read order here is a string, an optional SpecPair, an optional list, a required
+            // list, an optional NameTag, then a required list.
             case 6:
                 // Implementation for UgcVideoContestFeedSpec.CREATOR
                 String string = parcel.readString();
@@ -76,6 +78,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 for (int j = 0; j != responseCount; j = StringUtils.addCreatedItem(UgcVideoContestVideosResponse.CREATOR, parcel, arrayList3, j, 1)) {
                 }
                 return new UgcVideoContestFeedSpec(string, specPairParcel, result, arrayList2, nameTag, arrayList3);
+            case 7:
+                // Implementation for NameTag.CREATOR
+                return new NameTag(
+                        parcel.readString(),
+                        parcel.readString()
+                );
+
             case 8:
                 // Implementation for SpecPair.CREATOR
                 return new SpecPair(
@@ -217,6 +226,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 6:
                 // UgcVideoContestFeedSpec.CREATOR
                 return new UgcVideoContestFeedSpec[size];
+
+            case 7:
+                // NameTag.CREATOR
+                return new NameTag[size];
 
             case 8:
                 // SpecPair.CREATOR

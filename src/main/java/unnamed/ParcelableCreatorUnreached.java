@@ -1,10 +1,10 @@
 package unnamed;
 
-// Roles of ParcelableCreator that nothing in the build creates (kinds 1, 3, 4, 5, 7, 11, 13, 14, 16, 17, 18, 19, 22,
+// Roles of ParcelableCreator that nothing in the build creates (kinds 1, 3, 4, 5, 11, 13, 14, 16, 17, 18, 19, 22,
 // 23, 26, 27, 28 and the ListState default: no tree class takes them for its CREATOR; kinds 2 (Timestamp2), 21
 // (ParcelablePair) and 24 (WishInstallReferrerInfo): each is its class's own CREATOR, and nothing else in the build
 // builds or names that class), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Kinds 0, 6, 8, 9, 10, 12, 15, 20, 25 stay.
+// Kinds 0, 6, 7, 8, 9, 10, 12, 15, 20, 25 stay (7, NameTag, came back in round 29 with its class).
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -52,15 +52,6 @@ final class ParcelableCreatorUnreached {
             case 5:
                 // Implementation for Trace
                 return new Trace(parcel, false);
-
-            // Read order here is a string, an optional SpecPair, an optional list, a required
-            // list, an optional NameTag, then a required list.
-            case 7:
-                // Implementation for NameTag.CREATOR
-                return new NameTag(
-                        parcel.readString(),
-                        parcel.readString()
-                );
 
             case 11:
                 // Implementation for UrgencyModalSpec.CREATOR
@@ -314,10 +305,6 @@ final class ParcelableCreatorUnreached {
             case 5:
                 // Trace
                 return new Trace[size];
-
-            case 7:
-                // NameTag.CREATOR
-                return new NameTag[size];
 
             case 11:
                 // UrgencyModalSpec
