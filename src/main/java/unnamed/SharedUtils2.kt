@@ -199,6 +199,7 @@ abstract class SharedUtils2 {
         }
 
 
+        @JvmStatic
         fun createVerticalLayout(context: Context, button: ConstraintLayout, shortcut: ViewGroup): LinearLayout {
             val linearLayout = LinearLayout(context)
             linearLayout.orientation = LinearLayout.VERTICAL
