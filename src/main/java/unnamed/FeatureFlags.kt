@@ -121,6 +121,17 @@ object FeatureFlags {
     @JvmStatic fun isLocalizedPriceEnabled(): Boolean = isShowing("android_localized_price")
     @JvmStatic fun shouldChargeInUsd(): Boolean = isShowing("android_charge_in_usd")
     @JvmStatic fun shouldUseViewModel(): Boolean = isShowing("android_use_view_model")
+    /**
+     * The cart's own Klarna flow (KlarnaPaymentCallback): when on, a payment flow sets a Klarna payment mode and shows the
+     * billing step; off, the flow takes the section's plain payment step. The cart context is not read (this file is
+     * in CI and the cart context is not).
+     */
+    @JvmStatic fun isKlarnaEnabled(@Suppress("UNUSED_PARAMETER") cartContext: Any?): Boolean = isShowing("android_klarna_checkout")
+    /**
+     * Whether a cart in the commerce-loan payment mode may go on with its loan plan (PaymentModeRowHandler, the checkout
+     * gate); off, such a cart opens the loan setup. A switch of its own, as the cart context is not in CI.
+     */
+    @JvmStatic fun isLoanEligible(@Suppress("UNUSED_PARAMETER") cartContext: Any?): Boolean = isShowing("android_loan_eligible")
 
     val isLiveUpdatesEnabled: Boolean get() = isShowing("android_live_updates")
     val isPagingEnabled: Boolean get() = isShowing("android_paging")

@@ -3,6 +3,7 @@ package com.dorrenia.wish.payments;
 import androidx.annotation.Nullable;
 
 import unnamed.CartSession;
+import unnamed.FeatureFlags;
 
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.R;
@@ -302,6 +303,14 @@ public class CartContext {
 
     public void setNeedsBillingRefresh(boolean needsRefresh) {
         needsBillingRefresh = needsRefresh;
+    }
+
+    /**
+     * Whether the cart's Klarna flow uses the tokenized payment mode (KlarnaPaymentCallback picks
+     * "PaymentModeKlarnaTokenization" over "PaymentModeKlarna"): the android_klarna_tokenization switch.
+     */
+    public boolean isTokenizationEnabled() {
+        return FeatureFlags.isShowing("android_klarna_tokenization");
     }
 
     /**
