@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 
+import com.dorrenia.wish.databinding.KlarnaViewBinding;
 import androidx.lifecycle.MutableLiveData;
 import com.dorrenia.wish.payments.CartContext;
 import androidx.core.content.ContextCompat;
@@ -23,21 +24,30 @@ import com.dorrenia.wish.activity.cart.RequestFieldDialogFragment;
 import com.dorrenia.wish.activity.cart.items.CartSummariesView;
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
 import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardCashOutActivity;
+import com.dorrenia.wish.activity.productdetails.ShippingModularSection;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.VariationPickerPopupView;
+import com.dorrenia.wish.api.model.FlatRateShippingV3InfoSpecKt;
 import com.dorrenia.wish.api.model.VatCustomsLegal;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.api.model.WishBottomSheetPickerSpec;
 import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.api.model.WishPickerOption;
+import com.dorrenia.wish.api.model.WishShippingOption;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
+import com.dorrenia.wish.api_models.common.TextSpec;
+import com.dorrenia.wish.api_models.core.product.FlatRateShippingV3InfoSpec;
+import com.dorrenia.wish.api_models.core.product.ShippingInformationSpec;
+import com.dorrenia.wish.api_models.core.product.ShippingOption;
 import com.dorrenia.wish.api_models.core.product.Variation;
+import com.dorrenia.wish.api_models.pdp.refresh.MerchantShippingInfoSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.BottomSheetPickerView;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
+import com.dorrenia.wish.ui.view.InfoProgressView;
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
 
 import java.util.ArrayList;
@@ -307,6 +317,115 @@ public final class ActionClickListener implements View.OnClickListener {
                     parentFragment2.getClass();
                     ConfirmEmailModalDisplayer.show(parentFragment2, content.getConfirmEmailModalSpec(), new ConfirmEmailCallback(emailFragment, verificationType, email, 6), new ActionInvoker3(12, emailFragment));
                 }
+                return;
+            }
+            case 10: {
+                TextSpec textSpec = (TextSpec) firstArg;
+                ShippingSectionView sectionView = (ShippingSectionView) secondArg;
+                FlatRateShippingV3InfoSpec flatRateShippingV3InfoSpec = (FlatRateShippingV3InfoSpec) thirdArg;
+                PdpModuleSpec.FlatRateShippingModuleSpec moduleSpec = (PdpModuleSpec.FlatRateShippingModuleSpec) fourthArg;
+
+                int i6 = ShippingSectionView.$stable;
+                EventTracker4.dispatchEventById(textSpec.getClickEventId(), 6, null);
+                BaseActivity baseActivity = ViewUtils.getBaseActivity(sectionView);
+                baseActivity.getClass();
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(baseActivity);
+                Drawable background = ContextCompat.getDrawable(baseActivity, 2131231013);
+                View viewById2 = (FrameLayout) dialogBuilder.findViewById(2131428417);
+                if (viewById2 != null) {
+                    viewById2.setBackground(background);
+                }
+                TextSpec popupTitleSpec = flatRateShippingV3InfoSpec.getFlatRateShippingSectionPopupTitleSpec();
+                // The dialog gets a header row only when a popup title is supplied.
+                if (popupTitleSpec != null) {
+                    IconTitleRowView titleRow = new IconTitleRowView(baseActivity, null, 6, 0);
+                    DismissDialogAction action2 = new DismissDialogAction(dialogBuilder, 4);
+                    titleRow.setup(new WishTextViewSpec(popupTitleSpec), action2);
+                    dialogBuilder.setHeaderView(titleRow);
+                }
+                FlatRateShippingSectionView flatRateSectionView = new FlatRateShippingSectionView(baseActivity, null, 6, 0);
+                flatRateSectionView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                KlarnaViewBinding flatRateSectionViewBinding = flatRateSectionView.binding;
+                TextView klarnaLogo = (TextView) flatRateSectionViewBinding.klarnaLogo;
+                ShippingModularSection shippingOptionsSection = (ShippingModularSection) flatRateSectionViewBinding.shippingOptionsSection;
+                ViewUtils.bindInfoProgress(klarnaLogo, (InfoProgressView) flatRateSectionViewBinding.klarnaIcon);
+                // V4-style info reads the shipping options from the product state and refreshes
+                // each option's prompt. Other styles read the first variation's options without
+                // that refresh.
+                boolean isV4Style = FlatRateShippingV3InfoSpecKt.isV4Style(moduleSpec.getFlatRateShippingInfo());
+                PdpViewModel viewModel = flatRateSectionView.viewModel;
+                String sectionTitle = null;
+                if (isV4Style) {
+                    ProductDetailsViewState productDetailsViewState = (ProductDetailsViewState) viewModel.productState.d();
+                    if (productDetailsViewState != null) {
+                        List stateShippingOptions = productDetailsViewState.shippingOptions;
+                        if (stateShippingOptions != null) {
+                            // Section padding is cleared only when options are actually set.
+                            shippingOptionsSection.setPadding(0, 0, 0, 0);
+                            Iterable shippingOptionsIterable = (Iterable) stateShippingOptions;
+                            ArrayList wishShippingOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shippingOptionsIterable, 10));
+                            for (ShippingOption option : (Iterable<ShippingOption>) shippingOptionsIterable) {
+                                WishShippingOption wishShippingOption = new WishShippingOption(option);
+                                wishShippingOption.updateFrsPromptIfNeeded();
+                                wishShippingOptions.add(wishShippingOption);
+                            }
+                            MerchantShippingInfoSpec merchantShippingInfoSpec = moduleSpec.getMerchantShippingInfoSpec();
+                            if (merchantShippingInfoSpec != null) {
+                                TextSpec titleTextSpec = merchantShippingInfoSpec.getTitleTextSpec();
+                                if (titleTextSpec != null) {
+                                    sectionTitle = titleTextSpec.getText();
+                                }
+                            }
+                            shippingOptionsSection.setShippingOptions(sectionTitle, wishShippingOptions);
+                        }
+                    }
+                } else {
+                    List variations = viewModel.getVariations();
+                    if (variations != null) {
+                        // This branch needs a non-empty variations list, because the first
+                        // variation supplies the shipping options. A null list, a null first entry
+                        // or null options leaves the section unfilled.
+                        Variation variation = (Variation) variations.get(0);
+                        if (variation != null) {
+                            List<ShippingOption> shippingOptions = variation.getShippingOptions();
+                            if (shippingOptions != null) {
+                                shippingOptionsSection.setPadding(0, 0, 0, 0);
+                                MerchantShippingInfoSpec shippingInfoSpec = moduleSpec.getMerchantShippingInfoSpec();
+                                if (shippingInfoSpec != null) {
+                                    TextSpec titleTextSpec = shippingInfoSpec.getTitleTextSpec();
+                                    if (titleTextSpec != null) {
+                                        sectionTitle = titleTextSpec.getText();
+                                    }
+                                }
+                                ArrayList wishShippingOptions = new ArrayList<>();
+                                for (ShippingOption option2 : shippingOptions) {
+                                    wishShippingOptions.add(new WishShippingOption(option2));
+                                }
+                                shippingOptionsSection.setShippingOptions(sectionTitle, wishShippingOptions);
+                            }
+                        }
+                    }
+                }
+                ShippingInformationSpec shippingInformationSpec = moduleSpec.getShippingInfoSpec();
+                // The disclaimer and info block are bound only when shipping info is present.
+                // Without a disclaimer spec, the disclaimer view is hidden.
+                if (shippingInformationSpec != null) {
+                    TextSpec disclaimerSpec = moduleSpec.getShippingOptionsDisclaimerTextSpec();
+                    TextView shippingDisclaimerTextView = (TextView) flatRateSectionViewBinding.shippingDisclaimer;
+                    if (disclaimerSpec != null) {
+                        TextViewBinder.bind(shippingDisclaimerTextView, TextViewBinder.fromTextSpec(disclaimerSpec));
+                    } else {
+                        shippingDisclaimerTextView.setVisibility(8);
+                    }
+                    TextViewBinder.bind((TextView) flatRateSectionViewBinding.shippingInfoTitle, TextViewBinder.fromTextSpec(shippingInformationSpec.getTitleSpec()));
+                    TextSpec informationSpec = shippingInformationSpec.getInformationSpec();
+                    if (informationSpec != null) {
+                        TextViewBinder.bind((TextView) flatRateSectionViewBinding.shippingInfoText, TextViewBinder.fromTextSpec(informationSpec));
+                    }
+                }
+
+                dialogBuilder.setBodyView(flatRateSectionView);
+                dialogBuilder.show();
                 return;
             }
             case 15: {
