@@ -20,7 +20,7 @@ class ToastEvent(@JvmField val message: String?, @JvmField val showToast: Boolea
  * The collection feed's view model (CollectionUniversalFeedView): the pages of one collection
  * (feed/get-collection-universal-feed, CollectionFeedFetch), narrowed by the filters its pills
  * selected (collections). The view hands it the collection in setup; the page observes
- * stateStore.state and the toasts of failed page loads (endlessReloadNotifier).
+ * stateStore.state and the answers of its save and unsave pill (endlessReloadNotifier).
  */
 class CollectionFeedViewModel : common.BaseViewModel(), PagedLifecycle {
     @JvmField
@@ -44,7 +44,11 @@ class CollectionFeedViewModel : common.BaseViewModel(), PagedLifecycle {
     val stateStore: CollectionFeedStore
         get() = store
 
-    /** The page's toasts: a failed page load's message, or a save's answer (MultiLambda kind 25). */
+    /**
+     * The save pill's answers, which the page (MultiLambda kind 24) toasts and takes as the saved flag:
+     * a save's (MultiLambda kind 25) or an unsave's (ActionInvoker3 kind 0). A failed page load is not
+     * one of them - its errored state shows the feed's retry view.
+     */
     @JvmField
     val toastEvents = MutableLiveData<ToastEvent>()
 
@@ -71,10 +75,6 @@ class CollectionFeedViewModel : common.BaseViewModel(), PagedLifecycle {
 
     /** Loads from the state shown (a state the pills posted starts again from the first page). */
     fun refresh() = feed.stop()
-
-    internal fun onPageFailed(message: String?) {
-        toastEvents.postValue(ToastEvent(message, message != null))
-    }
 
     override val pages: LifecycleComponent get() = feed
 
@@ -105,7 +105,7 @@ class CollectionFeedStateLiveData(private val feed: ResumableViewState) : Mediat
 /**
  * The collection feed's pages: it starts empty with the selected filters, and each load asks for
  * the page after the state's offset and appends its items. A failed request gives the same state
- * marked errored, and the page is told.
+ * marked errored (the feed shows its retry view).
  */
 class CollectionFeedSource(private val viewModel: CollectionFeedViewModel) : PagedSource {
 
@@ -133,7 +133,6 @@ class CollectionFeedSource(private val viewModel: CollectionFeedViewModel) : Pag
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.onPageFailed(e.message)
             CollectionFeedViewState(
                 current.items, true, current.noMoreItems, current.loadingComplete, current.nextOffset,
                 current.collectionExtraInfo, current.filterGroups, current.filters, current.isInitialLoad
