@@ -14,4 +14,9 @@ public abstract class Failures {
     public static final void illegalState(String msg) {
         throw new IllegalStateException(msg);
     }
+
+    /** The view-binding lookups' failure (PromoCarouselItemView2): a required child view is missing from the inflated layout. */
+    public static void throwNpe(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -77,6 +77,11 @@ public final class ThrowHelper implements ThrowHelperContract {
         throw new NullPointerException(s);
     }
 
+    /** throwNullPointer under the name PromoCarouselCouponView calls it by (a view its binding needs is missing). */
+    public static void throwWithMessage(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void throwError(String s) {
         throw new NullPointerException(s);
     }
