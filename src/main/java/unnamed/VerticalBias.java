@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalBias implements Alignments.VerticalAlignment
+public final class VerticalBias implements androidx.compose.ui.Alignment.Vertical
 {
     public final float bias;
 
@@ -9,7 +9,7 @@ public final class VerticalBias implements Alignments.VerticalAlignment
     }
 
     @Override
-    public final int calculatePosition(final int n, final int n2) {
+    public final int align(final int n, final int n2) {
         return Math.round((1.0f + this.bias) * ((n2 - n) / 2.0f));
     }
 
