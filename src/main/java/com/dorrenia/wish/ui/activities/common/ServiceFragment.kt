@@ -1012,6 +1012,14 @@ open class ServiceFragment<A : BaseActivity> :
         })
     }
 
+    /** showMessage under the name the login action popups call it by (LoginActionRunnable types 1 and 9). */
+    fun showPopupDialog(
+        title: String?,
+        description: CharSequence?,
+        buttonText: String?,
+        callback: BaseDialogFragment.ResultListener?,
+    ) = showMessage(title, description, buttonText, callback)
+
     /**
      * The test environment is chosen when the app's server is a test host (ServerConfig),
      * otherwise production. Without an activity, apiClient keeps its previous value.
