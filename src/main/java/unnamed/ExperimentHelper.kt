@@ -34,4 +34,11 @@ object ExperimentHelper {
      */
     @JvmStatic
     fun computeFrameLength(first: Int, second: Int, sampleRate: Int, padding: Int): Int = first * second / sampleRate + padding
+
+    /**
+     * The same name also stands for a data class's toString (ProgressControlElements,
+     * OneByOneDistributionElements): the prefix, the value and the suffix.
+     */
+    @JvmStatic
+    fun wrap(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
 }
