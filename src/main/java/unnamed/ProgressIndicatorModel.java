@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * the type of the style conditions.
  */
 @Serializable
-public final class ProgressIndicatorModel<Predicates> {
+public final class ProgressIndicatorModel<Predicates> implements ComponentNode {
     public static final ProgressIndicatorModelCompanion Companion = new ProgressIndicatorModelCompanion();
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final RoktLayoutStyle styles;
