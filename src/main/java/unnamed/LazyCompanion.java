@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The companion object of the LazyConstants class (LazyConstants.Companion); no member of it is called.
+ * Was written as the companion object of the LazyConstants class; LazyConstants.Companion is now a
+ * LazyConstantsCompanion, which can name LazyConstants (this class is in CI, LazyConstants is not).
+ * Nothing names this class.
  */
 public final class LazyCompanion {
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public abstract class LazyConstants {
 
-	public static final LazyCompanion Companion = new LazyCompanion();
+	public static final LazyConstantsCompanion Companion = new LazyConstantsCompanion();
 
 	/**
 	 * A shared lazy value built from DefaultLocalProvider.FACTORY in PUBLICATION thread-safety
