@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.EnumsKt;
 
@@ -35,15 +38,15 @@ public final class DefaultLocalProvider extends Lambda implements NullaryFunctio
             // name.
             case 28: return EnumsKt.createMarkedEnumSerializer("com.raltetia.network.model.DimensionHeightFitValue", ImageScaleMode.values(), new String[]{"wrap-content","fit-height"} , new java.lang.annotation.Annotation[][]{null, null});
             // Subclasses and serializers pair by position: FitHeight with FitSerializer2,
-            // FixedSizeValue with FixedSizeSerializer, Percentage with PercentageSerializer. Any
+            // FixedSizeValue with FixedSizeValueSerializer, Percentage with PercentageSerializer. Any
             // index from 29 upward reaches this branch.
             default:
-                final ClassFactory factory = ReflectionHolder.FACTORY;
-                final ClassReference baseClass = factory.getKotlinClass(HeightValue.class);
-                final ClassReference[] array2 = {factory.getKotlinClass(FitHeight.class), factory.getKotlinClass(FixedSizeValue.class), factory.getKotlinClass(Percentage.class)};
-                final KSerializer[] typeParametersSerializers = { FitSerializer2.INSTANCE, FixedSizeSerializer.INSTANCE, PercentageSerializer.INSTANCE };
+                final ReflectionFactory factory = ReflectionFactoryHolder.FACTORY;
+                final KClass baseClass = factory.getOrCreateKotlinClass(LazyConstants.class);
+                final KClass[] array2 = {factory.getOrCreateKotlinClass(FitHeight.class), factory.getOrCreateKotlinClass(FixedSizeValue.class), factory.getOrCreateKotlinClass(Percentage.class)};
+                final KSerializer[] typeParametersSerializers = { FitSerializer2.Instance, FixedSizeValueSerializer.INSTANCE, PercentageSerializer.INSTANCE };
                 final Annotation[] array = new Annotation[0];
-                return new SealedTypeSerializer("com.raltetia.network.model.DimensionHeightValue", baseClass, array2, typeParametersSerializers, array);
+                return new SealedClassSerializer("com.raltetia.network.model.DimensionHeightValue", baseClass, array2, typeParametersSerializers, array);
         }
     }
 }
