@@ -104,7 +104,7 @@ public final class UgcVideoContestFeedSpec implements Parcelable {
         }
         Iterator w2 = ExperimentChecker.writeSize(this.initialFeedData, parcel);
         while (w2.hasNext()) {
-            ((FeedData) w2.next()).writeToParcel(parcel, i);
+            ((UgcVideoContestVideosResponse) w2.next()).writeToParcel(parcel, i);
         }
     }
 }
