@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import unnamed.NotificationCardAnimatorListener
+import unnamed.NotificationPlacement
 import unnamed.NotificationTimer
 import unnamed.StatusBarMode
 import unnamed.StatusBarStyler
@@ -31,6 +32,23 @@ class NotificationCard : DialogFragment() {
     var position: StatusBarMode? = null
     var timer: NotificationTimer? = null
     var duration: Int? = null
+
+    /** NotificationHelper's message: shown instead of [text] when set. */
+    @JvmField
+    var message: CharSequence? = null
+
+    /** Where the host screen's config places the card (NotificationHelper); no screen sets a host yet. */
+    @JvmField
+    var placement: NotificationPlacement? = null
+
+    /** How far above the bottom the host screen's config lifts the card; no screen sets a host yet. */
+    @JvmField
+    var bottomOffset: Int? = null
+
+    /** How long the card stays before it fades (NotificationHelper hands a SlideInSnackbar length). */
+    fun setDuration(length: NotificationTimer) {
+        timer = length
+    }
 
     lateinit var binding: Binding
 
@@ -80,7 +98,7 @@ class NotificationCard : DialogFragment() {
 
         with(binding) {
             val textView = this.messageView
-            textView.text = text
+            textView.text = message ?: text
             textView
                 .setCompoundDrawablesRelative(icon, null, null, null)
             textView.compoundDrawablePadding = getDimensionPixelSize2(2131165693, textView)
