@@ -127,6 +127,8 @@ class WishlistBlock(
             return
         }
         viewModel.reduce(UnwishedEvent)
+        // The page's short notice (ProductDetailsEventHandler shows it with the not-wished heart): removed.
+        viewModel.actionLiveData.dispatch(StubPlaceholder.INSTANCE)
     }
 }
 
