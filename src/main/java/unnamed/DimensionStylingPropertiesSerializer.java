@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,13 +27,13 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
         // Element order fixes the indices used in deserialize and serialize. The true flag matches
         // each field being optional.
         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.DimensionStylingProperties", serializer, 7);
-        elements.k("minWidth", true);
-        elements.k("maxWidth", true);
-        elements.k("width", true);
-        elements.k("minHeight", true);
-        elements.k("maxHeight", true);
-        elements.k("height", true);
-        elements.k("rotateZ", true);
+        elements.addElement("minWidth", true);
+        elements.addElement("maxWidth", true);
+        elements.addElement("width", true);
+        elements.addElement("minHeight", true);
+        elements.addElement("maxHeight", true);
+        elements.addElement("height", true);
+        elements.addElement("rotateZ", true);
         descriptor = elements;
     }
 
@@ -39,7 +41,7 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor. Indices 2 and 5 use the width and height model
         // serializers, and the rest share the float serializer.
-        lx6 floatSerializer = lx6.a;
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         return new KSerializer[]{
             BuiltinSerializersKt.getNullable(floatSerializer), 
             BuiltinSerializersKt.getNullable(floatSerializer), 
@@ -54,7 +56,7 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        cm3 input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         int running = 1;
         int seen = 0;
         Object minWidth = null;
@@ -68,37 +70,37 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
         // Elements may arrive in any order until -1. Each read sets bit 1 << index in seen, so
         // rotateZ at index 6 sets 64. An absent field keeps its bit clear and stays null.
         while(running != 0) {
-            int index = input.p(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                case -1:
                   running = 0;
                   break;
                case 0:
-                  minWidth = input.i(desc, 0, lx6.a, minWidth);
+                  minWidth = input.decodeNullableSerializableElement(desc, 0, FloatSerializer.INSTANCE, minWidth);
                   seen |= 1;
                   break;
                case 1:
-                  maxWidth = input.i(desc, 1, lx6.a, maxWidth);
+                  maxWidth = input.decodeNullableSerializableElement(desc, 1, FloatSerializer.INSTANCE, maxWidth);
                   seen |= 2;
                   break;
                case 2:
-                  width = input.i(desc, 2, (DeserializationStrategy)LazyValueHolder2.Companion.serializer(), width);
+                  width = input.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy)LazyValueHolder2.Companion.serializer(), width);
                   seen |= 4;
                   break;
                case 3:
-                  minHeight = input.i(desc, 3, lx6.a, minHeight);
+                  minHeight = input.decodeNullableSerializableElement(desc, 3, FloatSerializer.INSTANCE, minHeight);
                   seen |= 8;
                   break;
                case 4:
-                  maxHeight = input.i(desc, 4, lx6.a, maxHeight);
+                  maxHeight = input.decodeNullableSerializableElement(desc, 4, FloatSerializer.INSTANCE, maxHeight);
                   seen |= 16;
                   break;
                case 5:
-                  height = input.i(desc, 5, (DeserializationStrategy)LazyConstants.Companion.serializer(), height);
+                  height = input.decodeNullableSerializableElement(desc, 5, (DeserializationStrategy)LazyConstants.Companion.serializer(), height);
                   seen |= 32;
                   break;
                case 6:
-                  rotateZ = input.i(desc, 6, lx6.a, rotateZ);
+                  rotateZ = input.decodeNullableSerializableElement(desc, 6, FloatSerializer.INSTANCE, rotateZ);
                   seen |= 64;
                   break;
                default:
@@ -109,7 +111,7 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
             }
         }
 
-        input.b(desc);
+        input.endStructure(desc);
         return new DimensionStylingProperties(seen, (Float)minWidth, (Float)maxWidth, (LazyValueHolder2)width, (Float)minHeight, (Float)maxHeight, (LazyConstants)height, (Float)rotateZ);
     }
 
@@ -133,25 +135,25 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
         // A null field is skipped unless the encoder asks for defaults, which decodes to the same
         // null.
         if (output.shouldEncodeElementDefault(desc, 0) || minWidth != null) {
-            output.encodeNullableSerializableElement(desc, 0, lx6.a, minWidth);
+            output.encodeNullableSerializableElement(desc, 0, FloatSerializer.INSTANCE, minWidth);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || maxWidth != null) {
-            output.encodeNullableSerializableElement(desc, 1, lx6.a, maxWidth);
+            output.encodeNullableSerializableElement(desc, 1, FloatSerializer.INSTANCE, maxWidth);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || width != null) {
             output.encodeNullableSerializableElement(desc, 2, (SerializationStrategy)LazyValueHolder2.Companion.serializer(), width);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || minHeight != null) {
-            output.encodeNullableSerializableElement(desc, 3, lx6.a, minHeight);
+            output.encodeNullableSerializableElement(desc, 3, FloatSerializer.INSTANCE, minHeight);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || maxHeight != null) {
-            output.encodeNullableSerializableElement(desc, 4, lx6.a, maxHeight);
+            output.encodeNullableSerializableElement(desc, 4, FloatSerializer.INSTANCE, maxHeight);
         }
         if (output.shouldEncodeElementDefault(desc, 5) || height != null) {
             output.encodeNullableSerializableElement(desc, 5, (SerializationStrategy)LazyConstants.Companion.serializer(), height);
         }
         if (output.shouldEncodeElementDefault(desc, 6) || rotateZ != null) {
-            output.encodeNullableSerializableElement(desc, 6, lx6.a, rotateZ);
+            output.encodeNullableSerializableElement(desc, 6, FloatSerializer.INSTANCE, rotateZ);
         }
 
         output.endStructure(desc);
