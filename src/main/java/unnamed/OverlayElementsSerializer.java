@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -37,7 +38,7 @@ public final class OverlayElementsSerializer implements GeneratedSerializer {
     // Index 0 always pairs with OverlayStylesSerializer and index 1 with
     // OverlayWrapperStylesSerializer. deserialize and serialize repeat this pairing and must stay
     // in step with it.
-    return new KSerializer[]{new ElementListSerializer(companion.serializer(OverlayStylesSerializer.INSTANCE), 0), new ElementListSerializer(companion.serializer(OverlayWrapperStylesSerializer.INSTANCE), 0)};
+    return new KSerializer[]{new ArrayListSerializer(companion.serializer(OverlayStylesSerializer.INSTANCE)), new ArrayListSerializer(companion.serializer(OverlayWrapperStylesSerializer.INSTANCE))};
   }
 
   @Override
@@ -65,14 +66,14 @@ public final class OverlayElementsSerializer implements GeneratedSerializer {
           if (index == 1) {
             // The value decoded so far is passed back in, so a repeated index is handed the
             // earlier value.
-            obj2 = composite.decodeSerializableElement(pluginGeneratedDescriptor, 1, new ElementListSerializer(companion.serializer(OverlayWrapperStylesSerializer.INSTANCE), 0), obj2);
+            obj2 = composite.decodeSerializableElement(pluginGeneratedDescriptor, 1, new ArrayListSerializer(companion.serializer(OverlayWrapperStylesSerializer.INSTANCE)), obj2);
             mask |= 2;
           } else {
             Logger3.unknownIndex(index);
             return null;
           }
         } else {
-          obj = composite.decodeSerializableElement(pluginGeneratedDescriptor, 0, new ElementListSerializer(companion.serializer(OverlayStylesSerializer.INSTANCE), 0), obj);
+          obj = composite.decodeSerializableElement(pluginGeneratedDescriptor, 0, new ArrayListSerializer(companion.serializer(OverlayStylesSerializer.INSTANCE)), obj);
           mask |= 1;
         }
       } else {
@@ -103,8 +104,8 @@ public final class OverlayElementsSerializer implements GeneratedSerializer {
 
 
     // Both elements are always written, in index order.
-    composite.encodeSerializableElement(pluginGeneratedDescriptor, 0, new ElementListSerializer(companion.serializer(OverlayStylesSerializer.INSTANCE), 0), model.own);
-    composite.encodeSerializableElement(pluginGeneratedDescriptor, 1, new ElementListSerializer(companion.serializer(OverlayWrapperStylesSerializer.INSTANCE), 0), model.wrapper);
+    composite.encodeSerializableElement(pluginGeneratedDescriptor, 0, new ArrayListSerializer(companion.serializer(OverlayStylesSerializer.INSTANCE)), model.own);
+    composite.encodeSerializableElement(pluginGeneratedDescriptor, 1, new ArrayListSerializer(companion.serializer(OverlayWrapperStylesSerializer.INSTANCE)), model.wrapper);
     composite.endStructure(pluginGeneratedDescriptor);
   }
 }
