@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
@@ -22,11 +24,11 @@ public final class BasicStateStylingBlockSerializer implements GeneratedSerializ
         // Registration order fixes the element indices 0–4 used below and the seen-mask bits 1, 2,
         // 4, 8 and 16.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BasicStateStylingBlock", this, 5);
-        pluginGeneratedSerialDescriptor.k("default", false);
-        pluginGeneratedSerialDescriptor.k("pressed", true);
-        pluginGeneratedSerialDescriptor.k("hovered", true);
-        pluginGeneratedSerialDescriptor.k("focussed", true);
-        pluginGeneratedSerialDescriptor.k("disabled", true);
+        pluginGeneratedSerialDescriptor.addElement("default", false);
+        pluginGeneratedSerialDescriptor.addElement("pressed", true);
+        pluginGeneratedSerialDescriptor.addElement("hovered", true);
+        pluginGeneratedSerialDescriptor.addElement("focussed", true);
+        pluginGeneratedSerialDescriptor.addElement("disabled", true);
         this.descriptor = pluginGeneratedSerialDescriptor;
         this.typeSerializer = kSerializer;
     }
@@ -45,7 +47,7 @@ public final class BasicStateStylingBlockSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor2 = this.descriptor;
-        cm3 struct = decoder.beginStructure(descriptor2);
+        CompositeDecoder struct = decoder.beginStructure(descriptor2);
         boolean z = true;
         int i2 = 0;
         Object obj = null;
@@ -56,26 +58,26 @@ public final class BasicStateStylingBlockSerializer implements GeneratedSerializ
         // Elements arrive in any order until -1. Each one sets its bit. With only default and
         // disabled present, the mask is 1 | 16 = 17, and it is passed to RowElement.
         while (z) {
-            int p = struct.p(descriptor2);
-            DecodingStrategy strategy = (DecodingStrategy) this.typeSerializer;
+            int p = struct.decodeElementIndex(descriptor2);
+            DeserializationStrategy strategy = (DeserializationStrategy) this.typeSerializer;
             if (p == -1) {
                 z = false;
             } else if (p == 0) {
-                // Element 0 is read with x and the rest with i, matching the non-null and nullable
+                // Element 0 is read with decodeSerializableElement and the rest with the nullable form, matching the non-null and nullable
                 // child serializers.
-                obj = struct.x(descriptor2, 0, strategy, obj);
+                obj = struct.decodeSerializableElement(descriptor2, 0, strategy, obj);
                 i2 |= 1;
             } else if (p == 1) {
-                obj2 = struct.i(descriptor2, 1, strategy, obj2);
+                obj2 = struct.decodeNullableSerializableElement(descriptor2, 1, strategy, obj2);
                 i2 |= 2;
             } else if (p == 2) {
-                obj3 = struct.i(descriptor2, 2, strategy, obj3);
+                obj3 = struct.decodeNullableSerializableElement(descriptor2, 2, strategy, obj3);
                 i2 |= 4;
             } else if (p == 3) {
-                obj4 = struct.i(descriptor2, 3, strategy, obj4);
+                obj4 = struct.decodeNullableSerializableElement(descriptor2, 3, strategy, obj4);
                 i2 |= 8;
             } else if (p == 4) {
-                obj5 = struct.i(descriptor2, 4, strategy, obj5);
+                obj5 = struct.decodeNullableSerializableElement(descriptor2, 4, strategy, obj5);
                 i2 |= 16;
             } else {
                 // Any index outside 0–4 is handed to throwUnknownIndex.
@@ -83,7 +85,7 @@ public final class BasicStateStylingBlockSerializer implements GeneratedSerializ
                 return null;
             }
         }
-        struct.b(descriptor2);
+        struct.endStructure(descriptor2);
         return new RowElement<>(i2, obj, obj2, obj3, obj4, obj5);
     }
 
@@ -100,18 +102,18 @@ public final class BasicStateStylingBlockSerializer implements GeneratedSerializ
         SerializationStrategy strategy = (SerializationStrategy) this.typeSerializer;
         // The default state is always written. The other states are omitted when null unless
         // shouldWriteDefault says defaults must be encoded.
-        struct.writeSerializableElement(descriptor2, 0, strategy, rowElement2.defaultState);
-        if (struct.shouldWriteDefault(descriptor2) || rowElement2.pressed != null) {
-            struct.writeNullableField(descriptor2, 1, strategy, rowElement2.pressed);
+        struct.encodeSerializableElement(descriptor2, 0, strategy, rowElement2.defaultState);
+        if (struct.shouldEncodeElementDefault(descriptor2, 1) || rowElement2.pressed != null) {
+            struct.encodeNullableSerializableElement(descriptor2, 1, strategy, rowElement2.pressed);
         }
-        if (struct.shouldWriteDefault(descriptor2) || rowElement2.hovered != null) {
-            struct.writeNullableField(descriptor2, 2, strategy, rowElement2.hovered);
+        if (struct.shouldEncodeElementDefault(descriptor2, 2) || rowElement2.hovered != null) {
+            struct.encodeNullableSerializableElement(descriptor2, 2, strategy, rowElement2.hovered);
         }
-        if (struct.shouldWriteDefault(descriptor2) || rowElement2.focussed != null) {
-            struct.writeNullableField(descriptor2, 3, strategy, rowElement2.focussed);
+        if (struct.shouldEncodeElementDefault(descriptor2, 3) || rowElement2.focussed != null) {
+            struct.encodeNullableSerializableElement(descriptor2, 3, strategy, rowElement2.focussed);
         }
-        if (struct.shouldWriteDefault(descriptor2) || rowElement2.disabled != null) {
-            struct.writeNullableField(descriptor2, 4, strategy, rowElement2.disabled);
+        if (struct.shouldEncodeElementDefault(descriptor2, 4) || rowElement2.disabled != null) {
+            struct.encodeNullableSerializableElement(descriptor2, 4, strategy, rowElement2.disabled);
         }
         struct.endStructure(descriptor2);
     }
