@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +22,7 @@ implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("Column", INSTANCE, 1);
         // Unlike own in ColumnTransitions, node is registered with false here and is always
         // written.
-        serialDescriptor.k("node", false);
+        serialDescriptor.addElement("node", false);
         descriptor = serialDescriptor;
     }
 
@@ -32,28 +37,28 @@ implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        cm3 compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int n = 1;
         int n2 = 0;
         Object object = null;
         while (n != 0) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    object = compositeDecoder.x(serialDescriptor, 0, (q15)ColumnModel3.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), object);
-                    // Set to 1 once node has been read. The value is passed to ColumnElement along
+                    object = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)ColumnModel3.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), object);
+                    // Set to 1 once node has been read. The value is passed to ColumnModel along
                     // with the node.
                     n2 = 1;
                     continue;
                 }
-                // An unknown index goes to mxk.b and decoding returns null.
-                mxk.b(index);
+                // An unknown index goes to Logger3.reportUnknownIndex and decoding returns null.
+                Logger3.reportUnknownIndex(index);
                 return null;
             }
             n = 0;
         }
-        compositeDecoder.b(serialDescriptor);
-        return new ColumnElement(n2, (ColumnModel3)object);
+        compositeDecoder.endStructure(serialDescriptor);
+        return new ColumnModel(n2, (ColumnModel3)object);
     }
 
     @Override
@@ -63,16 +68,16 @@ implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
-        ColumnElement element = (ColumnElement)object;
+        ColumnModel element = (ColumnModel)object;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        em3 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Written unconditionally with no default check, because node has no optional form.
-        compositeEncoder.y(serialDescriptor, 0, (r4h)ColumnModel3.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), element.node);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)ColumnModel3.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), element.node);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kzj.l;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
