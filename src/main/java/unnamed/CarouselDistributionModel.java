@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SerialModel
 public final class CarouselDistributionModel<Predicates> {
 
   public static final CarouselDistributionModelCompanion Companion = new CarouselDistributionModelCompanion();
 
-  public static final GeneratedDescriptor descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   public final List viewableItems;
 
@@ -19,7 +20,7 @@ public final class CarouselDistributionModel<Predicates> {
   static {
     // Elements are declared in the order viewableItems, peekThroughSize, styles. The flag marks
     // styles as the only optional one, which is why it maps to bit 4.
-    GeneratedDescriptor generated = DescriptorFactory.create("com.raltetia.network.model.CarouselDistributionModel", null, 3, "viewableItems", false);
+    PluginGeneratedSerialDescriptor generated = StringFormatter.createDescriptor("com.raltetia.network.model.CarouselDistributionModel", null, 3, "viewableItems", false);
     generated.addElement("peekThroughSize", false);
     generated.addElement("styles", true);
     descriptor = generated;
