@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -28,7 +30,7 @@ public final class CloseButtonSerializer2 implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor descriptor = CloseButtonSerializer2.descriptor;
-      StructureReader reader = decoder.beginStructure(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenMask = 0;
       Object node = null;
@@ -70,6 +72,6 @@ public final class CloseButtonSerializer2 implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return CommonHelpers.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

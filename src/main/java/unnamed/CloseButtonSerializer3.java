@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -46,7 +48,7 @@ public final class CloseButtonSerializer3 implements GeneratedSerializer {
                 // read.
                 i2 = 1;
             } else {
-                SerializerErrors.throwUnknownField(p);
+                SerializationErrors.throwUnknownField(p);
                 return null;
             }
         }
@@ -64,7 +66,7 @@ public final class CloseButtonSerializer3 implements GeneratedSerializer {
         CloseButton closeButton = (CloseButton) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (ValueWriter) NodeSpec.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), closeButton.node);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) NodeSpec.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), closeButton.node);
         structureEncoder.endStructure(serialDescriptor);
     }
 
@@ -76,6 +78,6 @@ public final class CloseButtonSerializer3 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return KotlinxSupport.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

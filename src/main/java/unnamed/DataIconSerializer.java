@@ -21,7 +21,7 @@ public final class DataIconSerializer implements GeneratedSerializer
         // INSTANCE is assigned inside this call, so it is non-null when the descriptor receives
         // it.
         descriptor = new PluginGeneratedSerialDescriptor("DataIcon", (GeneratedSerializer)(INSTANCE = new DataIconSerializer()), 1);
-        descriptor.k("node", false);
+        descriptor.addElement("node", false);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DataIconSerializer implements GeneratedSerializer
         int n = 0;
         while (b) {
             // Element indices are read until -1. Only index 0, "node", is known.
-            final int p = a.p(descriptor);
+            final int p = a.decodeElementIndex(descriptor);
             if (p == -1) {
                 b = false;
             }
@@ -55,7 +55,7 @@ public final class DataIconSerializer implements GeneratedSerializer
                 n |= 0x1;
             }
         }
-        a.b(descriptor);
+        a.endStructure(descriptor);
         return new DataIcon(n, (bh4)x);
     }
 
@@ -72,7 +72,7 @@ public final class DataIconSerializer implements GeneratedSerializer
         final CompositeEncoder a = encoder.beginStructure((SerialDescriptor)descriptor);
         // node is always written, with no check for a default value.
         a.encodeSerializableElement((SerialDescriptor)descriptor, 0, (SerializationStrategy)bh4.Companion.serializer(Content.Companion.serializer()), (Object)dataIcon.node);
-        a.finish((SerialDescriptor)descriptor);
+        a.endStructure((SerialDescriptor)descriptor);
     }
 
     @Override

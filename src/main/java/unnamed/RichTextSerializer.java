@@ -22,7 +22,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
       INSTANCE = serializer;
       // Declares a single element, "node", at index 0, which the read and write paths use.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("RichText", serializer, 1);
-      generatedDescriptor.k("node", false);
+      generatedDescriptor.addElement("node", false);
       descriptor = generatedDescriptor;
    }
 
@@ -43,7 +43,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
       int seen = 0;
       Object node = null;
       while (reading) {
-         int index = reader.nextElementIndex(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
                // The node read so far is passed in as the previous value in case the element
@@ -59,7 +59,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
          }
          reading = false;
       }
-      reader.finish(descriptor);
+      reader.endStructure(descriptor);
       return new RichText(seen, (TreeNode) node);
    }
 
@@ -70,7 +70,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
       CompositeEncoder writer = encoder.beginStructure(descriptor);
       // Node is written on every call, whatever its value.
       writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), richText.node);
-      writer.finish(descriptor);
+      writer.endStructure(descriptor);
    }
 
    @Override

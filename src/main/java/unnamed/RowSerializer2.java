@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -40,7 +41,7 @@ public final class RowSerializer2 implements GeneratedSerializer {
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
-            int index = reader.nextElementIndex(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             // -1 signals that the structure has no more elements.
             if (index != -1) {
                 if (index != 0) {
@@ -48,7 +49,7 @@ public final class RowSerializer2 implements GeneratedSerializer {
                     Logger3.unknownField(index);
                     return null;
                 }
-                node = reader.readObjectField(serialDescriptor, 0, (ReadStrategy) RowNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), node);
+                node = reader.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) RowNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), node);
                 seenFields = 1;
             } else {
                 reading = false;

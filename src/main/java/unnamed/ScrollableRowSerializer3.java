@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,7 +42,7 @@ public final class ScrollableRowSerializer3 implements GeneratedSerializer {
 			if (elementIndex != -1) {
 				if (elementIndex == 0) {
 					node = composite.decodeSerializableElement(descriptor, 0,
-							(ReadStrategy) NodeModel.Companion.serializer(RowStyle.Companion.serializer(), ValueSpec.Companion.serializer()), node);
+							(DeserializationStrategy) NodeModel.Companion.serializer(RowStyle.Companion.serializer(), ValueSpec.Companion.serializer()), node);
 					// Bit 0 records that "node" was read; the model receives this mask.
 					seenMask = 1;
 					continue;
@@ -67,7 +69,7 @@ public final class ScrollableRowSerializer3 implements GeneratedSerializer {
 		ScrollableRowModel row = (ScrollableRowModel)value;
 		PluginGeneratedSerialDescriptor descriptor = ScrollableRowSerializer3.descriptor;
 		CompositeEncoder writer = encoder.beginStructure(descriptor);
-		WriteStrategy nodeSerializer = (WriteStrategy) NodeModel.Companion.serializer(RowStyle.Companion.serializer(), ValueSpec.Companion.serializer());
+		SerializationStrategy nodeSerializer = (SerializationStrategy) NodeModel.Companion.serializer(RowStyle.Companion.serializer(), ValueSpec.Companion.serializer());
 		NodeModel node = row.node;
 		writer.encodeSerializableElement(descriptor, 0, nodeSerializer, node);
 		writer.endStructure(descriptor);

@@ -19,7 +19,7 @@ public final class StaticImageSerializer implements GeneratedSerializer {
         // One element, named "node". INSTANCE is declared above this block, so it is already
         // non-null when passed here.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("StaticImage", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.k("node", false);
+        pluginGeneratedSerialDescriptor.addElement("node", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -41,7 +41,7 @@ public final class StaticImageSerializer implements GeneratedSerializer {
         // node.
         int seenMask = 0;
         while (reading) {
-            int index = beginStructure.p(descriptor2);
+            int index = beginStructure.decodeElementIndex(descriptor2);
             // -1 means the decoder has no more elements.
             if (index == -1) {
                 reading = false;
@@ -56,7 +56,7 @@ public final class StaticImageSerializer implements GeneratedSerializer {
             }
         }
         // Reached only after the end marker; the unknown-index path leaves the structure open.
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new StaticImage(seenMask, (ImageWrapper) value);
     }
 

@@ -22,7 +22,7 @@ public final class StaticImageSerializer2 implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor staticImageDescriptor = new PluginGeneratedSerialDescriptor("StaticImage", INSTANCE, 1);
         // false marks node as not optional, as in kotlinx addElement.
-        staticImageDescriptor.k("node", false);
+        staticImageDescriptor.addElement("node", false);
         descriptor = staticImageDescriptor;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -86,6 +87,6 @@ public final class StaticImageSerializer7 implements GeneratedSerializer {
     */
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return LoggerProxy.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

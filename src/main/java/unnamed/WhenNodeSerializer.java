@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -18,7 +19,7 @@ public final class WhenNodeSerializer implements GeneratedSerializer {
     static {
         INSTANCE = new WhenNodeSerializer();
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("When", INSTANCE, 1);
-        desc.k("node", false);
+        desc.addElement("node", false);
         descriptor = desc;
     }
 
@@ -47,19 +48,19 @@ public final class WhenNodeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        cm3 input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         int seenMask = 0;
         Object nodeValue = null;
         boolean complete = true;
 
         int index;
         while (complete) {
-            index = input.p(desc);
+            index = input.decodeElementIndex(desc);
             if (index == -1) {
                 complete = false;
             } else {
                 if (index == 0) {
-                    nodeValue = input.x(
+                    nodeValue = input.decodeSerializableElement(
                         desc,
                         0,
                         NodeValue.Companion.serializer(NodeBase.Companion.serializer(), NodeImageSource.Companion.serializer()),
@@ -68,13 +69,13 @@ public final class WhenNodeSerializer implements GeneratedSerializer {
                     seenMask = 1;
                 } else {
                     // Unknown index: no object is built.
-                    SerializationFailures.fail(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
         }
 
-        input.b(desc);
+        input.endStructure(desc);
         return new WhenNode(seenMask, (NodeValue) nodeValue);
     }
 

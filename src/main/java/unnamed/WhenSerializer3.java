@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -47,7 +48,7 @@ public final class WhenSerializer3 implements GeneratedSerializer {
                 reading = 0;
             }
             else if(index == 0) {
-                node = composite.decodeSerializableElement(desc, 0, (DecodingStrategy)WhenNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), node);
+                node = composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)WhenNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), node);
                 seen = 1;
             }
             else {
