@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -40,7 +41,7 @@ public final class BasicTextStyleSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Order follows the descriptor. Each serializer is wrapped as nullable, so an explicit null
       // decodes instead of failing.
-      return new KSerializer[]{SharedUtils3.nullable(DimensionStylingPropertiesSerializer.INSTANCE), SharedUtils3.nullable(FlexChildStylingPropertiesSerializer.INSTANCE), SharedUtils3.nullable(SpacingStylingPropertiesSerializer.INSTANCE), SharedUtils3.nullable(BackgroundStyleSerializer.INSTANCE), SharedUtils3.nullable(TextStylingPropertiesSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(DimensionStylingPropertiesSerializer.INSTANCE), SharedUtils3.nullable(FlexChildStylingPropertiesSerializer.INSTANCE), SharedUtils3.nullable(SpacingStylingPropertiesSerializer.INSTANCE), SharedUtils3.nullable(BackgroundStyleSerializer.INSTANCE), SharedUtils3.nullable(TextStylingPropertiesSerializer.INSTANCE)};
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -38,13 +39,13 @@ public final class ProgressIndicatorElementsSerializer implements GeneratedSeria
     @Override
     public KSerializer<?>[] childSerializers() {
         // The two optional lists are wrapped to accept null. The required ones are not.
-        return new KSerializer[]{new ArrayListSerializer(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance)), new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance))), BuiltinSerializersKt.getNullable(new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)))};
+        return new KSerializer[]{new ArrayListSerializer(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.INSTANCE)), new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance))), BuiltinSerializersKt.getNullable(new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)))};
     }
 
     @Override
     public ProgressIndicatorElements deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = ProgressIndicatorElementsSerializer.descriptor;
-        ICompositeDecoder reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit mask of the elements that were present in the input.
         int seenMask = 0;
@@ -60,7 +61,7 @@ public final class ProgressIndicatorElementsSerializer implements GeneratedSeria
             } else if (index == 0) {
                 // The earlier value is passed back in, so a repeated key is decoded with the
                 // previous result as the old value.
-                own = (List) reader.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance)), own);
+                own = (List) reader.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.INSTANCE)), own);
                 seenMask |= 1;
             } else if (index == 1) {
                 indicator = (List) reader.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), indicator);
@@ -98,7 +99,7 @@ public final class ProgressIndicatorElementsSerializer implements GeneratedSeria
         List seenIndicator = progressIndicatorElements.seenIndicator;
         List activeIndicator = progressIndicatorElements.activeIndicator;
         // Required elements are always written, even when empty.
-        writer.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance)), progressIndicatorElements.own);
+        writer.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.INSTANCE)), progressIndicatorElements.own);
         writer.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), progressIndicatorElements.indicator);
         // Optional lists are written only when non-null or when the format asks for defaults.
         // Otherwise a null list is left out of the output entirely.

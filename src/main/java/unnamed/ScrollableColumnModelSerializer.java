@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -39,7 +40,7 @@ public final class ScrollableColumnModelSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(CogSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ScrollableColumnTransitionsSerializer.INSTANCE, this.valueSerializer))), new ElementListSerializer(this.childSerializer, 0)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(CogSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ScrollableColumnTransitionsSerializer.INSTANCE, this.valueSerializer))), new ArrayListSerializer(this.childSerializer)};
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class ScrollableColumnModelSerializer implements GeneratedSerialize
                 SerializationErrors.throwUnknownIndex(decodeElementIndex);
                 return null;
             } else {
-                children = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ElementListSerializer(this.childSerializer, 0), children);
+                children = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(this.childSerializer), children);
                 i |= 2;
             }
         }
@@ -94,7 +95,7 @@ public final class ScrollableColumnModelSerializer implements GeneratedSerialize
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || roktLayoutStyle != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) RoktLayoutStyle.Companion.serializer(CogSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ScrollableColumnTransitionsSerializer.INSTANCE, kSerializer2)), roktLayoutStyle);
         }
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ElementListSerializer(kSerializer, 0), model.children);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(kSerializer), model.children);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

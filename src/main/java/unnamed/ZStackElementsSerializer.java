@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -25,13 +26,13 @@ public final class ZStackElementsSerializer implements GeneratedSerializer {
         ZStackElementsSerializer zStackElementsSerializer = new ZStackElementsSerializer();
         INSTANCE = zStackElementsSerializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.ZStackElements", zStackElementsSerializer, 1);
-        serialDescriptor.k("own", false);
+        serialDescriptor.addElement("own", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{new ListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE), 0)};
+        return new KSerializer[]{new ArrayListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE))};
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class ZStackElementsSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                own = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE), 0), own);
+                own = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE)), own);
                 mask = 1;
             } else {
                 // An unexpected field index is reported and yields null instead of throwing.
@@ -72,7 +73,7 @@ public final class ZStackElementsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // "own" is always written, even when its value equals a default.
-        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE), 0), value.own);
+        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE)), value.own);
         output.endStructure(pluginGeneratedSerialDescriptor);
     }
 
