@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -28,13 +32,13 @@ public final class FlexChildStylingPropertiesSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(FloatValueSerializer.INSTANCE), SharedUtils3.asNullableSerializer(IntValueSerializer.INSTANCE), SharedUtils3.asNullableSerializer(SelfAlignment.Companion.serializer())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SelfAlignment.Companion.serializer())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialReader beginStructure = decoder.beginStructure(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean decoding = true;
         // Records which elements appeared: bit 1 for weight, 2 for order, 4 for alignSelf.
         // Example: input with only order gives 2.
@@ -48,10 +52,10 @@ public final class FlexChildStylingPropertiesSerializer implements GeneratedSeri
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                weight = beginStructure.decodeNullableSerializableElement(desc, 0, FloatValueSerializer.INSTANCE, weight);
+                weight = beginStructure.decodeNullableSerializableElement(desc, 0, FloatSerializer.INSTANCE, weight);
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
-                order = beginStructure.decodeNullableSerializableElement(desc, 1, IntValueSerializer.INSTANCE, order);
+                order = beginStructure.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, order);
                 seenMask |= 2;
             } else if (decodeElementIndex == 2) {
                 alignSelf = beginStructure.decodeNullableSerializableElement(desc, 2, SelfAlignment.Companion.serializer(), alignSelf);
@@ -82,10 +86,10 @@ public final class FlexChildStylingPropertiesSerializer implements GeneratedSeri
         // A null field is left out unless the encoder asks to encode defaults. This keeps absent
         // and null output the same on reading.
         if (beginStructure.shouldEncodeElementDefault(desc, 0) || weight != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 0, FloatValueSerializer.INSTANCE, weight);
+            beginStructure.encodeNullableSerializableElement(desc, 0, FloatSerializer.INSTANCE, weight);
         }
         if (beginStructure.shouldEncodeElementDefault(desc, 1) || order != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 1, IntValueSerializer.INSTANCE, order);
+            beginStructure.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, order);
         }
         if (beginStructure.shouldEncodeElementDefault(desc, 2) || alignSelf != null) {
             beginStructure.encodeNullableSerializableElement(desc, 2, SelfAlignment.Companion.serializer(), alignSelf);
