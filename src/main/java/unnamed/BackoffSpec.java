@@ -23,6 +23,17 @@ public final class BackoffSpec implements Parcelable {
         }
     };
 
+    /** It carries nothing, so any two are equal (as AgeVerificationSplashSpec's equals compares them). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BackoffSpec;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
     @Override
     public int describeContents() {
         return 0;
