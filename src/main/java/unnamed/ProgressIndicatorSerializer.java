@@ -17,7 +17,7 @@ public final class ProgressIndicatorSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{TypedNode.Companion.serializer(IconSpecValue.Companion.serializer())};
+        return new KSerializer[]{ProgressIndicatorModel.Companion.serializer(IconSpecValue.Companion.serializer())};
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ProgressIndicatorSerializer implements GeneratedSerializer {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    node = compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) TypedNode.Companion.serializer(IconSpecValue.Companion.serializer()), node);
+                    node = compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) ProgressIndicatorModel.Companion.serializer(IconSpecValue.Companion.serializer()), node);
                     seen = 1;
                 } else {
                     SerializationErrors.throwUnknownField(index);
@@ -42,7 +42,7 @@ public final class ProgressIndicatorSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new ProgressIndicator3(seen, (TypedNode) node);
+        return new ProgressIndicator3(seen, (ProgressIndicatorModel) node);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ProgressIndicatorSerializer implements GeneratedSerializer {
         progressIndicator.getClass();
         PluginGeneratedSerialDescriptor descriptor = ProgressIndicatorSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) TypedNode.Companion.serializer(IconSpecValue.Companion.serializer()), progressIndicator.node);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ProgressIndicatorModel.Companion.serializer(IconSpecValue.Companion.serializer()), progressIndicator.node);
         compositeEncoder.endStructure(descriptor);
     }
 
