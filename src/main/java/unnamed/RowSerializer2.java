@@ -29,7 +29,7 @@ public final class RowSerializer2 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{RowNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer())};
+        return new KSerializer[]{RowModel.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer())};
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class RowSerializer2 implements GeneratedSerializer {
                     Logger3.unknownField(index);
                     return null;
                 }
-                node = reader.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) RowNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), node);
+                node = reader.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) RowModel.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), node);
                 seenFields = 1;
             } else {
                 reading = false;
@@ -57,7 +57,7 @@ public final class RowSerializer2 implements GeneratedSerializer {
         }
         // The structure is closed only after every element has been read.
         reader.endStructure(serialDescriptor);
-        return new Row(seenFields, (RowNode) node);
+        return new Row(seenFields, (RowModel) node);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class RowSerializer2 implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Writes the single element at index 0 with the same serializer the decoder uses.
-        writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) RowNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), row.node);
+        writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) RowModel.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), row.node);
         writer.endStructure(serialDescriptor);
     }
 
