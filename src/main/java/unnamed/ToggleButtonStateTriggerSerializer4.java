@@ -4,18 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ToggleButtonStateTrigger with a single element, node. It is encoded by a node
  * serializer parameterized with icon and content serializers.
  */
-public final class ToggleButtonStateTriggerSerializer4 implements StructSerializer {
+public final class ToggleButtonStateTriggerSerializer4 implements GeneratedSerializer {
     public static final ToggleButtonStateTriggerSerializer4 INSTANCE;
-    private static final StructDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned inside this constructor call, so it is set before descriptor.
-        final StructDescriptor structDescriptor = new StructDescriptor("ToggleButtonStateTrigger", INSTANCE = new ToggleButtonStateTriggerSerializer4(), 1);
+        final PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("ToggleButtonStateTrigger", INSTANCE = new ToggleButtonStateTriggerSerializer4(), 1);
         structDescriptor.addElement("node", false);
         descriptor = structDescriptor;
     }
@@ -27,8 +34,8 @@ public final class ToggleButtonStateTriggerSerializer4 implements StructSerializ
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final StructDescriptor descriptor = ToggleButtonStateTriggerSerializer4.descriptor;
-        final CompositeReader reader = decoder.beginStructure(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = ToggleButtonStateTriggerSerializer4.descriptor;
+        final CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // Bit 0 of seen records whether node was read. The trigger constructor receives this mask.
         int seen = 0;
@@ -44,7 +51,7 @@ public final class ToggleButtonStateTriggerSerializer4 implements StructSerializ
                 }
                 // If node appears more than once, the earlier value is passed in as the previous
                 // value.
-                node = reader.decodeSerializableElement(descriptor, 0, (ReadStrategy)Node2.Companion.serializer(Icon2.Companion.serializer(), Content.Companion.serializer()), node);
+                node = reader.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)Node2.Companion.serializer(Icon2.Companion.serializer(), Content.Companion.serializer()), node);
                 seen |= 0x1;
             }
             else {
@@ -65,14 +72,14 @@ public final class ToggleButtonStateTriggerSerializer4 implements StructSerializ
         final ToggleButtonStateTrigger2 toggleButtonStateTrigger2 = (ToggleButtonStateTrigger2)o;
         // A null argument fails here with a NullPointerException.
         toggleButtonStateTrigger2.getClass();
-        final StructDescriptor descriptor = ToggleButtonStateTriggerSerializer4.descriptor;
-        final CompositeWriter writer = encoder.beginStructure(descriptor);
-        writer.encodeSerializableElement(descriptor, 0, (WriteStrategy)Node2.Companion.serializer(Icon2.Companion.serializer(), Content.Companion.serializer()), toggleButtonStateTrigger2.node);
+        final PluginGeneratedSerialDescriptor descriptor = ToggleButtonStateTriggerSerializer4.descriptor;
+        final CompositeEncoder writer = encoder.beginStructure(descriptor);
+        writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy)Node2.Companion.serializer(Icon2.Companion.serializer(), Content.Companion.serializer()), toggleButtonStateTrigger2.node);
         writer.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerDefaults.typeParameters;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
