@@ -48,7 +48,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
             if (index == 0) {
                // The node read so far is passed in as the previous value in case the element
                // repeats.
-               node = reader.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), node);
+               node = reader.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), node);
                // Bit 0 of seen marks node as read. If the element never appears, RichText gets 0
                // and a null node.
                seen = 1;
@@ -60,7 +60,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
          reading = false;
       }
       reader.endStructure(descriptor);
-      return new RichText(seen, (TreeNode) node);
+      return new RichText(seen, (Wrapper) node);
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor descriptor = RichTextSerializer.descriptor;
       CompositeEncoder writer = encoder.beginStructure(descriptor);
       // Node is written on every call, whatever its value.
-      writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), richText.node);
+      writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), richText.node);
       writer.endStructure(descriptor);
    }
 
@@ -81,7 +81,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{TreeNode.Companion.serializer(ImageSource2.Companion.serializer())};
+      return new KSerializer[]{Wrapper.Companion.serializer(ImageSource2.Companion.serializer())};
    }
 
    public RichTextSerializer() {
