@@ -7,7 +7,10 @@ import com.dorrenia.wish.api.model.WishShippingInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
 
 import org.intellij.markdown.MarkdownParsingException;
 
@@ -30,6 +33,23 @@ public abstract class BaseComponent implements ActivityHost {
     public BaseComponent(int kind, Object state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    public BaseComponent(Set set) {
+        this.kind = 18;
+        this.state = new HashMap<>();
+        // This takes the same monitor as addListener, so the initial listeners are in place before
+        // the instance is visible to other threads. If two entries name the same listener, the
+        // later executor wins.
+        synchronized (this) {
+            for (ListenerEntry entry : (Set<ListenerEntry>) set) {
+                addListener(entry.listener, entry.executor);
+            }
+        }
+    }
+
+    public synchronized void addListener(Object listener, Executor executor) {
+        ((HashMap) this.state).put(listener, executor);
     }
 
     public Object holder(Object object) {

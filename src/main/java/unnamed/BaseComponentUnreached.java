@@ -24,8 +24,9 @@ import java.util.concurrent.Executor;
 // Roles of BaseComponent that nothing in the build creates (kinds 0, 1, 4, 8, 9, 11, 17, 19, 20 and the int
 // constructor's default pool; the Klarna SDK config/service-locator, Compose source-info, shimmer, JSON-writer and
 // tree-builder defaults), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Also kind 18 (the listener set: the Set constructor, notifyListeners, addListener; its subclasses SetOnceReleaser,
-// StatusForwarder, AdClickEventHandler and AdTimeoutScheduler are out of the build), moved in round 29.
+// Also kind 18 (the listener set's notifyListeners; its subclasses SetOnceReleaser,
+// StatusForwarder, AdClickEventHandler and AdTimeoutScheduler are out of the build), moved in round 29; the Set constructor and
+// addListener went back (FilterSelection, a tree subclass, calls super(set)).
 final class BaseComponentUnreached {
     // BaseComponent's implements entries of these roles: Annotatable, SegmentList, AppConfig2, ServiceProvider2
     public BaseComponent(Annotations2 annotations) {
@@ -707,18 +708,6 @@ final class BaseComponentUnreached {
         throw (T) thrown;
     }
     // kind 18 (the listener set)
-    public BaseComponent(Set set) {
-        this.kind = 18;
-        this.state = new HashMap<>();
-        // This takes the same monitor as addListener, so the initial listeners are in place before
-        // the instance is visible to other threads. If two entries name the same listener, the
-        // later executor wins.
-        synchronized (this) {
-            for (ListenerEntry entry : (Set<ListenerEntry>) set) {
-                addListener(entry.listener, entry.executor);
-            }
-        }
-    }
 
     /**
      * This holds the same monitor as addListener, so the map cannot change mid-iteration. Each
@@ -731,7 +720,4 @@ final class BaseComponentUnreached {
         }
     }
 
-    public synchronized void addListener(Object listener, Executor executor) {
-        ((HashMap) this.state).put(listener, executor);
-    }
 }
