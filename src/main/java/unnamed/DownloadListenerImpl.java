@@ -1,23 +1,15 @@
 package unnamed;
 
-import android.app.DownloadManager;
-import android.content.Context;
-import android.net.Uri;
-import android.os.Environment;
-import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
-import android.webkit.URLUtil;
 
 import com.dorrenia.wish.activity.webview.WebViewActivity;
 import com.dorrenia.wish.activity.webview.WebViewFragment;
+import com.dorrenia.wish.util.AttachmentDownload;
 
 /**
  * The web view screen's download listener (WebViewInitializer sets it on each web view it
- * creates): a link the page serves as a download is handed to the system's download manager - the
- * file's name from the response's content disposition, its type and the page's user agent and
- * cookies - and saved under Downloads, with the system's notification while and after it loads.
- * (The same details - file name, type, URL, user agent - are what the screen's storage permission
- * step, WebViewPermissionCallback, carries for a download.)
+ * creates): a link the page serves as a download starts an AttachmentDownload for the screen (the
+ * system's download manager, a toast when it starts and a snackbar to open it when it is done).
  */
 public final class DownloadListenerImpl implements DownloadListener {
     public final WebViewActivity activity;
@@ -30,20 +22,6 @@ public final class DownloadListenerImpl implements DownloadListener {
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        request.setMimeType(mimeType);
-        request.addRequestHeader("User-Agent", userAgent);
-        String cookies = CookieManager.getInstance().getCookie(url);
-        if (cookies != null) {
-            request.addRequestHeader("Cookie", cookies);
-        }
-        request.setTitle(fileName);
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
-        DownloadManager downloadManager = (DownloadManager) this.activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        if (downloadManager != null) {
-            downloadManager.enqueue(request);
-        }
+        new AttachmentDownload(this.activity, this.fragment.getView()).begin(url, userAgent, contentDisposition, mimeType);
     }
 }
