@@ -7,6 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class DataImageSerializer implements GeneratedSerializer {
     public static final DataImageSerializer Instance = new DataImageSerializer();
@@ -16,7 +21,7 @@ public final class DataImageSerializer implements GeneratedSerializer {
         // The descriptor is named "DataImage" and has one element.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("DataImage", Instance, 1);
         // Passing false makes "node" a required element.
-        serialDescriptor.k("node", false);
+        serialDescriptor.addElement("node", false);
         descriptor = serialDescriptor;
     }
 
@@ -30,27 +35,27 @@ public final class DataImageSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Object obj = null;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        cm3 compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // An index of -1 means all elements have been read.
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                mxk.b(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
                 // The prior obj is passed in, so a repeated "node" element is decoded against the
                 // earlier value.
-                obj = compositeDecoder.x(serialDescriptor, 0, (q15) NodeHolder.Companion.serializer(ValueSpec.Companion.serializer()), obj);
+                obj = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) NodeHolder.Companion.serializer(ValueSpec.Companion.serializer()), obj);
                 // Bit 0 of seen records that "node" was read, and DataImage's constructor receives
                 // this mask.
                 seen |= 1;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new DataImage(seen, (NodeHolder) obj);
     }
 
@@ -64,13 +69,13 @@ public final class DataImageSerializer implements GeneratedSerializer {
         DataImage dataImage = (DataImage) obj;
         dataImage.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        em3 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.y(serialDescriptor, 0, (r4h) NodeHolder.Companion.serializer(ValueSpec.Companion.serializer()), dataImage.node);
-        compositeEncoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) NodeHolder.Companion.serializer(ValueSpec.Companion.serializer()), dataImage.node);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kzj.l;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
