@@ -41,7 +41,7 @@ public final class BasicTextStyleSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Order follows the descriptor. Each serializer is wrapped as nullable, so an explicit null
       // decodes instead of failing.
-      return new KSerializer[]{BuiltinSerializersKt.getNullable(DimensionStylingPropertiesSerializer.INSTANCE), SharedUtils3.nullable(FlexChildStylingPropertiesSerializer.INSTANCE), SharedUtils3.nullable(SpacingStylingPropertiesSerializer.INSTANCE), SharedUtils3.nullable(BackgroundStyleSerializer.INSTANCE), SharedUtils3.nullable(TextStylingPropertiesSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(DimensionStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlexChildStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpacingStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BackgroundStyleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextStylingPropertiesSerializer.INSTANCE)};
    }
 
    @Override
