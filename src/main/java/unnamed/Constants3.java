@@ -9,6 +9,6 @@ public abstract class Constants3 {
      * hash plus the list's hash, times the multiplier for the next field.
      */
     public static int accumulateHash(List list, int hash, int multiplier) {
-        return (hash + list.hashCode()) * multiplier;
+        return HashUtils.combineListHash(list, hash, multiplier);
     }
 }

@@ -10,6 +10,6 @@ public final class HashCodes {
     }
 
     public static int combineObject(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
+        return HashUtils.combine(acc, multiplier, value);
     }
 }
