@@ -80,6 +80,8 @@ public class WishTooltip extends DialogFragment {
     /** A caller's own body for the bubble (ShipToStoreFilterAdapter's TooltipContentView), shown instead of the text. */
     @Nullable
     public View contentView;
+    /** Set by callers that give their own body (OnboardingTooltipHelper); a set contentView is what shows it. */
+    public boolean useCustomView;
 
     public boolean autoDismiss;
     private int anchorX;
