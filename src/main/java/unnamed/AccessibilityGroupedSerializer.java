@@ -50,7 +50,7 @@ public final class AccessibilityGroupedSerializer implements GeneratedSerializer
                 if (index == 0) {
                     // The previous node is passed in as the old value, so a repeated index 0
                     // decodes over it.
-                    node = compositeDecoder.x(serialDescriptor, 0, (DeserializationStrategy) NodeModel.Companion.serializer(ChildNodeModel.Companion.serializer()), node);
+                    node = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) NodeModel.Companion.serializer(ChildNodeModel.Companion.serializer()), node);
                     seenMask |= 1;
                     continue;
                 }
@@ -80,7 +80,7 @@ public final class AccessibilityGroupedSerializer implements GeneratedSerializer
         value.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.y(serialDescriptor, 0, (SerializationStrategy) NodeModel.Companion.serializer(ChildNodeModel.Companion.serializer()), value.node);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) NodeModel.Companion.serializer(ChildNodeModel.Companion.serializer()), value.node);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

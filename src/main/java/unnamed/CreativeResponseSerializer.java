@@ -69,7 +69,7 @@ public final class CreativeResponseSerializer implements GeneratedSerializer {
         CreativeResponseSerializer creativeResponseSerializer = new CreativeResponseSerializer();
         INSTANCE = creativeResponseSerializer;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("CreativeResponse", creativeResponseSerializer, 1);
-        desc.k("node", false);
+        desc.addElement("node", false);
         descriptor = desc;
     }
 }

@@ -83,7 +83,7 @@ public final class RowSerializer implements GeneratedSerializer {
         // The element count and the order of these element names fix the indices that serialize
         // and deserialize use.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("Row", instance, 1);
-        desc.k("node", false);
+        desc.addElement("node", false);
         descriptor = desc;
     }
 }
