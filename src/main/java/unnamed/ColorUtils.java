@@ -26,7 +26,7 @@ public final class ColorUtils {
     public static ConstraintLayout createQuestionLayout(Context context, QuestionLayout page, String surveyId, SurveyQuestion question) {
         ConstraintLayout header = new ConstraintLayout(context);
         header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        int padding = Math.round(GeneralUtils.dpToPx(16));
         header.setPadding(padding, padding, padding, padding / 2);
 
         TextView title = new TextView(context);
