@@ -1,45 +1,17 @@
 package unnamed;
 
-// Members of CartServiceFragment that nothing in the build calls (handleBackPress: the cart's back press goes through
-// CartFragment.onBackPressed; submitPayment: the card payment's 3DS completion, started by nothing), moved here verbatim
-// with the imports only they used; out of the build (README). Move a member back with its caller.
+// Members of CartServiceFragment that nothing in the build calls (submitPayment: the card payment's 3DS completion,
+// started by nothing), moved here verbatim with the imports only they used; out of the build (README). Move a member
+// back with its caller (round 30: handleBackPress went back, CartFragment.onBackPressed calls it).
 // Round 29 too: showCvvDialog and showBanner, the members CartActionListener and CartEventListener (repair-written)
 // declared and nothing calls (their interface lines dropped, lead 14:3x), with the CartWebViewLauncher import.
 
-import unnamed.CartItemsAction;
 import unnamed.AldabexPaymentProvider;
 import unnamed.AldabexPaymentRequest;
 import unnamed.PaymentResultCallback;
 import unnamed.CartWebViewLauncher;
 
 final class CartServiceFragmentUnreached {
-    /**
-     * The checks run in priority order. Each return flag is cleared on use, so the next back press
-     * moves past it.
-     */
-    public final void handleBackPress() {
-        if (cartContext.shouldReturnToCart) {
-            cartContext.shouldReturnToCart = false;
-            showCart();
-        } else if (cartContext.shouldReturnToCartFromPayment) {
-            cartContext.shouldReturnToCartFromPayment = false;
-            showCart();
-        } else {
-            // Pending items or a pending checkout on the activity take priority over closing the
-            // cart. The activity must be attached here, because the cast result is dereferenced.
-            if (this.pendingItems != null && !((Collection)pendingItems).isEmpty() ||
-                    ((CartActivity)getActivity()).hasPendingCheckout()) {
-                withUiFragment(new CartItemsAction(null), "FragmentTagMainContent");
-            } else if (getCartActivity() != null
-                    && getCartActivity().isCheckoutFlow()
-                    && !cartContext.hasPendingPayment()) {
-                getCartActivity().closeCart(false);
-            } else {
-                showCart();
-            }
-        }
-    }
-
     /**
      * The payment view model and the first three arguments must be non-null. text and metadata may
      * be null.

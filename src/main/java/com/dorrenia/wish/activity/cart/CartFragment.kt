@@ -106,8 +106,9 @@ class CartFragment : UiFragment<CartActivity>() {
     }
 
     /**
-     * Back from a step (the billing choice, the address book) returns to the items, unless the step
-     * handles it.
+     * Back from a step (the billing choice, the address book), unless the step handles it, follows the
+     * cart's back rules (CartServiceFragment.handleBackPress): back to the items, or out of a cart that
+     * was opened on its checkout.
      */
     override fun onBackPressed(): Boolean {
         val view = currentView
@@ -115,17 +116,30 @@ class CartFragment : UiFragment<CartActivity>() {
             return super.onBackPressed()
         }
         if (view == null || !view.onBackPressed()) {
-            closeStep()
+            dropStep()
+            withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
+                serviceFragment.handleBackPress()
+            })
         }
         return true
     }
 
     private fun closeStep() {
+        dropStep()
+        refreshCart()
+    }
+
+    /** Takes the step off screen; refreshCart then puts the items back. */
+    private fun dropStep() {
         currentView?.recycle()
         currentView = null
         moduleView = null
         rootView?.removeAllViews()
-        refreshCart()
+    }
+
+    /** Leaves any step for the items (CartItemsAction: a back press with items or a checkout pending). */
+    fun showItems() {
+        closeStep()
     }
 
     /**

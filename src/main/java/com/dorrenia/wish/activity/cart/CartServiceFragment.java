@@ -76,6 +76,7 @@ import unnamed.CartFailureCallback;
 import unnamed.CartFragmentListener;
 import unnamed.CartFragmentListener3;
 import unnamed.CartItemAction;
+import unnamed.CartItemsAction;
 import unnamed.CartOutOfStockCallback;
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView;
@@ -186,7 +187,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     /**
      * cartContext must be created before anything else runs, because onDestroy, refreshCart,
-     * and most other methods read it without a null check.
+     * handleBackPress and most other methods read it without a null check.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -478,6 +479,33 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         args.putInt("paramPaymentProcessor",
                 (paymentProcessor == null ? PaymentProcessor.Unknown : paymentProcessor).getValue());
         dispatchPaymentMode(CartBillingSection.COMMERCE_LOAN, args, null, false);
+    }
+
+    /**
+     * The checks run in priority order. Each return flag is cleared on use, so the next back press
+     * moves past it.
+     */
+    public final void handleBackPress() {
+        if (cartContext.shouldReturnToCart) {
+            cartContext.shouldReturnToCart = false;
+            showCart();
+        } else if (cartContext.shouldReturnToCartFromPayment) {
+            cartContext.shouldReturnToCartFromPayment = false;
+            showCart();
+        } else {
+            // Pending items or a pending checkout on the activity take priority over closing the
+            // cart. The activity must be attached here, because the cast result is dereferenced.
+            if (this.pendingItems != null && !((Collection)pendingItems).isEmpty() ||
+                    ((CartActivity)getActivity()).hasPendingCheckout()) {
+                withUiFragment(new CartItemsAction(null), "FragmentTagMainContent");
+            } else if (getCartActivity() != null
+                    && getCartActivity().isCheckoutFlow()
+                    && !cartContext.hasPendingPayment()) {
+                getCartActivity().closeCart(false);
+            } else {
+                showCart();
+            }
+        }
     }
 
     @NonNull
