@@ -11,15 +11,13 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
  * - the end of an Aldabex card payment that CartServiceFragment.submitPayment sends (StateChangeHandler
  *   5 calls onVerified with the verified transaction id, or onError with the answer's code and
  *   message), and the Braintree 3-D Secure result's form (kind 9, ProductAttributesViews);
- * - the activity results registered for the Google Pay data request (CartServiceActivityCallback) and
- *   for the add-payment screen (kind 4, PaymentMethodClickListener);
+ * - the activity result registered for the add-payment screen (kind 4, PaymentMethodClickListener);
  * - the answer of payment/braintree/complete (BraintreeCheckoutPresenter).
  * No work for any form shows in the tree (nothing else implements the verify role, and the receivers
  * these forms are handed to hold none), so each step does nothing.
  */
 public final class PaymentResultCallback implements BaseActivity.ActivityResultCallback {
     public final int kind;
-    public CartServiceActivityCallback activityCallback;
     public ManagePaymentsView paymentsView;
     public BraintreeCheckoutPresenter presenter;
     public String deviceData;
@@ -29,11 +27,6 @@ public final class PaymentResultCallback implements BaseActivity.ActivityResultC
     public Object viewData;
     public Object orderDetailsInfo;
     public boolean flag;
-
-    public PaymentResultCallback(CartServiceActivityCallback activityCallback) {
-        this.kind = 0;
-        this.activityCallback = activityCallback;
-    }
 
     public PaymentResultCallback(int kind, ManagePaymentsView paymentsView) {
         this.kind = kind;
@@ -68,6 +61,6 @@ public final class PaymentResultCallback implements BaseActivity.ActivityResultC
 
     @Override
     public void onActivityResult(BaseActivity activity, int requestCode, int resultCode, Intent data) {
-        // No work for the Google Pay or add-payment result shows in the tree.
+        // No work for the add-payment result shows in the tree.
     }
 }
