@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Width is in the high 32 bits and height in the low 32, each stored as float bits.
  */
@@ -12,9 +14,9 @@ public final class Size2 {
             return "Size.Unspecified";
         }
         StringBuilder sb = new StringBuilder("Size(");
-        sb.append(Reflection.formatDecimal(Size2.getWidth(packed)));
+        sb.append(GeometryUtilsKt.toStringAsFixed(Size2.getWidth(packed), 1));
         sb.append(", ");
-        sb.append(Reflection.formatDecimal(Size2.getHeight(packed)));
+        sb.append(GeometryUtilsKt.toStringAsFixed(Size2.getHeight(packed), 1));
         sb.append(')');
         return sb.toString();
     }
