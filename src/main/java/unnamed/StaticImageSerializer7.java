@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for StaticImage with a single required field node, written as an ImageWrapper of
- * ImageSource.
+ * Content (the layout's when-predicate).
  */
 public final class StaticImageSerializer7 implements GeneratedSerializer {
    public static final StaticImageSerializer7 INSTANCE = new StaticImageSerializer7();
@@ -31,7 +31,7 @@ public final class StaticImageSerializer7 implements GeneratedSerializer {
     */
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{ImageWrapper.Companion.serializer(ImageSource.Companion.serializer())};
+      return new KSerializer[]{ImageWrapper.Companion.serializer(Content.Companion.serializer())};
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class StaticImageSerializer7 implements GeneratedSerializer {
          // Index -1 ends the structure; any other index except 0 is an unknown field.
          if(index != -1) {
             if(index == 0) {
-               node = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ImageWrapper.Companion.serializer(ImageSource.Companion.serializer()), node);
+               node = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ImageWrapper.Companion.serializer(Content.Companion.serializer()), node);
                // Bit 0 of seen records that node was read; StaticImage receives this mask.
                seen = 1;
                continue;
@@ -78,7 +78,7 @@ public final class StaticImageSerializer7 implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // Node is always written, so output always holds the required element.
-      compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ImageWrapper.Companion.serializer(ImageSource.Companion.serializer()), image.node);
+      compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ImageWrapper.Companion.serializer(Content.Companion.serializer()), image.node);
       compositeEncoder.endStructure(serialDescriptor);
    }
 
