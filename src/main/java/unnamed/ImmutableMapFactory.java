@@ -6,24 +6,6 @@ import java.util.Iterator;
 
 public abstract class ImmutableMapFactory {
     /**
-     * The map is built once and cached in transform.built, so a second read of built returns the
-     * same instance.
-     */
-    public static final ReadOnlyMap buildMap(ApiParam... apiParamArr) {
-        FlatImmutableMap flatImmutableMap = FlatImmutableMap.EMPTY;
-        OrderedMapBuilder transform = new OrderedMapBuilder(flatImmutableMap);
-        PairMaps.putPairs(transform, apiParamArr);
-        FlatImmutableMap flatImmutableMap2 = transform.built;
-        EntryMapBuilder entryBuilder = transform.entries;
-        if (flatImmutableMap2 == null) {
-            FlatImmutableMap created = new FlatImmutableMap(transform.head, transform.tail, entryBuilder.build());
-            flatImmutableMap2 = created;
-            transform.built = created;
-        }
-        return flatImmutableMap2;
-    }
-
-    /**
      * An existing FrozenList is returned as is, and a builder is built. Only other iterables are
      * copied.
      */
