@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +25,7 @@ public final class ValueConverters extends Lambda implements ParamFunction {
    @Override
    public final Object invoke(Object input) {
       int index = this.index;
-      ModifierNode modifierNode = null;
+      LayoutNode modifierNode = null;
       Object output = null;
       Unit unit = Unit.INSTANCE;
       switch(index) {
@@ -31,12 +33,13 @@ public final class ValueConverters extends Lambda implements ParamFunction {
          Object element = input;
          // Non-ModifierNode elements pass without checks. Only a deactivated ModifierNode reports
          // a failure.
-         if (element instanceof ModifierNode) {
-            modifierNode = (ModifierNode)element;
+         // (ModifierNode is the lost name of Compose UI's LayoutNode, the node the layouts create.)
+         if (element instanceof LayoutNode) {
+            modifierNode = (LayoutNode)element;
             output = modifierNode;
          }
-         if (output != null && modifierNode.deactivated) {
-            ErrorReporting.fail("Apply is called on deactivated node " + element);
+         if (output != null && modifierNode.isDeactivated()) {
+            InlineClassHelperKt.throwIllegalStateException("Apply is called on deactivated node " + element);
          }
          return unit;
       }
