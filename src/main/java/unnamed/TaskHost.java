@@ -86,7 +86,7 @@ public abstract class TaskHost extends CancellableRequest {
             if (JsonUtil.hasNonNull("collect_gender_age", data)) {
                 signupFlowState.collectGenderAge = ResponseParser.parseCollectGenderAge(data.getJSONObject("collect_gender_age"));
             }
-        } catch (JSONException unused) {
+        } catch (JSONException | ParseException unused) {
             // A malformed gender/age spec is ignored.
         }
         if (JsonUtil.hasNonNull("show_splash_after_free_gift_flow", data)) {
