@@ -99,7 +99,7 @@ public final class OverlayStylesSerializer implements GeneratedSerializer {
         DimensionStylingProperties dimension = overlayStyles.dimension;
         BorderStylingProperties border = overlayStyles.border;
         BackgroundStyle background = overlayStyles.background;
-        ContainerStylingProperties container = overlayStyles.container;
+        ContainerStyle container = overlayStyles.container;
         // null elements are skipped unless defaults have to be written
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || container != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);

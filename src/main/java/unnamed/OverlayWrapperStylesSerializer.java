@@ -28,7 +28,7 @@ public final class OverlayWrapperStylesSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(ContainerStyleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BackgroundStyleSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ContainerStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BackgroundStyleSerializer.INSTANCE)};
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class OverlayWrapperStylesSerializer implements GeneratedSerializer
             if (p == -1) {
                 z = false;
             } else if (p == 0) {
-                obj2 = struct.decodeNullableSerializableElement(descriptor2, 0, ContainerStyleSerializer.INSTANCE, obj2);
+                obj2 = struct.decodeNullableSerializableElement(descriptor2, 0, ContainerStylingPropertiesSerializer.INSTANCE, obj2);
                 i2 |= 1;
             } else if (p == 1) {
                 obj = struct.decodeNullableSerializableElement(descriptor2, 1, BackgroundStyleSerializer.INSTANCE, obj);
@@ -80,7 +80,7 @@ public final class OverlayWrapperStylesSerializer implements GeneratedSerializer
         // Null fields are skipped unless shouldWriteDefault is true. When both are null, an empty
         // structure is written.
         if (struct.shouldEncodeElementDefault(descriptor2, 0) || styles.container != null) {
-            struct.encodeNullableSerializableElement(descriptor2, 0, ContainerStyleSerializer.INSTANCE, styles.container);
+            struct.encodeNullableSerializableElement(descriptor2, 0, ContainerStylingPropertiesSerializer.INSTANCE, styles.container);
         }
         if (struct.shouldEncodeElementDefault(descriptor2, 1) || styles.background != null) {
             struct.encodeNullableSerializableElement(descriptor2, 1, BackgroundStyleSerializer.INSTANCE, styles.background);
