@@ -88,6 +88,16 @@ public abstract class EventTracker4 {
       trackEventWithMode(event, info, mask);
    }
 
+   /** The form the login actions log an impression by (LoginActionRunnable): trackEventWithMode. */
+   public static void logEvent(TrackingEvent event, String info, int mask) {
+      trackEventWithMode(event, info, mask);
+   }
+
+   /** The form the login actions log an impression with extra info by: trackEventWithExtras. */
+   public static void logEventWithInfo(TrackingEvent event, Map extraInfo) {
+      trackEventWithExtras(event, extraInfo);
+   }
+
    public static final void trackEventWithInfo(TrackingEvent event, String info, Map extraInfo) {
       dispatchEvent(event.getId(), info, extraInfo);
    }

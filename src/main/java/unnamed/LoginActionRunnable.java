@@ -58,7 +58,9 @@ import com.dorrenia.wish.ui.views.incentives.smart_incentive.SmartIncentiveDialo
 import com.dorrenia.wish.ui.views.incentives.upsell.AppUpsellDialog;
 import com.dorrenia.wish.video.VideoPopupDialogFragment;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -70,7 +72,7 @@ import java.util.Map;
 public final class LoginActionRunnable implements Runnable {
     public final int type;
     public final WishLoginAction action;
-    public final ServiceFragment fragment;
+    public final ServiceFragment<?> fragment;
 
     /**
      * Both constructors set the same three fields; only the parameter order differs, so either can
@@ -126,7 +128,7 @@ public final class LoginActionRunnable implements Runnable {
                             loginActionPopup.getDescription());
                     // The impression is logged before the popup is requested, so it is counted
                     // even if showPopupDialog shows nothing.
-                    EventTracker4.logEvent(EventType.IMPRESSION_ALL_TOU_UPDATE_MODAL, null, 6);
+                    EventTracker4.logEvent(TrackingEvent.IMPRESSION_ALL_TOU_UPDATE_MODAL, null, 6);
                     this.fragment.showPopupDialog(title, description, confirmButtonText, new TouUpdatePopupCallback());
                 }
                 break;
@@ -340,7 +342,7 @@ public final class LoginActionRunnable implements Runnable {
                         final ExpandedSheetDialog dialog = new ExpandedSheetDialog(context);
                         // A bound dismiss of this dialog, shared by the header close button and
                         // the action button.
-                        final MethodReference dismiss = new MethodReference(0, dialog, ExpandedSheetDialog.class, "dismiss", "dismiss()V", 0, 16);
+                        final Function0<Unit> dismiss = () -> { dialog.dismiss(); return Unit.INSTANCE; };
                         final GradientDrawable drawable = new GradientDrawable();
                         // Shape 0 is GradientDrawable.RECTANGLE.
                         drawable.setShape(0);
@@ -358,7 +360,7 @@ public final class LoginActionRunnable implements Runnable {
                         if (frameLayout != null) {
                             frameLayout.setBackground(drawable);
                         }
-                        final InfoSplashPromoView contentView = dialog.contentView;
+                        final ExpandedSheetContent contentView = dialog.content;
                         final InfoSplashPromoBinding viewBinding = contentView.binding;
                         final Context context2 = contentView.viewContext;
                         final String backgroundImageUrl = promoSpec.getBackgroundImageUrl();
@@ -371,7 +373,7 @@ public final class LoginActionRunnable implements Runnable {
                             // This writes to the spec object itself before binding, so the
                             // header's icon URL is replaced for anyone who reads the spec later.
                             headerSpec.setIconImageUrl("");
-                            iconedBannerView.overflowMenu(headerSpec, BannerSize.FULL);
+                            iconedBannerView.applySpec(headerSpec, BannerSize.FULL);
                             iconedBannerView.setOnXClicked(dismiss);
                         }
                         // Builds one new banner view per spec and appends it in list order. The
@@ -379,7 +381,7 @@ public final class LoginActionRunnable implements Runnable {
                         for (IconedBannerSpec iconedBannerSpec : promoSpec.getBannerSpecs()) {
                             final LinearLayout linearLayout = (LinearLayout) viewBinding.bannerContainer;
                             IconedBannerView bannerView = new IconedBannerView(context2, null, 0, 6, null);
-                            bannerView.overflowMenu(iconedBannerSpec, BannerSize.FULL);
+                            bannerView.applySpec(iconedBannerSpec, BannerSize.FULL);
                             linearLayout.addView(bannerView);
                         }
                         final LinearLayout linearLayout2 = (LinearLayout) viewBinding.bannerContainer;
@@ -501,7 +503,7 @@ public final class LoginActionRunnable implements Runnable {
                             // extra info, the default map is logged as is.
                             final Map logInfo = extraInfo != null ? MapsKt.plus(extraInfo, defaultInfo) : defaultInfo;
                             // The impression is logged before the dialog is shown.
-                            EventTracker4.logEventWithInfo(EventType.IMPRESSION_PROMO_SPLASH, logInfo);
+                            EventTracker4.logEventWithInfo(TrackingEvent.IMPRESSION_PROMO_SPLASH, logInfo);
                             promotionDialog = dialogFragment;
                         }
                         if (promotionDialog != null) {

@@ -110,6 +110,10 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
   /** Java callers read isFirstOpen both as the field and through this getter. */
   public fun isFirstOpen(): Boolean = isFirstOpen
 
+  /** Set once the info splash promo sheet has been shown (LoginActionRunnable type 16, after show). */
+  @JvmField
+  public var promoSplashShown: Boolean = false;
+
   public var isPending: Boolean = false;
 
   public var observer: AppConfigManager? = null;
