@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialModel
-@n4h
+@Serializable
 public final class ToggleButtonStateTrigger extends ContainerNode {
     public static final ToggleButtonStateTriggerCompanion Companion = new ToggleButtonStateTriggerCompanion();
-    public final Node node;
+    public final Node2 node;
 
     /**
      * Bit 1 of `seen` marks node as decoded. Without it, throwMissingField is called, so node is
      * required.
      */
-    public ToggleButtonStateTrigger(int seen, Node node2) {
+    public ToggleButtonStateTrigger(int seen, Node2 node2) {
         if ((seen & 1) != 0) {
             this.node = node2;
         } else {

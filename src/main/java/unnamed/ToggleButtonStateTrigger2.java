@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ToggleButtonStateTrigger2 extends ContainerNode {
 
-    public static final Companion4 Companion = new Companion4();
+    public static final ToggleButtonStateTriggerCompanion Companion = new ToggleButtonStateTriggerCompanion();
 
     public final Node2 node;
 

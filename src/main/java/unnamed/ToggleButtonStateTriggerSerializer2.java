@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,7 +25,7 @@ public final class ToggleButtonStateTriggerSerializer2 implements GeneratedSeria
 
   @java.lang.Override
   public final KSerializer[] childSerializers() {
-    return new KSerializer[]{TypedNode.Companion.serializer(ToggleTarget.Companion.serializer(),
+    return new KSerializer[]{Node2.Companion.serializer(ToggleTarget.Companion.serializer(),
         ToggleState.Companion.serializer())};
   }
 
@@ -44,7 +45,7 @@ public final class ToggleButtonStateTriggerSerializer2 implements GeneratedSeria
           // The earlier node is passed in so that a repeated element is decoded against the
           // previous value.
           node = structure.decodeSerializableElement(descriptor, 0,
-              (ValueDeserializer) TypedNode.Companion.serializer(ToggleTarget.Companion.serializer(),
+              (DeserializationStrategy) Node2.Companion.serializer(ToggleTarget.Companion.serializer(),
                   ToggleState.Companion.serializer()), node);
           // Bit 0 records that node was read. The mask goes to the constructor.
           seenMask = 1;
@@ -57,7 +58,7 @@ public final class ToggleButtonStateTriggerSerializer2 implements GeneratedSeria
       reading = 0;
     }
     structure.endStructure(descriptor);
-    return new ToggleButtonStateTrigger(seenMask, (TypedNode) node);
+    return new ToggleButtonStateTrigger(seenMask, (Node2) node);
   }
 
   @java.lang.Override
@@ -73,7 +74,7 @@ public final class ToggleButtonStateTriggerSerializer2 implements GeneratedSeria
     // node is always written. Its serializer must stay the same as the one in childSerializers and
     // deserialize.
     structure.encodeSerializableElement(descriptor, 0,
-        (DeserializationStrategy) TypedNode.Companion.serializer(ToggleTarget.Companion.serializer(),
+        (SerializationStrategy) Node2.Companion.serializer(ToggleTarget.Companion.serializer(),
             ToggleState.Companion.serializer()),
         trigger.node);
     structure.endStructure(descriptor);
@@ -81,6 +82,6 @@ public final class ToggleButtonStateTriggerSerializer2 implements GeneratedSeria
 
   @java.lang.Override
   public final KSerializer[] typeParametersSerializers() {
-    return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+    return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }
