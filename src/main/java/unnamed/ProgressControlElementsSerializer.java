@@ -68,7 +68,7 @@ public final class ProgressControlElementsSerializer implements GeneratedSeriali
       ProgressControlElements controlElements = (ProgressControlElements)value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE)), controlElements.elements);
+      composite.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE)), controlElements.own);
       composite.endStructure(serialDescriptor);
    }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * The serializer of the style blocks of a ProgressControl (ProgressControlElements' own list), as ProgressControlElementsSerializer names it. A node's
+ * element blocks and its transitions' "own" carry the same own style, so this is the serializer
+ * the node's transitions name for it, OwnTransitionSerializer.
+ */
+public final class ProgressElementSerializer {
+    public static final GeneratedSerializer INSTANCE = OwnTransitionSerializer.INSTANCE;
+
+    private ProgressElementSerializer() {
+    }
+}
