@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.dorrenia.wish.activity.engagementreward.splash.EngagementRewardSplashDialog;
 import com.dorrenia.wish.activity.notshippablecountrypopup.NotShippableCountryPopupDialogFragment;
 import com.dorrenia.wish.activity.termspolicy.TermsPolicyTextView;
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.api.model.AppUpsellModalSpec;
 import com.dorrenia.wish.api.model.AppealApprovedPopupSpec;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
@@ -180,17 +181,17 @@ public final class LoginActionRunnable implements Runnable {
             case 5: {
                 final RequestShippingAddressPopupSpec spec5 = this.action.getWishRequestShippingAddressSpec();
                 if (spec5 != null) {
-                    if (!ProfileDataCenter.instance.isLoaded) {
+                    if (!ProfileDataCenter.getInstance().isDataInitialized()) {
                         // Show the popup once the profile data has arrived, refreshing it if no request is running
-                        DataCenterEventBus.instance.addListener(DataCenterEvent.DATA_CENTER_UPDATED, ProfileDataCenter.class.toString(),
-                                new ShippingAddressPopupListener(this.fragment, spec5));
+                        EventBus.INSTANCE.register(UserEventType.DATA_CENTER_UPDATED, ProfileDataCenter.class.toString(),
+                                new RequestShippingAddressListener(this.fragment, spec5));
                         // The refresh starts only after the listener is registered, so an update
                         // that finishes quickly cannot go unobserved.
                         final ProfileRefresher refresher = ProfileRefresher.instance;
                         final ApiRequest request = refresher.pendingRequest;
                         // A refresh starts only when no request is pending or the pending one has
                         // stopped, so a request already in flight is not duplicated.
-                        if (request == null || !request.isRunning()) {
+                        if (request == null || !request.hasPendingWork()) {
                             refresher.refresh(null);
                         }
                     } else {
