@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class FlexChildStylingProperties {
     public static final FlexChildStylingPropertiesCompanion Companion = new FlexChildStylingPropertiesCompanion();
-    public final AlignSelf alignSelf;
+    public final FlexAlignment alignSelf;
     public final Integer order;
     public final Float weight;
 
@@ -14,7 +14,7 @@ public final class FlexChildStylingProperties {
      * Absent fields become null whatever value is passed. For example, mask 5 keeps weight and
      * alignSelf and drops order.
      */
-    public FlexChildStylingProperties(int i, Float f, Integer num, AlignSelf alignSelf) {
+    public FlexChildStylingProperties(int i, Float f, Integer num, FlexAlignment alignSelf) {
         if ((i & 1) == 0) {
             this.weight = null;
         } else {
@@ -52,7 +52,7 @@ public final class FlexChildStylingProperties {
         int iHashCode = (f == null ? 0 : f.hashCode()) * 31;
         Integer num = this.order;
         int iHashCode2 = (iHashCode + (num == null ? 0 : num.hashCode())) * 31;
-        AlignSelf alignSelf = this.alignSelf;
+        FlexAlignment alignSelf = this.alignSelf;
         return iHashCode2 + (alignSelf != null ? alignSelf.hashCode() : 0);
     }
 
@@ -64,7 +64,7 @@ public final class FlexChildStylingProperties {
     /**
      * Stores all three values as given; nulls are allowed.
      */
-    public FlexChildStylingProperties(Float f, Integer num, AlignSelf alignSelf) {
+    public FlexChildStylingProperties(Float f, Integer num, FlexAlignment alignSelf) {
         this.weight = f;
         this.order = num;
         this.alignSelf = alignSelf;

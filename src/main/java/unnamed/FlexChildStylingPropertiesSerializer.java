@@ -32,7 +32,7 @@ public final class FlexChildStylingPropertiesSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SelfAlignment.Companion.serializer())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlexAlignment.Companion.serializer())};
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FlexChildStylingPropertiesSerializer implements GeneratedSeri
                 order = beginStructure.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, order);
                 seenMask |= 2;
             } else if (decodeElementIndex == 2) {
-                alignSelf = beginStructure.decodeNullableSerializableElement(desc, 2, SelfAlignment.Companion.serializer(), alignSelf);
+                alignSelf = beginStructure.decodeNullableSerializableElement(desc, 2, FlexAlignment.Companion.serializer(), alignSelf);
                 seenMask |= 4;
             } else {
                 // An unknown index is logged and null is returned without ending the structure.
@@ -67,7 +67,7 @@ public final class FlexChildStylingPropertiesSerializer implements GeneratedSeri
             }
         }
         beginStructure.endStructure(desc);
-        return new FlexChildStylingProperties(seenMask, (Float) weight, (Integer) order, (SelfAlignment) alignSelf);
+        return new FlexChildStylingProperties(seenMask, (Float) weight, (Integer) order, (FlexAlignment) alignSelf);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class FlexChildStylingPropertiesSerializer implements GeneratedSeri
         FlexChildStylingProperties value = (FlexChildStylingProperties) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        SelfAlignment alignSelf = value.alignSelf;
+        FlexAlignment alignSelf = value.alignSelf;
         Integer order = value.order;
         Float weight = value.weight;
         // A null field is left out unless the encoder asks to encode defaults. This keeps absent
@@ -92,7 +92,7 @@ public final class FlexChildStylingPropertiesSerializer implements GeneratedSeri
             beginStructure.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, order);
         }
         if (beginStructure.shouldEncodeElementDefault(desc, 2) || alignSelf != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 2, SelfAlignment.Companion.serializer(), alignSelf);
+            beginStructure.encodeNullableSerializableElement(desc, 2, FlexAlignment.Companion.serializer(), alignSelf);
         }
 
         beginStructure.endStructure(desc);
