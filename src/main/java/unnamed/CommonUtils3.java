@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.compose.ui.unit.TextUnitType;
 
 import java.util.ArrayList;
 
