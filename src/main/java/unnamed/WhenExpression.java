@@ -13,7 +13,7 @@ public final class WhenExpression extends BaseModel2 {
         super();
         // Bit 0 of the mask must be set, meaning node was present when the object was decoded.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwArrayMissingFieldException(i, 1, WhenExpressionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, WhenExpressionSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing null then fails with a
             // NullPointerException.
             throw null;

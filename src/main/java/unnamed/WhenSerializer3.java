@@ -13,8 +13,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializes WhenModel as one required element, "node", using a WhenNode serializer parameterized
- * with ContentSpec and ValueSpec.
+ * Serializes NonInteractableWhen as one required element, "node", using the When model's serializer
+ * parameterized with ContentSpec and ValueSpec.
  */
 public final class WhenSerializer3 implements GeneratedSerializer {
     public static final WhenSerializer3 INSTANCE;
@@ -30,7 +30,7 @@ public final class WhenSerializer3 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{WhenNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer())};
+        return new KSerializer[]{ExpressionNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer())};
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class WhenSerializer3 implements GeneratedSerializer {
                 reading = 0;
             }
             else if(index == 0) {
-                node = composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)WhenNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), node);
+                node = composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)ExpressionNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), node);
                 seen = 1;
             }
             else {
@@ -58,7 +58,7 @@ public final class WhenSerializer3 implements GeneratedSerializer {
             }
         }
         composite.endStructure(desc);
-        return new WhenModel(seen, ((WhenNode)node));
+        return new NonInteractableWhen(seen, ((ExpressionNode)node));
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class WhenSerializer3 implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        WhenModel model = (WhenModel)value;
+        NonInteractableWhen model = (NonInteractableWhen)value;
         model.getClass();
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
         // The node serializer must match the one in childSerializers and deserialize.
-        writer.encodeSerializableElement(desc, 0, (SerializationStrategy)WhenNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), model.node);
+        writer.encodeSerializableElement(desc, 0, (SerializationStrategy)ExpressionNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), model.node);
         writer.endStructure(desc);
     }
 
