@@ -95,6 +95,23 @@ public final class AppConfigHolder {
         return AuthenticationDataCenter.getInstance().isGuest();
     }
 
+    /**
+     * The app's config has been set up: the server's experiments answer has been stored
+     * (FeatureFlags.dataCenterUpdated). The web view sends a logged-out user to sign in for the help
+     * center only then (WebViewInitializer).
+     */
+    public boolean isConfigured() {
+        return FeatureFlags.dataCenterUpdated;
+    }
+
+    /**
+     * The help center's sign-in redirect for a logged-out user is on (WebViewInitializer), in
+     * android_help_center_login's "show" side.
+     */
+    public boolean isReady() {
+        return FeatureFlags.isShowing("android_help_center_login");
+    }
+
     /** The app's text switches, read as AppConfigHolder.config (the cart's checkout button). */
     public static final TextConfig config = new TextConfig();
 
