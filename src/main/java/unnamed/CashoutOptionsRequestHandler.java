@@ -7,6 +7,8 @@ import com.dorrenia.wish.util.JsonUtil;
 
 import java.util.ArrayList;
 
+import lombok.SneakyThrows;
+
 /**
  * Failures go straight to the error listener with their message. Success parses the response data
  * and hands the results to the dispatcher.
@@ -33,6 +35,7 @@ public final class CashoutOptionsRequestHandler implements ApiCallback2 {
     }
 
     @Override
+    @SneakyThrows
     public final void onSuccess(ApiResponse apiResponse) {
         // A missing or null "cashout_options" gives a null list, not an empty one. A missing title
         // or message is null.

@@ -9,6 +9,8 @@ import com.dorrenia.wish.api_models.common.BaseModel;
 
 import java.util.ArrayList;
 
+import lombok.SneakyThrows;
+
 import org.json.JSONObject;
 
 /**
@@ -22,6 +24,7 @@ public class OrderConfirmedRelatedProductsItem extends BaseModel {
     }
 
     @Override
+    @SneakyThrows
     public void parseJson(JSONObject json) {
         // This parseJson has no try block of its own. Each group is built by
         // OrderConfirmedRelatedProductInfo, whose parsing throws on missing keys.
