@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializes ZStack2 as a one-element structure, "node", a LayoutNode built from the NodeSpec and
+ * Serializes ZStack2 as a one-element structure, "node", a LayoutNode2 built from the ContainerNode and
  * IconSpecValue serializers.
  */
 public final class ZStackSerializer implements GeneratedSerializer {
@@ -23,7 +23,7 @@ public final class ZStackSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{LayoutNode.Companion.serializer(NodeSpec.Companion.serializer(), IconSpecValue.Companion.serializer())};
+      return new KSerializer[]{LayoutNode2.Companion.serializer(ContainerNode.Companion.serializer(), IconSpecValue.Companion.serializer())};
    }
 
    @Override
@@ -46,7 +46,7 @@ public final class ZStackSerializer implements GeneratedSerializer {
 
             // The earlier node is passed back, so a repeated element reaches the child serializer
             // with the prior value.
-            node = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) LayoutNode.Companion.serializer(NodeSpec.Companion.serializer(), IconSpecValue.Companion.serializer()), node);
+            node = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) LayoutNode2.Companion.serializer(ContainerNode.Companion.serializer(), IconSpecValue.Companion.serializer()), node);
             seenMask = 1;
          } else {
             reading = false;
@@ -54,7 +54,7 @@ public final class ZStackSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(serialDescriptor);
-      return new ZStack2(seenMask, (LayoutNode) node);
+      return new ZStack2(seenMask, (LayoutNode2) node);
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class ZStackSerializer implements GeneratedSerializer {
       ZStack2 zStack = (ZStack2) value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) LayoutNode.Companion.serializer(NodeSpec.Companion.serializer(), IconSpecValue.Companion.serializer()), zStack.node);
+      composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) LayoutNode2.Companion.serializer(ContainerNode.Companion.serializer(), IconSpecValue.Companion.serializer()), zStack.node);
       composite.endStructure(serialDescriptor);
    }
 
