@@ -4,19 +4,21 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 @kotlinx.serialization.Serializable
 public final class FaqSection {
     public static final FaqSectionCompanion Companion = new FaqSectionCompanion();
     public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyResourceFactory(17))};
-    public final ExtendedList categories;
+    public final ImmutableList categories;
     public final String name;
 
     /**
      * i is a mask of the fields read. Both low bits must be set: i = 3 passes, while i = 1 or i =
      * 2 fails.
      */
-    public FaqSection(int i, String str, ExtendedList extendedList) {
+    public FaqSection(int i, String str, ImmutableList extendedList) {
         // both fields must have been present in the serialized input
         if (3 != (i & 3)) {
             SharedUtils2.Companion.throwMissingField(i, 3, FaqSectionSerializer.INSTANCE.getDescriptor());
@@ -29,7 +31,7 @@ public final class FaqSection {
     }
 
     public FaqSection(String name, List categories) {
-        FrozenList frozenList = ListConversions.toImmutableList((Iterable) categories);
+        ImmutableList frozenList = ExtensionsKt.toImmutableList((Iterable) categories);
         this.name = name;
         this.categories = frozenList;
     }

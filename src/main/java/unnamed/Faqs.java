@@ -4,6 +4,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 @kotlinx.serialization.Serializable
 public final class Faqs {
@@ -16,17 +18,17 @@ public final class Faqs {
 		LazyThreadSafetyMode.PUBLICATION,
 		new LazyResourceFactory(19)
 	)};
-	public final ReadOnlyList sections;
+	public final ImmutableList sections;
 
 	/**
 	 * Used by the deserializer. Bit 0 of seen means sections was present, and if it is missing
 	 * construction fails with a missing-field error.
 	 */
-	public Faqs(int seen, ReadOnlyList sections) {
+	public Faqs(int seen, ImmutableList sections) {
 		if (1 == (seen & 1)) {
 			this.sections = sections;
 		} else {
-			RuntimeHelpers.throwMissingField(seen, 1, FaqsSerializer.INSTANCE.getDescriptor());
+			SharedUtils2.Companion.throwMissingField(seen, 1, FaqsSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 	}
@@ -57,10 +59,10 @@ public final class Faqs {
 	}
 
 	/**
-	 * The stored sections is the ReadOnlyList returned by toImmutableList.
+	 * The stored sections is the ImmutableList returned by toImmutableList.
 	 */
 	public Faqs(ArrayList sections) {
-		ReadOnlyListImpl immutableSections = ImmutableMapFactory.toImmutableList(sections);
+		ImmutableList immutableSections = ExtensionsKt.toImmutableList(sections);
 		this.sections = immutableSections;
 	}
 }
