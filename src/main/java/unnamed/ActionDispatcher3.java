@@ -27,6 +27,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One ParamFunction that carries four captured objects and a case id. invoke casts producer,
@@ -150,7 +151,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                             scope.stickyHeader(null, null, (Function3) composableLambda);
                             ComposableTree reusableKey1 = SharedUtils3.ITEMS_START_BLOCK;
                             scope.item(null, null, reusableKey1);
-                            ExtendedList2 categories = faqsSection.categories;
+                            ImmutableList categories = faqsSection.categories;
                             for (Object category : categories) {
                                 SectionItem categoryItem = (SectionItem) category;
                                 // Category keys join the section name and the category key with a
@@ -161,7 +162,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                                 ComposableLambda3 categoryContent = new ComposableLambda3(categoryItem, contentRenderer, sectionHeaderRenderer, 2);
                                 androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(909351753, true, categoryContent);
                                 scope.item(categoryKey, "category", (Function3) composableLambda2);
-                                ExtendedList2 items = categoryItem.items;
+                                ImmutableList items = categoryItem.items;
                                 int itemCount = items.size();
                                 SwitchLambda5 keyLambda = new SwitchLambda5(3, faqsSection, categoryItem);
                                 MultiActionFunction productImageInput = new MultiActionFunction(16);

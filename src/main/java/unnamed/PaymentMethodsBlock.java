@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class PaymentMethodsBlock implements SuspendFunction4 {
     public final List items;
@@ -9,7 +10,7 @@ public final class PaymentMethodsBlock implements SuspendFunction4 {
     public final ValueHolderContract titleState;
     public final ValueHolderContract contentProvider;
 
-    public PaymentMethodsBlock(ExtendedList2 extendedList2, SectionItem sectionItem, ValueHolderContract valueHolderContract, ValueHolderContract valueHolderContract2) {
+    public PaymentMethodsBlock(ImmutableList extendedList2, SectionItem sectionItem, ValueHolderContract valueHolderContract, ValueHolderContract valueHolderContract2) {
         this.items = extendedList2;
         this.labelSource = sectionItem;
         this.titleState = valueHolderContract;

@@ -113,9 +113,9 @@ public final class SwitchLambda5 implements ParamFunction {
                 SectionItem item = (SectionItem) this.second;
                 Faq faq = (Faq) object;
                 faq.getClass();
-                // This key joins section, item and faq ids with slashes. For example, ids 2, 5 and
-                // 9 give "2/5/9".
-                return section.id + "/" + item.id + "/" + faq.id;
+                // This key joins the section name, the category id and the question with slashes,
+                // e.g. "Orders/Refunds/How do I get a refund?".
+                return section.name + "/" + item.id + "/" + faq.question;
             }
             case 2: {
                 EarningsCenterViewModel viewModel = (EarningsCenterViewModel) this.first;
