@@ -24,7 +24,7 @@ public final class AccessibilityGroupSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { NodeModel.Companion.serializer(StyleModel.Companion.serializer()) };
+        return new KSerializer[] { NodeModel.Companion.serializer(SharedDefaults.Companion.serializer()) };
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class AccessibilityGroupSerializer implements GeneratedSerializer
                 }
                 // The previous value is passed in, so a repeated "node" element is decoded on top
                 // of the earlier one.
-                o2 = beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)NodeModel.Companion.serializer(StyleModel.Companion.serializer()), o2);
+                o2 = beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)NodeModel.Companion.serializer(SharedDefaults.Companion.serializer()), o2);
                 // Records that node was seen. If node never appears, b stays 0 and the constructor
                 // reports the missing field.
                 b = 1;
@@ -68,7 +68,7 @@ public final class AccessibilityGroupSerializer implements GeneratedSerializer
         final AccessibilityGrouped accessibilityGrouped = (AccessibilityGrouped)o;
         final PluginGeneratedSerialDescriptor descriptor = AccessibilityGroupSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeSerializableElement(descriptor, 0, (SerializationStrategy)NodeModel.Companion.serializer(StyleModel.Companion.serializer()), accessibilityGrouped.node);
+        beginStructure.encodeSerializableElement(descriptor, 0, (SerializationStrategy)NodeModel.Companion.serializer(SharedDefaults.Companion.serializer()), accessibilityGrouped.node);
         beginStructure.endStructure(descriptor);
     }
 

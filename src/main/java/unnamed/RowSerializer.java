@@ -23,7 +23,7 @@ public final class RowSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer())};
+        return new KSerializer[]{RowModel.Companion.serializer(SharedDefaults.Companion.serializer(), ListSerializer2.Companion.serializer())};
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class RowSerializer implements GeneratedSerializer {
                     return null;
                 }
 
-                node = dec.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer()), node);
+                node = dec.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) RowModel.Companion.serializer(SharedDefaults.Companion.serializer(), ListSerializer2.Companion.serializer()), node);
                 // Bit 0 records that node was read. Row receives 1 when the input held it and 0
                 // when it did not.
                 index |= 1;
@@ -68,7 +68,7 @@ public final class RowSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = RowSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The node serializer built here must match the ones in childSerializers and deserialize.
-        composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer()), row.node);
+        composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) RowModel.Companion.serializer(SharedDefaults.Companion.serializer(), ListSerializer2.Companion.serializer()), row.node);
         composite.endStructure(descriptor);
     }
 
