@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.text;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -55,6 +56,22 @@ public class ThemedTextView extends AppCompatTextView {
         if (size != getTextSize()) {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
+    }
+
+    /**
+     * Styles the text by the app's theme again (its text appearance: size, typeface), keeping the
+     * text colours set on the view; callers that colour the text after it replace them
+     * (MerchantListAdapter's compact cell, CartInstallmentsView's pay-in-four summary).
+     */
+    public void applyStyle() {
+        TypedValue appearance = new TypedValue();
+        if (!getContext().getTheme().resolveAttribute(android.R.attr.textAppearance, appearance, true)
+                || appearance.resourceId == 0) {
+            return;
+        }
+        ColorStateList colors = getTextColors();
+        TextViewCompat.setTextAppearance(this, appearance.resourceId);
+        setTextColor(colors);
     }
 
     /**
