@@ -158,7 +158,7 @@ public final class DetailsModuleView extends BaseOverlayLayout {
       }
 
       DetailsItemSection itemSection = spec.itemSection;
-      EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+      EmptyList emptyItems = EmptyList.INSTANCE;
       // Declared outside the branches so the second section's reuse check starts from null.
       DetailsAdapter detailsAdapter = null;
       if (itemSection == null) {

@@ -52,6 +52,25 @@ public final class ViewBindingHolder implements RootViewProvider {
     /** MediaTextRowView's form (variant 5): the caption and the image of the row. */
     public Object secondView;
     public Object thirdView;
+    /**
+     * DetailsModuleView's form (variant 2), under the names the module reads: the header (image,
+     * group, title, subtitle, description), the item section and the second section (group,
+     * title, action text, list each) and the footer line. Null in the other forms.
+     */
+    public ThemedTextView itemSectionActionView;
+    public Group itemSectionGroup;
+    public RecyclerView itemSectionRecyclerView;
+    public ThemedTextView itemSectionTitleView;
+    public ThemedTextView sectionActionView;
+    public Group sectionGroup;
+    public RecyclerView sectionRecyclerView;
+    public ThemedTextView sectionTitleView;
+    public ThemedTextView footerTextView;
+    public NetworkImageView headerImageView;
+    public Group headerGroup;
+    public ThemedTextView headerTitleView;
+    public ThemedTextView headerSubtitleView;
+    public ThemedTextView headerDescriptionView;
 
     @Override
     public View getRoot() {
@@ -100,6 +119,20 @@ public final class ViewBindingHolder implements RootViewProvider {
         this.badgeView = badgeView;
         this.footerView = footerView;
         this.extraView = extraView;
+        this.itemSectionActionView = titleView;
+        this.itemSectionGroup = primaryView;
+        this.itemSectionRecyclerView = listView;
+        this.itemSectionTitleView = subtitleView;
+        this.sectionActionView = contentView;
+        this.sectionGroup = auxView;
+        this.sectionRecyclerView = recyclerView;
+        this.sectionTitleView = ctaView;
+        this.footerTextView = imageView;
+        this.headerImageView = secondaryImageView;
+        this.headerGroup = dividerView;
+        this.headerTitleView = badgeView;
+        this.headerSubtitleView = footerView;
+        this.headerDescriptionView = extraView;
     }
 
     public ViewBindingHolder(ConstraintLayout rootView, TextView primaryView, TextView titleView, ConstraintLayout subtitleView,
