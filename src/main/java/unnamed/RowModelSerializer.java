@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -42,8 +44,8 @@ public final class RowModelSerializer implements GeneratedSerializer {
         // children list serializer.
         return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(LayoutStyle.Companion.serializer(RowStyleSerializer.INSTANCE,
-                        ConditionalStyle.Companion.serializer(RowTransitionSerializer.INSTANCE, this.secondTypeSerializer))),
-                new CollectionSerializer(this.firstTypeSerializer, 0)};
+                        ListSerializerFactory.Companion.serializer(RowTransitionSerializer.INSTANCE, this.secondTypeSerializer))),
+                new ArrayListSerializer(this.firstTypeSerializer)};
     }
 
     @Override
@@ -58,12 +60,12 @@ public final class RowModelSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || styles != null) {
             output.encodeNullableSerializableElement(serialDesc, 0,
                     LayoutStyle.Companion.serializer(RowStyleSerializer.INSTANCE,
-                            ConditionalStyle.Companion.serializer(RowTransitionSerializer.INSTANCE, typeSerial1)),
+                            ListSerializerFactory.Companion.serializer(RowTransitionSerializer.INSTANCE, typeSerial1)),
                     styles);
         }
 
         // Children are required, so they are always written, even when the list is empty.
-        output.encodeSerializableElement(serialDesc, 1, new CollectionSerializer(typeSerial0, 0), rowModel.children);
+        output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer(typeSerial0), rowModel.children);
         output.endStructure(serialDesc);
     }
 
@@ -90,12 +92,12 @@ public final class RowModelSerializer implements GeneratedSerializer {
                     // than once.
                     styles = input.decodeNullableSerializableElement(serialDesc, 0,
                             LayoutStyle.Companion.serializer(RowStyleSerializer.INSTANCE,
-                                    ConditionalStyle.Companion.serializer(RowTransitionSerializer.INSTANCE, this.secondTypeSerializer)),
+                                    ListSerializerFactory.Companion.serializer(RowTransitionSerializer.INSTANCE, this.secondTypeSerializer)),
                             styles);
                     flags |= 1;
                     break;
                 case 1:
-                    children = input.decodeSerializableElement(serialDesc, 1, new CollectionSerializer(this.firstTypeSerializer, 0), children);
+                    children = input.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer(this.firstTypeSerializer), children);
                     flags |= 2;
                     break;
                 default:
@@ -105,7 +107,7 @@ public final class RowModelSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(serialDesc);
-        return new RowModel<>(flags, (LayoutStyle) styles, (List) children);
+        return new RowModel<>(flags, (RoktLayoutStyle) styles, (List) children);
     }
 
     @Override

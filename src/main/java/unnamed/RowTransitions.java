@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@n4h
+@Serializable
 public final class RowTransitions {
 
    public static final RowTransitionsCompanion Companion;
