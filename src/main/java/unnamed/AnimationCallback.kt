@@ -3,6 +3,9 @@ package unnamed
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment
+import com.dorrenia.wish.activity.productdetails.productdetails2.related.browsy.view.BrowsyImageModuleView
+import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.api.model.OnboardingPromptSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 
@@ -11,6 +14,10 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
  * (first: the fragment, second: the video it was planned for, third: its spec, fourth: the
  * toolbar's navigation icon it points at, fifth: the toolbar) - shown only while that video is
  * still the current one and the toolbar shows; tapping it swaps to the explore page.
+ * kind 0: a browsy card's video that got no player (BrowsedVideoModuleView.setUp's
+ * onVideoUnavailable, from BrowsyPdpAdapter; first: the card's binding, second: its image module
+ * spec, third: the adapter, fourth: the holder, fifth: the item) - the card shows the product's
+ * image carousel in the video's place.
  */
 class AnimationCallback(
     val kind: Int,
@@ -21,6 +28,17 @@ class AnimationCallback(
     val fifth: Any?
 ) : NullaryFunction<Unit> {
     override fun invoke() {
+        if (kind == 0) {
+            val adapter = third as BrowsyPdpAdapter
+            ((first as BrowsyPdpBinding).browsyImage as BrowsyImageModuleView)
+                .setup(second as PdpModuleSpec.ProductImageModuleSpec, adapter.productActions)
+            BrowsyPdpAdapter.applyModuleVisibility(
+                fourth as ConstraintViewHolder,
+                false,
+                (fifth as BrowsyPdpModuleResponseItems).unfold,
+            )
+            return
+        }
         val fragment = first as MediaStoryViewerFragment
         val videoId = second as String
         val spec = third as OnboardingPromptSpec

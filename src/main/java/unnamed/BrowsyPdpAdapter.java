@@ -224,12 +224,12 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                     PdpModuleSpec.BannerModuleSpec bannerModuleSpec = (PdpModuleSpec.BannerModuleSpec) pdpModuleSpec;
                     BannerSize bannerSize = BannerSize.COMPACT;
                     bannerSize.getClass();
-                    BannerModuleBinding bannerBinding = bannerModuleView.binding;
+                    BannerModuleView.Binding bannerBinding = bannerModuleView.binding;
                     IconedBannerSpec iconedBannerSpec = bannerModuleSpec.getIconedBannerSpec();
                     // When the banner has no iconed spec, setSpec is not called and the banner
                     // view keeps its previous state.
                     if (iconedBannerSpec != null) {
-                        ((IconedBannerView) bannerBinding.iconedBanner).setSpec(IconedBannerSpecKt.asLegacyIconedBannerSpec(iconedBannerSpec), bannerSize);
+                        bannerBinding.bannerView.applySpec(IconedBannerSpecKt.asLegacyIconedBannerSpec(iconedBannerSpec), bannerSize);
                     }
                 } else if (pdpModuleSpec instanceof PdpModuleSpec.TitleModuleSpec) {
                     BrowsedTitleModuleView browsedTitleModuleView = (BrowsedTitleModuleView) binding.titleModule;
@@ -249,12 +249,12 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                     // the reduced selected variations.
                     ProductDetailsVariationState variationState = pdpVariationViewModel.selectedVariationStateReducer.reduce(new ProductDetailsVariationState(), variationLoadedEvent);
                     PricingModuleView pricingView = (PricingModuleView) binding.pricing;
-                    CoinDisplayFormatter companion = PriceTextFormatter.Companion;
+                    VariationPriceFormatter companion = VariationPriceFormatter.INSTANCE;
                     Context context = pricingView.getContext();
                     context.getClass();
                     List list = variationState.selectedVariations;
                     companion.getClass();
-                    pricingView.setText(CoinDisplayFormatter.buildVariationPriceText(context, list, false, false, false));
+                    pricingView.setText(VariationPriceFormatter.buildVariationPriceText(context, list, false, false, false));
                 } else if (pdpModuleSpec instanceof PdpModuleSpec.BadgeTrayModuleSpec) {
                     RecyclerView recyclerView = (RecyclerView) binding.trayBadge;
                     Context context2 = recyclerView.getContext();
@@ -262,7 +262,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                     recyclerView.setLayoutManager(new LinearLayoutManager(context2, 0, false));
                     Context context3 = recyclerView.getContext();
                     context3.getClass();
-                    ArrayList<IconedBannerSpec> badges = ((PdpModuleSpec.BadgeTrayModuleSpec) pdpModuleSpec).getBadges();
+                    List<IconedBannerSpec> badges = ((PdpModuleSpec.BadgeTrayModuleSpec) pdpModuleSpec).getBadges();
                     ProductDetailsModule productDetailsModule = ProductDetailsModule.WHOLE_PAGE;
                     productDetailsModule.getClass();
                     // Badge taps get a listener only under the click-area experiment. Otherwise
@@ -312,7 +312,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
         viewGroup.getClass();
         // Every child below is required. i2 always holds the id being looked up, so the error
         // names the first view that is missing.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.browsy_pdp, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.browsy_pdp_card, viewGroup, false);
         int i2 = R.id.banner;
         BannerModuleView bannerModuleView = (BannerModuleView) ViewBindings.findChildViewById(inflate, R.id.banner);
         if (bannerModuleView != null) {

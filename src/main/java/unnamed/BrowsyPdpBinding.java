@@ -23,7 +23,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * One binding for several layouts, told apart by the constructor form (decision D2): the ratings page
  * header that AbsRatingsFragment binds (summary, star rating, vote count, histogram, filter and sort tabs,
  * sample toggle; StateChangeHandler fills it from the ratings state); the browsed product page row of
- * layout browsy_pdp that BrowsyPdpAdapter binds (its modules and click areas); and the mini product
+ * layout browsy_pdp_card that BrowsyPdpAdapter binds (its modules and click areas); and the mini product
  * view of MiniPdpView (its root and banner); and the cart's shipping option row (ShippingOptionView, layout
  * cart_shipping_option_row). The other forms' views are null; root is every form's root.
  */
@@ -87,7 +87,7 @@ public final class BrowsyPdpBinding implements ViewBinding {
         this.sampleToggle = sampleToggle;
     }
 
-    /** The browsed product page row (layout browsy_pdp), in BrowsyPdpAdapter's lookup order. */
+    /** The browsed product page row (layout browsy_pdp_card), in BrowsyPdpAdapter's lookup order. */
     public BrowsyPdpBinding(ConstraintLayout root, View banner, View browsyImage, View browsyVideo, TextView clickArea1,
             TextView clickArea2, View coordinator, View divider, View firstClickArea, View pricing, View productRatingView,
             View reviews, View secondClickArea, View titleModule, View trayBadge) {

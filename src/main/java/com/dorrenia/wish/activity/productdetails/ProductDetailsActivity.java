@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -44,6 +45,27 @@ public class ProductDetailsActivity extends Hilt_ProductDetailsActivity {
 
     public static void setProductId(Intent intent, String productId) {
         intent.putExtra(EXTRA_PRODUCT_ID, productId);
+    }
+
+    /**
+     * An intent that opens the page on productId; is1SansomeProduct goes in the ArgIs1SansomeProduct
+     * extra both pages read (the browsy sheet's cards pass false).
+     */
+    public static Intent buildIntent(Context context, String productId, boolean is1SansomeProduct) {
+        Intent intent = new Intent(context, ProductDetailsActivity.class);
+        setProductId(intent, productId);
+        intent.putExtra("ArgIs1SansomeProduct", is1SansomeProduct);
+        return intent;
+    }
+
+    /**
+     * As buildIntent, with the click data the page logs (ArgFeedTileLoggerClickData, read by
+     * getFeedTileLoggerData).
+     */
+    public static Intent buildIntentWithLoggingData(Context context, String productId, boolean is1SansomeProduct, ProductVariantInfo loggingData) {
+        Intent intent = buildIntent(context, productId, is1SansomeProduct);
+        intent.putExtra("ArgFeedTileLoggerClickData", loggingData);
+        return intent;
     }
 
     /**
