@@ -14,9 +14,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * IconNodeData, Node2, ...): a structure with no elements, built over the node's type-argument
  * serializers as the other generic node-model serializers are (ScrollableRowModelSerializer). The
  * layout's Json ignores unknown keys, so any object decodes to a new model; serialize writes an
- * empty object.
+ * empty object. The lost serializer names of such models extend it with their INSTANCE
+ * (ScrollableColumnOwnSerializer, ...).
  */
-public final class FieldlessModelSerializer implements GeneratedSerializer {
+public class FieldlessModelSerializer implements GeneratedSerializer {
     private final Function0 factory;
     private final KSerializer[] typeSerials;
     private final PluginGeneratedSerialDescriptor descriptor;

@@ -42,6 +42,6 @@ public final class ScrollableColumnElements  {
     }
 
     public String toString() {
-        return ExperimentHelper.format("ScrollableColumnElements(own=", ")", this.own);
+        return ExperimentHelper.wrap("ScrollableColumnElements(own=", ")", this.own);
     }
 }

@@ -85,6 +85,6 @@ public final class ScrollableColumnTransitionsSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,0 +1,85 @@
+package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for ScrollableColumnElements (the one its missing-field check names), whose descriptor
+ * declares exactly one element, "own", a list of style blocks of the ScrollableColumn's own style
+ * (ScrollableColumnOwnSerializer); written in ZStackElementsSerializer's form.
+ */
+public final class ScrollableColumnElementsSerializer implements GeneratedSerializer {
+
+    public static final ScrollableColumnElementsSerializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        ScrollableColumnElementsSerializer zStackElementsSerializer = new ScrollableColumnElementsSerializer();
+        INSTANCE = zStackElementsSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.ScrollableColumnElements", zStackElementsSerializer, 1);
+        serialDescriptor.addElement("own", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{new ArrayListSerializer(RowElement.Companion.serializer(ScrollableColumnOwnSerializer.INSTANCE))};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int index;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        // The loop stops when the decoder returns index -1. Mask bit 0 records that "own" was
+        // read, and ScrollableColumnElements receives the mask alongside the value.
+        int decoding = 1;
+        int mask = 0;
+        Object own = null;
+        while (decoding != 0) {
+            index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                decoding = 0;
+            } else if (index == 0) {
+                own = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ScrollableColumnOwnSerializer.INSTANCE)), own);
+                mask = 1;
+            } else {
+                // An unexpected field index is reported and yields null instead of throwing.
+                Logger3.reportUnknownField(index);
+                return null;
+            }
+        }
+        input.endStructure(pluginGeneratedSerialDescriptor);
+        return new ScrollableColumnElements(mask, (List) own);
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.encoding.SerializationStrategy
+    public final void serialize(Encoder encoder, Object obj) {
+        ScrollableColumnElements value = (ScrollableColumnElements) obj;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        // "own" is always written, even when its value equals a default.
+        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ScrollableColumnOwnSerializer.INSTANCE)), value.own);
+        output.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+}
