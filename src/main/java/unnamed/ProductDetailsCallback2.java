@@ -40,7 +40,7 @@ public final class ProductDetailsCallback2 implements ResultListener4
     public void onFragmentReady(final BaseActivity baseActivity, final UiFragment uiFragment) {
         final ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment)uiFragment;
         this.fragment.postRefresh();
-        productDetailsFragment.detailsView.refresh();
+        productDetailsFragment.refreshProductViews();
         // getActivity returns null for a detached fragment; the refreshes still run, but the
         // message dialog is skipped.
         final BaseActivity baseActivity2 = (BaseActivity)productDetailsFragment.getActivity();

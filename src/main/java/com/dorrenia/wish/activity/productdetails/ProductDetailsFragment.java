@@ -55,6 +55,7 @@ import unnamed.BooleanResult;
 import unnamed.BundleHelper;
 import unnamed.BuyBarInfoRegistry;
 import unnamed.CallbackMultiplexer;
+import unnamed.CapsuleMediaMode;
 import unnamed.ColorParser;
 import unnamed.CountdownText;
 import unnamed.DisplayMode;
@@ -505,6 +506,22 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     @Override
     public final int getCurrentTabIndex() {
         return viewPager.getCurrentItem();
+    }
+
+    /**
+     * The overview image's capsule buttons (ProductDetailsCapsuleButton): the overview's photo pager
+     * (the image binding's view_pager) moves to the media the capsule names - the video's position
+     * for PlayVideo, the first photo for the photo/video count. overviewPhotoIndex keeps the index,
+     * as the saved state does.
+     */
+    public final void scrollToProductMediaOption(CapsuleMediaMode mode, int videoPosition) {
+        int index = mode == CapsuleMediaMode.PlayVideo ? videoPosition : 0;
+        overviewPhotoIndex = index;
+        View root = getView();
+        SafeViewPager photoPager = root != null ? (SafeViewPager) root.findViewById(R.id.view_pager) : null;
+        if (photoPager != null) {
+            photoPager.setCurrentItem(index, true);
+        }
     }
 
     @Override
