@@ -22,7 +22,7 @@ import java.util.List;
 public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
     public Context context;
     public List items;
-    public DispatchingClickListener2 inviteClickListener;
+    public View.OnClickListener inviteClickListener;
 
     @Override
     public final int getItemCount() {

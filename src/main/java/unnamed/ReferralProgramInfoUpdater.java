@@ -1,5 +1,6 @@
 package unnamed;
 
+import actionbar.ActionBarTheme;
 import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -13,12 +14,13 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.activity.engagementreward.earningscenter.EarningsCenterActivity;
 import com.dorrenia.wish.activity.referralprogram.ReferralProgramActivity;
 import com.dorrenia.wish.activity.referralprogram.ReferralProgramFragment;
-import com.dorrenia.wish.activity.referralprogram.ReferralProgramFragment$setupHistoryList$1;
+import com.dorrenia.wish.activity.referralprogram.HistoryLayoutManager;
 import com.dorrenia.wish.api.model.LimitedTimeReferralSpec;
 import com.dorrenia.wish.api.model.WishReferralProgramInfoSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
@@ -70,9 +72,9 @@ public final class ReferralProgramInfoUpdater implements Runnable {
 
         BaseActivity activity = (ReferralProgramActivity) fragment.getActivity();
         // The toolbar may not exist yet; title and theme are applied only when it does.
-        if (activity != null && activity.toolbarHelper != null) {
-            activity.toolbarHelper.titleView.setText(fragment.getString(2131953043));
-            activity.toolbarHelper.applyTheme(new ToolbarTheme(6));
+        if (activity != null && activity.toolbarBuilder != null) {
+            activity.toolbarBuilder.setTitle(fragment.getString(2131953043));
+            activity.toolbarBuilder.setTheme(new ActionBarTheme());
         }
 
         LimitedTimeReferralSpec limitedTimeReferralSpec = spec.getLimitedTimeReferralSpec();
@@ -86,7 +88,7 @@ public final class ReferralProgramInfoUpdater implements Runnable {
             }
         }
         else {
-            String message = fragment.getString(2131952074, ApplicationHelper.getName());
+            String message = fragment.getString(2131952074, com.dorrenia.wish.application.WishApplication.getName());
             SpannableString amountSpannable = new SpannableString(formattedEarnableAmount);
             SpannableString messageSpannable = new SpannableString(message);
             // The whole amount is 24dp (true means dip units) and bold; the message after the
@@ -189,14 +191,14 @@ public final class ReferralProgramInfoUpdater implements Runnable {
             }
         } else {
             if (fragment.getHistoryAdapter() != null) {
-                fragment.getHistoryAdapter().historyItems = items;
+                fragment.getHistoryAdapter().items = items;
             }
             if (fragment.getBinding() != null) {
                 ((RecyclerView) fragment.getBinding().historyList).setAdapter(fragment.getHistoryAdapter());
             }
             if (fragment.getBinding() != null) {
                 ((RecyclerView) fragment.getBinding().historyList).setLayoutManager(
-                        new ReferralProgramFragment$setupHistoryList$1(fragment.getContext()));
+                        new HistoryLayoutManager(fragment.getContext()));
             }
             // Nested scrolling is off so the list does not scroll on its own inside its parent.
             if (fragment.getBinding() != null) {
@@ -207,7 +209,7 @@ public final class ReferralProgramInfoUpdater implements Runnable {
             // The divider is added only if the drawable resolves.
             if (divider != null) {
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(fragment.requireContext(), RecyclerView.VERTICAL);
-                dividerItemDecoration.mDivider = divider;
+                dividerItemDecoration.setDrawable(divider);
                 if (fragment.getBinding() != null) {
                     ((RecyclerView) fragment.getBinding().historyList).addItemDecoration(dividerItemDecoration);
                 }

@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.referralprogram
 
 import androidx.viewbinding.ViewBindings
 import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageButton
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.LoadingUiFragment
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
+import com.dorrenia.wish.util.ClipboardUtil
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import unnamed.BindingHolder
@@ -124,6 +127,26 @@ class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity>() {
             val referralServiceFragment = serviceFragment as ReferralProgramServiceFragment
             referralServiceFragment.withUiFragment(ReferralProgramInfoCallback(referralServiceFragment), "FragmentTagMainContent")
         }
+    }
+
+    /**
+     * The "what is it" info row's tap (ReferralProgramInfoUpdater): the spec's title and body in the
+     * service fragment's message dialog.
+     */
+    fun showWishCashInfoDialog(title: String?, body: String?) {
+        (baseActivity?.getServiceFragment() as ServiceFragment<*>?)?.showMessage(title, body, null, null)
+    }
+
+    /** The coupon's copy action (ReferralProgramInfoUpdater): the code goes to the clipboard, with the "copied" toast. */
+    fun onCopyButtonClicked(couponCode: String) {
+        if (ClipboardUtil.copyToClipboard(couponCode)) {
+            ClipboardUtil.showThemedCopiedToast(requireContext())
+        }
+    }
+
+    /** The share action (ReferralProgramInfoUpdater): opens the share intent the spec's subject and message built. */
+    fun onShareButtonClicked(intent: Intent) {
+        startActivity(intent)
     }
 
     override fun handleReload() {
