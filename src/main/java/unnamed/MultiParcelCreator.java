@@ -98,7 +98,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         (EngagementRewardSpec) (parcel.readInt() == 0 ? null
                                 : EngagementRewardSpec.CREATOR.createFromParcel(parcel)),
-                        (ColorRef) (parcel.readInt() != 0 ? ColorRef.CREATOR.createFromParcel(parcel) : null));
+                        (AerProductViewStatus) (parcel.readInt() != 0 ? AerProductViewStatus.CREATOR.createFromParcel(parcel) : null));
             default:
                 // Only the kinds the build creates are here; the others are in MultiParcelCreatorUnreached.
                 throw new IllegalArgumentException("MultiParcelCreator kind " + this.type);

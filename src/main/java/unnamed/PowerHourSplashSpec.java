@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
+
 /**
  * Parcelable value type whose four fields may each be null; equals and hashCode cover all four.
  */
@@ -10,9 +12,16 @@ public final class PowerHourSplashSpec implements Parcelable, TileSpec
 {
     public static final Parcelable.Creator<PowerHourSplashSpec> CREATOR;
     public final String expiry;
-    public final ColorRef powerHourProductViewStatus;
+    public final AerProductViewStatus powerHourProductViewStatus;
     public final EngagementRewardSpec learnMoreSpec;
     public final EngagementRewardSplashSpec splashSpec;
+    /**
+     * The power hour's timer and toaster, which the power hour login action keeps in PowerHourState
+     * (LoginActionRunnable type 12). Neither the parcel (MultiParcelCreator 28) nor any answer in the
+     * build carries them, so they stay null until set.
+     */
+    public WishTimerTextViewSpec timerInfo;
+    public EngagementRewardToasterSpec toasterSpec;
 
     static {
         // The creator's read order must mirror writeToParcel: splashSpec flag, expiry,
@@ -20,7 +29,7 @@ public final class PowerHourSplashSpec implements Parcelable, TileSpec
         CREATOR = (Parcelable.Creator)new MultiParcelCreator(28);
     }
 
-    public PowerHourSplashSpec(final EngagementRewardSplashSpec splashSpec, final String expiry, final EngagementRewardSpec learnMoreSpec, final ColorRef powerHourProductViewStatus) {
+    public PowerHourSplashSpec(final EngagementRewardSplashSpec splashSpec, final String expiry, final EngagementRewardSpec learnMoreSpec, final AerProductViewStatus powerHourProductViewStatus) {
         this.splashSpec = splashSpec;
         this.expiry = expiry;
         this.learnMoreSpec = learnMoreSpec;
@@ -72,7 +81,7 @@ public final class PowerHourSplashSpec implements Parcelable, TileSpec
         else {
             hashCode4 = learnMoreSpec.hashCode();
         }
-        final ColorRef powerHourProductViewStatus = this.powerHourProductViewStatus;
+        final AerProductViewStatus powerHourProductViewStatus = this.powerHourProductViewStatus;
         if (powerHourProductViewStatus != null) {
             hashCode = powerHourProductViewStatus.hashCode();
         }
@@ -108,7 +117,7 @@ public final class PowerHourSplashSpec implements Parcelable, TileSpec
             parcel.writeInt(1);
             learnMoreSpec.writeToParcel(parcel, n);
         }
-        final ColorRef powerHourProductViewStatus = this.powerHourProductViewStatus;
+        final AerProductViewStatus powerHourProductViewStatus = this.powerHourProductViewStatus;
         if (powerHourProductViewStatus == null) {
             parcel.writeInt(0);
         }

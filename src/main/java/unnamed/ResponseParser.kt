@@ -829,6 +829,11 @@ object ResponseParser {
         )
     }
 
+    /** The product-view reward's status of user/status (AppSessionController): AerProductViewStatus.fromJson. */
+    @JvmStatic
+    @Throws(JSONException::class)
+    fun parseProductViewStatus(json: JSONObject): AerProductViewStatus = AerProductViewStatus.fromJson(json)
+
     /** The app-engagement reward banner of user/status: its text, colour, link, events and timer. */
     @JvmStatic
     @Throws(JSONException::class, ParseException::class)
