@@ -239,8 +239,8 @@ public final class LoginActionRunnable implements Runnable {
                 if (spec8 != null) {
                     final ShoppingPartySplashFragment splashFragment = new ShoppingPartySplashFragment<>();
                     final ShoppingPartyDismissListener listener = new ShoppingPartyDismissListener(splashFragment);
-                    splashFragment.spec = spec8;
-                    splashFragment.listener = listener;
+                    splashFragment.setSpec(spec8);
+                    splashFragment.setListener(listener);
                     // The splash is not shown here. It is enqueued with 30 and shown when the
                     // queue reaches it. The listener holds a reference to this same fragment.
                     SplashQueue.getInstance().enqueue(30, splashFragment);

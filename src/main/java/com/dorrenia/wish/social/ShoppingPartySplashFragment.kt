@@ -41,6 +41,16 @@ class ShoppingPartySplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
 
     interface SplashCallback
 
+    /** The popup's spec, as the shopping party login action hands it (LoginActionRunnable type 8). */
+    fun setSpec(spec: ShoppingPartyPopupSpec?) {
+        popupSpec = spec
+    }
+
+    /** The splash's callback, as the shopping party login action hands it (LoginActionRunnable type 8). */
+    fun setListener(listener: SplashCallback?) {
+        callback = listener
+    }
+
     override fun getContentWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
