@@ -31,7 +31,7 @@ class PropWarningCollapsibleContainer @JvmOverloads constructor(
      * Applies the title, show and hide text specs, and wires the header to toggle the section. It
      * then hands the message to the base container, which starts collapsed.
      */
-    fun setup(spec: Prop65WarningSpec, scrollView: ObservableScrollView) {
+    fun setup(spec: Prop65WarningSpec, scrollView: ObservableScrollView?) {
         val title: ThemedTextView = views.title
         val headerContainer: View = views.headerContainer
         val hideText: ThemedTextView = views.hideText

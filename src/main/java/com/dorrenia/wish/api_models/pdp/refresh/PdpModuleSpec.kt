@@ -106,13 +106,29 @@ sealed class PdpModuleSpec {
             @SerialName("number_of_lines") val numberOfLines: Int? = null,
         ) : PdpModuleCollapsibleSpec()
 
+        /**
+         * The product safety (GPSR) information: a titled section whose text folds, as the
+         * description module's does (GpsrModuleView reads both).
+         */
         @Serializable
         @SerialName("product_gpsr_info_module")
-        class GPSRModuleSpec : PdpModuleCollapsibleSpec()
+        data class GPSRModuleSpec(
+            @SerialName("title_spec") val titleSpec: TextSpec? = null,
+            @SerialName("description_spec") val descriptionSpec: TextSpec? = null,
+        ) : PdpModuleCollapsibleSpec()
 
+        /**
+         * The Prop 65 warning: the texts of the product page's warning section (Prop65WarningView
+         * hands them to PropWarningCollapsibleContainer, as the legacy Prop65WarningSpec holds them).
+         */
         @Serializable
         @SerialName("prop_65_warning_module")
-        class Prop65WarningModuleSpec : PdpModuleCollapsibleSpec()
+        data class Prop65WarningModuleSpec(
+            @SerialName("title_spec") val titleSpec: TextSpec? = null,
+            @SerialName("message_spec") val messageSpec: TextSpec? = null,
+            @SerialName("show_text_spec") val showTextSpec: TextSpec? = null,
+            @SerialName("hide_text_spec") val hideTextSpec: TextSpec? = null,
+        ) : PdpModuleCollapsibleSpec()
 
         @Serializable
         @SerialName("product_attributes_module")
