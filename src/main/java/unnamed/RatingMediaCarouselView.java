@@ -30,7 +30,7 @@ import java.util.Set;
  * displayed copy of them, paging state for the viewer, and the indices whose impressions were
  * already logged.
  */
-public final class RatingMediaCarouselView extends ConstraintLayout implements ViewCallbacks, ImageBindable, ObservableScrollView.ScrollListener {
+public final class RatingMediaCarouselView extends ConstraintLayout implements ViewCallbacks, ImageBindable, Resumable, ObservableScrollView.ScrollListener {
     public static final RatingMediaCarouselViewCompanion Companion = new RatingMediaCarouselViewCompanion();
     public MediaLoader mediaLoader;
     public WishProduct product;
@@ -85,7 +85,7 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
 
     @Override
     public final void onShown() {
-        this.impressionTracker.markAllStale();
+        this.impressionTracker.resumePrefetching();
         HorizontalListView listView = (HorizontalListView)this.binding.secondary;
         listView.onShown();
     }
@@ -102,7 +102,7 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
 
     @Override
     public final void onHidden() {
-        this.impressionTracker.releaseUnusedStale();
+        this.impressionTracker.pausePrefetching();
         HorizontalListView listView = (HorizontalListView)this.binding.secondary;
         listView.onHidden();
     }
