@@ -1,13 +1,14 @@
 package unnamed
 
 /**
- * How a tab strip or action bar draws its background (TabStyle.getStyle): a solid colour (SOLID) or none,
- * showing the content behind it (TRANSPARENT); TabStyleVariant's variants also hide the bar (GONE) or lay
- * it transparently over the content (TRANSPARENT_OVERLAY).
+ * The "background" style of the offers layout's nodes (BasicTextStyle, OverlayStyles,
+ * OverlayWrapperStyles, ProgressIndicatorStyles...), decoded by BackgroundStyleSerializer. Nothing
+ * reads a property of it, so it keeps none: the decoder skips the keys it is sent (ignoreUnknownKeys).
  */
-enum class BackgroundStyle {
-    SOLID,
-    TRANSPARENT,
-    GONE,
-    TRANSPARENT_OVERLAY,
+class BackgroundStyle {
+    override fun equals(other: Any?): Boolean = this === other || other is BackgroundStyle
+
+    override fun hashCode(): Int = BackgroundStyle::class.java.hashCode()
+
+    override fun toString(): String = "BackgroundStyle()"
 }

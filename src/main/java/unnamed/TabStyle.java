@@ -30,8 +30,8 @@ public abstract class TabStyle {
         return ContextCompat.getColor(ctx, 2131100464);
     }
 
-    public BackgroundStyle getStyle() {
-        return BackgroundStyle.SOLID;
+    public ActionBarMode getStyle() {
+        return ActionBarMode.SOLID;
     }
 
     public int getDividerColor(Context ctx) {

@@ -108,15 +108,15 @@ public class TabStyleVariant extends TabStyle {
   }
 
   @Override
-  public BackgroundStyle getStyle() {
+  public ActionBarMode getStyle() {
     switch (variant) {
       case 3:
         // Variants 3 and 9 hide the action bar and also pair with a transparent status bar below.
-        return BackgroundStyle.GONE;
+        return ActionBarMode.GONE;
       case 7:
-        return BackgroundStyle.TRANSPARENT_OVERLAY;
+        return ActionBarMode.TRANSPARENT_OVERLAY;
       case 9:
-        return BackgroundStyle.GONE;
+        return ActionBarMode.GONE;
       default:
         return super.getStyle();
     }
