@@ -36,7 +36,7 @@ public final class RichTextModelSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Same order as the descriptor. The first two serializers accept null.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(ElementSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ElementKeySerializer.INSTANCE, this.typeSerializer))), BuiltinSerializersKt.getNullable(BridgeStorageMode.Companion.serializer()), StringSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(RichTextElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(RichTextTransitionsSerializer.INSTANCE, this.typeSerializer))), BuiltinSerializersKt.getNullable(BridgeStorageMode.Companion.serializer()), StringSerializer.INSTANCE};
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class RichTextModelSerializer implements GeneratedSerializer {
                 case 0: {
                     // The previous value is passed in, so a repeated element is decoded against
                     // it.
-                    styles = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, RoktLayoutStyle.Companion.serializer(ElementSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ElementKeySerializer.INSTANCE, this.typeSerializer)), styles);
+                    styles = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, RoktLayoutStyle.Companion.serializer(RichTextElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(RichTextTransitionsSerializer.INSTANCE, this.typeSerializer)), styles);
                     i |= 1;
                     break;
                 }
@@ -105,7 +105,7 @@ public final class RichTextModelSerializer implements GeneratedSerializer {
         // The optional fields are written only when non-null, unless the format asks for defaults
         // to be encoded.
         if(serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || roktLayoutStyle != null) {
-            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, RoktLayoutStyle.Companion.serializer(ElementSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ElementKeySerializer.INSTANCE, typeSerializer)), roktLayoutStyle);
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, RoktLayoutStyle.Companion.serializer(RichTextElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(RichTextTransitionsSerializer.INSTANCE, typeSerializer)), roktLayoutStyle);
         }
         if(serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bridgeStorageMode != null) {
             serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BridgeStorageMode.Companion.serializer(), bridgeStorageMode);
