@@ -38,12 +38,12 @@ public final class ProgressIndicatorModelSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        final LambdaValueSerializer.Companion instance = LambdaValueSerializer.Companion;
-        final RoktLayoutStyle.Companion instance2 = RoktLayoutStyle.Companion;
+        final PairSerializerFactory2 instance = ListSerializerFactory.Companion;
+        final LayoutStyleCompanion instance2 = RoktLayoutStyle.Companion;
         final ProgressIndicatorElementsSerializer instance3 = ProgressIndicatorElementsSerializer.instance;
         // One child serializer per element, in descriptor index order. Styles, startPosition and
         // accessibilityHidden may be null.
-        return new KSerializer[] { BuiltinSerializersKt.getNullable(instance2.serializer(instance3, instance.serializer(KeySerializerHolder.instance, this.typeSerializer))), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(instance2.serializer(instance3, instance.serializer(ProgressIndicatorTransitionsSerializer.INSTANCE, this.typeSerializer))), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE) };
     }
 
     @Override
@@ -85,11 +85,11 @@ public final class ProgressIndicatorModelSerializer implements GeneratedSerializ
                     }
                 }
                 else {
-                    final RoktLayoutStyle.Companion instance = RoktLayoutStyle.Companion;
+                    final LayoutStyleCompanion instance = RoktLayoutStyle.Companion;
                     final ProgressIndicatorElementsSerializer instance2 = ProgressIndicatorElementsSerializer.instance;
-                    final LambdaValueSerializer.Companion instance3 = LambdaValueSerializer.Companion;
+                    final PairSerializerFactory2 instance3 = ListSerializerFactory.Companion;
                     // The value already read is passed in as the previous value for this element.
-                    styles = beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) instance.serializer(instance2, instance3.serializer(KeySerializerHolder.instance, this.typeSerializer)), styles);
+                    styles = beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) instance.serializer(instance2, instance3.serializer(ProgressIndicatorTransitionsSerializer.INSTANCE, this.typeSerializer)), styles);
                     n |= 0x1;
                 }
             }
@@ -121,10 +121,10 @@ public final class ProgressIndicatorModelSerializer implements GeneratedSerializ
         // Optional fields are written only when non-null or when the format asks for defaults to
         // be encoded. Indicator is always written.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || styles != null) {
-            final RoktLayoutStyle.Companion instance = RoktLayoutStyle.Companion;
+            final LayoutStyleCompanion instance = RoktLayoutStyle.Companion;
             final ProgressIndicatorElementsSerializer instance2 = ProgressIndicatorElementsSerializer.instance;
-            final LambdaValueSerializer.Companion instance3 = LambdaValueSerializer.Companion;
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) instance.serializer(instance2, instance3.serializer(KeySerializerHolder.instance, typeSerializer)), styles);
+            final PairSerializerFactory2 instance3 = ListSerializerFactory.Companion;
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) instance.serializer(instance2, instance3.serializer(ProgressIndicatorTransitionsSerializer.INSTANCE, typeSerializer)), styles);
         }
         beginStructure.encodeStringElement(descriptor, 1, model.indicator);
         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || startPosition != null) {
