@@ -114,6 +114,10 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
   @JvmField
   public var promoSplashShown: Boolean = false;
 
+  /** The app-launch analytics hit's event label (DispatchRunnable11 type 15, "&el"); nothing sets it, so it is null. */
+  @JvmField
+  public var launchLabel: String? = null;
+
   public var isPending: Boolean = false;
 
   public var observer: AppConfigManager? = null;
