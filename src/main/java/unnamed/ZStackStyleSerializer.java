@@ -4,6 +4,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -37,12 +38,12 @@ public final class ZStackStyleSerializer implements GeneratedSerializer {
         // Every child serializer is wrapped as nullable, so null is a legal value for each
         // element.
         return new KSerializer[]{
-                NullableSerializers.nullable(ContainerStylingPropertiesSerializer.INSTANCE),
-                NullableSerializers.nullable(BackgroundStylingPropertiesSerializer.INSTANCE),
-                NullableSerializers.nullable(BorderStylingPropertiesSerializer.INSTANCE),
-                NullableSerializers.nullable(DimensionStylingPropertiesSerializer.INSTANCE),
-                NullableSerializers.nullable(FlexChildStylingPropertiesSerializer.INSTANCE),
-                NullableSerializers.nullable(SpacingStylingPropertiesSerializer.INSTANCE)};
+                BuiltinSerializersKt.getNullable(ContainerStylingPropertiesSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BackgroundStylingPropertiesSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BorderStylingPropertiesSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DimensionStylingPropertiesSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FlexChildStylingPropertiesSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(SpacingStylingPropertiesSerializer.INSTANCE)};
     }
 
     @Override
