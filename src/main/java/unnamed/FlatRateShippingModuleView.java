@@ -209,7 +209,7 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
             List<InfoProgressAggregateSpec> progressSpecs = spec.getFlatRateShippingProgressSpecs();
             if(progressSpecs != null) {
                // Stored sorted so later observers see the specs in a fixed order.
-               this.progressAggregateSpecs = kotlin.collections.CollectionsKt.sortedWith((Iterable)progressSpecs, new ProgressSpecOrdering(26));
+               this.progressAggregateSpecs = kotlin.collections.CollectionsKt.sortedWith((Iterable)progressSpecs, new IndexedComparator(27));
             }
 
             // The share observer is added only when refresh is requested and the style is not
@@ -289,5 +289,16 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
          }
       }
 
+   }
+   /**
+    * An observed state changed (FlatRateShippingModuleObserver: the view model's share or variation
+    * state): the flat-rate banner and the options it builds are filled again from the cached spec.
+    * Nothing happens before the first setup.
+    */
+   public final void refreshFlatRateShipping() {
+      FlatRateShippingUpgradeV3InfoSpec shippingSpec = this.flatRateShippingSpec;
+      if(shippingSpec != null) {
+         this.setupFreeFlatRateShippingBanner(shippingSpec);
+      }
    }
 }

@@ -168,7 +168,7 @@ public final class ShippingSectionView extends ConstraintLayout {
                     this.progressSpecs = ListUtils.sortedWith((Iterable)flatRateShippingProgressSpecs, new IndexedComparator(27));
                 }
                 if (flatRateShippingV3InfoSpec.getPdpShippingSectionStyle() != FlatRateShippingV3InfoSpec.Type.NON_FRS) {
-                    final androidx.lifecycle.LiveData shareLiveData = this.viewModel.shareLiveData;
+                    final androidx.lifecycle.LiveData shareLiveData = this.viewModel.getShareLiveData();
                     final ShippingSectionObserver value = new ShippingSectionObserver(this, 0);
                     shareLiveData.observeForever(value);
                     // The same live data and observer pair goes to a listener on this view's
@@ -293,4 +293,15 @@ public final class ShippingSectionView extends ConstraintLayout {
         this.setupShowViewAllShippingInfoButton(flatRateShippingModuleSpec);
     }
 
+    /**
+     * An observed state changed (ShippingSectionObserver: the view model's share or variation
+     * state): the flat-rate banner is filled again from the cached spec and the current variation's
+     * options. Nothing happens before the first setup.
+     */
+    public final void refreshFlatRateShipping() {
+        final FlatRateShippingV3InfoSpec shippingSpec = this.shippingSpec;
+        if (shippingSpec != null) {
+            this.setupFreeFlatRateShippingBanner(shippingSpec);
+        }
+    }
 }
