@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -38,7 +40,7 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StylesModel.Companion.serializer(StylesElementSerializer.INSTANCE, ValueSerializers.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer))), new ListSerializer(itemSerializer, 0)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(StylesElementSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer))), new ArrayListSerializer(itemSerializer)};
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
                     if (index == 1) {
                         // The value read so far is passed back in, so a repeated key is decoded
                         // with the earlier value as its previous value.
-                        children = input.decodeSerializableElement(descriptor, 1, new ListSerializer(itemSerializer, 0), children);
+                        children = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(itemSerializer), children);
                         bitMask |= 2;
                     } else {
                         // Any other index is an unknown field. The method then returns null rather
@@ -68,7 +70,7 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
                         return null;
                     }
                 } else {
-                    styles = input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) StylesModel.Companion.serializer(StylesElementSerializer.INSTANCE, ValueSerializers.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer)), styles);
+                    styles = input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) RoktLayoutStyle.Companion.serializer(StylesElementSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer)), styles);
                     bitMask |= 1;
                 }
             } else {
@@ -76,7 +78,7 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(descriptor);
-        return new ScrollableRowModel(bitMask, (StylesModel) styles, (List) children);
+        return new ScrollableRowModel(bitMask, (RoktLayoutStyle) styles, (List) children);
     }
 
     @Override
@@ -90,7 +92,7 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
         model.getClass();
         PluginGeneratedSerialDescriptor descriptor = ScrollableRowModelSerializer.this.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        StylesModel styles = model.styles;
+        RoktLayoutStyle styles = model.styles;
         KSerializer itemSerializer = this.itemSerializer;
         itemSerializer.getClass();
         KSerializer stylesSerializer = this.stylesSerializer;
@@ -98,10 +100,10 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
         // A null styles value is written only when the format asks for defaults, so by default a
         // missing styles field stays absent.
         if (output.shouldEncodeElementDefault(descriptor, 0) || styles != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) StylesModel.Companion.serializer(StylesElementSerializer.INSTANCE, ValueSerializers.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer)), styles);
+            output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) RoktLayoutStyle.Companion.serializer(StylesElementSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer)), styles);
         }
         // Serialize children list
-        output.encodeSerializableElement(descriptor, 1, new ListSerializer(itemSerializer, 0), model.children);
+        output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(itemSerializer), model.children);
         output.endStructure(descriptor);
     }
 

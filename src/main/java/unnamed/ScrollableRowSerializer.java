@@ -31,7 +31,7 @@ public final class ScrollableRowSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{Node.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer())};
+        return new KSerializer[]{new ScrollableRowModelSerializer(ContainerNode.Companion.serializer(), Content.Companion.serializer())};
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ScrollableRowSerializer implements GeneratedSerializer {
         scrollableRow.getClass();
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        composite.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) Node.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), scrollableRow.node);
+        composite.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) new ScrollableRowModelSerializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), scrollableRow.node);
         composite.endStructure(descriptor2);
     }
 
@@ -67,7 +67,7 @@ public final class ScrollableRowSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decodeSequentially = false;
             } else if (index == 0) {
-                node = compositeDecoder.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) Node.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
+                node = compositeDecoder.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) new ScrollableRowModelSerializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
                 // Bit 0 records that node was read. ScrollableRow receives this mask together with
                 // the value.
                 bitMask = 1;
@@ -78,6 +78,6 @@ public final class ScrollableRowSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor2);
-        return new ScrollableRow(bitMask, (Node) node);
+        return new ScrollableRow(bitMask, (ScrollableRowModel) node);
     }
 }

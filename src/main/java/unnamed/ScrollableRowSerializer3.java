@@ -25,7 +25,7 @@ public final class ScrollableRowSerializer3 implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		KSerializer nodeSerializer = NodeModel.Companion.serializer(RowStyle.Companion.serializer(), ValueSpec.Companion.serializer());
+		KSerializer nodeSerializer = new ScrollableRowModelSerializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer());
 		return new KSerializer[]{nodeSerializer};
 	}
 
@@ -42,7 +42,7 @@ public final class ScrollableRowSerializer3 implements GeneratedSerializer {
 			if (elementIndex != -1) {
 				if (elementIndex == 0) {
 					node = composite.decodeSerializableElement(descriptor, 0,
-							(DeserializationStrategy) NodeModel.Companion.serializer(RowStyle.Companion.serializer(), ValueSpec.Companion.serializer()), node);
+							(DeserializationStrategy) new ScrollableRowModelSerializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), node);
 					// Bit 0 records that "node" was read; the model receives this mask.
 					seenMask = 1;
 					continue;
@@ -56,7 +56,7 @@ public final class ScrollableRowSerializer3 implements GeneratedSerializer {
 		}
 
 		composite.endStructure(descriptor);
-		return new ScrollableRowModel(seenMask, (NodeModel)node);
+		return new ScrollableRow3(seenMask, (ScrollableRowModel)node);
 	}
 
 	@Override
@@ -66,11 +66,11 @@ public final class ScrollableRowSerializer3 implements GeneratedSerializer {
 
 	@Override
 	public final void serialize(Encoder encoder, Object value) {
-		ScrollableRowModel row = (ScrollableRowModel)value;
+		ScrollableRow3 row = (ScrollableRow3)value;
 		PluginGeneratedSerialDescriptor descriptor = ScrollableRowSerializer3.descriptor;
 		CompositeEncoder writer = encoder.beginStructure(descriptor);
-		SerializationStrategy nodeSerializer = (SerializationStrategy) NodeModel.Companion.serializer(RowStyle.Companion.serializer(), ValueSpec.Companion.serializer());
-		NodeModel node = row.node;
+		SerializationStrategy nodeSerializer = (SerializationStrategy) new ScrollableRowModelSerializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer());
+		ScrollableRowChild node = row.node;
 		writer.encodeSerializableElement(descriptor, 0, nodeSerializer, node);
 		writer.endStructure(descriptor);
 	}
