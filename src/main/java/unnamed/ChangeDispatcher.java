@@ -131,7 +131,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                     if (headerViewState != null) {
                         SearchRowView this$014 = (SearchRowView) target;
                         Map map = this$014.extraInfo;
-                        SearchRowBinding binding = this$014.binding;
+                        ViewBindingHolder binding = this$014.binding;
                         // An errored header hides the whole row (8 is View.GONE). Otherwise the
                         // row is visible only if products is non-null and non-empty.
                         if (headerViewState.isErrored) {

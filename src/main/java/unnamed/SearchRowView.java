@@ -82,7 +82,7 @@ public final class SearchRowView extends BaseOverlayLayout {
         ResultHandler resultHandler = new ResultHandler(3, viewModel, currentState);
         ApiRequest2 apiRequest2 = new ApiRequest2("search", 2);
         SearchQueryParams.addSearchParams(apiRequest2, query, 0, count, params);
-        httpHelper.startRequest(apiRequest2, new RequestCallback(httpHelper, resultHandler, callbackHandler));
+        httpHelper.startRequest(apiRequest2, new SearchRowCallback(httpHelper, resultHandler, callbackHandler));
         WishTextViewSpec.applyTextViewSpec((ThemedTextView) this.binding.view5, spec.getTitle(), false);
         Map<String, String> extraInfo2 = spec.getExtraInfo();
         if (extraInfo2 != null) {

@@ -17,6 +17,8 @@ import com.dorrenia.wish.activity.productdetails.productdetails2.reviews.view.Re
 import com.dorrenia.wish.dialog.bottomsheet.WishNestedBottomSheetListView;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.image.NetworkImageView;
+import com.dorrenia.wish.ui.listview.HorizontalListView;
+import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
 import com.dorrenia.wish.ui.starrating.ColorableStarRatingView;
 import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
@@ -71,6 +73,13 @@ public final class ViewBindingHolder implements RootViewProvider {
     public ThemedTextView headerTitleView;
     public ThemedTextView headerSubtitleView;
     public ThemedTextView headerDescriptionView;
+    /**
+     * SearchRowView's form (variant 27), under the names the row and its state observer
+     * (ChangeDispatcher 18) read: the product list, the progress bar and the title (view5).
+     */
+    public HorizontalListView productList;
+    public PrimaryProgressBar progressBar;
+    public ThemedTextView view5;
 
     @Override
     public View getRoot() {
@@ -212,6 +221,29 @@ public final class ViewBindingHolder implements RootViewProvider {
      * Single-view form (variants 6 and 12): a layout whose root is its one child view, such as an
      * icon's ImageView or a product row.
      */
+    /** The search header row's form (SearchRowView): root, divider, product list, progress bar, title. */
+    public ViewBindingHolder(int variant, ConstraintLayout rootView, View dividerView, HorizontalListView productList,
+            PrimaryProgressBar progressBar, ThemedTextView titleView) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.dividerView = dividerView;
+        this.listView = productList;
+        this.primaryView = progressBar;
+        this.titleView = titleView;
+        this.subtitleView = null;
+        this.contentView = null;
+        this.ctaView = null;
+        this.imageView = null;
+        this.badgeView = null;
+        this.auxView = null;
+        this.recyclerView = null;
+        this.secondaryImageView = null;
+        this.footerView = null;
+        this.productList = productList;
+        this.progressBar = progressBar;
+        this.view5 = titleView;
+    }
+
     public ViewBindingHolder(int variant, View rootView, View childView) {
         this.variant = variant;
         this.rootView = rootView;
