@@ -14,6 +14,6 @@ public final class ProductRatingsModel extends ProductFilterViewModel {
     public final void fetchPage(final int page, final int pageSize, final String sortBy, final int ratingFilter, final String cursor, final SwitchLambda6 callback) {
         final BaseApiCallback repository = serviceLocator.getOrCreateService(RatingsRepository.class);
         repository.getClass();
-        ((RatingsRepository) repository).loadRatings(this.productId, page, 20, sortBy, ratingFilter, new SuccessCallback(callback), new ErrorResultCallback(callback, 0));
+        ((RatingsRepository) repository).loadRatings(this.productId, page, 20, sortBy, ratingFilter, new SuccessResultCallback(callback), new ErrorResultCallback(callback, 0));
     }
 }

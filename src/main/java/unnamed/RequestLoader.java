@@ -3,8 +3,7 @@ package unnamed;
 public final class RequestLoader extends ProductFilterViewModel {
 
     public RequestLoader(final ErrorHandler errorHandler) {
-        // The null check runs before the superclass constructor sees the handler.
-        errorHandler.getClass();
+        // The superclass constructor null-checks the handler first.
         super(errorHandler);
     }
 
@@ -13,6 +12,6 @@ public final class RequestLoader extends ProductFilterViewModel {
         // getClass() throws here if the locator has no repository.
         final BaseApiCallback repository = serviceLocator.getOrCreateService(RatingsRepository.class);
         repository.getClass();
-        ((RatingsRepository)repository).loadRatings(this.targetId, page, 20, sortBy, ratingFilter, new SuccessCallback(callback), new ErrorResultCallback(callback, 0));
+        ((RatingsRepository)repository).loadRatings(this.targetId, page, 20, sortBy, ratingFilter, new SuccessResultCallback(callback), new ErrorResultCallback(callback, 0));
     }
 }
