@@ -93,6 +93,14 @@ public final class AnalyticsTracker implements BusListener, CartTracker {
         return stringSet == null || !stringSet.contains(String.valueOf(id));
     }
 
+    /**
+     * Whether a tracker hit may be sent: the tracker's own gate, the data-sharing setting stop()
+     * starts the tracker under, read again when the hit is sent (DispatchRunnable11 type 15).
+     */
+    public static boolean isTrackingEnabled() {
+        return isDataSharingEnabled();
+    }
+
     @Override
     public final void trackCartItem(WishCartItem wishCartItem) {
         // The setting is checked on the calling thread at call time, before anything is queued.
