@@ -1,6 +1,26 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import com.skydoves.compose.stability.runtime.RecompositionTracker;
 
@@ -9,10 +29,10 @@ public abstract class FaqItemKt {
      * Draws a FAQ row: a full-width column holding a row with the question text and a rotating
      * icon, then an expandable panel whose content receives the faq.
      */
-    public static final void renderFaqItem(Modifier modifier, boolean z, Faq faq, ComposerHandle composer, int i) {
+    public static final void renderFaqItem(Modifier modifier, boolean z, Faq faq, Composer composer, int i) {
         // faq must be non-null; this throws before any group is opened.
         faq.getClass();
-        ActiveComposer startRestartGroup = composer.startRestartGroup(-683670845);
+        Composer startRestartGroup = composer.startRestartGroup(-683670845);
         // Change flags of modifier, expanded and faq merged into the caller's flags
         int changed = (startRestartGroup.changed(modifier) ? 4 : 2) | i
                 | (startRestartGroup.changed(z) ? 32 : 16)
@@ -36,53 +56,53 @@ public abstract class FaqItemKt {
             // log, and an exception is rethrown.
             long METHOD_TRACK_nano = System.nanoTime();
             try {
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
 
                 Modifier fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0F);
 
-                LayoutPolicy columnMeasurePolicy = LayoutHelper.measure(Arrangements.TOP, AlignmentDefaults.START, startRestartGroup, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
 
-                int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
+                int hashCode = startRestartGroup.getCompoundKeyHash();
 
-                ViewNode currentNode = startRestartGroup.currentNode();
+                CompositionLocalMap currentNode = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, fullWidth);
 
-                UiNodeDefaults.INSTANCE.getClass();
-                ComposeUiNodeFactory constructor = RememberedValue2.nodeConstructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = StyleConstants.CONSTRUCTOR;
 
-                startRestartGroup.startNodeCreation();
+                startRestartGroup.startReusableNode();
                 // A new node is built while inserting, otherwise the existing one is reused; the
                 // setters then refresh it in a fixed order.
-                if (startRestartGroup.inserting) {
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(constructor);
                 } else {
                     startRestartGroup.useNode();
                 }
-                NodeSetter setPolicy = RememberedValue2.tertiaryTextColor;
+                Function2 setPolicy = StyleConstants.tertiaryTextColor;
                 NodeUpdater.setValue(startRestartGroup, setPolicy, columnMeasurePolicy);
 
-                NodeSetter setLocals = RememberedValue2.secondaryTextColor;
+                Function2 setLocals = StyleConstants.secondaryTextColor;
                 NodeUpdater.setValue(startRestartGroup, setLocals, currentNode);
 
                 Integer valueOf = hashCode;
-                NodeSetter setKeyHash = RememberedValue2.accentColor;
+                Function2 setKeyHash = StyleConstants.accentColor;
                 NodeUpdater.setValue(startRestartGroup, setKeyHash, valueOf);
 
-                NodeAction applyKeyHash = RememberedValue2.dividerStyle;
+                Function1 applyKeyHash = StyleConstants.dividerStyle;
                 NodeUpdater.setDefault(startRestartGroup, applyKeyHash);
 
-                NodeSetter setModifier = RememberedValue2.primaryTextColor;
+                Function2 setModifier = StyleConstants.primaryTextColor;
                 NodeUpdater.setValue(startRestartGroup, setModifier, materializedModifier);
 
                 // The inner row repeats the column steps with its own policy, key hash and the
                 // caller's modifier.
-                ComposeSlot rowPolicy = StyleDefaults.rememberStyle(Arrangements.BOTTOM, AlignmentDefaults.CENTER, startRestartGroup, 54);
-                int hashCode2 = Long.hashCode(startRestartGroup.compositeKeyHash);
-                ViewNode currentNode2 = startRestartGroup.currentNode();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
+                int hashCode2 = startRestartGroup.getCompoundKeyHash();
+                CompositionLocalMap currentNode2 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
 
-                startRestartGroup.startNodeCreation();
-                if (startRestartGroup.inserting) {
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(constructor);
                 } else {
                     startRestartGroup.useNode();
@@ -100,10 +120,10 @@ public abstract class FaqItemKt {
                 androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
 
 
-                SearchFeedComposables.SearchStyledText(faq.question, weightModifier,
+                TextViews.searchStyledText(faq.question, weightModifier,
                         ResultUtils.toColor(4280163868L),
-                        CommonUtils3.packInt(14),
-                        LayoutContext.DEFAULT,
+                        CommonUtils3.toSp(14),
+                        FontWeight.Companion.getNormal(),
                         ThemeHelpers.DEFAULT.provide(startRestartGroup),
                         0L,
                         null,
@@ -117,7 +137,7 @@ public abstract class FaqItemKt {
 
                 // Animates toward 45 when expanded and 0 when collapsed; the value feeds the icon
                 // modifier.
-                Observable3 rotation = FloatAnimator.animate(z ? 45.0f : 0.0f, null, null, startRestartGroup, 0, 30);
+                State rotation = AnimateAsStateKt.animateFloatAsState(z ? 45.0f : 0.0f, null, 0.0f, null, null, startRestartGroup, 0, 30);
 
                 Modifier offset = BaseTransformation.padding(emptyModifier, 8.0F, 0.0F, 2);
 
@@ -125,15 +145,15 @@ public abstract class FaqItemKt {
 
                 Modifier iconModifier = ProviderHelper.withOffset(sized, ((Number) rotation.getValue()).floatValue());
 
-                PaddedImageKt.PaddedImage(PainterDefaults.rememberImagePainter((PainterSource) PlusOperator.INSTANCE.value, startRestartGroup),
+                IconView.icon(PainterDefaults.rememberImagePainter((ImageVector) PlusOperator.INSTANCE.value, startRestartGroup),
                         iconModifier, ResultUtils.toColor(4278190080L), startRestartGroup, 56, 0);
 
-                startRestartGroup.setRestartable(true);
+                startRestartGroup.endNode();
 
                 // Mask 112 passes on only the expanded flag's change bits, 16 or 32, from changed.
-                ExpansionPanel.show(z, null, FlowDefaults.stateFlowOf(DensityUtils.create(0, 0, null, 7), 12), FlowDefaults.mutableFlowOf(DensityUtils.create(0, 0, null, 7), 12), null, ChangedBits.composableLambda(-1472762615, new SwitchLambda3(4, faq), startRestartGroup), startRestartGroup, (changed & 112) | 1600518);
+                ExpansionPanel.show(z, null, EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getTop(), true, height -> 0), EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getTop(), true, height -> 0), null, ComposableLambdaKt.rememberComposableLambda(-1472762615, true, new SwitchLambda3(4, faq), startRestartGroup, 54), startRestartGroup, (changed & 112) | 1600518);
 
-                startRestartGroup.setRestartable(true);
+                startRestartGroup.endNode();
             } catch (Throwable th2) {
                 METHOD_TRACK_METHOD1.recordDuration(METHOD_TRACK_nano);
                 METHOD_TRACK_METHOD1.logIfThresholdMet();
@@ -142,13 +162,13 @@ public abstract class FaqItemKt {
             METHOD_TRACK_METHOD1.recordDuration(METHOD_TRACK_nano);
             METHOD_TRACK_METHOD1.logIfThresholdMet();
         } else {
-            startRestartGroup.skipRestartGroup();
+            startRestartGroup.skipToGroupEnd();
         }
         // When a scope is returned, it keeps a RenderBlock holding the same arguments so this call
         // can be rerun.
-        TrackedNode endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.tracker = new RenderBlock(modifier, z, faq, i);
+            endRestartGroup.updateScope(new RenderBlock(modifier, z, faq, i));
         }
     }
 }

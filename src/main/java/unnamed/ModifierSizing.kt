@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** Size modifiers by kind (page.WishlistLandingFragment's delete panel asks for kind 3). */
 object ModifierSizing {
@@ -14,4 +17,16 @@ object ModifierSizing {
         if (kind and 2 != 0) modifier = modifier.fillMaxHeight()
         return modifier
     }
+
+    /** The modifier filling the available width and height (the FAQ screen's list). */
+    @JvmField
+    val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+
+    /** Fills this fraction of the available width (the FAQ rows and columns). */
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** A fixed height in dp (the FAQ row's expand icon). */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
 import com.dorrenia.wish.api.model.WishCart;
 
 /**
- * Static helpers under the merged name ProviderHelper. Only the member the cart's order-complete step
- * calls is here (PurchaseCompleteCallback).
+ * Static helpers under the merged name ProviderHelper. Only the members live code calls are here: the
+ * cart's order-complete step (PurchaseCompleteCallback) and the FAQ row's icon rotation (FaqItemKt).
  */
 public final class ProviderHelper {
     private ProviderHelper() {
@@ -17,5 +19,10 @@ public final class ProviderHelper {
      */
     public static String buildCartLog(WishCart cart) {
         return cart != null ? cart.getCartSessionId() : null;
+    }
+
+    /** The modifier turned by degrees about its centre (Compose's rotate): the FAQ row's expand icon. */
+    public static Modifier withOffset(Modifier modifier, float degrees) {
+        return RotateKt.rotate(modifier, degrees);
     }
 }

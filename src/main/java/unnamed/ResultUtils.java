@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -24,5 +25,10 @@ public final class ResultUtils {
     /** A failed result holding the exception. */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** The Compose colour (packed long) of an ARGB value: R8 merged Compose's Color(long) here; the FAQ row calls it. */
+    public static long toColor(long argb) {
+        return ColorKt.Color(argb);
     }
 }
