@@ -100,7 +100,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
           JSONArray collections = dataObj.getJSONArray("collections");
           int count = collections.length();
           for (int index = 0; index < count; index++) {
-            // Every element of "collections" must be a non-null object. A JSON or parse error is
+            // Every element of "collections" must be a non-null object. A JSON error is
             // reported under the response name and rethrown.
             lovedItemsList.add(new WishProduct(Objects.requireNonNull(collections.getJSONObject(index))));
           }
@@ -108,9 +108,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
           boolean noMore = dataObj.getBoolean("no_more");
           savedCollectionsData = new ResultData(lovedItemsList, noMore, nextPageOffset);
         } catch (JSONException e) {
-          ErrorReporter2.reportModelError("GetSavedCollectionsTileServiceResponse", e);
-          throw e;
-        } catch (ParseException e) {
           ErrorReporter2.reportModelError("GetSavedCollectionsTileServiceResponse", e);
           throw e;
         }
