@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
@@ -15,13 +17,13 @@ public final class TitledContentLambda implements Function3 {
 	}
 
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ComposeState composeState = (ComposeState) obj;
+		LazyItemScope composeState = (LazyItemScope) obj;
 		Composer composer = (Composer) obj2;
 		int intValue = ((Number) obj3).intValue();
 		composeState.getClass();
 		// The change flags decide whether this group must run or can be skipped.
 		if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-			Modifier modifier = ModifierSizing.fillMaxWidth(ModifierSource.INSTANCE, 1.0f);
+			Modifier modifier = ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0f);
 			boolean itemChanged = composer.changed(this.item);
 			Object u = composer.rememberedValue();
 			// The click handler is rebuilt only when the item changed or nothing is remembered
@@ -34,10 +36,10 @@ public final class TitledContentLambda implements Function3 {
 			// item's question.
 			FaqItemKt.renderFaqItem(
 					BaseTransformation.padding(
-							AbstractCodec.withTimeoutContext(
+							ComposeUtils.background(
 									BaseTransformation.clickable(modifier, false, null, null, (NullaryFunction) u, 15),
-									ResultUtils2.color(4294440949L),
-									ArrayIterators.shape),
+									ResultUtils.toColor(4294440949L),
+									RectangleShapeKt.getRectangleShape()),
 							16.0f),
 					Objects2.areEqual((String) this.titleProvider.getValue(), this.item.question),
 					this.item,
