@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 public final class TitledContentLambda implements Function3 {
 	public final Faq item;
-	public final ValueHolderContract titleProvider;
+	public final MutableState titleProvider;
 
-	public TitledContentLambda(Faq item, ValueHolderContract titleProvider) {
+	public TitledContentLambda(Faq item, MutableState titleProvider) {
 		this.item = item;
 		this.titleProvider = titleProvider;
 	}

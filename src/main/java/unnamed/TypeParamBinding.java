@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -11,9 +13,9 @@ import kotlin.Unit;
  */
 final class TypeParamBinding implements NullaryFunction<Unit> {
     private final Faq item;
-    private final ValueHolderContract titleProvider;
+    private final MutableState titleProvider;
 
-    TypeParamBinding(Faq item, ValueHolderContract titleProvider) {
+    TypeParamBinding(Faq item, MutableState titleProvider) {
         this.item = item;
         this.titleProvider = titleProvider;
     }
