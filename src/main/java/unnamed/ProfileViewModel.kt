@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api.model.ExtraSearchQueryModel
 import com.dorrenia.wish.api.model.SearchFeedExtraInfo
+import com.dorrenia.wish.api.model.SearchRowSpec
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.common.parser.toMap
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api_models.common.ApiResponse
@@ -193,11 +196,27 @@ class SearchUniversalFeedRequester : CancellableRequest() {
 
 /**
  * The search answer's extra info (extra_info) as the results view reads it: its search filter
- * (search_filter), whose child filter groups the view shows as filter pills.
+ * (search_filter), whose child filter groups the view shows as filter pills, and the product row it
+ * shows above the results (search_row_spec, which SearchRowView runs).
  */
 private fun searchExtraInfoOf(json: JSONObject): SearchFeedExtraInfo = SearchFeedExtraInfo(
     appIndexingData = null, extraSearchQueries = null, engagementRewardToasterSpec = null, powerHourToasterSpec = null,
-    rotatingPromotionFeedBanners = null, promotionSpec = null, searchRowSpec = null, feedTitleSpec = null,
+    rotatingPromotionFeedBanners = null, promotionSpec = null, searchRowSpec = json.optJSONObject("search_row_spec")?.let { searchRowSpecOf(it) },
+    feedTitleSpec = null,
     ageVerificationSpec = null, searchFilter = json.optJSONObject("search_filter")?.let { WishFilter(it) },
     emptyResultsFilterSpec = null, merchantSearchResultSpec = null
+)
+
+/**
+ * The search header row (search_row_spec), under the snake_case names of SearchRowSpec's fields: its
+ * identifier, its own query (null: the page's), the product row type and count its search asks for,
+ * its title and the extra info its events carry.
+ */
+private fun searchRowSpecOf(json: JSONObject): SearchRowSpec = SearchRowSpec(
+    rowIdentifier = if (json.isNull("row_identifier")) null else json.optString("row_identifier"),
+    searchQuery = if (json.isNull("search_query")) null else json.optString("search_query"),
+    rowType = json.optInt("row_type"),
+    count = json.optInt("count"),
+    title = json.optJSONObject("title")?.let { WishTextViewSpec(it) },
+    extraInfo = json.optJSONObject("extra_info")?.toMap(),
 )
