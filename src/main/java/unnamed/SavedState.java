@@ -9,7 +9,7 @@ import android.util.SparseArray;
  * Holds a two-level sparse array of bundles. Equality, hashing and text come from the outer array.
  */
 public final class SavedState implements Parcelable {
-    public static final Parcelable.Creator<SavedState> CREATOR = new ParcelableCreatorGroup(20);
+    public static final Parcelable.Creator<SavedState> CREATOR = new ParcelableCreator(20);
     public final SparseArray<SparseArray<Bundle>> items;
 
     public SavedState(SparseArray<SparseArray<Bundle>> items) {
