@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
@@ -51,9 +54,9 @@ public final class CloseButtonModelSerializer implements GeneratedSerializer {
         // a nullable string.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(
                 RoktLayoutStyle.Companion.serializer(CloseButtonStylesSerializer.INSTANCE,
-                        LayoutSchemaModel.Companion.serializer(CloseButtonConditionalStylesSerializer.INSTANCE,
-                                this.contentSerializer))), new CollectionSerializer2(
-                this.childSerializer, 0), BuiltinSerializersKt.getNullable(
+                        ListSerializerFactory.Companion.serializer(CloseButtonConditionalStylesSerializer.INSTANCE,
+                                this.contentSerializer))), new ArrayListSerializer(
+                this.childSerializer), BuiltinSerializersKt.getNullable(
                 StringSerializer.INSTANCE)};
     }
 
@@ -86,7 +89,7 @@ public final class CloseButtonModelSerializer implements GeneratedSerializer {
                     }
                     children = beginStructure.decodeSerializableElement(descriptor,
                             1,
-                            new CollectionSerializer2(this.childSerializer, 0),
+                            new ArrayListSerializer(this.childSerializer),
                             children);
                     seenMask |= 2;
                     continue;
@@ -95,7 +98,7 @@ public final class CloseButtonModelSerializer implements GeneratedSerializer {
                         0,
                         (DeserializationStrategy) RoktLayoutStyle.Companion.serializer(
                                 CloseButtonStylesSerializer.INSTANCE,
-                                LayoutSchemaModel.Companion.serializer(
+                                ListSerializerFactory.Companion.serializer(
                                         CloseButtonConditionalStylesSerializer.INSTANCE,
                                         this.contentSerializer)),
                         styles);
@@ -128,13 +131,13 @@ public final class CloseButtonModelSerializer implements GeneratedSerializer {
         // be written.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || styles != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0,
-                    (ValueWriter) RoktLayoutStyle.Companion.serializer(CloseButtonStylesSerializer.INSTANCE,
-                            LayoutSchemaModel.Companion.serializer(CloseButtonConditionalStylesSerializer.INSTANCE,
+                    (SerializationStrategy) RoktLayoutStyle.Companion.serializer(CloseButtonStylesSerializer.INSTANCE,
+                            ListSerializerFactory.Companion.serializer(CloseButtonConditionalStylesSerializer.INSTANCE,
                                     contentSerializer)),
                     styles);
         }
         // Children is required, so it is always written.
-        beginStructure.encodeSerializableElement(descriptor, 1, new CollectionSerializer2(childSerializer, 0),
+        beginStructure.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(childSerializer),
                 value.children);
         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || dismissalMethod != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE,

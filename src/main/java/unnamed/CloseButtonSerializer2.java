@@ -24,7 +24,7 @@ public final class CloseButtonSerializer2 implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{NodeContainer.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer())};
+      return new KSerializer[]{new CloseButtonModelSerializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer())};
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class CloseButtonSerializer2 implements GeneratedSerializer {
          int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               node = reader.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)NodeContainer.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), node);
+               node = reader.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)new CloseButtonModelSerializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), node);
                seenMask = 1;
                continue;
             }
@@ -52,7 +52,7 @@ public final class CloseButtonSerializer2 implements GeneratedSerializer {
       }
 
       reader.endStructure(descriptor);
-      return new CloseButton(seenMask, (NodeContainer)node);
+      return new CloseButton(seenMask, (CloseButtonModel)node);
    }
 
    @Override
@@ -66,7 +66,7 @@ public final class CloseButtonSerializer2 implements GeneratedSerializer {
       closeButton.getClass();
       PluginGeneratedSerialDescriptor descriptor = CloseButtonSerializer2.descriptor;
       CompositeEncoder writer = encoder.beginStructure(descriptor);
-      writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy)NodeContainer.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), closeButton.node);
+      writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy)new CloseButtonModelSerializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), closeButton.node);
       writer.endStructure(descriptor);
    }
 

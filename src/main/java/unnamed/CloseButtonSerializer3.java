@@ -43,7 +43,7 @@ public final class CloseButtonSerializer3 implements GeneratedSerializer {
             if (p == -1) {
                 z = false;
             } else if (p == 0) {
-                obj = structureDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) NodeSpec.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), obj);
+                obj = structureDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) new CloseButtonModelSerializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), obj);
                 // i2 is the presence mask handed to CloseButton. Bit 0 is set once node has been
                 // read.
                 i2 = 1;
@@ -53,7 +53,7 @@ public final class CloseButtonSerializer3 implements GeneratedSerializer {
             }
         }
         structureDecoder.endStructure(serialDescriptor);
-        return new CloseButton(i2, (NodeSpec) obj);
+        return new CloseButton(i2, (CloseButtonModel) obj);
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class CloseButtonSerializer3 implements GeneratedSerializer {
         CloseButton closeButton = (CloseButton) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) NodeSpec.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), closeButton.node);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) new CloseButtonModelSerializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), closeButton.node);
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        // This must be the same NodeSpec serializer used in deserialize and serialize.
-        return new KSerializer[]{NodeSpec.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer())};
+        // This must be the same CloseButtonModel serializer used in deserialize and serialize.
+        return new KSerializer[]{new CloseButtonModelSerializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer())};
     }
 
     @Override
