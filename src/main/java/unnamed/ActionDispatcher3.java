@@ -24,6 +24,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -125,10 +128,10 @@ public final class ActionDispatcher3 implements ParamFunction {
                 return unitValue2;
             }
             case 4: {
-                Observable3 state = (Observable3) producer;
-                TreeBuilder plainRenderer = (TreeBuilder) value;
-                ValueHolderContract contentRenderer = (ValueHolderContract) target;
-                ValueHolderContract sectionHeaderRenderer = (ValueHolderContract) error;
+                State state = (State) producer;
+                LazyListState plainRenderer = (LazyListState) value;
+                MutableState contentRenderer = (MutableState) target;
+                MutableState sectionHeaderRenderer = (MutableState) error;
                 LazyListScope scope = (LazyListScope) p0;
                 scope.getClass();
                 ComposableTree reusableKey = SharedUtils3.SECTION_START_BLOCK;
@@ -148,7 +151,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                             FaqSection faqsSection = (FaqSection) item;
                             SectionHeaderRenderer headerContent = new SectionHeaderRenderer(faqsSection, plainRenderer, contentRenderer, sectionHeaderRenderer, 0);
                             androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-337502856, true, headerContent);
-                            scope.stickyHeader(null, null, (Function3) composableLambda);
+                            scope.stickyHeader(null, null, (Function4) composableLambda);
                             ComposableTree reusableKey1 = SharedUtils3.ITEMS_START_BLOCK;
                             scope.item(null, null, reusableKey1);
                             ImmutableList categories = faqsSection.categories;
