@@ -32,6 +32,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public boolean showClearButton;
     public ParamFunction onSearchClick;
     public String selectedCategoryId;
+    /** The screen the pills are shown on (the story viewer's explore page sets its source id); kept with the pills. */
+    public String source;
     public CategoryDisplayMode Mode = CategoryDisplayMode.SEARCH;
     public List categories = CollectionsKt.emptyList();
     public List searchResults = CollectionsKt.emptyList();

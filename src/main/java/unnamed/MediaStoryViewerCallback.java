@@ -158,7 +158,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                                 // Records the on-screen position of every bottom-nav tab view, but
                                 // only the CART entry is used.
-                                for (Map.Entry next : (Set<Map.Entry>) bottomBarView.viewsByTab.entrySet()) {
+                                for (Map.Entry next : (Set<Map.Entry>) (Set) bottomBarView.viewsByTab.entrySet()) {
                                     MediaSectionType tabType = (MediaSectionType) next.getKey();
                                     int[] location = new int[2];
                                     ((View) next.getValue()).getLocationOnScreen(location);
@@ -324,7 +324,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                     // Inserted at position 0 so the page lines up with EXPLORE at
                                     // index 0 of tabs. notifyDataSetChanged then rebinds every
                                     // page.
-                                    viewPagerAdapter.insertPositionProvider.add(0, exploreFeedView);
+                                    viewPagerAdapter.views.add(0, exploreFeedView);
                                     viewPagerAdapter.notifyDataSetChanged();
                                 }
                                 // Because this is inside the flag check, the listener is added
@@ -374,8 +374,8 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                     String sessionId3 = mediaStoryViewerFragment.getSessionId();
                                     MediaViewerLazy mediaViewerLazy3 = new MediaViewerLazy(mediaStoryViewerFragment, 2);
                                     if (!relatedVideosView.expanded) {
-                                        ConfigHolder9 configHolder92 = relatedVideosView.binding;
-                                        ConfigRequest relatedHeader = (ConfigRequest) configHolder92.header;
+                                        ApiClient2 configHolder92 = relatedVideosView.binding;
+                                        ConfigRequest relatedHeader = (ConfigRequest) configHolder92.second;
                                         TextView themedTextView2 = (ThemedTextView) relatedHeader.title;
                                         Toolbar materialToolbar2 = (Toolbar) relatedHeader.toolbar;
                                         themedTextView2.setText(relatedFeedSpec2.getRelatedFeedTitle());
@@ -390,7 +390,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                         marginLayoutParams2.setMarginStart(0);
                                         marginLayoutParams2.setMarginEnd(0);
                                         materialToolbar2.setLayoutParams(marginLayoutParams2);
-                                        VideosRelatedFeedView videosRelatedFeedView = (VideosRelatedFeedView) configHolder92.content;
+                                        VideosRelatedFeedView videosRelatedFeedView = (VideosRelatedFeedView) configHolder92.third;
                                         videosRelatedFeedView.decorator = viewModel2;
                                         videosRelatedFeedView.setFeedTitle(sessionId3);
                                         // As with the explore categories, the observer is
@@ -402,7 +402,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                             relatedProductId.observeForever(observerDispatcher2);
                                             videosRelatedFeedView.addOnAttachStateChangeListener(new AttachListener2(0, relatedProductId, observerDispatcher2));
                                         }
-                                        RecyclerView recyclerView = videosRelatedFeedView.getBinding().root;
+                                        RecyclerView recyclerView = videosRelatedFeedView.getBinding().recyclerView;
                                         recyclerView.setClipToPadding(false);
                                         recyclerView.setPadding(0, ViewUtils.getDimen(2131166834, recyclerView), 0, 0);
                                         videosRelatedFeedView.setupFeed();
@@ -410,7 +410,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                         // skips the block.
                                         relatedVideosView.expanded = true;
                                     }
-                                    viewPagerAdapter2.insertPositionProvider.add(indexOf, relatedVideosView);
+                                    viewPagerAdapter2.views.add(indexOf, relatedVideosView);
                                     viewPagerAdapter2.notifyDataSetChanged();
                                 }
                                 videoPagesViewPager2.addOnPageChangeListener(new TabPageChangeListener(1, videoPagesViewPager2, mediaStoryViewerFragment));

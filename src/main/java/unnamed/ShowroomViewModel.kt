@@ -66,6 +66,24 @@ constructor(
     /** True while a page is on its way. */
     fun isLoading(): Boolean = loadingState.value == true
 
+    /** The explore page's chosen category: its pills show it selected (MediaStoryViewerCallback observes it). */
+    @JvmField
+    val exploreCategories = MutableLiveData<CategoryTitle>()
+
+    /**
+     * A video tapped in one of the explore page's rows (VideoInlineRowAdapter's data source,
+     * FeedTracker): the pages start over with the videos of the row's products, in the row's
+     * category (none for a row without one), at the tapped video (the slots the story callback
+     * reads: reset, then the start).
+     */
+    fun loadListOfProductIds(productIds: List<String>, category: CategoryTitle?, position: Int?) {
+        events.dispatch(ResetSlot.INSTANCE)
+        if (position != null) {
+            events.dispatch(IntHolder(position))
+        }
+        fetchVideos(productCategory = category?.categoryId ?: "", productIds = productIds)
+    }
+
     // Releasing here keeps services created through disposables from outliving this view model.
     public override fun onCleared() {
         super.onCleared()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
+import com.dorrenia.wish.activity.mediaviewer.categoryselectoronboarding.VideoPagesViewPager;
+
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,8 +14,36 @@ import java.util.List;
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final FeedTabbedRowView owner;
 
+    /** The story viewer's role (kind 0: its explore page, put in front of the videos; 1: its related page, put after them). */
+    public int storyKind;
+    public VideoPagesViewPager storyPager;
+    public MediaStoryViewerFragment storyFragment;
+
     public TabPageChangeListener(FeedTabbedRowView tabbedRowView) {
         this.owner = tabbedRowView;
+    }
+
+    /**
+     * The story viewer's pages (MediaStoryViewerCallback adds one listener per extra page): the
+     * current video plays only while the videos page shows, and the toolbar's title follows.
+     */
+    public TabPageChangeListener(int kind, VideoPagesViewPager pager, MediaStoryViewerFragment fragment) {
+        this.owner = null;
+        this.storyKind = kind;
+        this.storyPager = pager;
+        this.storyFragment = fragment;
+    }
+
+    private void onStoryPageSelected(int position) {
+        MediaStoryViewerFragment fragment = this.storyFragment;
+        java.util.ArrayList tabs = fragment.getTabs();
+        MediaViewerTab tab = position >= 0 && position < tabs.size() ? (MediaViewerTab) tabs.get(position) : null;
+        if (tab == MediaViewerTab.VIDEOS) {
+            fragment.getViewerState().resumePlayer(fragment.getCurrentPosition());
+        } else {
+            fragment.getViewerState().pausePlayer(fragment.getCurrentPosition());
+        }
+        fragment.updateTitle();
     }
 
     @Override
@@ -25,6 +56,10 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageSelected(int n) {
+        if (this.storyFragment != null) {
+            onStoryPageSelected(n);
+            return;
+        }
         FeedTabbedRowView owner = this.owner;
         TabbedItemRowPagerAdapter tabbedItemRowPagerAdapter = owner.pagerAdapter;
         if (tabbedItemRowPagerAdapter != null) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.ShoppableVideoSource
 import com.dorrenia.wish.ui.activities.common.UiFragment
+import com.dorrenia.wish.ui.bottomnav.BottomNavFragment
 import unnamed.FieldInitializer
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
@@ -17,6 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
     @JvmField var videoSource: ShoppableVideoSource? = null
+
+    /**
+     * The bottom navigation the story viewer's cart animation aims at (MediaStoryViewerCallback): the
+     * viewer is a full-screen activity and shows none, so the animation gets no cart offset.
+     */
+    @JvmField val bottomNavFragment: BottomNavFragment? = null
 
     /**
      * injected starts false. androidx invokes the listener once a context is available, ahead of

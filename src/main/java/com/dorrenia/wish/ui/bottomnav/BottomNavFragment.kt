@@ -34,6 +34,9 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
     lateinit var currentDestName: String
 
     private val _viewsByTab: MutableMap<MediaSectionType, View> = mutableMapOf()
+    /** Each shown tab's view by its section (the story viewer's cart animation reads the cart tab's place). */
+    @JvmField
+    val viewsByTab: Map<MediaSectionType, View> = _viewsByTab
     @JvmField
     val cartBadgeHolder: BindableViewHolderGenerator = BindableViewHolderGenerator()
     @JvmField

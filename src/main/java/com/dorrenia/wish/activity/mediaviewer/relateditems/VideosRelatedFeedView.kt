@@ -53,5 +53,13 @@ class VideosRelatedFeedView @JvmOverloads constructor(
         super.refresh()
     }
 
+    /**
+     * The story viewer's related page sets the feed up once (MediaStoryViewerCallback): the list goes in
+     * the page and the first load starts; a new related product reloads it (ChangeDispatcher 27).
+     */
+    fun setupFeed() {
+        loadFeed()
+    }
+
     companion object
 }
