@@ -17,6 +17,7 @@ import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishPromotionNoCouponSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.dialog.addtocart.Source;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.image.NetworkImageView;
@@ -211,8 +212,8 @@ public class PromoSplashView extends ScrollView implements ViewCallbacks, BaseDi
     // The host activity must be a BaseActivity, or the cast throws.
     final BaseActivity activity = (BaseActivity) dialogFragment.getActivity();
     if (activity != null) {
-      final AddressRecyclerAdapterFactory listAdapter
-          = new AddressRecyclerAdapterFactory(activity, products, ProductSource.PRODUCTS_SPLASH, merge, false);
+      final ProductRowAdapter listAdapter
+          = new ProductRowAdapter(activity, products, Source.PRODUCTS_SPLASH, merge, false);
       productsList.setOnItemClickListener(
           new MultiCallback(26, listAdapter));
       productsList.setAdapter(listAdapter, true);
