@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function2;
 
 import com.dorrenia.wish.api.model.PromoOfferSuccessSpec;
@@ -37,7 +38,11 @@ public final class ActionDispatcher7 implements Function2 {
                 // When the composer reports no work is needed, the body is skipped and only B() is
                 // called.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = gbm.V(gbm.V(dg4.g(wmh.c, ku7.q(4294967295L), wtm.e), gbm.f), gbm.e);
+                    // The screen fills the window on a white rectangle (SizeKt's fill constant, background in
+                    // Color 0xFFFFFFFF and RectangleShape). The first commit's chain then appended two more
+                    // modifier constants of an R8-merged class (gbm.f, gbm.e) whose library names are not
+                    // readable; they are not applied here.
+                    Modifier modifier = ComposeUtils.background(ModifierSizing.FILL_MAX_SIZE, 4294967295L, RectangleShapeKt.getRectangleShape());
                     boolean activityChanged = composer.changedInstance(faqActivity);
                     Object onBack = composer.rememberedValue();
                     // The finish reference is rebuilt and stored only when the activity changed or
