@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.BrowsedVideoModuleView;
 import android.widget.ImageView;
@@ -84,8 +85,8 @@ public final class SwitchCallable implements NullaryFunction {
                 return Unit.INSTANCE;
             case 7:
                 SectionItem sectionItem = (SectionItem) this.arg0;
-                ValueState selectedState = (ValueState) this.arg1;
-                ValueState otherState = (ValueState) this.arg2;
+                MutableState selectedState = (MutableState) this.arg1;
+                MutableState otherState = (MutableState) this.arg2;
                 // Tapping the selected key again clears the selection to an empty string; any
                 // other key becomes selected. The other state is always reset.
                 selectedState.setValue(Objects2.areEqual((String) selectedState.getValue(), sectionItem.key) ? "" : sectionItem.key);
