@@ -1,6 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
@@ -42,7 +59,7 @@ public final class SwitchLambda3 implements Function3 {
         switch (lambdaIndex) {
             case 0: {
                 ScopedViewModel2 scope = (ScopedViewModel2) captured;
-                Anchor anchor = (Anchor) p1;
+                PaddingValues anchor = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 // When bits 1 and 2 are both clear, the caller gave no change state for anchor, so
@@ -54,8 +71,8 @@ public final class SwitchLambda3 implements Function3 {
                 // 0 clear). For example, 2|16 = 18 may skip, while 4|16 = 20 gives 16 and always
                 // runs.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    TreeBuilder treeBuilder = TreeBuilders.remember(composer);
-                    ValueHolderContract state1 = Logger2.collectAsState(scope.state, composer, 0);
+                    LazyListState treeBuilder = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+                    State state1 = SnapshotStateKt.collectAsState(scope.state, null, composer, 0, 1);
                     boolean changed1 = composer.changed(scope);
                     Object slot1 = composer.rememberedValue();
                     // Each rememberedValue call reads the next stored position, so these reads must keep
@@ -65,21 +82,21 @@ public final class SwitchLambda3 implements Function3 {
                         slot1 = new ActionSuspendLambda(scope, null, 9);
                         composer.updateRememberedValue(slot1);
                     }
-                    EffectRunner.launch(composer, (Function2) slot1, scope);
+                    EffectsKt.LaunchedEffect(scope, (Function2) slot1, composer, 0);
                     Object slot2 = composer.rememberedValue();
                     // Both text states start as "" and are created only once. They are never
                     // rebuilt by a change.
                     if (slot2 == empty) {
-                        slot2 = Logger2.mutableStateOf("");
+                        slot2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(slot2);
                     }
-                    ValueHolderContract state2 = (ValueHolderContract) slot2;
+                    MutableState state2 = (MutableState) slot2;
                     Object slot3 = composer.rememberedValue();
                     if (slot3 == empty) {
-                        slot3 = Logger2.mutableStateOf("");
+                        slot3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(slot3);
                     }
-                    ValueHolderContract state3 = (ValueHolderContract) slot3;
+                    MutableState state3 = (MutableState) slot3;
                     String value = (String) state2.getValue();
                     boolean changed2 = composer.changed(treeBuilder);
                     Object slot4 = composer.rememberedValue();
@@ -87,7 +104,7 @@ public final class SwitchLambda3 implements Function3 {
                         slot4 = new StateSyncBlock(treeBuilder, state2, null, 0);
                         composer.updateRememberedValue(slot4);
                     }
-                    EffectRunner.launch(composer, (Function2) slot4, value);
+                    EffectsKt.LaunchedEffect(value, (Function2) slot4, composer, 0);
                     String value1 = (String) state3.getValue();
                     boolean changed3 = composer.changed(treeBuilder);
                     Object slot5 = composer.rememberedValue();
@@ -95,8 +112,8 @@ public final class SwitchLambda3 implements Function3 {
                         slot5 = new StateSyncBlock(treeBuilder, state3, null, 1);
                         composer.updateRememberedValue(slot5);
                     }
-                    EffectRunner.launch(composer, (Function2) slot5, value1);
-                    Modifier modifier1 = ComposeUtils.background(BaseTransformation.padding(ModifierSizing.FILL_MAX_SIZE, anchor), ComposableHelpers.color(4294440949L), ShapeDefaults.RECTANGLE);
+                    EffectsKt.LaunchedEffect(value1, (Function2) slot5, composer, 0);
+                    Modifier modifier1 = ComposeUtils.background(BaseTransformation.padding(ModifierSizing.FILL_MAX_SIZE, anchor), ResultUtils.toColor(4294440949L), RectangleShapeKt.getRectangleShape());
                     // The callback is rebuilt when either state1 or treeBuilder changes. The
                     // single | makes sure both changed() calls run.
                     boolean changed4 = composer.changed(state1) | composer.changed(treeBuilder);
@@ -107,7 +124,7 @@ public final class SwitchLambda3 implements Function3 {
                         slot6 = callback;
                     }
                     ParamFunction onValueChange = (ParamFunction) slot6;
-                    LazyListLayout.render(modifier1, treeBuilder, null, null, null, null, false, null, onValueChange, composer, 0, 508);
+                    LazyDslKt.LazyColumn(modifier1, treeBuilder, null, false, null, null, null, false, null, onValueChange, composer, 0, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,21 +132,21 @@ public final class SwitchLambda3 implements Function3 {
             }
             case 4: {
                 Faq faq = (Faq) captured;
-                VisibilityScope visibilityScope = (VisibilityScope) p1;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 // May skip only when bit 4 is set and bit 0 is clear. For example, flags 16 may
                 // skip, while 17 always runs.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier modifier1 = ComposeUtils.background(ModifierSizing.fillMaxWidth(base, 1.0F), ComposableHelpers.color(4294967295L), ShapeDefaults.RECTANGLE);
+                    Modifier base = Modifier.Companion;
+                    Modifier modifier1 = ComposeUtils.background(ModifierSizing.fillMaxWidth(base, 1.0F), ResultUtils.toColor(4294967295L), RectangleShapeKt.getRectangleShape());
                     Object slot1 = composer.rememberedValue();
                     if (slot1 == empty) {
                         slot1 = new ConfigAction(12);
                         composer.updateRememberedValue(slot1);
                     }
-                    Modifier modifier2 = ComposableHelpers.semantics(modifier1, (ParamFunction) slot1);
-                    MeasurePolicy policy = BoxMeasure.policy(AlignmentDefaults.DEFAULT, false);
+                    Modifier modifier2 = SemanticsModifierKt.semantics(modifier1, false, (ParamFunction) slot1);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap viewNode = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -155,10 +172,10 @@ public final class SwitchLambda3 implements Function3 {
                     ComposeNodeUpdater.run(composer, StyleConstants.ON_ATTACH);
                     ComposeNodeUpdater.set(composer, StyleConstants.SET_MODIFIER, modifier3);
                     Modifier modifier4 = BaseTransformation.paddingAll(base, 16.0F);
-                    TextStyleRef textStyle = TextStyles.BODY.resolve(composer);
-                    FontStyleRef fontStyle = FontStyleRef.MEDIUM;
-                    long textColor = ComposableHelpers.color(4280163868L);
-                    TextViews.text(faq.title, modifier4, textStyle, fontStyle, textColor, TextUnits.sp(14), composer, 199728);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1();
+                    FontWeight fontStyle = FontWeight.Companion.getMedium();
+                    long textColor = ResultUtils.toColor(4280163868L);
+                    TextViews.text(faq.answer, modifier4, textStyle, fontStyle, textColor, CommonUtils3.toSp(14), composer, 199728);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

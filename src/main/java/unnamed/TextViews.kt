@@ -51,6 +51,20 @@ object TextViews {
         }
     }
 
+    /** The FAQ answer's text (SwitchLambda3): Material Text in this style, weight, colour (packed) and size (packed). */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier, style: TextStyle, fontWeight: FontWeight?, color: Long, fontSize: Long,
+        composer: Composer, changed: Int,
+    ) {
+        runIn(composer) {
+            Text(
+                text, modifier, color = Color(color.toULong()), fontSize = unpackTextUnit(fontSize),
+                fontWeight = fontWeight, style = style,
+            )
+        }
+    }
+
     /** TextOverflow from its compiled int (1 clip, 2 ellipsis, 3 visible, 4 start ellipsis, 5 middle ellipsis). */
     private fun overflowOf(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
