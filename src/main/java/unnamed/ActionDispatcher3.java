@@ -134,7 +134,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 MutableState sectionHeaderRenderer = (MutableState) error;
                 LazyListScope scope = (LazyListScope) p0;
                 scope.getClass();
-                ComposableTree reusableKey = SharedUtils3.SECTION_START_BLOCK;
+                ComposableTree reusableKey = ComposableTree.SECTION_START_BLOCK;
                 // The list opens with one start block. Every section then adds its header, an
                 // items-start block and a section-end block, and every category adds its own item,
                 // its child items and an item-end block. Reordering these calls changes the
@@ -152,7 +152,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                             SectionHeaderRenderer headerContent = new SectionHeaderRenderer(faqsSection, plainRenderer, contentRenderer, sectionHeaderRenderer, 0);
                             androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-337502856, true, headerContent);
                             scope.stickyHeader(null, null, (Function4) composableLambda);
-                            ComposableTree reusableKey1 = SharedUtils3.ITEMS_START_BLOCK;
+                            ComposableTree reusableKey1 = ComposableTree.ITEMS_START_BLOCK;
                             scope.item(null, null, reusableKey1);
                             ImmutableList categories = faqsSection.categories;
                             for (Object category : categories) {
@@ -177,10 +177,10 @@ public final class ActionDispatcher3 implements ParamFunction {
                                 // keyProvider and itemProvider index the same items list, so keys
                                 // and items stay aligned.
                                 scope.items(itemCount, keyProvider, itemProvider, (Function4) composableLambda3);
-                                ComposableTree reusableKey2 = SharedUtils3.ITEM_END_BLOCK;
+                                ComposableTree reusableKey2 = ComposableTree.ITEM_END_BLOCK;
                                 scope.item(null, null, reusableKey2);
                             }
-                            ComposableTree reusableKey3 = SharedUtils3.SECTION_END_BLOCK;
+                            ComposableTree reusableKey3 = ComposableTree.SECTION_END_BLOCK;
                             scope.item(null, null, reusableKey3);
                         }
                     }
