@@ -1523,6 +1523,30 @@ route("rating/remove-upvote", login=True)(lambda ctx: vote(ctx, "up", False))
 route("rating/downvote", login=True)(lambda ctx: vote(ctx, "down", True))
 
 
+@route("ratings/get")
+def ratings_page(ctx):
+    # The product and store ratings screens (RatingsRepository.loadRatings): "id" is a product's or a merchant's id;
+    # a store's ratings are those of its products. rating_filter > 0 keeps that many stars; pages with "start".
+    ident = ctx.req("id", "product or store")
+    p = find(ctx.db["products"], ident)
+    m = None if p else find(ctx.db["merchants"], ident)
+    if not p and not m:
+        raise ApiError("This product or store is not available")
+    owned = [p] if p else [q for q in ctx.db["products"] if q["merchant_id"] == m["id"]]
+    pairs = sorted(((q, r) for q in owned for r in q["ratings"]), key=lambda pr: pr[1]["time"], reverse=True)
+    stars = ctx.num("rating_filter", 0)
+    shown = [pr for pr in pairs if pr[1]["rating"] == stars] if stars > 0 else pairs
+    out = page(ctx, shown, 20, "ratings", lambda pr: rating_json(ctx, pr[0], pr[1]), start="start")
+    rs = [r for _, r in pairs]
+    spread = {"num_%s_star_ratings" % w: sum(1 for r in rs if r["rating"] == n)
+              for n, w in ((1, "one"), (2, "two"), (3, "three"), (4, "four"), (5, "five"))}
+    avg = round(sum(r["rating"] for r in rs) / len(rs), 1) if rs else 0.0
+    info = {"name": (p or m)["name"], "rating": avg, "rating_count": len(rs),
+            "review_count": sum(1 for r in rs if r["comment"]), "rating_spread": spread}
+    out["product_info" if p else "merchant_info"] = info
+    return out
+
+
 @route("user/share-product")
 def share_product(ctx):
     p = get_product(ctx, ctx.req("product_id", "product"))
