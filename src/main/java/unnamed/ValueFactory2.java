@@ -3,7 +3,10 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,34 +32,34 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
         try {
             switch (kind) {
                 case 3: {
-                    ClassSupplier classes = ReflectionFactory.INSTANCE;
-                    KeyedItem baseClass = classes.forClass(Content.class);
+                    ReflectionFactory classes = ReflectionFactoryHolder.FACTORY;
+                    KClass baseClass = classes.getOrCreateKotlinClass(Content.class);
                     // Subclasses and serializers are matched by position, nine of each. Reordering
                     // or adding to one list without the other pairs a class with the wrong
                     // serializer.
-                    KeyedItem[] subclasses = {
-                            classes.forClass(CreativeCopyB.class),
-                            classes.forClass(ImagePredicate.class),
-                            classes.forClass(ListPredicate.class),
-                            classes.forClass(LocalePredicate.class),
-                            classes.forClass(OrientationPredicate.class),
-                            classes.forClass(RegionPredicate.class),
-                            classes.forClass(UrlPredicate.class),
-                            classes.forClass(VersionPredicate.class),
-                            classes.forClass(StaticString.class)
+                    KClass[] subclasses = {
+                            classes.getOrCreateKotlinClass(CreativeCopyB.class),
+                            classes.getOrCreateKotlinClass(ImagePredicate.class),
+                            classes.getOrCreateKotlinClass(ListPredicate.class),
+                            classes.getOrCreateKotlinClass(LocalePredicate.class),
+                            classes.getOrCreateKotlinClass(OrientationPredicate.class),
+                            classes.getOrCreateKotlinClass(RegionPredicate.class),
+                            classes.getOrCreateKotlinClass(UrlPredicate.class),
+                            classes.getOrCreateKotlinClass(VersionPredicate.class),
+                            classes.getOrCreateKotlinClass(StaticString.class)
                     };
                     KSerializer[] serializers = {
                             ContentSerializer.INSTANCE,
-                            ImageSerializer.INSTANCE,
+                            ImagePredicateSerializer.INSTANCE,
                             DarkModeSerializer2.INSTANCE,
-                            ListSerializer.INSTANCE,
+                            LocalePredicateSerializer.INSTANCE,
                             LocaleSerializer.INSTANCE,
                             OrientationSerializer.INSTANCE,
                             RegionSerializer.INSTANCE,
                             UrlSerializer.INSTANCE,
-                            VersionSerializer.INSTANCE
+                            StaticStringSerializer.INSTANCE
                     };
-                    return new SealedSerializer(
+                    return new SealedClassSerializer(
                             "com.raltetia.network.model.WhenPredicate",
                             baseClass,
                             subclasses,
