@@ -92,7 +92,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             }
             case 25: {
-                final SoldOutIncentiveBottomSheetSpec soldOutIncentiveBottomSheetSpec = (SoldOutIncentiveBottomSheetSpec)this.target;
+                final SoldOutIncentiveBottomSheetSpec2 soldOutIncentiveBottomSheetSpec = (SoldOutIncentiveBottomSheetSpec2)this.target;
                 final SoldOutIncentiveBottomSheet soldOutIncentiveBottomSheet = (SoldOutIncentiveBottomSheet)this.argument;
                 final Number actionClickEvent = soldOutIncentiveBottomSheetSpec.getActionClickEvent();
                 // The action event is sent only when the spec carries an id. The sheet closes

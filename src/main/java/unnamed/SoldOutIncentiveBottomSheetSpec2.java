@@ -38,6 +38,11 @@ public final class SoldOutIncentiveBottomSheetSpec2 implements Parcelable {
         this.clickCouponCopyEvent = clickCouponCopyEvent;
     }
 
+    /** The id of the event a tap on the sheet's action button sends (DispatchingClickListener2 25); null for none. */
+    public final Integer getActionClickEvent() {
+        return this.actionClickEvent;
+    }
+
     @Override
     public final int describeContents() {
         return 0;
