@@ -194,21 +194,6 @@ public abstract class OneDimensionalBarcodeWriter {
                     .add(browsyProductDetailsRelatedFragment, "BrowsyProductDetailsRelatedFragment")
                     .commitAllowingStateLoss();
         }
-        // With a deep link, a feed loader config replaces the products, and `products` is ignored.
-        if (deepLinkData != null) {
-            int requestId = ProductFeedHelper.nextRequestId();
-            Map queryParameters = deepLinkData.queryParameters;
-            // The query parameters are copied so the loader config does not share the deep link's
-            // map.
-            HashMap hashMap = new HashMap<>(queryParameters);
-            Set excluded = SetUtils.setOf(new String[]{ExcludedFeedSection.class.getSimpleName()});
-            String path = deepLinkData.path;
-            DeepLinkAction deepLinkAction = new DeepLinkAction(10, deepLinkData);
-            FeedLoaderConfig feedLoaderConfig = new FeedLoaderConfig(requestId, excluded, hashMap, null, path,
-                    deepLinkAction, 104);
-            browsyProductDetailsRelatedFragment.liveCartState = new ResumableViewState(feedLoaderConfig);
-            return;
-        }
         browsyProductDetailsRelatedFragment.setProducts(products);
     }
 

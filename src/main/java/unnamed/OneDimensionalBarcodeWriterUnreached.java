@@ -9,12 +9,23 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.HashSet;
 import java.util.LinkedList;
+import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 // Roles of OneDimensionalBarcodeWriter (a merged static-helper class) that nothing in the build calls: the
 // kotlinx.serialization messages (serializerNotFoundMessage, elementNames), the X.509 list, the persistent-array
 // helpers (plus, removePair, removeAt), typeToString, the Guava-style checks (checkArgument, checkNotNull,
 // checkNotNullWithMessage, checkElementIndex, checkPositionIndex, checkRangeIndexes) and the circular reveal animator,
 // moved here verbatim; out of the build (README). Move a role back with its caller.
+// Also showRelatedFragment's deep-link branch (every caller in the build passes a null deep link: SwitchCallback 11,
+// SwitchLambda6's collection feed, CachedHomepageFeed's FeedBrowsyPdpManager, FeedClickLambda's opener; only
+// ProductItemBinder, out of the build, could pass one); its FeedLoaderConfig, DeepLinkAction, ExcludedFeedSection and
+// SetUtils are lost.
 final class OneDimensionalBarcodeWriterUnreached {
     public static final String serializerNotFoundMessage(KeyedItem keyedItem) {
         String label = keyedItem.getLabel();
@@ -161,5 +172,28 @@ final class OneDimensionalBarcodeWriterUnreached {
         }
         Logger3.illegalState("Caller must set a non-null RevealInfo before calling this.");
         return null;
+    }
+
+    public static final void showRelatedFragment(BaseActivity baseActivity, String heroId, String label,
+            DisplayMode displayMode, List pendingProducts, List products, FeedData feedInfo, DeepLink deepLinkData,
+            BrowsyCallbacks layoutCallbacks) {
+        // The fragment showRelatedFragment found by tag or created, before this branch.
+        BrowsyProductDetailsRelatedFragment browsyProductDetailsRelatedFragment = (BrowsyProductDetailsRelatedFragment) baseActivity
+                .getSupportFragmentManager().findFragmentByTag("BrowsyProductDetailsRelatedFragment");
+        // With a deep link, a feed loader config replaces the products, and `products` is ignored.
+        if (deepLinkData != null) {
+            int requestId = ProductFeedHelper.nextRequestId();
+            Map queryParameters = deepLinkData.queryParameters;
+            // The query parameters are copied so the loader config does not share the deep link's
+            // map.
+            HashMap hashMap = new HashMap<>(queryParameters);
+            Set excluded = SetUtils.setOf(new String[]{ExcludedFeedSection.class.getSimpleName()});
+            String path = deepLinkData.path;
+            DeepLinkAction deepLinkAction = new DeepLinkAction(10, deepLinkData);
+            FeedLoaderConfig feedLoaderConfig = new FeedLoaderConfig(requestId, excluded, hashMap, null, path,
+                    deepLinkAction, 104);
+            browsyProductDetailsRelatedFragment.liveCartState = new ResumableViewState(feedLoaderConfig);
+            return;
+        }
     }
 }
