@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Serializes CloseButton as a one-element structure, "node", an OptionalValue built from the
+ * Serializes CloseButton as a one-element structure, "node", a CloseButtonModel built from the
  * LazyHolder and IconSpecValue serializers.
  */
 public final class CloseButtonSerializer implements GeneratedSerializer {
@@ -22,7 +22,7 @@ public final class CloseButtonSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{OptionalValue.Companion.serializer(LazyHolder.Companion.serializer(), IconSpecValue.Companion.serializer())};
+      return new KSerializer[]{new CloseButtonModelSerializer(LazyHolder.Companion.serializer(), IconSpecValue.Companion.serializer())};
    }
 
    @Override
@@ -46,7 +46,7 @@ public final class CloseButtonSerializer implements GeneratedSerializer {
 
             // The previous node is passed in, so a repeated "node" element is handed to the child
             // serializer with the earlier value.
-            node = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) OptionalValue.Companion.serializer(LazyHolder.Companion.serializer(), IconSpecValue.Companion.serializer()), node);
+            node = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) new CloseButtonModelSerializer(LazyHolder.Companion.serializer(), IconSpecValue.Companion.serializer()), node);
             seenMask = 1;
          } else {
             reading = false;
@@ -54,7 +54,7 @@ public final class CloseButtonSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(serialDescriptor);
-      return new CloseButton(seenMask, (OptionalValue) node);
+      return new CloseButton(seenMask, (CloseButtonModel) node);
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class CloseButtonSerializer implements GeneratedSerializer {
       CloseButton closeButton = (CloseButton) value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) OptionalValue.Companion.serializer(LazyHolder.Companion.serializer(), IconSpecValue.Companion.serializer()), closeButton.node);
+      composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) new CloseButtonModelSerializer(LazyHolder.Companion.serializer(), IconSpecValue.Companion.serializer()), closeButton.node);
       composite.endStructure(serialDescriptor);
    }
 
