@@ -22,6 +22,8 @@ import unnamed.CartEvent
 import unnamed.CartEventLogger
 import unnamed.CartItemsView
 import unnamed.CartModuleView
+import unnamed.CartPageState
+import unnamed.CheckoutStep
 import unnamed.CheckoutStep2
 import unnamed.ModuleType
 import unnamed.QuantityClickCallback
@@ -57,6 +59,10 @@ class CartFragment : UiFragment<CartActivity>() {
     /** The pay-in-four option the shopper picked last (PayInFourOptionView.onSelected / setSelectedState). */
     @JvmField
     var selectedOptionView: PayInFourOptionView? = null
+
+    /** What the content shows: the items (CheckoutStep.Cart) or a checkout step (Review); null before the first. */
+    @JvmField
+    var pageState: CartPageState? = null
 
     /** Set when pay-half-later waits for a default card; the option selects itself once one exists. */
     @JvmField
@@ -155,8 +161,9 @@ class CartFragment : UiFragment<CartActivity>() {
         view.applyActionBarConfig()
     }
 
-    /** Puts view in root in place of what root showed, recycling the step shown before. */
+    /** Puts view in root in place of what root showed, recycling the step shown before; pageState follows. */
     private fun putStep(root: LinearLayout, view: View) {
+        pageState = CartPageState(if (view is CartItemsView) CheckoutStep.Cart else CheckoutStep.Review)
         currentView?.recycle()
         root.removeAllViews()
         root.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
