@@ -41,7 +41,7 @@ public final class CarouselDistributionModelSerializer implements GeneratedSeria
     @Override
     public final KSerializer[] childSerializers() {
         // The array order must follow the descriptor's element indices.
-        return new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(SizeModel.Companion.serializer()), BuiltinSerializersKt.getNullable(StylesModel.Companion.serializer(KeySerializerHolder.keySerializer, ValueSerializers.Companion.serializer(ModelSerializer.elementSerializer, this.typeSerial0)))};
+        return new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(PeekThroughSizeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(CarouselDistributionElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(CarouselDistributionTransitionsSerializer.INSTANCE, this.typeSerial0)))};
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class CarouselDistributionModelSerializer implements GeneratedSeria
                 viewableItems = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), viewableItems);
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
-                peekThroughSize = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(SizeModel.Companion.serializer()), peekThroughSize);
+                peekThroughSize = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(PeekThroughSizeSerializer.INSTANCE), peekThroughSize);
                 seenMask |= 2;
             } else if (decodeElementIndex != 2) {
                 // An unknown index is passed to Logger3.logUnknown, and decoding returns null
@@ -77,12 +77,12 @@ public final class CarouselDistributionModelSerializer implements GeneratedSeria
                 Logger3.logUnknown(decodeElementIndex);
                 return null;
             } else {
-                styles = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StylesModel.Companion.serializer(KeySerializerHolder.keySerializer, ValueSerializers.Companion.serializer(ModelSerializer.elementSerializer, this.typeSerial0)), styles);
+                styles = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, RoktLayoutStyle.Companion.serializer(CarouselDistributionElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(CarouselDistributionTransitionsSerializer.INSTANCE, this.typeSerial0)), styles);
                 seenMask |= 4;
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new CarouselDistributionModel<>(seenMask, (List) viewableItems, (List) peekThroughSize, (StylesModel) styles);
+        return new CarouselDistributionModel<>(seenMask, (List) viewableItems, (List) peekThroughSize, (RoktLayoutStyle) styles);
     }
 
     @Override
@@ -90,14 +90,14 @@ public final class CarouselDistributionModelSerializer implements GeneratedSeria
         CarouselDistributionModel value = (CarouselDistributionModel) obj;
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        StylesModel styles = value.styles;
+        RoktLayoutStyle styles = value.styles;
         KSerializer typeSerial0 = this.typeSerial0;
         output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), value.viewableItems);
-        output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(SizeModel.Companion.serializer()), value.peekThroughSize);
+        output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(PeekThroughSizeSerializer.INSTANCE), value.peekThroughSize);
         // Styles is written only when it is non-null or the format asks for defaults. Omitting it
         // is accepted on decoding because the element is optional.
         if (output.shouldEncodeElementDefault(descriptor, 2) || styles != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, StylesModel.Companion.serializer(KeySerializerHolder.keySerializer, ValueSerializers.Companion.serializer(ModelSerializer.elementSerializer, typeSerial0)), styles);
+            output.encodeNullableSerializableElement(descriptor, 2, RoktLayoutStyle.Companion.serializer(CarouselDistributionElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(CarouselDistributionTransitionsSerializer.INSTANCE, typeSerial0)), styles);
         }
         output.endStructure(descriptor);
     }
