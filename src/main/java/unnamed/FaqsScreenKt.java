@@ -7,6 +7,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.skydoves.compose.stability.runtime.RecompositionTracker;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+import org.koin.core.scope.Scope;
 
 public abstract class FaqsScreenKt {
     /**
@@ -15,10 +19,10 @@ public abstract class FaqsScreenKt {
      */
     public static final void FaqsScreen(Modifier modifier, ScopedViewModel2 viewModel, NullaryFunction onBack,
             Composer composer, int i) {
-        TrackedNode scopeUpdateScope;
+        ScopeUpdateScope scopeUpdateScope;
         CreationExtras extras;
-        KoinScope koin;
-        ComposerState startRestartGroup = composer.startRestartGroup(-1703703334);
+        Scope koin;
+        Composer startRestartGroup = composer.startRestartGroup(-1703703334);
         // Per-parameter change bits: modifier gives 4 if changed, else 2; viewModel is always 16;
         // onBack gives 256 if changed, else 128.
         int i2 = (startRestartGroup.changed(modifier) ? 4 : 2) | i | 16
@@ -41,9 +45,9 @@ public abstract class FaqsScreenKt {
                 if (owner instanceof ViewModelFactoryOwner) {
                     extras = ((ViewModelFactoryOwner) owner).getDefaultViewModelCreationExtras();
                 } else {
-                    extras = androidx.lifecycle.viewmodel.a_2.b;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
-                ColorProvider3 colorProvider3 = ServiceHolder.CLIENT;
+                ProvidableCompositionLocal colorProvider3 = ServiceHolder.CLIENT;
                 startRestartGroup.startReplaceGroup(1668867238);
                 try {
                     DescribedValue describedValue = (DescribedValue) startRestartGroup.consume(colorProvider3);
@@ -55,19 +59,19 @@ public abstract class FaqsScreenKt {
                     if (value == null) {
                         throw new IllegalStateException("Can't retrieve value for ");
                     }
-                    koin = (KoinScope) value;
+                    koin = (Scope) value;
                 } catch (Exception e) {
                     // On any failure the scope is rebuilt unconditionally. If it is still null,
                     // the original exception becomes the cause.
                     DescribedValue describedValue2 = (DescribedValue) startRestartGroup.consume(colorProvider3);
                     describedValue2.value = describedValue2.descriptor.invoke();
-                    koin = (KoinScope) describedValue2.value;
+                    koin = (Scope) describedValue2.value;
                     if (koin == null) {
                         ActionDispatcher9.throwIllegalStateWithValue(e, "Can't get Koin scope due to error: ");
                         return;
                     }
                 }
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 kotlin.reflect.KClass cVar = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScopedViewModel2.class);
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 KoinViewModelFactory factory = new KoinViewModelFactory(cVar, koin);
@@ -78,7 +82,7 @@ public abstract class FaqsScreenKt {
                     // The ViewModelProvider default key prefix means this shares the instance that
                     // other default lookups of the class get from the same store.
                     viewModel = (ScopedViewModel2) cVar2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, cVar);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
                     // Local and anonymous classes have no key, so no ViewModel can be stored for
                     // them.
@@ -102,7 +106,7 @@ public abstract class FaqsScreenKt {
                 scopeUpdateScope = startRestartGroup.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     // Lets composition restart this function later with the same arguments.
-                    scopeUpdateScope.updateBlock = new ComposeContentLambda2(modifier, viewModel3, onBack, i, 1);
+                    scopeUpdateScope.updateScope(new ComposeContentLambda2(modifier, viewModel3, onBack, i, 1));
                     return;
                 }
                 return;
@@ -114,7 +118,7 @@ public abstract class FaqsScreenKt {
         startRestartGroup.skipToGroupEnd();
         scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ComposeContentLambda2(modifier, viewModel, onBack, i, 2);
+            scopeUpdateScope.updateScope(new ComposeContentLambda2(modifier, viewModel, onBack, i, 2));
             return;
         }
         return;

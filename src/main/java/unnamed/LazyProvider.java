@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import org.koin.core.context.GlobalContext;
 import com.dorrenia.wish.activity.settings.notifications.viewmodel.NotificationsViewModel;
 import com.dorrenia.wish.application.main.AppComponent;
 import com.dorrenia.wish.application.main.WishApplication;
@@ -17,6 +18,14 @@ public  final class LazyProvider implements NullaryFunction {
     public final Object invoke() {
 
         switch (this.providerId) {
+            case 8:
+                // The Koin scope of the FAQ screen's view model lookup (ServiceHolder.CLIENT, the Koin composition
+                // local FaqsScreenKt consumes): the started Koin application's root scope, which provider 9 reads
+                // again. Before Koin is started, GlobalContext.get() throws "KoinApplication has not been started",
+                // as the first commit's case did.
+                return new DescribedValue(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), new LazyProvider(9));
+            case 9:
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             default:
 
                     // Every id outside 0 to 28 builds the notification settings' view model

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ServiceHolder {
-  public static final ColorProvider3 CLIENT;
+  public static final ProvidableCompositionLocal CLIENT;
   
   static {
     LazyProvider firstProvider = new LazyProvider(7);
     new ProviderWrapper(firstProvider);
     LazyProvider pf3 = new LazyProvider(8);
-    ColorProvider3 msgFact = new ColorProvider3(pf3);
+    ProvidableCompositionLocal msgFact = CompositionLocalKt.staticCompositionLocalOf(pf3);
     CLIENT = msgFact;
   }
 }
