@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import java.util.Objects;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambda3 implements Function3 {
@@ -27,14 +32,14 @@ public final class ComposableLambda3 implements Function3 {
       switch (kind) {
          case 2: {
             SectionItem option = (SectionItem)first;
-            ObservableValue selectedId = (MutableValue)second;
-            MutableValue sheetState = (MutableValue)third;
-            ItemScope itemScope = (ItemScope)arg1;
+            MutableState selectedId = (MutableState)second;
+            MutableState sheetState = (MutableState)third;
+            LazyItemScope itemScope = (LazyItemScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             itemScope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               UiModifier fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+               Modifier fullWidth = ModifierSizing.fillMaxWidth(Modifier.Companion, 1.0F);
                boolean invalid = composer.changed(option);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
@@ -42,7 +47,7 @@ public final class ComposableLambda3 implements Function3 {
                   composer.updateRememberedValue(onClick);
                }
 
-               FilterRowWidget.render(ModifierUtils.paddingAxis(ModifierUtils.paddingAxis(ComposeHelpers.background(ModifierUtils.clickable(fullWidth, false, null, null, (NoArgFunction)onClick, 15), MiscUtils.color(4294967295L), ShapeDefaults.RECT), 16.0F, 0.0F, 2), 0.0F, 24.0F, 1), option, Equality.areEqual(option.id, (String)selectedId.getValue()), composer, 0);
+               FaqCategoryItem.FaqCategoryTab(BaseTransformation.padding(BaseTransformation.padding(ComposeUtils.background(BaseTransformation.clickable(fullWidth, false, null, null, (NullaryFunction)onClick, 15), ResultUtils.toColor(4294967295L), RectangleShapeKt.getRectangleShape()), 16.0F, 0.0F, 2), 0.0F, 24.0F, 1), option, Objects.equals(option.id, (String)selectedId.getValue()), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
