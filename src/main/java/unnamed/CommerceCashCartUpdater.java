@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.activity.cart.commercecash.CommerceCashCartActivity;
 import com.dorrenia.wish.activity.cart.commercecash.CommerceCashCartServiceFragment;
+import com.dorrenia.wish.activity.giftcard.RecipientType;
 import com.dorrenia.wish.api.model.WishCommerceCashCart;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
@@ -22,7 +23,7 @@ public final class CommerceCashCartUpdater implements BaseFragment.ServiceTask<B
         double doubleExtra = commerceCashCartActivity.getIntent().getDoubleExtra("ExtraCommerceCashCartAmount", 0.0);
         // Cart type and recipient are fixed here: a standard cart for the current user.
         WishCommerceCashCart.CommerceCashCartType commerceCashCartType = WishCommerceCashCart.CommerceCashCartType.STANDARD;
-        CommerceCashRecipient recipient = CommerceCashRecipient.CURRENT_USER;
+        RecipientType recipient = RecipientType.CURRENT_USER;
         CommerceCashCartService cartService = commerceCashCartServiceFragment.cartService;
         CommerceCashCartFailureListener failureListener = new CommerceCashCartFailureListener(commerceCashCartServiceFragment);
         CommerceCashCartUpdateListener updateListener = new CommerceCashCartUpdateListener(commerceCashCartServiceFragment);
