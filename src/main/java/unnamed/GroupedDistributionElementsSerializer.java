@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,7 +34,7 @@ public final class GroupedDistributionElementsSerializer implements GeneratedSer
     public final KSerializer[] childSerializers() {
         // The list serializer built here must match the ones in deserialize and serialize, or
         // element types will disagree.
-        CollectionSerializer2 serializer = new CollectionSerializer2(ElementWrapper.Companion.serializer(DistributionElementSerializer.INSTANCE), 0);
+        ArrayListSerializer serializer = new ArrayListSerializer(RowElement.Companion.serializer(DistributionElementSerializer.INSTANCE));
         return new KSerializer[]{serializer};
     }
 
@@ -54,7 +56,7 @@ public final class GroupedDistributionElementsSerializer implements GeneratedSer
                     break;
                 }
                 case 0: {
-                    CollectionSerializer2 serializer = new CollectionSerializer2(ElementWrapper.Companion.serializer(DistributionElementSerializer.INSTANCE), 0);
+                    ArrayListSerializer serializer = new ArrayListSerializer(RowElement.Companion.serializer(DistributionElementSerializer.INSTANCE));
                     // The earlier value is passed in, so a repeated "own" element is decoded with
                     // it as the previous value.
                     Object inp = input.decodeSerializableElement(descriptor, 0, serializer, list);
@@ -83,7 +85,7 @@ public final class GroupedDistributionElementsSerializer implements GeneratedSer
         GroupedDistributionElements it = (GroupedDistributionElements) obj;
         PluginGeneratedSerialDescriptor descriptor = GroupedDistributionElementsSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        CollectionSerializer2 serializer = new CollectionSerializer2(ElementWrapper.Companion.serializer(DistributionElementSerializer.INSTANCE), 0);
+        ArrayListSerializer serializer = new ArrayListSerializer(RowElement.Companion.serializer(DistributionElementSerializer.INSTANCE));
         List list = it.own;
         output.encodeSerializableElement(descriptor, 0, serializer, list);
         output.endStructure(descriptor);

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 @DataClass
 public final class GroupedDistributionModel<Predicates> {
 
     public static final GroupedDistributionModelCompanion Companion = new GroupedDistributionModelCompanion();
-    public static final GeneratedDescriptor DESCRIPTOR;
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
     public final List viewableItems;
     public final LazyHolder2 transition;
-    public final StylesModel styles;
+    public final RoktLayoutStyle styles;
 
     @Override
     public boolean equals(Object other) {
@@ -33,7 +35,7 @@ public final class GroupedDistributionModel<Predicates> {
     public int hashCode() {
         int result = this.viewableItems.hashCode();
         result = result * 31 + this.transition.hashCode();
-        StylesModel stylesValue = this.styles;
+        RoktLayoutStyle stylesValue = this.styles;
         // Only styles is optional, so it alone gets a null check.
         return result * 31 + (stylesValue == null ? 0 : stylesValue.hashCode());
     }
@@ -43,11 +45,11 @@ public final class GroupedDistributionModel<Predicates> {
         return "GroupedDistributionModel(viewableItems=" + this.viewableItems + ", transition=" + this.transition + ", styles=" + this.styles + ')';
     }
 
-    public GroupedDistributionModel(int seenMask, List list, LazyHolder2 transition, StylesModel styles) {
+    public GroupedDistributionModel(int seenMask, List list, LazyHolder2 transition, RoktLayoutStyle styles) {
         // Bits 0 and 1 mark viewableItems and transition as present and are required. seenMask 5
         // throws, while 3 or 7 passes.
         if (3 != (seenMask & 3)) {
-            Checks.throwMissingField(seenMask, 3, DESCRIPTOR);
+            SerializationErrors.throwMissingField(seenMask, 3, DESCRIPTOR);
             throw null;
         }
 
@@ -67,7 +69,7 @@ public final class GroupedDistributionModel<Predicates> {
     static {
         // Element order here fixes the seenMask bit order, and the true flag marks styles as
         // optional.
-        GeneratedDescriptor descriptor = Descriptors.create("com.raltetia.network.model.GroupedDistributionModel", null, 3, "viewableItems", false);
+        PluginGeneratedSerialDescriptor descriptor = StringFormatter.createDescriptor("com.raltetia.network.model.GroupedDistributionModel", null, 3, "viewableItems", false);
         descriptor.addElement("transition", false);
         descriptor.addElement("styles", true);
         DESCRIPTOR = descriptor;

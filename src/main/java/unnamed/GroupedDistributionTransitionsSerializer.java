@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
@@ -27,7 +28,7 @@ public final class GroupedDistributionTransitionsSerializer implements Generated
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor descriptor = GroupedDistributionTransitionsSerializer.descriptor;
-      SerialReader beginStructure = decoder.beginStructure(descriptor);
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       Object obj = null;
 
       boolean done = false;
