@@ -46,8 +46,33 @@ public final class ClickListener2 implements View.OnClickListener {
         this.second = second;
     }
 
+    /** The story viewer's toolbar buttons (action 0: the audio icon, 2: the close button); null elsewhere. */
+    public com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment storyFragment;
+    public int storyAction;
+
+    /**
+     * The story viewer's toolbar buttons (MediaStoryViewerCallback): 0 turns the videos' sound on or
+     * off (the icon and the current video follow, updateAudioIcon); 2 closes the viewer (its toolbar's
+     * navigation icon leads to the explore page once there is one). kind stays outside 0 to 28.
+     */
+    public ClickListener2(com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment fragment, int action) {
+        this(-1, null, null);
+        this.storyFragment = fragment;
+        this.storyAction = action;
+    }
+
     @Override
     public final void onClick(View view) {
+        com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment storyFragment = this.storyFragment;
+        if (storyFragment != null) {
+            if (this.storyAction == 0) {
+                storyFragment.setPlayerAudioEnabled(!storyFragment.getPlayerAudioEnabled());
+                storyFragment.updateAudioIcon();
+            } else if (storyFragment.getActivity() != null) {
+                storyFragment.getActivity().finish();
+            }
+            return;
+        }
         // Both fields are copied into locals once, then cast per branch to the types that branch
         // expects.
         Object second = this.second;
