@@ -1021,7 +1021,13 @@ enum class TrackingEvent(val eventId: Int) {
     CLICK_MOBILE_FREE_GIFT_UPLOAD_BILLING_DETAILS_FAILURE(1010),
     CLICK_RETURN_TO_WISHLIST_FEED_PAGE_FROM_EDIT_ITEM(1011),
     IMPRESSION_ALL_TOU_UPDATE_MODAL(1012),
-    IMPRESSION_PROMO_SPLASH(1013);
+    IMPRESSION_PROMO_SPLASH(1013),
+    // A tile tap in a product row, one per row source (RowSource.getEvent; MultiCallback 26 requires one): names and
+    // ids are the repair's, as no event for these rows is in the code.
+    CLICK_ALSO_BOUGHT_ROW_PRODUCT(1014),
+    CLICK_PICKUP_FEED_ROW_PRODUCT(1015),
+    CLICK_SEARCH_HEADER_ROW_PRODUCT(1016),
+    CLICK_PRODUCTS_SPLASH_ROW_PRODUCT(1017);
 
     val id: Int
         get() = eventId
