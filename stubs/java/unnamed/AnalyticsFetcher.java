@@ -1,22 +1,9 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Stand-in for play-services-analytics (not served): keeps the tracker's hits in memory; nothing is
- * sent. A hit's builder (DispatchRunnable11 type 15's launch event): putAttribute sets a key of the
- * hit, buildQueryParams gives the keys set so far as the map a tracker sends.
+ * sent. An event hit's builder (DispatchRunnable11 type 15's launch event): ParamsBuilder's keys,
+ * which the caller sets ("&t" = "event" and the event's category, action and label).
  */
-public final class AnalyticsFetcher {
-    private final Map<String, String> attributes = new HashMap<>();
-
-    public AnalyticsFetcher putAttribute(String key, String value) {
-        attributes.put(key, value);
-        return this;
-    }
-
-    public Map<String, String> buildQueryParams() {
-        return new HashMap<>(attributes);
-    }
+public final class AnalyticsFetcher extends ParamsBuilder {
 }
