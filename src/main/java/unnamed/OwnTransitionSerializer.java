@@ -1,56 +1,15 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 /**
  * Serializer for OwnTransition, the own style that ColumnTransitionsSerializer and
  * ProgressControlTransitionsSerializer name for their "own" element. The model holds no property,
- * so the descriptor has no element: every key of the object is skipped and an empty object is written.
+ * so the descriptor has no element (FieldlessModelSerializer): every key of the object is skipped
+ * and an empty object is written.
  */
-public final class OwnTransitionSerializer implements GeneratedSerializer {
+public final class OwnTransitionSerializer extends FieldlessModelSerializer {
     public static final OwnTransitionSerializer INSTANCE = new OwnTransitionSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor =
-            new PluginGeneratedSerialDescriptor("com.raltetia.network.model.OwnTransition", INSTANCE, 0);
 
-    @Override
-    public final KSerializer[] childSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        int index = composite.decodeElementIndex(serialDescriptor);
-        if (index != -1) {
-            SerializationErrors.throwUnknownIndex(index);
-            return null;
-        }
-        composite.endStructure(serialDescriptor);
-        return new OwnTransition();
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        CompositeEncoder writer = encoder.beginStructure(descriptor);
-        writer.endStructure(descriptor);
-    }
-
-    @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    private OwnTransitionSerializer() {
+        super("com.raltetia.network.model.OwnTransition", OwnTransition::new);
     }
 }

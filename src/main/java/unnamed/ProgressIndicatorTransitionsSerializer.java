@@ -1,60 +1,15 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 /**
  * Serializer for ProgressIndicatorTransitions, the transitions serializer
  * ProgressIndicatorModelSerializer gives the indicator's conditional transitions. The model holds
- * no property, so the descriptor has no element: every key of the object is skipped and an empty
- * object is written.
+ * no property, so the descriptor has no element (FieldlessModelSerializer): every key of the
+ * object is skipped and an empty object is written.
  */
-public final class ProgressIndicatorTransitionsSerializer implements GeneratedSerializer {
+public final class ProgressIndicatorTransitionsSerializer extends FieldlessModelSerializer {
     public static final ProgressIndicatorTransitionsSerializer INSTANCE = new ProgressIndicatorTransitionsSerializer();
-    private final PluginGeneratedSerialDescriptor descriptor;
 
     private ProgressIndicatorTransitionsSerializer() {
-        this.descriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.ProgressIndicatorTransitions", this, 0);
-    }
-
-    @Override
-    public final KSerializer[] childSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        PluginGeneratedSerialDescriptor serialDescriptor = this.descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        int index = composite.decodeElementIndex(serialDescriptor);
-        if (index != -1) {
-            SerializationErrors.throwUnknownIndex(index);
-            return null;
-        }
-        composite.endStructure(serialDescriptor);
-        return new ProgressIndicatorTransitions();
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return this.descriptor;
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        CompositeEncoder writer = encoder.beginStructure(this.descriptor);
-        writer.endStructure(this.descriptor);
-    }
-
-    @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        super("com.raltetia.network.model.ProgressIndicatorTransitions", ProgressIndicatorTransitions::new);
     }
 }
