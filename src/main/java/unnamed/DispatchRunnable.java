@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A runnable whose kind picks its job. Kind 26: AnalyticsLogger3's reset posts it on the app-events
+ * executor; it drops the Facebook user data (FacebookUserData). Other kinds do nothing here.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+
+    public DispatchRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 26:
+                FacebookUserData.INSTANCE.clear();
+                break;
+        }
+    }
+}
