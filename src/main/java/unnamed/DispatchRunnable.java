@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A runnable whose kind picks its job. Kind 26: AnalyticsLogger3's reset posts it on the app-events
- * executor; it drops the Facebook user data (FacebookUserData). Other kinds do nothing here.
+ * executor; it drops the Facebook user data (FacebookUserData). Kind 24 (SessionTimeLogger2.onStart's
+ * session-start thread) and kind 28 with the message form (ApiResponseCallback3's result) are roles not
+ * written yet: until their callers show what they do, they run nothing.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
