@@ -2,14 +2,9 @@ package unnamed;
 
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteePageInfo;
 import com.dorrenia.wish.api.model.BrandedBuyerGuaranteeSectionKt;
+import com.dorrenia.wish.api.model.WishProduct;
 
 import org.json.JSONObject;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonBuilder;
-import kotlinx.serialization.json.JsonKt;
 
 /**
  * A details module's header (DetailsModuleSpec.header): its image, title, subtitle and
@@ -17,15 +12,6 @@ import kotlinx.serialization.json.JsonKt;
  * ClickListener2 27 reads as the brand header's buyerGuaranteePageInfo).
  */
 public final class DetailsHeaderSpec extends BrandHeaderSpec {
-    private static final Json JSON = JsonKt.Json(Json.Default, new Function1<JsonBuilder, Unit>() {
-        @Override
-        public Unit invoke(JsonBuilder builder) {
-            builder.setIgnoreUnknownKeys(true);
-            builder.setCoerceInputValues(true);
-            return Unit.INSTANCE;
-        }
-    });
-
     public final String title;
     public final String subtitle;
     public final String description;
@@ -43,15 +29,8 @@ public final class DetailsHeaderSpec extends BrandHeaderSpec {
 
     /** The page decoded as the product page decodes its branded buyer guarantee; null when absent or unreadable. */
     private static BrandedBuyerGuaranteePageInfo pageInfo(JSONObject value) {
-        if (value == null) {
-            return null;
-        }
-        try {
-            return BrandedBuyerGuaranteeSectionKt.asLegacyBrandedBuyerGuaranteePageInfo(JSON.decodeFromString(
-                    com.dorrenia.wish.api_models.core.brand.BrandedBuyerGuaranteePageInfo.Companion.serializer(),
-                    value.toString()));
-        } catch (IllegalArgumentException e) { // kotlinx SerializationException included
-            return null;
-        }
+        com.dorrenia.wish.api_models.core.brand.BrandedBuyerGuaranteePageInfo page = WishProduct.decodeValue(value,
+                com.dorrenia.wish.api_models.core.brand.BrandedBuyerGuaranteePageInfo.Companion.serializer());
+        return page == null ? null : BrandedBuyerGuaranteeSectionKt.asLegacyBrandedBuyerGuaranteePageInfo(page);
     }
 }

@@ -1291,8 +1291,9 @@ public class WishProduct extends BaseModel implements ProductFeedTileData {
         return decodeValue(json.optJSONObject(key), serializer);
     }
 
+    /** A JSON object decoded with the product's lenient Json; null when absent or unreadable. */
     @Nullable
-    private static <T> T decodeValue(@Nullable JSONObject value, KSerializer<T> serializer) {
+    public static <T> T decodeValue(@Nullable JSONObject value, KSerializer<T> serializer) {
         if (value == null) {
             return null;
         }
