@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.analytics.FeedTileLogger;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
@@ -16,17 +17,16 @@ public final class ProductDetailsCallback implements BaseFragment.FragmentCallba
    }
 
    @Override
-   public void onActivityAttached(BaseActivity activity) {
+   public void onActivityAvailable(BaseActivity activity) {
       ProductDetailsActivity detailsActivity = (ProductDetailsActivity)activity;
       ProductVariantInfo loggerData = detailsActivity.getFeedTileLoggerData();
       ProductDetailsFragment fragment = this.fragment;
       fragment.feedTileLoggerData = loggerData;
-      // feedTileLoggerClicked makes register and initialize run only once per fragment, even if it
+      // feedTileLoggerClicked makes the tile's log run only once per fragment, even if it
       // attaches again.
       if (!fragment.feedTileLoggerClicked) {
-         SingletonHolder2 config = ProductDetailsConfig.Companion;
-         config.getInstance().register(detailsActivity.getFeedTileLoggerData());
-         config.getInstance().initialize(detailsActivity.getFeedTileLoggerData());
+         FeedTileLogger config = FeedTileLogger.getInstance();
+         config.log(detailsActivity.getFeedTileLoggerData());
          fragment.feedTileLoggerClicked = true;
       }
 
@@ -37,7 +37,7 @@ public final class ProductDetailsCallback implements BaseFragment.FragmentCallba
          String feedId = feedData.feedId;
          String filters = feedData.categoryId;
          if (Objects.equals(feedId, "tabbed_feed_latest")) {
-            if (StringUtils3.textEquals(FeatureFlags.getExperimentBucket("android_local_in_home_feed"), "show", false) && filters != null) {
+            if (StringUtils3.equalsOptionalCase(FeatureFlags.getExperimentBucket("android_local_in_home_feed"), "show", false) && filters != null) {
                HashMap extras = StringUtils.mapOf("filters", filters);
                extras.put("product_id", fragment.productId);
                extras.put("feed_id", feedData.feedId);
