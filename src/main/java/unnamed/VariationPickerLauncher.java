@@ -37,12 +37,7 @@ public final class VariationPickerLauncher {
             info.setSecondId(selection.getSizeId());
         }
         spec.setVariationInfo(info);
-        SelectVariationDialogV2 dialog = new SelectVariationDialogV2(false, isAddToCartVisible,
+        SelectVariationDialogV2.open(activity, spec, false, isAddToCartVisible,
                 (variation, quantity) -> onPicked.invoke(variation, quantity));
-        android.os.Bundle arguments = new android.os.Bundle();
-        arguments.putString("SelectVariationDialog2Spec", CacheHitRatioMetrics.INSTANCE.serialize(spec));
-        dialog.setArguments(arguments);
-        SelectVariationDialogV2.Companion.setShowing(true);
-        activity.getSupportFragmentManager().beginTransaction().add(dialog, "SelectVariationDialogV2").commitAllowingStateLoss();
     }
 }

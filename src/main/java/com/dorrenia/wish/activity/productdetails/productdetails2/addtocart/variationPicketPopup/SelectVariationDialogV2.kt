@@ -86,9 +86,20 @@ class SelectVariationDialogV2(
                     secondId = event.args.selectedSizeId
                 }
             }
-            val dialog = SelectVariationDialogV2(event.flag, false) { variation, quantity ->
+            open(activity, spec, event.flag, false) { variation, quantity ->
                 viewModel.onVariationQuantityChanged(variation, quantity, false)
             }
+        }
+
+        /**
+         * Shows the popup for the given spec (its variations, modules and preselected product, color and
+         * size go in as the "SelectVariationDialog2Spec" JSON); the picked variation and quantity go to
+         * productInfo. Callers check isShowing first.
+         */
+        @JvmStatic
+        fun open(activity: androidx.fragment.app.FragmentActivity, spec: PdpModuleSpecBundle, isPreselected: Boolean?,
+                 isAddToCartVisible: Boolean, productInfo: ProductInfoCallback) {
+            val dialog = SelectVariationDialogV2(isPreselected, isAddToCartVisible, productInfo)
             dialog.arguments = Bundle().apply {
                 putString("SelectVariationDialog2Spec", CacheHitRatioMetrics.INSTANCE.serialize(spec))
             }
