@@ -23,11 +23,6 @@ public final class SortComparator2 implements Comparator {
                 // Ascending by post time, so the oldest notification comes first.
                 return Long.valueOf(((StatusBarNotification) o).getPostTime())
                         .compareTo(((StatusBarNotification) o2).getPostTime());
-            case 9:
-                return Integer.valueOf(((ScreenDensity) o).value()).compareTo(((ScreenDensity) o2).value());
-            case 10:
-                // The arguments are swapped against kind 9, so density is ordered descending.
-                return Integer.valueOf(((ScreenDensity) o2).value()).compareTo(((ScreenDensity) o).value());
             default:
                 // The default kind orders map entries by their String keys.
                 return ((String) ((Map.Entry) o).getKey()).compareTo((String) ((Map.Entry) o2).getKey());

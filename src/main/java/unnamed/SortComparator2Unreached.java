@@ -2,8 +2,8 @@ package unnamed;
 
 // Roles of SortComparator2 that nothing in the build creates (kinds 0-6, 8, 11-28, with the SCOPE_URI_ORDER constant
 // of kind 26 that nothing reads), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Kinds 7 (NotificationUtils' post-time order), 9, 10 (ResourceResolver's density orders) and the map-entry default
-// stay.
+// Round 31: kinds 9 and 10 (the density orders; their only creator, ResourceResolver, is out of the build) joined them.
+// Kind 7 (NotificationUtils' post-time order) and the map-entry default stay.
 
 import android.util.Size;
 import com.dorrenia.wish.api.model.InfoProgressAggregateSpec;
@@ -58,6 +58,11 @@ final class SortComparator2Unreached {
                 final SolverVariable second = (SolverVariable) o2;
                 return first.id - second.id;
             }
+            case 9:
+                return Integer.valueOf(((ScreenDensity) o).value()).compareTo(((ScreenDensity) o2).value());
+            case 10:
+                // The arguments are swapped against kind 9, so density is ordered descending.
+                return Integer.valueOf(((ScreenDensity) o2).value()).compareTo(((ScreenDensity) o).value());
             case 11:
                 return ((Comparable) Float.valueOf(((DetectionBox) o).rect.centerY()))
                         .compareTo((Object) Float.valueOf(((DetectionBox) o2).rect.centerY()));
