@@ -118,10 +118,9 @@ public final class ItemListAdapter extends BaseAdapter {
             case 2: {
                 return position < ((ArrayList) this.selected).size() ? ((ArrayList) this.selected).get(position) : null;
             }
-            default: {
-                return (ValidatedItem) ((List) this.items).get(position);
-            }
         }
+        // Mode 3 is created by nothing in the build (its item is in ItemListAdapterUnreached).
+        return null;
     }
 
     @Override
