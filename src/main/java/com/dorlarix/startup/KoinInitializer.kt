@@ -2,27 +2,20 @@ package com.dorlarix.startup
 
 import android.content.Context
 import androidx.startup.Initializer
-import org.koin.core.error.KoinApplicationAlreadyStartedException
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
 import unnamed.DependencyInitializer
-import unnamed.LinearInterpolation
 import unnamed.MultiCaseFunction
-import unnamed.TimedLogWriter
 
-class KoinInitializer : Initializer<TimedLogWriter> {
-    override fun create(context: Context): TimedLogWriter {
+class KoinInitializer : Initializer<KoinApplication> {
+    override fun create(context: Context): KoinApplication {
         val modules = DependencyInitializer(context, 1)
         val configuration = MultiCaseFunction(16, modules)
 
         // Only one application may be registered globally
-        return synchronized(LinearInterpolation.lock) {
-            TimedLogWriter().also { instance ->
-                if (LinearInterpolation.current != null) throw KoinApplicationAlreadyStartedException("A Koin Application has already been started")
-
-                LinearInterpolation.current = instance.koin
-                configuration.invoke(instance)
-                instance.koin.start()
-            }
-        }
+        // (a second start throws KoinApplicationAlreadyStartedException): the application is
+        // registered first, then configured, then its eager instances are made.
+        return GlobalContext.startKoin { configuration.invoke(this) }
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {
