@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Fields are final, but the lists and other objects are stored exactly as passed, not copied.
  */
