@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,7 +32,7 @@ public final class FaqSectionDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = FaqSectionDto.childSerializers;
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(StringSerializer.INSTANCE), SharedUtils3.asNullableSerializer((KSerializer) serializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
     }
 
     @Override

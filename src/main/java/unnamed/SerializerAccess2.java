@@ -6,7 +6,7 @@ public final class SerializerAccess2 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final KSerializer<SerializableRecord> serializer() {
-        return SerializableRecordSerializer.INSTANCE;
+    public final KSerializer<FaqDto> serializer() {
+        return FaqDtoSerializer.INSTANCE;
     }
 }
