@@ -1771,6 +1771,21 @@ def cart_update(ctx):
     return cart_info(ctx)
 
 
+@route("commerce-cash-cart/update", login=True)
+def commerce_cash_cart_update(ctx):
+    # The commerce cash (store credit / gift card) cart (CommerceCashCartUpdater -> CommerceCashCartResponseHandler):
+    # WishCommerceCashCart reads only its tax line (none here); the address the cart ships to and the saved billing
+    # details come with it, as the cart's own answer carries them.
+    try:
+        amount = float(ctx.req("amount"))
+    except ValueError:
+        raise ApiError("amount must be a number")
+    if amount <= 0:
+        raise ApiError("Please choose an amount")
+    return {"cart_info": {"tax_text": None}, "shipping_info": shipping_address(ctx),
+            "user_billing_details": billing_details(ctx)}
+
+
 @route("cart/add-multiple", login=True)
 def cart_add_multiple(ctx):
     pids, vids, qtys = ctx.plist("pids"), ctx.plist("vids"), ctx.plist("quantities")
