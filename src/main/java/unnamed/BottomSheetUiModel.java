@@ -17,11 +17,11 @@ public final class BottomSheetUiModel implements ItemListProvider {
     public final BackgroundImageUiModel backgroundImageUiModel;
     public final PackedColor backgroundColor;
     public final List overflow;
-    public final TransitionProperty transitionProperty;
+    public final ModifierPropertiesUiModel transitionProperty;
     public final List transitionPredicates;
     public final int transitionDuration;
 
-    public BottomSheetUiModel(ArrayList properties, long backDropBackgroundColor, Integer borderRadius, boolean allowBackdropToClose, ArrayList children, BackgroundImageUiModel backgroundImageUiModel, PackedColor color, List overflow, TransitionProperty transitionProperty, ArrayList transitionPredicates, int transitionDuration) {
+    public BottomSheetUiModel(ArrayList properties, long backDropBackgroundColor, Integer borderRadius, boolean allowBackdropToClose, ArrayList children, BackgroundImageUiModel backgroundImageUiModel, PackedColor color, List overflow, ModifierPropertiesUiModel transitionProperty, ArrayList transitionPredicates, int transitionDuration) {
         this.properties = properties;
         this.backdropBackgroundColor = backDropBackgroundColor;
         this.borderRadius = borderRadius;
@@ -76,7 +76,7 @@ public final class BottomSheetUiModel implements ItemListProvider {
         // backgroundColor is hashed through its packedValue, matching the packed form that equals
         // compares.
         iHashCode = HashUtils.combine(HashUtils.hashLong((iHashCode + (imageUiModel == null ? 0 : imageUiModel.hashCode())) * 31, 31, this.backgroundColor.packedValue), 31, this.overflow);
-        TransitionProperty property = this.transitionProperty;
+        ModifierPropertiesUiModel property = this.transitionProperty;
         int iHashCode2 = (iHashCode + (property == null ? 0 : property.hashCode())) * 31;
         List list2 = this.transitionPredicates;
         // transitionDuration is added last, without the trailing multiply by 31 that every earlier
