@@ -1193,7 +1193,8 @@ object ResponseParser {
                             answer.str("raw_value"),
                             answer.str("type"),
                             answer.str("placeholder"),
-                            answer.int("word_limit") ?: 0
+                            answer.int("word_limit") ?: 0,
+                            answer.str("description")
                         )
                     },
                     conditions = it.list("conditions") { SurveyCondition() },

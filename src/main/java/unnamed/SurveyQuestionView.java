@@ -66,7 +66,7 @@ public final class SurveyQuestionView extends ConstraintLayout {
          for (SurveyAnswer answer : answers) {
             LayoutInflater inflater = ViewUtils.getLayoutInflater((View)this);
             View view = inflater.inflate(
-                  2131624912, (RadioGroup)binding.extra, false);
+                  2131624912, (RadioGroup)binding.fourth, false);
             view.getClass();
             AppCompatRadioButton rb = (AppCompatRadioButton)view;
             // A fresh id per button lets the RadioGroup track which one is checked.
@@ -77,13 +77,13 @@ public final class SurveyQuestionView extends ConstraintLayout {
             rb.setChecked(ListUtils.contains((Iterable)answeredValues, answer.getRawValue()));
             rb.setOnClickListener(new DispatchingClickListener2(29, onSelected, answer));
 
-            ((RadioGroup)binding.extra).addView((View)rb);
+            ((RadioGroup)binding.fourth).addView((View)rb);
          }
       }
 
       // The first answer's description goes to one view and the last answer's to the other. With
       // one answer both show the same text; with a null or empty list both are set to null.
-      TextView firstDescriptionView = (TextView)binding.data;
+      TextView firstDescriptionView = (TextView)binding.second;
       List<SurveyAnswer> firstAnswers = question.getAnswers();
       String lastDescription = null;
       SurveyAnswer firstAnswer;
@@ -95,7 +95,7 @@ public final class SurveyQuestionView extends ConstraintLayout {
       }
 
       firstDescriptionView.setText((CharSequence)firstDescription);
-      TextView lastDescriptionView = (TextView)binding.handler;
+      TextView lastDescriptionView = (TextView)binding.third;
       List<SurveyAnswer> lastAnswers = question.getAnswers();
       if (lastAnswers != null) {
          SurveyAnswer lastAnswer = (SurveyAnswer)ListUtils.lastOrNull(lastAnswers);
