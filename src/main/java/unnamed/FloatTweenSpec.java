@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+
 /**
  * Immutable spec made of two floats and an optional anchor. vectorize converts the anchor to a
  * vector, or passes null when there is none.
+ * It is a spring (damping ratio, stiffness, visibility threshold; defaults 1 and 1500, Compose's
+ * no-bouncy, medium-stiffness spring), vectorized as Compose's VectorizedSpringSpec.
  */
 public final class FloatTweenSpec implements ModelHolder {
     public final float startValue;
@@ -10,10 +17,10 @@ public final class FloatTweenSpec implements ModelHolder {
     public final Object anchor;
 
     @Override
-    public final TernaryInterpolator vectorize(VectorConverterSource converter) {
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter converter) {
         Object obj = this.anchor;
-        MotionVector v = obj == null ? null : (MotionVector)converter.toVector().invoke(obj);
-        TypedDelegate2 celItem = new TypedDelegate2(this.startValue,this.endValue,v);
+        AnimationVector v = obj == null ? null : (AnimationVector)converter.getConvertToVector().invoke(obj);
+        VectorizedSpringSpec celItem = new VectorizedSpringSpec(this.startValue,this.endValue,v);
         return celItem;
     }
 
