@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class DataIconElements {
         if (1 == (i & 1)) {
             this.own = list;
         } else {
-            Checks.reportMissingFields(i, 1, DataIconElementsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DataIconElementsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -31,6 +32,6 @@ public final class DataIconElements {
 
     @Override
     public final String toString() {
-        return ExperimentChecker.format("DataIconElements(own=", ")", this.own);
+        return ExperimentHelper.wrap("DataIconElements(own=", ")", this.own);
     }
 }

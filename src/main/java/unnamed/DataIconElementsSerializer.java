@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -29,7 +33,7 @@ public final class DataIconElementsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{new ListSerializer(RowElement.Companion.serializer(IconSerializers.INSTANCE), 0)};
+        return new KSerializer[]{new ArrayListSerializer(RowElement.Companion.serializer(IconSerializers.INSTANCE))};
     }
 
     @Override
@@ -48,7 +52,7 @@ public final class DataIconElementsSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // The earlier value is passed on, so a repeated key is decoded against what
                     // was already read.
-                    own = beginStructure.decodeSerializableElement(serialDescriptor, 0, new ListSerializer(RowElement.Companion.serializer(IconSerializers.INSTANCE), 0), own);
+                    own = beginStructure.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(IconSerializers.INSTANCE)), own);
                     seenMask = 1;
                     continue;
                 }
@@ -72,13 +76,13 @@ public final class DataIconElementsSerializer implements GeneratedSerializer {
         DataIconElements dataIconElements = (DataIconElements) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, new ListSerializer(RowElement.Companion.serializer(IconSerializers.INSTANCE), 0), dataIconElements.own);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(IconSerializers.INSTANCE)), dataIconElements.own);
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // DataIconElements has no type parameters.
-        return CommonUtils.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

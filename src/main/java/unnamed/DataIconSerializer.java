@@ -26,7 +26,7 @@ public final class DataIconSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { bh4.Companion.serializer(Content.Companion.serializer()) };
+        return new KSerializer[] { new DataIconModelSerializer(Content.Companion.serializer()) };
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class DataIconSerializer implements GeneratedSerializer
                     return null;
                 }
                 // The previous value x is passed back in case the element occurs more than once.
-                x = a.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)bh4.Companion.serializer(Content.Companion.serializer()), x);
+                x = a.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)new DataIconModelSerializer(Content.Companion.serializer()), x);
                 // Bit 0 marks node as read: n is 1 when present and 0 when absent, and that mask
                 // goes to DataIcon.
                 n |= 0x1;
             }
         }
         a.endStructure(descriptor);
-        return new DataIcon(n, (bh4)x);
+        return new DataIcon(n, (DataIconModel)x);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class DataIconSerializer implements GeneratedSerializer
         final PluginGeneratedSerialDescriptor descriptor = DataIconSerializer.descriptor;
         final CompositeEncoder a = encoder.beginStructure((SerialDescriptor)descriptor);
         // node is always written, with no check for a default value.
-        a.encodeSerializableElement((SerialDescriptor)descriptor, 0, (SerializationStrategy)bh4.Companion.serializer(Content.Companion.serializer()), (Object)dataIcon.node);
+        a.encodeSerializableElement((SerialDescriptor)descriptor, 0, (SerializationStrategy)new DataIconModelSerializer(Content.Companion.serializer()), (Object)dataIcon.node);
         a.endStructure((SerialDescriptor)descriptor);
     }
 

@@ -10,13 +10,13 @@ public final class DataIconStyles {
     public static final DataIconStylesCompanion Companion = new DataIconStylesCompanion();
     public final BackgroundStyle background;
     public final BorderStyle border;
-    public final DimensionStyle dimension;
-    public final FlexChildStyle flexChild;
-    public final SpacingStyle spacing;
+    public final DimensionStylingProperties dimension;
+    public final FlexChildStylingProperties flexChild;
+    public final SpacingStylingProperties spacing;
     public final TextStyle text;
 
     // each bit of seen0 tells whether the matching property was present
-    public DataIconStyles(int seen0, BackgroundStyle background2, BorderStyle border2, DimensionStyle dimension2, FlexChildStyle flexChild2, SpacingStyle spacing2, TextStyle text2) {
+    public DataIconStyles(int seen0, BackgroundStyle background2, BorderStyle border2, DimensionStylingProperties dimension2, FlexChildStylingProperties flexChild2, SpacingStylingProperties spacing2, TextStyle text2) {
         if ((seen0 & 1) == 0) {
             this.text = null;
         } else {
@@ -65,11 +65,11 @@ public final class DataIconStyles {
     public final int hashCode() {
         TextStyle textStyle = this.text;
         int result = (textStyle != null ? textStyle.hashCode() : 0) * 31;
-        DimensionStyle dimensionStyle = this.dimension;
+        DimensionStylingProperties dimensionStyle = this.dimension;
         int result2 = (result + (dimensionStyle != null ? dimensionStyle.hashCode() : 0)) * 31;
-        FlexChildStyle flexChildStyle = this.flexChild;
+        FlexChildStylingProperties flexChildStyle = this.flexChild;
         int result3 = (result2 + (flexChildStyle != null ? flexChildStyle.hashCode() : 0)) * 31;
-        SpacingStyle spacingStyle = this.spacing;
+        SpacingStylingProperties spacingStyle = this.spacing;
         int result4 = (result3 + (spacingStyle != null ? spacingStyle.hashCode() : 0)) * 31;
         BackgroundStyle backgroundStyle = this.background;
         int result5 = (result4 + (backgroundStyle != null ? backgroundStyle.hashCode() : 0)) * 31;
