@@ -36,6 +36,7 @@ import com.dorrenia.wish.dialog.payments.CheckoutDeclineRedirectDialog;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.bottomnav.BottomNavFragment;
+import com.dorrenia.wish.ui.bottomnav.BottomNavSectionsKt;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailRequestedFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment;
@@ -141,11 +142,11 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     if (!Objects2.areEqual(name2, currentDestName)) {
-                        TrackingEvent clickEvent = mediaSectionType.getClickEvent();
+                        TrackingEvent clickEvent = BottomNavSectionsKt.getClickEvent(mediaSectionType);
                         if (clickEvent != null) {
                             EventTracker4.trackEventWithExtras(clickEvent, BottomNavLogging.getExtraInfo());
                         }
-                        intent = mediaSectionType.createIntent((ContextWrapper) context);
+                        intent = BottomNavSectionsKt.createIntent(mediaSectionType, (ContextWrapper) context);
                         if (intent != null) {
                             bottomNavFragment.startActivity(intent);
                         }
@@ -154,11 +155,11 @@ public final class ClickHandler implements View.OnClickListener {
                         cartActionDispatcher.postValue(mediaSectionType);
                         return;
                     } else if (!Objects2.areEqual(mediaSectionType.name(), "HOME")) {
-                        if (view2 instanceof BottomNavItemView) {
-                            BottomNavItemView itemView = (BottomNavItemView) view2;
-                            ((ImageView) itemView.binding.icon).startAnimation(itemView.clickAnimation);
+                        if (view2 instanceof ColoredIconTextView) {
+                            ColoredIconTextView itemView = (ColoredIconTextView) view2;
+                            ((ImageView) itemView.binding.quaternary).startAnimation(itemView.clickAnimation);
                         }
-                        bottomNavFragment.notificationBadgeHolder.post(null);
+                        bottomNavFragment.notificationBadgeHolder.postValue(null);
                         return;
                     } else {
                         return;
@@ -195,11 +196,11 @@ public final class ClickHandler implements View.OnClickListener {
                     broadcastRegistry.sendBroadcast(intent2);
                     return;
                 }
-                TrackingEvent clickEvent = mediaSectionType.getClickEvent();
+                TrackingEvent clickEvent = BottomNavSectionsKt.getClickEvent(mediaSectionType);
                 if (clickEvent != null) {
                     EventTracker4.trackEventWithExtras(clickEvent, BottomNavLogging.getExtraInfo());
                 }
-                intent = mediaSectionType.createIntent((ContextWrapper) context);
+                intent = BottomNavSectionsKt.createIntent(mediaSectionType, (ContextWrapper) context);
                 if (intent != null) {
                     bottomNavFragment.startActivity(intent);
                 }

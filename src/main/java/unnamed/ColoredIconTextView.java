@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,6 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ColoredIconTextView extends ConstraintLayout {
     public final AppSessionController binding;
+    /**
+     * Replayed on the icon when the tab of the screen already shown is tapped again (ClickHandler
+     * kind 2): the icon grows a fifth and back.
+     */
+    public final Animation clickAnimation = createClickAnimation();
 
     public ColoredIconTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
@@ -69,5 +76,14 @@ public final class ColoredIconTextView extends ConstraintLayout {
      */
     public ColoredIconTextView(Context context, AttributeSet attributeSet, int i, int i2) {
         this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    private static Animation createClickAnimation() {
+        ScaleAnimation pulse = new ScaleAnimation(1f, 1.2f, 1f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.5f);
+        pulse.setDuration(150L);
+        pulse.setRepeatCount(1);
+        pulse.setRepeatMode(Animation.REVERSE);
+        return pulse;
     }
 }

@@ -1,10 +1,19 @@
 package com.dorrenia.wish.ui.bottomnav
 
 import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.browse.BrowseActivity
+import com.dorrenia.wish.activity.cart.CartActivity
+import com.dorrenia.wish.activity.categories.CategoriesActivity
+import com.dorrenia.wish.activity.dealshub.DealsHubFeedActivity
+import com.dorrenia.wish.activity.menu.MenuActivity
+import com.dorrenia.wish.activity.notifications.NotificationsActivity
+import com.dorrenia.wish.activity.profile.wishlist.WishlistActivity
 import unnamed.ColoredIconTextView
 import unnamed.MediaSectionType
 import unnamed.TrackingEvent
@@ -54,3 +63,27 @@ fun MediaSectionType.getViewFactory(context: Context): View? {
  * The impression logged for each shown tab; no tracking event of the app is one for the bottom bar.
  */
 fun MediaSectionType.getTrackingEvent(): TrackingEvent? = null
+
+/**
+ * The click logged for a tap on the section's tab (ClickHandler kind 2); as for the impression, no tracking event of
+ * the app is one for the bottom bar.
+ */
+fun MediaSectionType.getClickEvent(): TrackingEvent? = null
+
+/**
+ * The section's screen, opened by a tap on its tab (ClickHandler kind 2): the screen that declares the section as its
+ * own (getNavigationSection), the browse feed for HOME. VIDEOS has no tab, so no screen.
+ */
+fun MediaSectionType.createIntent(context: ContextWrapper): Intent? {
+    val screen = when (this) {
+        MediaSectionType.HOME -> BrowseActivity::class.java
+        MediaSectionType.CATEGORIES -> CategoriesActivity::class.java
+        MediaSectionType.DEAL_HUB -> DealsHubFeedActivity::class.java
+        MediaSectionType.NOTIFICATIONS -> NotificationsActivity::class.java
+        MediaSectionType.CART -> CartActivity::class.java
+        MediaSectionType.WISHLIST -> WishlistActivity::class.java
+        MediaSectionType.MENU -> MenuActivity::class.java
+        else -> return null
+    }
+    return Intent(context, screen)
+}
