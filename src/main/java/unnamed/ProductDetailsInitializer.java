@@ -2,11 +2,15 @@ package unnamed;
 
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.InitialWishProduct;
 import com.dorrenia.wish.api.model.ProductBuyBarInfo;
 import com.dorrenia.wish.dialog.addtocart.Source;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.util.IntentUtil;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -23,7 +27,7 @@ public final class ProductDetailsInitializer implements BaseFragment.FragmentCal
     }
 
     @Override
-    public final void onActivityReady(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // Assumes the host is a ProductDetailsActivity; any other host throws ClassCastException
         // here.
         ProductDetailsActivity activity = (ProductDetailsActivity) baseActivity;
@@ -31,18 +35,18 @@ public final class ProductDetailsInitializer implements BaseFragment.FragmentCal
         ProductDetailsFragment fragment = this.$tmp0;
         fragment.productId = stringExtra;
         fragment.sessionId = activity.getIntent().getStringExtra("ArgSessionId");
-        fragment.initialProduct = (InitialWishProduct) IntentUtils.getParcelableExtra(activity.getIntent(), "ArgInitialProduct");
-        fragment.extraInfo = (HashMap) activity.getIntent().getSerializableExtra("ArgExtraInfo");
-        fragment.dealDashTime = (Date) activity.getIntent().getSerializableExtra("ArgExtraDealDashTime");
+        fragment.initialProduct = (InitialWishProduct) IntentUtil.getParcelableExtra(activity.getIntent(), "ArgInitialProduct");
+        fragment.extraParams = (HashMap) activity.getIntent().getSerializableExtra("ArgExtraInfo");
+        fragment.feedTimerEndDate = (Date) activity.getIntent().getSerializableExtra("ArgExtraDealDashTime");
         // Must be set before the buy bar info and the free-gift check below, which both read this
         // source.
         fragment.productSource = activity.getProductSource();
-        if (fragment.buyBarView != null) {
+        if (fragment.productBuyBar != null) {
             HashMap extraInfo;
             // Buy-again is true only when the extra map exists and has the key; the key's value is
             // not checked.
-            ProductBuyBarInfo info = new ProductBuyBarInfo(fragment.initialProduct, fragment.buyBarData, fragment.entryPoint,
-                    (extraInfo = fragment.extraInfo) != null && extraInfo.containsKey("is_buy_again"));
+            ProductBuyBarInfo info = new ProductBuyBarInfo(fragment.initialProduct, fragment.product, fragment.entryPoint,
+                    (extraInfo = fragment.extraParams) != null && extraInfo.containsKey("is_buy_again"));
             // Read but not used; only the register call below has an effect.
             BuyBarInfoState registryState = BuyBarInfoRegistry.state;
             // The key is the product id extra, which is null when the intent lacks it.
@@ -55,7 +59,7 @@ public final class ProductDetailsInitializer implements BaseFragment.FragmentCal
         fragment.isFlaggedProduct = activity.getIntent().getBooleanExtra("ArgIs1SansomeProduct", false);
         if (fragment.productSource == Source.FREE_GIFT) {
             // The fusion path logs one impression; the other path logs two.
-            if (FreeGiftSettings.isFusionFreeGiftEnabled()) {
+            if (ExperimentDataCenter.getInstance().isFusionFreeGiftEnabled()) {
                 TrackingEvent.IMPRESSION_FUSION_FREE_GIFT_PDP.log();
             } else {
                 TrackingEvent.IMPRESSION_FREE_GIFT_PDP.log();
@@ -65,7 +69,7 @@ public final class ProductDetailsInitializer implements BaseFragment.FragmentCal
         fragment.primaryOffset = activity.getResources().getDimensionPixelOffset(2131166725);
         fragment.secondaryOffset = activity.getResources().getDimensionPixelOffset(2131165561);
         // Scoped to the activity, so every fragment in the same activity shares one instance.
-        fragment.sharedViewModel = (ProductDetailsSharedViewModel) ViewModelLookup.forOwner((BaseActivity) fragment.getContext(), null)
-                .get(ReflectionHelper.factory.kotlinClassOf(ProductDetailsSharedViewModel.class));
+        fragment.sharedViewModel = new ViewModelProvider((BaseActivity) fragment.getContext())
+                .get(ProductDetailsSharedViewModel.class);
     }
 }

@@ -85,6 +85,7 @@ import unnamed.ProductDetailsPageChangeListener;
 import unnamed.ProductDetailsPageView;
 import unnamed.ProductDetailsParamsCallback;
 import unnamed.ProductDetailsSections;
+import unnamed.ProductDetailsSharedViewModel;
 import unnamed.ProductDetailsState;
 import unnamed.ProductDetailsStopAction;
 import unnamed.ProductDetailsTabView;
@@ -162,6 +163,13 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     public boolean isPendingRefresh;
     public HashMap<String, String> extraParams;
     public ViewabilityTracker viewabilityTracker;
+    /** The intent's extras as ProductDetailsInitializer reads them when the activity is ready. */
+    public String sessionId;
+    public boolean isFlaggedProduct;
+    public int primaryOffset;
+    public int secondaryOffset;
+    /** Shared by every fragment of the product page's activity. */
+    public ProductDetailsSharedViewModel sharedViewModel;
 
     @Override
     public final void initializeLoadingContentView(View rootView) {
