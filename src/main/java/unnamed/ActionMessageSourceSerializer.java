@@ -38,7 +38,7 @@ public final class ActionMessageSourceSerializer implements GeneratedSerializer 
       KSerializer[] serializers = ActionMessageSource.childSerializers;
       int reading = 1;
       int seenFields = 0;
-      SourceRole role = null;
+      ActionRole role = null;
 
       // Reads element indices until the decoder returns -1, which ends the loop. Index 0 fills
       // role and sets seenFields to 1. Any other index goes to Logger3.unknownField, and decoding
@@ -47,7 +47,7 @@ public final class ActionMessageSourceSerializer implements GeneratedSerializer 
          int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index == 0) {
-               role = (SourceRole)composite.decodeNullableSerializableElement(desc, 0, serializers[0], role);
+               role = (ActionRole)composite.decodeNullableSerializableElement(desc, 0, serializers[0], role);
                seenFields = 1;
                continue;
             }
