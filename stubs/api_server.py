@@ -1771,6 +1771,12 @@ def cart_update(ctx):
     return cart_info(ctx)
 
 
+@route("faq/get-sections")
+def faq_sections(ctx):
+    # The help screen's questions (FaqRepository: FaqSectionDto -> FaqCategoryDto -> FaqDto), from data.json.
+    return ctx.db["faq_sections"]
+
+
 @route("commerce-cash-cart/update", login=True)
 def commerce_cash_cart_update(ctx):
     # The commerce cash (store credit / gift card) cart (CommerceCashCartUpdater -> CommerceCashCartResponseHandler):
