@@ -76,14 +76,14 @@ public final class ProductDetailsParamsCallback implements BaseFragment.ServiceT
                 fragment.extraParams.put("root_impression_id", userAttributionInfo.getRootImpressionId());
                 fragment.extraParams.put("relevancy_module_type", userAttributionInfo.getRelevancyModuleType());
             }
-            ((ProductLoadService) fragmentType.serviceRegistry.get(ProductLoadService.class)).loadProduct(fragment.productId, fragment.isPendingRefresh, null, fragment.extraParams, new ProductLoadedCallback(fragmentType), new ProductDetailsCallback2(fragmentType, 3));
+            ((ProductDetailsRequest) fragmentType.serviceRegistry.getOrCreateService(ProductDetailsRequest.class)).fetchProduct(fragment.productId, fragment.isPendingRefresh, null, fragment.extraParams, new ProductLoadedCallback(fragmentType), message -> new ProductDetailsCallback2(fragmentType, 3).onError(-1, message));
         } else if (productDetailsActivity.getIntent().getStringExtra("ArgExtraShareUrl") != null) {
             // A share-URL load passes no product id and never asks for a pending refresh, but
             // still sends any existing extraParams.
             String shareUrl = productDetailsActivity.getIntent().getStringExtra("ArgExtraShareUrl");
-            ((ProductLoadService) fragmentType.serviceRegistry.get(ProductLoadService.class)).loadProduct(null, false, shareUrl, fragment.extraParams, new ProductDetailsCallback2(fragmentType, 4), new ProductDetailsCallback2(fragmentType, 5));
+            ((ProductDetailsRequest) fragmentType.serviceRegistry.getOrCreateService(ProductDetailsRequest.class)).fetchProduct(null, false, shareUrl, fragment.extraParams, new ProductLoadedCallback(fragmentType), message -> new ProductDetailsCallback2(fragmentType, 5).onError(-1, message));
         } else {
-            fragment.handleMissingProduct(0, null);
+            fragment.onLoadError(0, null);
         }
     }
 }
