@@ -7,6 +7,7 @@ import android.view.View;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
+import com.dorrenia.wish.ui.viewpager.BasePagerScrollingObserver;
 
 /**
  * A tab page in the product details pager. setup must run before any scroll callback, because
@@ -14,7 +15,7 @@ import com.dorrenia.wish.ui.loading.LoadingPageView;
  */
 public abstract class ProductDetailsPageView
         extends LoadingPageView
-        implements ScrollContainer, LoadingPageView.LoadingPageManager, ProductDetailsTabView {
+        implements ScrollContainer, LoadingPageView.LoadingPageManager, ProductDetailsTabView, BasePagerScrollingObserver {
 
     public PagerHelper scrollHelper;
     public WishProduct product;
@@ -57,6 +58,22 @@ public abstract class ProductDetailsPageView
 
     @Override
     public abstract int getCurrentScrollY();
+
+    /** The pager starts moving between pages: as a scroll start, the helper lets the strip be. */
+    @Override
+    public void onPagerScrollUnsettled() {
+        onScrollStart();
+    }
+
+    @Override
+    public void onPagerScrollSettled() {
+        onScrollStop();
+    }
+
+    @Override
+    public void postDelayedTask(Runnable runnable, int delay) {
+        postDelayed(runnable, delay);
+    }
 
     public abstract int getFirstItemPosition();
 

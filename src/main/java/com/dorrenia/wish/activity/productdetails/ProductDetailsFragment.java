@@ -26,6 +26,7 @@ import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.timer.TimerTextView;
 import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
+import com.dorrenia.wish.ui.viewpager.BaseTabStripInterface;
 import com.dorrenia.wish.ui.viewpager.SafeViewPager;
 import com.dorrenia.wish.ui.views.common.StickyToasterPromoView;
 import com.aldabex.mobile.fortersdk.AldabexSDK;
@@ -113,7 +114,7 @@ import unnamed.WishStorage;
  * This is the product details screen. It shows a collapsible header, a tabbed pager of detail
  * pages and a buy bar. The initial product lets it render before the full product loads.
  */
-public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetailsActivity> implements ProductDetailsHost, ResultDataProvider, ResultListener12 {
+public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetailsActivity> implements ProductDetailsHost, ResultDataProvider, ResultListener12, BaseTabStripInterface {
     public WishProduct product;
     public InitialWishProduct initialProduct;
     public String productId;
@@ -303,6 +304,37 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         anim.setFillAfter(false);
         anim.setAnimationListener(new MultiAnimationListener(6, this));
         headerView.startAnimation(anim);
+    }
+
+    /** The tab strip's area is the collapsible header: the pages' helpers slide it (BaseTabStripInterface). */
+    @Override
+    public final void showTabArea(boolean smooth) {
+        expandHeader();
+    }
+
+    @Override
+    public final void hideTabArea(boolean smooth) {
+        collapseHeader();
+    }
+
+    @Override
+    public final int getTabAreaOffset() {
+        return getHeaderOffset();
+    }
+
+    @Override
+    public final int getTabAreaSize() {
+        return getHeaderHeight();
+    }
+
+    @Override
+    public final void setTabAreaOffset(int offset) {
+        setHeaderOffset(offset);
+    }
+
+    @Override
+    public final int getCurrentIndex() {
+        return getCurrentTabIndex();
     }
 
     public final void syncTabStrip() {
