@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.PersistableBundle;
+import android.view.View;
 
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -34,6 +35,24 @@ public class SearchActivity extends DrawerActivity {
      * Non-null only when the activity was opened by a Google search action that carried a query.
      */
     public String query = null;
+
+    /** The screen's views that CallbackHandler 1 reads: the bar. Set with the content view. */
+    public Binding binding;
+
+    /** The window's action bar view (AppCompat's decor toolbar), read as binding.toolbar. */
+    public static final class Binding {
+        public final View toolbar;
+
+        public Binding(View toolbar) {
+            this.toolbar = toolbar;
+        }
+    }
+
+    @Override
+    public void setupContentView(Bundle savedInstanceState) {
+        super.setupContentView(savedInstanceState);
+        binding = new Binding(findViewById(androidx.appcompat.R.id.action_bar));
+    }
 
     @Override
     public final TransitionType getTransitionType() {

@@ -18,13 +18,14 @@ import unnamed.DataHolder;
 import unnamed.DispatchSupplier;
 import unnamed.SearchFeedIntents;
 import unnamed.SearchSuggestionsAdapter;
+import unnamed.ToolbarSearchListener;
 
 /**
  * The search screen under the toolbar's query box: the recent searches as pills and as a list,
  * and the autocomplete suggestions of the toolbar (SearchSuggestionsAdapter). A search opens the
  * search feed for the query.
  */
-public class SearchFragment extends LoadingUiFragment<SearchActivity> {
+public class SearchFragment extends LoadingUiFragment<SearchActivity> implements ToolbarSearchListener {
     /** primary the touch layout (root), secondary the recent searches list, fifth the pills. */
     public DataHolder binding;
     public SearchSuggestionsAdapter suggestionsAdapter;
@@ -84,7 +85,14 @@ public class SearchFragment extends LoadingUiFragment<SearchActivity> {
         adapter.latch.countDown();
     }
 
+    /** The search bar's drop-down: CallbackHandler 1 makes it before it sets this fragment as the bar's listener. */
+    @Override
+    public SearchSuggestionsAdapter getSuggestionsAdapter() {
+        return suggestionsAdapter;
+    }
+
     /** Opens the search feed for query; a detached fragment does nothing. */
+    @Override
     public void search(String query, List initialSelectedFilterIds) {
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
