@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
  * blitz buy homepage banner (container, title, timerTextView, productImage, stateProgressBar,
  * stateTextView, endsTitleImageView: the ends image is id blitz_buy_banner_ends_image), 3 the
  * branded header (titleView, descriptionView, linkTextView, logoView, imageTextView), 9 the item
- * tracking card (child1 to child6).
+ * tracking card (child1 to child6), 4 SimpleDialog's views (closeButton, titleText, contentContainer holding the
+ * message, timerText).
  */
 public final class CartViewHolder implements ViewBinding {
     public final int kind;
@@ -41,6 +42,10 @@ public final class CartViewHolder implements ViewBinding {
     public Object linkTextView;
     public Object logoView;
     public Object imageTextView;
+    public Object closeButton;
+    public Object titleText;
+    public Object contentContainer;
+    public Object timerText;
 
     public CartViewHolder(Object root, Object child1, Object child2, Object child3, Object child4, Object child5, Object child6) {
         this(root, child1, child2, child3, child4, child5, child6, 0);
@@ -80,6 +85,12 @@ public final class CartViewHolder implements ViewBinding {
                 this.linkTextView = child4;
                 this.logoView = child5;
                 this.imageTextView = child6;
+                break;
+            case 4:
+                this.closeButton = child1;
+                this.titleText = child2;
+                this.contentContainer = child3;
+                this.timerText = child5;
                 break;
             default:
                 break;

@@ -1,4 +1,5 @@
 @file:JvmName("CommonUtils5")
+@file:JvmMultifileClass
 
 package unnamed
 
