@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -58,14 +59,14 @@ public final class ReviewVideoView extends LinearLayout {
             if ((extraVideo != null ? extraVideo.getVideoInfo() : null) != null) {
                 // The placeholder starts hidden (8) and the thumbnail visible (0). Both are handed
                 // to the click listener along with the rating.
-                View placeholderView = new PlaceholderView(getContext());
+                View placeholderView = new VideoPlayerView(getContext());
                 placeholderView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                 placeholderView.setVisibility(8);
-                NetworkImageView networkImageView = new NetworkImageView(Objects.requireNonNull(getContext()), null, 0, 6, null);
+                NetworkImageView networkImageView = new NetworkImageView(Objects.requireNonNull(getContext()));
                 networkImageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                 networkImageView.setImage(new WishImage(wishRating.getVideoThumbnailUrlString()));
                 networkImageView.setUseDynamicScaling(true);
-                networkImageView.setFitType(ImageFitType.END);
+                networkImageView.setScaleType(ImageView.ScaleType.FIT_END);
                 networkImageView.setVisibility(0);
                 frameLayout.setOnClickListener(new ActionClickListener(placeholderView, networkImageView, wishRating, this, 19));
                 // Each qualifying call appends both views; the container is not cleared here.

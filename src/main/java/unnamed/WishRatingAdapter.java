@@ -10,7 +10,7 @@ import com.dorrenia.wish.api.model.WishRating;
 
 import java.util.Objects;
 
-public final class WishRatingAdapter extends RecyclerBaseAdapter implements RatingAdapterListener {
+public final class WishRatingAdapter extends RecyclerBaseAdapter implements IntCombiner {
     public WishRatingAdapter(DiffUtil.ItemCallback<Object> adapterContext) {
         super(adapterContext);
     }
@@ -24,8 +24,8 @@ public final class WishRatingAdapter extends RecyclerBaseAdapter implements Rati
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The item at position is cast to WishRating, so the adapter must hold only WishRating
         // items.
-        RatingViewHolder ratingViewHolder = (RatingViewHolder) viewHolder;
-        ((RatingView) ratingViewHolder.card).setup((WishRating) getItem(position));
+        BindingViewHolder3 ratingViewHolder = (BindingViewHolder3) viewHolder;
+        ((ReviewVideoView) ratingViewHolder.view).setup((WishRating) getItem(position));
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class WishRatingAdapter extends RecyclerBaseAdapter implements Rati
         Context context = viewGroup.getContext();
         // Fails with NullPointerException if the parent has no context.
         Objects.requireNonNull(context);
-        return new RatingViewHolder(new RatingView(context, null, 6, 0));
+        return new BindingViewHolder3(new ReviewVideoView(context, null, 6, 0));
     }
 }
