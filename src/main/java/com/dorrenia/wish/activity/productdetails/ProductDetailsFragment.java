@@ -339,7 +339,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
 
     public final void syncTabStrip() {
         if (getActivity() != null && ((ProductDetailsActivity) getActivity()).toolbarBuilder != null) {
-            ((ProductDetailsActivity) getActivity()).toolbarBuilder.selectTab(tabStrip, viewPager.getCurrentItem());
+            tabStrip.selectTab(viewPager.getCurrentItem());
         }
     }
 
