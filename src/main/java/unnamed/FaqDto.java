@@ -41,7 +41,7 @@ public final class FaqDto {
         // Bit 0 marks question as read and bit 1 marks answer. Both must be set, so seen0 = 3
         // passes and seen0 = 1 fails.
         if (3 != (seen0 & 3)) {
-            SharedUtils2.Companion.throwMissingField(seen0, 3, FaqDtoSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 3, FaqDtoSerializer.INSTANCE.getDescriptor());
             // Ends this path so the final fields are never left unassigned.
             throw null;
         }
