@@ -77,7 +77,9 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, On
         // throws ClassCastException.
         switch (this.actionType) {
             case 0:
-                ((CartFragment) uiFragment).showError(this.message);
+                // The tax id the checkout asked for was saved (CollectTaxIdCallback): the checkout goes on, from
+                // the source message names.
+                ((CartFragment) uiFragment).startCheckout(this.message);
                 return;
             case 8: {
                 MerchantProfileFragment merchantFragment = (MerchantProfileFragment) uiFragment;

@@ -130,6 +130,7 @@ import unnamed.RepositoryHolder;
 import unnamed.RepositoryRegistry;
 import unnamed.RepositoryState;
 import unnamed.ResumeCheckoutCallback;
+import unnamed.ServiceFragmentAction;
 import unnamed.ShippingAddressSubmitter;
 import unnamed.ShippingInfoCallback;
 import unnamed.StateChangeHandler;
@@ -1002,6 +1003,14 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         entries[3] = new Pair("add_to_cart", Boolean.FALSE);
         request.setParams(null, entries);
         service.startRequest(request, new AddMultipleCallback(service, param, outOfStockCallback));
+    }
+
+    /**
+     * Runs action on the cart's screen (its performAction on the main content fragment), once that fragment is
+     * there: CollectTaxIdCallback's, after the tax id the checkout asked for was saved, goes on with the checkout.
+     */
+    public void dispatchAction(ServiceFragmentAction action) {
+        withUiFragment(action::onFragmentFound, "FragmentTagMainContent");
     }
 
     public interface AddToCartCallback {
