@@ -164,9 +164,6 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         AgeGate.runAgeGated(baseActivity, new ProductDetailsAgeCallback(fragment, 6),
                                 new ProductDetailsAgeCallback(fragment, 7));
                     }
-                } else if (action instanceof ShowLongMessage) {
-                    NotificationHelper.showLongNotification(activity, ((ShowLongMessage) action).message,
-                            fragment.getCurrentTabView(), new ProductDetailsCallback(fragment, 1));
                 } else if (action instanceof StubPlaceholder) {
                     NotificationHelper.showShortNotification(activity, fragment.getCurrentTabView());
                 } else if (action instanceof ShowWishlistPickerEvent) {
@@ -300,17 +297,6 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     }
                 } else if (action instanceof ShowVariationPopupEvent) {
                     SelectVariationDialogV2.show(activity, fragment.getViewModel(), (ShowVariationPopupEvent) action);
-                } else if (action instanceof ShowAddToCartModal) {
-                    BaseActivity baseActivity4 = (BaseActivity) fragment.getActivity();
-                    ShowAddToCartModal showAddToCartModal = (ShowAddToCartModal) action;
-                    List variations = showAddToCartModal.variations;
-                    if (baseActivity4 != null && variations != null) {
-                        ProductDetailsActivity activity5 = (ProductDetailsActivity) baseActivity4;
-                        TrackingEvent.CLICK_ADD_TO_CART_MODAL_OPEN.log();
-                        AddToCartModal.show(activity5, variations, showAddToCartModal.defaultVariation, showAddToCartModal.source,
-                                showAddToCartModal.showQuantity, fragment.getViewModel().isFreeProduct(),
-                                fragment.hasInlineQuantitySelector, new FragmentListLambda(21, fragment, variations));
-                    }
                 } else if (action instanceof CartResultEvent) {
                     activity.setLoading(false);
                     if (hasInlineQuantitySelector) {

@@ -2,6 +2,8 @@ package unnamed;
 
 // Roles of ProductDetailsEventHandler that nothing in the build creates (kinds 5 and default), moved here
 // verbatim; out of the build (README). Move a role back with its creator.
+// Round 31: kind 4's branches for the page actions ShowLongMessage (nothing in the build creates one) and
+// ShowAddToCartModal (no such class in the build), moved here verbatim the same way.
 
 import java.util.Locale;
 
@@ -58,6 +60,26 @@ final class ProductDetailsEventHandlerUnreached {
                     }
                 }
                 PdpLogUtils.logPdpModuleInteraction(trackingEvent, viewModel9, null, null, lowerCase, null, null, 118);
+                return unit;
+            }
+            case 4: {
+                CartAction action = (CartAction) obj;
+                if (action == null) {
+                } else if (action instanceof ShowLongMessage) {
+                    NotificationHelper.showLongNotification(activity, ((ShowLongMessage) action).message,
+                            fragment.getCurrentTabView(), new ProductDetailsCallback(fragment, 1));
+                } else if (action instanceof ShowAddToCartModal) {
+                    BaseActivity baseActivity4 = (BaseActivity) fragment.getActivity();
+                    ShowAddToCartModal showAddToCartModal = (ShowAddToCartModal) action;
+                    List variations = showAddToCartModal.variations;
+                    if (baseActivity4 != null && variations != null) {
+                        ProductDetailsActivity activity5 = (ProductDetailsActivity) baseActivity4;
+                        TrackingEvent.CLICK_ADD_TO_CART_MODAL_OPEN.log();
+                        AddToCartModal.show(activity5, variations, showAddToCartModal.defaultVariation, showAddToCartModal.source,
+                                showAddToCartModal.showQuantity, fragment.getViewModel().isFreeProduct(),
+                                fragment.hasInlineQuantitySelector, new FragmentListLambda(21, fragment, variations));
+                    }
+                }
                 return unit;
             }
         }
