@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.content.Intent;
 
 import com.dorrenia.wish.activity.cart.AddToCartListener;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.AddToCartHelper;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.CartUiView;
-import com.dorrenia.wish.activity.webview.plaid.PlaidWebViewActivity;
 import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.api.model.ErrorPopupSpec;
 import com.dorrenia.wish.api.model.WishProduct;
@@ -29,7 +27,6 @@ import com.dorrenia.wish.api_models.common.ProductTileV2;
  */
 public final class TaskDispatcher2
 implements
-BaseFragment.FragmentCallback,
 CommonBase.Tag2,
 CompletionListener4,
 ListenerContracts.Listener,
@@ -71,20 +68,6 @@ GetProductService.SuccessCallback {
         this.secondArg = activityHost;
     }
 
-    public void onFailure(int n, String string2) {
-        BaseComponent baseComponent = (CartCheckoutState)this.firstArg;
-        CartErrorHandler cartErrorHandler = (CartErrorHandler)this.thirdArg;
-        CartCheckoutState cartCheckoutState2 = (CartCheckoutState)this.secondArg;
-        ((ApiClient)baseComponent.state).hideLoadingSpinner();
-        // A null message is replaced by a fixed string resource. The error code is passed through
-        // unchanged.
-        String message = string2 == null ? StringUtils.getString(WishApplication.Companion, 2131952914) : string2;
-        ErrorInfo2 errorInfo = new ErrorInfo2();
-        errorInfo.message = message;
-        errorInfo.code = n;
-        cartErrorHandler.onPaymentError(cartCheckoutState2, errorInfo);
-    }
-
     /**
      * Case 15: the product of the cart page's recommended tile, loaded for its add (CartServiceCallback4,
      * product/get through GetProductService): it goes to the add-to-cart flow below.
@@ -105,17 +88,6 @@ GetProductService.SuccessCallback {
         CartServiceCallback4 callback = new CartServiceCallback4(cartServiceFragment, productTile);
         ArrayList arrayList = new ArrayList();
         AddToCartHelper.addToCart(baseActivity, product, feedSource3, new AddToCartListener(null, product, arrayList, null, false, map, feedSource3, baseActivity, callback, null, null, null));
-    }
-
-    @Override
-    public void onActivityAvailable(BaseActivity activity) {
-        PaymentApi paymentApi = (PaymentApi) this.firstArg;
-        CheckoutAction checkoutAction = (CheckoutAction) this.thirdArg;
-        PaymentApi paymentApi2 = (PaymentApi) this.secondArg;
-        Intent intent = new Intent();
-        intent.setClass(activity, PlaidWebViewActivity.class);
-        // The result callback is registered first, and its id is used as the request code.
-        activity.startActivityForResult(intent, activity.registerResultCallback(new z9(paymentApi, checkoutAction, paymentApi2)));
     }
 
     public void showError(String str, ErrorPopupSpec errorPopupSpec) {

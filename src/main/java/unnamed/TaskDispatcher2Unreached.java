@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import com.dorrenia.wish.activity.webview.plaid.PlaidWebViewActivity;
+
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileFragment;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileServiceFragment;
@@ -178,6 +181,35 @@ UnfollowConfirmationDialog.ConfirmationCallback,
         apiClient.getCartContext().setPaymentMode("PaymentModePayPal");
         apiClient.getCartContext().update(apiClient.getCartContext().cart, apiClient.getCartContext().shippingInfo, billingInfo);
         cartCheckoutState.continueCheckout(checkoutStep, cartErrorHandler);
+    }
+
+    // Round 31: the payment presenters' failure (onFailure(int, String): CartCheckoutState, CartErrorHandler - no
+    // creator hands those) and the Plaid bank-link start (onActivityAvailable, BaseFragment.FragmentCallback's method - no
+    // creator hands a TaskDispatcher2 to withActivity), moved here verbatim with the implements entry:
+    // BaseFragment.FragmentCallback,
+    public void onFailure(int n, String string2) {
+        BaseComponent baseComponent = (CartCheckoutState)this.firstArg;
+        CartErrorHandler cartErrorHandler = (CartErrorHandler)this.thirdArg;
+        CartCheckoutState cartCheckoutState2 = (CartCheckoutState)this.secondArg;
+        ((ApiClient)baseComponent.state).hideLoadingSpinner();
+        // A null message is replaced by a fixed string resource. The error code is passed through
+        // unchanged.
+        String message = string2 == null ? StringUtils.getString(WishApplication.Companion, 2131952914) : string2;
+        ErrorInfo2 errorInfo = new ErrorInfo2();
+        errorInfo.message = message;
+        errorInfo.code = n;
+        cartErrorHandler.onPaymentError(cartCheckoutState2, errorInfo);
+    }
+
+    @Override
+    public void onActivityAvailable(BaseActivity activity) {
+        PaymentApi paymentApi = (PaymentApi) this.firstArg;
+        CheckoutAction checkoutAction = (CheckoutAction) this.thirdArg;
+        PaymentApi paymentApi2 = (PaymentApi) this.secondArg;
+        Intent intent = new Intent();
+        intent.setClass(activity, PlaidWebViewActivity.class);
+        // The result callback is registered first, and its id is used as the request code.
+        activity.startActivityForResult(intent, activity.registerResultCallback(new z9(paymentApi, checkoutAction, paymentApi2)));
     }
 
 }
