@@ -38,7 +38,7 @@ public final class TabbedCollectionFeedView extends CollectionUniversalFeedView 
                 int nextOffset = spec.nextOffset;
                 boolean noMoreItems = spec.noMoreItems;
                 CollectionFeedViewState state = new CollectionFeedViewState(modules, noMoreItems, nextOffset, null, 482);
-                viewModel.state.update(state);
+                viewModel.store.state.postState(state);
             }
         }
     }
@@ -53,7 +53,6 @@ public final class TabbedCollectionFeedView extends CollectionUniversalFeedView 
         return this.pageSectionCode;
     }
 
-    @Override
     public final void onRefresh() {
     }
 

@@ -53,7 +53,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
     private val feedTracker: ImageFeedTracker = ImageFeedTracker()
     private val pool: FeedViewPool = FeedViewPool.get()
     @JvmField val scrollTracker: BlitzBuyViewSeenTracker = BlitzBuyViewSeenTracker(context)
-    final override val binding: RecyclerLayoutViews
+    override lateinit var binding: RecyclerLayoutViews
     private val itemAdapterLazy: Lazy<FeedItemAdapter>
     private val viewModelLazy: Lazy<CollectionFeedViewModel>
 
@@ -131,7 +131,17 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
         }
     }
 
-    open fun onViewCreated(view: View) {
+    /** The content view is in the page (BaseDealDashView's hook): the view sets it up. */
+    override fun onContentViewCreated(view: View) {
+        super.onContentViewCreated(view)
+        onViewAttached(view)
+    }
+
+    /**
+     * Sets the content view up: the list's scroll tracking and the containers; a tab page then applies its pending
+     * first page (TabbedCollectionFeedView).
+     */
+    open fun onViewAttached(view: View) {
         binding.apply {
             recyclerView.apply {
                 // Each call adds the scroll listener again, since RecyclerView keeps duplicate
