@@ -28,6 +28,10 @@ public final class BindingHolder implements ViewBinding {
     public Object selectAgeHeader;
     public Object subtitleContainer;
     public Object submitButton;
+    /** Kind 12's gender buttons and submit button under the names the page's click listener (SignupClickListener) reads. */
+    public Object maleButton;
+    public Object femaleButton;
+    public Object nextButton;
     public Object copyCoupon;
     public Object wishCashEarned;
     public Object wishCashInfo;
@@ -52,6 +56,9 @@ public final class BindingHolder implements ViewBinding {
             this.selectAgeHeader = seventh;
             this.subtitleContainer = eighth;
             this.submitButton = ninth;
+            this.maleButton = third;
+            this.femaleButton = fourth;
+            this.nextButton = ninth;
         } else if (kind == 8) {
             this.copyCoupon = first;
             this.wishCashEarned = second;

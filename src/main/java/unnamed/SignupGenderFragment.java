@@ -100,7 +100,6 @@ public final class SignupGenderFragment extends SignupLoadingPageView {
         TrackingEvent.CLICK_MOBILE_REDESIGN_SIGNUP_GENDER_IMPRESSION.log();
     }
 
-    @Override
     public final boolean isHeaderVisible() { return true; }
 
     @Override

@@ -59,4 +59,36 @@ public abstract class SignupLoadingPageView extends LoadingPageView implements L
     public View getLoadingContentDataBindingView() {
         return null;
     }
+
+    /** A page that builds its own content view hands it in getLoadingContentDataBindingView; else its layout is used. */
+    @Override
+    public boolean canUseDataBinding() {
+        return true;
+    }
+
+    /** The content is in the page: the page reads what it restores (onViewCreated). */
+    @Override
+    public void initializeLoadingContentView(View view) {
+        onViewCreated(view);
+    }
+
+    /** Called with the page's content once it is in the page. */
+    public void onViewCreated(View view) {
+    }
+
+    /** A page loads nothing itself (its spec comes in its setup): a reload shows its content again. */
+    @Override
+    public void handleReload() {
+        markLoadingComplete();
+    }
+
+    @Override
+    public boolean hasItems() {
+        return true;
+    }
+
+    @Override
+    public boolean canPullToRefresh() {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dorrenia.wish.activity.signup.freegift.SignupFreeGiftActivity;
+import com.dorrenia.wish.api.model.WishLoginAction;
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
@@ -67,6 +68,16 @@ public class SignupFlowActivity extends FullScreenActivity {
             startActivity(freeGifts);
             finish();
         }
+    }
+
+    /**
+     * The sign-up flow ends without its page being saved (the gender page's skip, SignupClickListener): the
+     * user goes on as after a saved page (SignupSuccessCallback), to the screen the login was opened for,
+     * else the browse screen. The flow's login action (signupAction) was already queued when the sign-in
+     * finished (ServiceLoginCallback), so it is not queued again here.
+     */
+    public final void onSignupAction(SignupFlowState flowState, WishLoginAction signupAction) {
+        handleLoginSuccess(false, null);
     }
 
     @Override
