@@ -2,21 +2,28 @@ package unnamed;
 
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.grid.StaggeredGridView;
+import com.dorrenia.wish.ui.loading.LoadingPageView;
+import com.dorrenia.wish.ui.viewpager.BasePagerScrollingObserver;
 
 import java.util.ArrayList;
 
 /**
  * One page of a product feed (ProductFeedPagerAdapter keeps one per tab position): the products
  * the feed loaded for its position, shown in its grid of product tiles (showGrid), its edit mode
- * (the wishlist's item selection: a tap picks a tile) and the products picked in it.
+ * (the wishlist's item selection: a tap picks a tile) and the products picked in it. It is a page
+ * view too: a pager that shows it as its own page (the merchant profile's latest page) starts it
+ * (startLoading), and it then shows its grid in itself and tells its subclass how far it scrolled.
  */
-public class BaseFeedFragment {
+public class BaseFeedFragment extends LoadingPageView
+        implements LoadingPageView.LoadingPageManager, BasePagerScrollingObserver, ScrollContainer, Cleanable {
     public final int position;
     public final DrawerActivity activity;
     public final BaseProductFeedFragment productFeedFragment;
@@ -34,6 +41,8 @@ public class BaseFeedFragment {
 
     /** The page's grid and its tiles' adapter, once showGrid has put them on screen. */
     public StaggeredGridView grid;
+    /** The grid when the page shows it in itself (startLoading); the pager scrolls it by hand. */
+    public StaggeredGridView feedList;
     public WishlistProductTileAdapter2 adapter;
 
     /** Set when the page should come back as a timed refresh (FeedLoadCallback reads and clears it). */
@@ -45,11 +54,13 @@ public class BaseFeedFragment {
     public boolean noMoreItems;
 
     public BaseFeedFragment(int position, DrawerActivity activity, BaseProductFeedFragment productFeedFragment, String externalId, String permaId) {
+        super(activity);
         this.position = position;
         this.activity = activity;
         this.productFeedFragment = productFeedFragment;
         this.externalId = externalId;
         this.permaId = permaId;
+        setLoadingPageManager(this);
     }
 
     public int getDataIndex() {
@@ -82,6 +93,8 @@ public class BaseFeedFragment {
         if (productFeedFragment.loadingPageView != null) {
             productFeedFragment.loadingPageView.markLoadingComplete();
         }
+        refreshGrid();
+        markLoadingComplete();
     }
 
     /**
@@ -93,7 +106,7 @@ public class BaseFeedFragment {
             return;
         }
         grid = new StaggeredGridView(container.getContext());
-        adapter = new WishlistProductTileAdapter2(activity, (ProductFeedFragment<?>) productFeedFragment, this);
+        adapter = new WishlistProductTileAdapter2(activity, productFeedFragment, this);
         adapter.editModeEnabled = editModeState.enabled;
         grid.setAdapter(adapter.gridAdapter);
         grid.setOnItemClickListener(new GridItemClickListener(adapter, productFeedFragment.getProductDetailsListener()));
@@ -134,10 +147,121 @@ public class BaseFeedFragment {
         }
     }
 
-    /** Loads the page again through its feed. */
-    public void reload() {
+    /** Loads the page again through its feed (the page's reload asks this). */
+    @Override
+    public void handleReload() {
         if (productFeedFragment.loadingPageView != null) {
             productFeedFragment.loadingPageView.reload();
+        }
+    }
+
+    /**
+     * Shows the page's grid in the page itself and asks its feed for the page's first items (the
+     * feed hands them to onItemsLoaded).
+     */
+    public void startLoading() {
+        if (feedList == null) {
+            FrameLayout content = new FrameLayout(getContext());
+            contentContainer.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            onViewCreated(content);
+        }
+        productFeedFragment.onFeedAction(getDataIndex(), 0, null);
+    }
+
+    /** The page's content view is in place: the grid goes in it. */
+    public void onViewCreated(View view) {
+        showGrid((ViewGroup) view, 0);
+        feedList = grid;
+    }
+
+    /** The grid's scrolling reaches the subclass as onScrolled(scrollY, oldScrollY). */
+    public void initPager() {
+        if (feedList != null) {
+            feedList.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrolled(scrollY, oldScrollY));
+        }
+    }
+
+    /** The page scrolled to start (its scroll position) from end; subclasses react. */
+    public void onScrolled(int start, int end) {
+    }
+
+    /** The page went out of view or the pager started moving; subclasses react. */
+    public void onHidden() {
+    }
+
+    /** The page is in view again and the pager is still; subclasses react. */
+    public void onVisible() {
+    }
+
+    @Override
+    public int getLoadingContentLayoutResourceId() {
+        return 0;
+    }
+
+    @Override
+    public void initializeLoadingContentView(View view) {
+    }
+
+    @Override
+    public boolean hasItems() {
+        return !getProducts().isEmpty();
+    }
+
+    @Override
+    public boolean canPullToRefresh() {
+        return false;
+    }
+
+    @Override
+    public View getLoadingContentDataBindingView() {
+        return null;
+    }
+
+    @Override
+    public boolean canUseDataBinding() {
+        return false;
+    }
+
+    @Override
+    public void onPagerScrollUnsettled() {
+        onHidden();
+    }
+
+    @Override
+    public void onPagerScrollSettled() {
+        onVisible();
+    }
+
+    @Override
+    public void onScrollStart() {
+        onHidden();
+    }
+
+    @Override
+    public void onScrollStop() {
+        onVisible();
+    }
+
+    @Override
+    public void postDelayedTask(Runnable runnable, int delay) {
+        postDelayed(runnable, delay);
+    }
+
+    @Override
+    public int getCurrentScrollY() {
+        return feedList != null ? feedList.getScrollY() : 0;
+    }
+
+    /** A scroll listener runs once, after the page's next layout pass. */
+    @Override
+    public void addScrollListener(DispatchRunnable8 listener) {
+        post(listener);
+    }
+
+    @Override
+    public void cleanup() {
+        if (grid != null) {
+            grid.releaseImages();
         }
     }
 }

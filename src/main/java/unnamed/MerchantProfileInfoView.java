@@ -14,7 +14,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
-public final class MerchantProfileInfoView extends MerchantProfilePageView {
+public final class MerchantProfileInfoView extends MerchantProfilePage {
     public ObservableScrollView scrollView;
     public LinearLayout contentLayout;
 
@@ -94,7 +94,7 @@ public final class MerchantProfileInfoView extends MerchantProfilePageView {
         if (it != null) {
             this.scrollView = it;
             this.setupScroller(it);
-            it.setScrollViewListener(new InfoScrollListener(this));
+            it.setScrollViewListener(new ScrollListenerAdapter(this));
         }
     }
 

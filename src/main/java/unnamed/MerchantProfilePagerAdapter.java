@@ -37,7 +37,7 @@ public final class MerchantProfilePagerAdapter extends PagerAdapter {
         int i3 = 0;
         // i2 of 0 leaves the latest feed alone; any other i2 scrolls it by -i.
         if (i2 != 0) {
-            BaseFeedView baseFeedView = this.latestView;
+            BaseFeedFragment baseFeedView = this.latestView;
             if (baseFeedView != null) {
                 baseFeedView.feedList.offsetScroll(0, -i, false);
             }
@@ -69,7 +69,7 @@ public final class MerchantProfilePagerAdapter extends PagerAdapter {
                         merchantProfileFragment2 = this.fragment, null, ProductStripType.MERCHANT.toString());
                 view = productFeedPagedFragment;
                 // LATEST is not added to pages; syncScrollOffset reaches it through latestView.
-                productFeedPagedFragment.pageListener = new ClampedRangeUpdater(merchantProfileFragment2, productFeedPagedFragment, i, 0);
+                productFeedPagedFragment.pagerHelper = new ClampedRangeUpdater(merchantProfileFragment2, productFeedPagedFragment, i, 0);
                 this.latestView = productFeedPagedFragment;
                 productFeedPagedFragment.startLoading();
                 break;

@@ -29,7 +29,7 @@ public final class ProductFeedCallback implements BaseFragment.ServiceTask<BaseA
         final MerchantProfileFragment fragment = this.fragment;
         final MerchantProfilePagerAdapter pagerAdapter = fragment.pagerAdapter;
         if (pagerAdapter != null) {
-            final ProductListSource productList = pagerAdapter.productList;
+            final BaseFeedFragment productList = pagerAdapter.latestView;
             if (productList != null) {
                 for (final Object product : productList.getProducts()) {
                     if (product instanceof WishProduct) {

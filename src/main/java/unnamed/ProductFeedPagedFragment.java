@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.viewpager.BasePagerHelper;
+import com.dorrenia.wish.ui.viewpager.BaseTabStripInterface;
 
 public final class ProductFeedPagedFragment extends BaseFeedFragment {
    public ClampedRangeUpdater pagerHelper;
@@ -15,7 +17,7 @@ public final class ProductFeedPagedFragment extends BaseFeedFragment {
    public final void onScrolled(int start, int end) {
       // pagerHelper must be set before scroll or visibility callbacks arrive, or they throw
       // NullPointerException.
-      pagerHelper.onRangeChanged(start, end);
+      pagerHelper.handleScrollChanged(start, end);
    }
 
    public final void onViewCreated(View view) {
@@ -27,9 +29,9 @@ public final class ProductFeedPagedFragment extends BaseFeedFragment {
       return null;
    }
 
-   public PagerHelper getPagerHelper() {
+   public BasePagerHelper getPagerHelper() {
       // Builds a new ClampedRangeUpdater on every call.
-      return new ClampedRangeUpdater(this.productFeedFragment, this, this.getDataIndex(), 0);
+      return new ClampedRangeUpdater((BaseTabStripInterface) this.productFeedFragment, this, this.getDataIndex(), 0);
    }
 
    public int getNewMargins() {
@@ -42,8 +44,8 @@ public final class ProductFeedPagedFragment extends BaseFeedFragment {
    }
 
    public final void onVisible() {
-      PagerHelper pager = pagerHelper;
+      BasePagerHelper pager = pagerHelper;
       pager.active = true;
-      pager.reload();
+      pager.onPagerScrollSettled();
    }
 }

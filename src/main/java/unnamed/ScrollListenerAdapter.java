@@ -16,6 +16,6 @@ public final class ScrollListenerAdapter implements ObservableScrollView.ScrollV
      */
     @Override
     public final void onScrollChanged(final int x, final int y) {
-        this.scrollOwner.scrollHandler.handleScroll(x, y);
+        this.scrollOwner.scrollHandler.handleScrollChanged(x, y);
     }
 }

@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.merchantprofile;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
@@ -9,14 +10,17 @@ import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.api.model.WishBrandFilter;
 import com.dorrenia.wish.api.model.WishMerchant;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.viewpager.BaseTabStripInterface;
 import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
 import com.dorrenia.wish.ui.viewpager.SafeViewPager;
 
 import java.util.ArrayList;
 
 import unnamed.ImagePrefetchQueue;
+import unnamed.MerchantInfo;
 import unnamed.MerchantPageChangeListener;
 import unnamed.MerchantProfilePagerAdapter;
+import unnamed.MerchantProfileState;
 import unnamed.MerchantProfileTabsInitializer;
 import unnamed.ProductFeedCallback;
 
@@ -25,7 +29,7 @@ import unnamed.ProductFeedCallback;
  * merchant's pages (latest products, reviews, about). The latest page's feed is loaded through
  * the service fragment's merchant feed.
  */
-public class MerchantProfileFragment extends BaseProductFeedFragment<MerchantProfileActivity> {
+public class MerchantProfileFragment extends BaseProductFeedFragment<MerchantProfileActivity> implements BaseTabStripInterface {
     public WishMerchant merchant;
     public MerchantProfileBannerView merchantHeader;
     // The merchant feed's filter: its query is the merchant id from the intent.
@@ -38,6 +42,10 @@ public class MerchantProfileFragment extends BaseProductFeedFragment<MerchantPro
     public MerchantPageChangeListener pageChangeListener;
 
     public int currentTab;
+    /** The about page's texts (nothing in the build loads them yet: merchant/get answers none). */
+    public MerchantProfileState profileState;
+    /** Where the screen was opened from; null when no feed request led here. */
+    public MerchantInfo merchantInfo;
     // -1 means unset; MerchantProfileTabsInitializer then leaves the pager on its first page.
     public int selectedTab = -1;
     public int defaultTab = -1;
@@ -123,5 +131,45 @@ public class MerchantProfileFragment extends BaseProductFeedFragment<MerchantPro
     @Override
     public final void onFeedAction(int pageId, int offset, String startId) {
         withServiceFragment(new ProductFeedCallback(offset, this));
+    }
+    /**
+     * The tab area that slides with the pages' scrolling is the merchant header over the tab
+     * strip: its offset is the header's top margin, from 0 (shown) to minus its height (hidden,
+     * the tab strip then at the top).
+     */
+    @Override
+    public final void setTabAreaOffset(int offset) {
+        if (merchantHeader == null) {
+            return;
+        }
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) merchantHeader.getLayoutParams();
+        params.topMargin = Math.max(-getTabAreaSize(), Math.min(0, offset));
+        merchantHeader.setLayoutParams(params);
+    }
+
+    @Override
+    public final int getTabAreaOffset() {
+        return merchantHeader == null ? 0 : ((ViewGroup.MarginLayoutParams) merchantHeader.getLayoutParams()).topMargin;
+    }
+
+    @Override
+    public final int getTabAreaSize() {
+        return merchantHeader == null ? 0 : merchantHeader.getHeight();
+    }
+
+    @Override
+    public final void showTabArea(boolean smooth) {
+        setTabAreaOffset(0);
+    }
+
+    @Override
+    public final void hideTabArea(boolean smooth) {
+        setTabAreaOffset(-getTabAreaSize());
+    }
+
+    /** The pager's current page (the tab whose page scrolls the header). */
+    @Override
+    public final int getCurrentIndex() {
+        return getCurrentTab();
     }
 }

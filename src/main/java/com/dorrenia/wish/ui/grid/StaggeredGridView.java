@@ -91,6 +91,15 @@ public class StaggeredGridView extends ScrollView {
         scrollListener = listener;
     }
 
+    /** Scrolls the grid by dx, dy pixels, smoothly or at once (a pager keeping its pages in step). */
+    public void offsetScroll(int dx, int dy, boolean smooth) {
+        if (smooth) {
+            smoothScrollBy(dx, dy);
+        } else {
+            scrollBy(dx, dy);
+        }
+    }
+
     /** Lays the adapter's cells out again, reusing the cells shown before as convert views. */
     public void notifyDataSetChanged() {
         int columnCount = adapter == null ? 0 : Math.max(1, adapter.getColumnCount());

@@ -15,6 +15,11 @@ public class BasePagerHelper {
     protected int mStartScrollPosition;
     /** The strip's offset when the marks were last taken. */
     protected int mStartTabBarOffset;
+    /**
+     * False while the pager moves between pages or the page is out of view: a scroll that ends
+     * then leaves the strip where it is.
+     */
+    public boolean active = true;
 
     public BasePagerHelper(BaseTabStripInterface fragment, BasePagerScrollingObserver observer, int index) {
         mFragment = fragment;
@@ -31,6 +36,9 @@ public class BasePagerHelper {
 
     /** A finished scroll leaves the strip fully shown or fully hidden, whichever is nearer. */
     public void handleScrollEnded() {
+        if (!active) {
+            return;
+        }
         int hiddenOffset = -mFragment.getTabAreaSize();
         int target = mFragment.getTabAreaOffset() < hiddenOffset / 2 ? hiddenOffset : 0;
         if (target == 0) {
