@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity
@@ -178,6 +179,9 @@ abstract class BaseDealDashView @JvmOverloads constructor(
             items.clear()
             state.getItems().filterNotNullTo(items)
         }
+        // A list adapter (the video contest tab's WishRatingAdapter) takes the items as its new list.
+        @Suppress("UNCHECKED_CAST")
+        (itemAdapter as? ListAdapter<Any?, *>)?.submitList(state.getItems().toList())
         itemAdapter.notifyDataSetChanged()
         post(DispatchRunnable2(0, state, this))
         // isRefreshing() is the states' loadingComplete and hasMore() their isError (see
@@ -217,6 +221,16 @@ abstract class BaseDealDashView @JvmOverloads constructor(
 
     /** cleanup under the name the deal dash view calls it by when it is released. */
     fun clearFeed() {
+        cleanup()
+    }
+
+    /** The page became its pager's current one (a tab page's MediaCallbacks.onDone): its feed loads. */
+    fun handleDone() {
+        loadFeed()
+    }
+
+    /** Its pager let the page go (a tab page's MediaCallbacks.onCancel): it stops observing and drops its state. */
+    fun handleCancel() {
         cleanup()
     }
 

@@ -93,8 +93,8 @@ public final class FilterResultsView extends BaseDealDashView implements MediaCa
                         break;
                     }
                     item = iterator.next();
-                } while (!Objects2.areEqual(((FeedData) item).tabInfo.getFilterId(), wishFilter.getFilterId()));
-                FeedData feedData = (FeedData) item;
+                } while (!Objects2.areEqual(((UgcVideoContestVideosResponse) item).tabInfo.getFilterId(), wishFilter.getFilterId()));
+                UgcVideoContestVideosResponse feedData = (UgcVideoContestVideosResponse) item;
                 if (feedData != null) {
                     FilterViewModel2 viewModel = getViewModel();
                     ArrayList items = feedData.items;
