@@ -258,23 +258,6 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
             }
          }
 
-         ProductClickHandler clickHandler = ProductClickHandler.INSTANCE;
-         ToolbarBuilder toolbarBuilder = detailsActivity.toolbarBuilder;
-         WishProduct currentProduct = fragment.product;
-         // The product action is added as the first toolbar item. This happens only when the
-         // toolbar has no current item and a colour reference is set.
-         if (toolbarBuilder.getCurrent() == null) {
-            ColorRef colorRef = ProductClickHandler.colorRef;
-            if (colorRef != null) {
-               int value = colorRef.value;
-               boolean highlighted = colorRef.highlighted;
-               ReceiverDispatchFunction onClick = new ReceiverDispatchFunction(1, clickHandler, ProductClickHandler.class, "handleClick", "handleClick(Lcom/dorrenia/wish/ui/activities/common/BaseActivity;)V", 0, 6);
-               ProductActionItem item = new ProductActionItem(value, currentProduct, highlighted, onClick);
-               toolbarBuilder.items.add(0, item);
-               toolbarBuilder.refresh();
-            }
-         }
-
          fragment.loader.start();
          // The view model is created once per fragment and reused afterwards.
          if (fragment.expireToasterViewModel == null) {

@@ -11,6 +11,8 @@ package unnamed;
 // replace-offer dialog's answer) moved here too - a closed loop: 27 is created only by 28's role, 28 only by
 // RewardsServiceDialogHandler, which only 27's onReplaceOffer creates; RewardsFaqController.Listener (served only
 // 27) left the implements list.
+// Round 31: kind 19's toolbar product item (onActivityAvailable; it runs only with ProductClickHandler.colorRef,
+// a ColorRef that nothing in the build creates, and ProductClickHandler is not in the build) moved here verbatim.
 
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
 import com.dorrenia.wish.activity.rewards.redesign.RewardsServiceFragment;
@@ -187,6 +189,25 @@ final class CallbackMultiplexerUnreached {
          builder.listener = new BackgroundImageListener(confirmedActivity, dialog);
          // The dialog is handed to the background-image listener. This method does not show it.
          builder.build();
+         return;
+      }
+      case 19: {
+         ProductClickHandler clickHandler = ProductClickHandler.INSTANCE;
+         ToolbarBuilder toolbarBuilder = detailsActivity.toolbarBuilder;
+         WishProduct currentProduct = fragment.product;
+         // The product action is added as the first toolbar item. This happens only when the
+         // toolbar has no current item and a colour reference is set.
+         if (toolbarBuilder.getCurrent() == null) {
+            ColorRef colorRef = ProductClickHandler.colorRef;
+            if (colorRef != null) {
+               int value = colorRef.value;
+               boolean highlighted = colorRef.highlighted;
+               ReceiverDispatchFunction onClick = new ReceiverDispatchFunction(1, clickHandler, ProductClickHandler.class, "handleClick", "handleClick(Lcom/dorrenia/wish/ui/activities/common/BaseActivity;)V", 0, 6);
+               ProductActionItem item = new ProductActionItem(value, currentProduct, highlighted, onClick);
+               toolbarBuilder.items.add(0, item);
+               toolbarBuilder.refresh();
+            }
+         }
          return;
       }
       }
