@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.model.CartItemCountSpec;
+import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.dialog.address.EnterPostalCodeListDialog;
 
 import java.util.ArrayList;
@@ -12,6 +14,7 @@ import java.util.ArrayList;
  */
 public final class CallbackAdapter5 implements
         PostalCodeListener,
+        CartResponse.SuccessCallback,
         StoreProvider {
 
     public final int type;
@@ -33,5 +36,20 @@ public final class CallbackAdapter5 implements
             listItemHolder.updateItems(codes);
         }
         enterPostalCodeListDialog.setLoading(false);
+    }
+
+    @Override
+    public void onSuccess(CartResponse cartResponse) {
+        AbstractWriter abstractWriter = (AbstractWriter) this.target;
+        // The mutex is released first, so it is freed even if a later step throws.
+        InstantAddToCart.mutex.release();
+        InstantAddToCart.setCartState(null);
+        if (abstractWriter != null) {
+            InstantAddToCart.onAddToCartResult(abstractWriter, cartResponse);
+        }
+        CartItemCountSpec cartItemCountSpec = cartResponse.getCartInfo().getCartItemCountSpec();
+        // The count is posted as null when the cart has no count spec.
+        InstantAddToCart.cartState.update(cartItemCountSpec != null ? Integer.valueOf(cartItemCountSpec.getCartItemCount()) : null);
+        InstantAddToCart.cartAddFailed = false;
     }
 }

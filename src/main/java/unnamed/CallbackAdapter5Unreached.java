@@ -2,6 +2,8 @@ package unnamed;
 
 // Roles of CallbackAdapter5 that nothing in the build creates (types 1, 4, 5, 6, 10, 13, 17, 21, 26 and the roles without a type switch: feed impressions, home rows, ExoPlayer events, audio seek, notification-status worker, fix-email dialog, refresh scroll check, landing page menu, Rokt JSON, instructions/community TV pages, Play tasks, dismiss, cart writer, dropdown parser), moved here verbatim; out of the build (README).
 // Move a role back with its creator.
+// Round 31: the cart writer (onSuccess(CartResponse), with its CartResponse.SuccessCallback entry) moved back with its
+// creator, InstantAddToCartTask.
 // Round 28: type 24 (onRefresh's default, StateViewModel.refresh; its only creator StateViewModel.getCallback stands in
 // StateViewModelUnreached) moved here verbatim too, with the QueryResultCallback entry.
 
@@ -79,7 +81,6 @@ final class CallbackAdapter5Unreached implements
         Result3,
         JsonCallback2,
         HorizontalListView.OnItemClickListener,
-        CartResponse.SuccessCallback,
         CompletionListener {
 
     // The roles' slots, as in CallbackAdapter5.
@@ -508,21 +509,6 @@ final class CallbackAdapter5Unreached implements
         EngagementRewardCashOutActivity activity =
                 (EngagementRewardCashOutActivity) this.target;
         activity.finish();
-    }
-
-    @Override
-    public void onSuccess(CartResponse cartResponse) {
-        AbstractWriter abstractWriter = (AbstractWriter) this.target;
-        // The mutex is released first, so it is freed even if a later step throws.
-        InstantAddToCart.mutex.release();
-        InstantAddToCart.setCartState(null);
-        if (abstractWriter != null) {
-            InstantAddToCart.onAddToCartResult(abstractWriter, cartResponse);
-        }
-        CartItemCountSpec cartItemCountSpec = cartResponse.getCartInfo().getCartItemCountSpec();
-        // The count is posted as null when the cart has no count spec.
-        InstantAddToCart.cartState.l(cartItemCountSpec != null ? Integer.valueOf(cartItemCountSpec.getCartItemCount()) : null);
-        InstantAddToCart.cartAddFailed = false;
     }
 
     @Override

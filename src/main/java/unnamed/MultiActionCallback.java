@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.widget.Toast;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsFragment;
@@ -18,7 +22,7 @@ import java.util.ArrayList;
  * Holds several callback interfaces at once. Each method casts target to the type that method
  * expects, so calling a method whose cast does not fit the target throws ClassCastException.
  */
-public final class MultiActionCallback implements BaseFragment.FragmentShowCallback, BaseFragment.FragmentCallback {
+public final class MultiActionCallback implements BaseFragment.FragmentShowCallback, BaseFragment.FragmentCallback, CartService.VariationCallback {
     public final int type;
     public final int offset;
     public final Object target;
@@ -95,5 +99,51 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
                 ((AuthorizedBrandProductsFragment)uiFragment).loadProducts(this.offset, new ArrayList<>(((GetAuthorizedBrandProductsServiceResponse)target).products), ((GetAuthorizedBrandProductsServiceResponse)target).nextOffset, ((GetAuthorizedBrandProductsServiceResponse)target).feedEnded, null, null, feedOptions);
                 break;
         }
+    }
+
+    /**
+     * Failure path for an add to cart. Shared InstantAddToCart state is reset and its mutex
+     * released first, then the toast is shown, then the count is adjusted by offset, and finally
+     * the wrapped callback and the failure event are notified.
+     */
+    @Override
+    public void onAddToCartFailed(String message, String body) {
+        final CartService.VariationCallback variationCallback = (CartService.VariationCallback) this.target;
+        final int offset = this.offset;
+        final CoroutineScope scope = InstantAddToCart.scope;
+        InstantAddToCart.setCartState(Boolean.FALSE);
+        InstantAddToCart.mutex.release();
+        InstantAddToCart.cartAddFailed = false;
+        InstantAddToCart.cartState.update(null);
+        final Context instance = WishAppUtils.getInstance();
+        final String s = message;
+        final ToastHolder toastHolder = ToastHolder.INSTANCE;
+        final Toast delegate = (Toast) toastHolder.delegate;
+        // Cancels the previous toast so that only one error toast is on screen at a time.
+        if (delegate != null) {
+            delegate.cancel();
+            toastHolder.delegate = null;
+        }
+        String s2 = s;
+        // A null or empty message falls back to a string resource for display; the wrapped
+        // callback still receives the original message.
+        if (s == null || s.length() == 0) {
+            s2 = instance.getResources().getString(2131952135);
+        }
+        final String cartErrorMessage = s2;
+        final LayoutInflater from = LayoutInflater.from(instance);
+        final CartDropdownBinding inflate = CartDropdownBinding.inflate(from, null);
+        inflate.message.setText((CharSequence)cartErrorMessage);
+        toastHolder.delegate = new Toast(WishAppUtils.getInstance());
+        ((Toast)toastHolder.delegate).setGravity(87, 0, 0);
+        ((Toast)toastHolder.delegate).setDuration(0);
+        ((Toast)toastHolder.delegate).setView(inflate.root);
+        ((Toast)toastHolder.delegate).show();
+        InstantAddToCart.adjustCartCount(offset, true);
+        // Target may be null; then only the shared state, toast and failure event are handled.
+        if (variationCallback != null) {
+            variationCallback.onAddToCartFailed(s, body);
+        }
+        InstantAddToCart.onAddToCartResult(CartRedirectFailureEvent.FAILURE, null);
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
 // CartShippingHelper type 2 through withActivity) use it only as FragmentShowCallback / FragmentCallback; moved: the
 // page transformer (odk.e), the showroom answer (onSuccess), the add-to-cart failure (CartService.VariationCallback),
 // the progress bar tint (ValueGetter), the player call (Invocable) and onFragmentFound's default (types other than 0).
+// Round 31: the add-to-cart failure moved back with its creator, InstantAddToCartTask (the instant add's failure step).
 // The first commit's class line was:
 // public final class MultiActionCallback implements BaseFragment.FragmentShowCallback, BaseFragment.FragmentCallback, Invocable, CartService.VariationCallback, ValueGetter, ActivityAction, odk.e {
 
@@ -98,51 +99,6 @@ final class MultiActionCallbackUnreached {
     }
 
 
-    /**
-     * Failure path for an add to cart. Shared InstantAddToCart state is reset and its mutex
-     * released first, then the toast is shown, then the count is adjusted by offset, and finally
-     * the wrapped callback and the failure event are notified.
-     */
-    @Override
-    public void onAddToCartFailed(String message, String body) {
-        final CartService.VariationCallback variationCallback = (CartService.VariationCallback) this.target;
-        final int offset = this.offset;
-        final CoroutineScope scope = InstantAddToCart.scope;
-        InstantAddToCart.setCartState(Boolean.FALSE);
-        InstantAddToCart.mutex.release();
-        InstantAddToCart.cartAddFailed = false;
-        InstantAddToCart.cartState.l(null);
-        final Context instance = WishAppUtils.getInstance();
-        final String s = message;
-        final ToastHolder toastHolder = ToastHolder.INSTANCE;
-        final Toast delegate = (Toast) toastHolder.delegate;
-        // Cancels the previous toast so that only one error toast is on screen at a time.
-        if (delegate != null) {
-            delegate.cancel();
-            toastHolder.delegate = null;
-        }
-        String s2 = s;
-        // A null or empty message falls back to a string resource for display; the wrapped
-        // callback still receives the original message.
-        if (s == null || s.length() == 0) {
-            s2 = instance.getResources().getString(2131952135);
-        }
-        final String cartErrorMessage = s2;
-        final LayoutInflater from = LayoutInflater.from(instance);
-        final CartDropdownBinding inflate = CartDropdownBinding.inflate(from, null);
-        inflate.message.setText((CharSequence)cartErrorMessage);
-        toastHolder.delegate = new Toast(WishAppUtils.getInstance());
-        ((Toast)toastHolder.delegate).setGravity(87, 0, 0);
-        ((Toast)toastHolder.delegate).setDuration(0);
-        ((Toast)toastHolder.delegate).setView(inflate.root);
-        ((Toast)toastHolder.delegate).show();
-        InstantAddToCart.adjustCartCount(offset, true);
-        // Target may be null; then only the shared state, toast and failure event are handled.
-        if (variationCallback != null) {
-            variationCallback.onAddToCartFailed(s, body);
-        }
-        InstantAddToCart.onAddToCartResult(InstantAddEvent.FAILURE, null);
-    }
 
 
     /**
