@@ -27,9 +27,10 @@ public final class LazyValueFactory implements NullaryFunction {
             case 12:
                 WishApplication.Companion.getClass();
                 Context applicationContext = WishAppUtils.getInstance().getApplicationContext();
-                String stripeKey = AppConfig.INSTANCE.settings.getStripeKey();
+                // The app holds no publishable key of its own (as CreditCardVaultProcessor).
+                String stripeKey = "";
                 // Builds a new Stripe client on every call from the current application context
-                // and the configured key.
+                // and no key.
                 return new Stripe(applicationContext, stripeKey);
             case 18:
                 int i4 = TabbedCollectionFeedView.DEFAULT_COLUMNS;
@@ -41,8 +42,6 @@ public final class LazyValueFactory implements NullaryFunction {
             case 22:
                 int i7 = TabbedItemRowView.DEFAULT_INDEX;
                 return unit;
-            case 25:
-                return FallbackFormatHolder.FORMAT;
         }
         // The default (TextSpec's serializer) is in LazyValueFactoryUnreached: no index of the build reaches it.
         return null;

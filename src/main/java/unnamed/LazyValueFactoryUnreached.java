@@ -3,7 +3,8 @@ package unnamed;
 // Roles of LazyValueFactory that nothing in the build creates (indexes 0-3, 5-11, 13-17, 20, 21, 23, 24, 26-28 and the
 // TextSpec-serializer default: no tree file builds them), moved here verbatim; out of the build (README). Move a role
 // back with its creator. Indexes 4 (image loads' placeholder), 12 (StripePaymentPresenter's Stripe), 18, 19
-// (DispatchLambda2), 22 (TabbedItemRowView's view-more) and 25 (SearchFeedComposables' style) stay.
+// (DispatchLambda2) and 22 (TabbedItemRowView's view-more) stay. Round 31: index 25 (SearchFeedComposables' style;
+// SearchFeedComposables is out of the build) joined them.
 
 import kotlin.Unit;
 import com.dorrenia.wish.activity.storefront.StorefrontHeaderView;
@@ -82,6 +83,8 @@ final class LazyValueFactoryUnreached {
                 return null;
             case 24:
                 return DefaultFormatHolder.DEFAULT_FORMAT;
+            case 25:
+                return FallbackFormatHolder.FORMAT;
             case 26:
                 // Cases 26 and 27 each return a separate holder that starts at 0.
                 return new LongHolder(0L);
