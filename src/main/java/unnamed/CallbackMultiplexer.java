@@ -3,6 +3,7 @@ package unnamed;
 import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.link.DeepLink;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 
@@ -175,7 +176,7 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
          BaseActivity detailsActivity = (ProductDetailsActivity)activity;
          // A product passed in at creation marks loading as complete.
          if (fragment.initialProduct != null) {
-            fragment.loadState = LoadState.COMPLETE;
+            fragment.loadState = ProductDetailsLoadState.COMPLETE;
          }
 
          // The product id and buy bar are set only the first time a product arrives.
@@ -186,7 +187,7 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
 
          fragment.product = product;
          fragment.refreshProductViews();
-         SoldOutActionSpec2 soldOutActionSpec = product.getSoldOutActionSpec();
+         SoldOutActionSpec2 soldOutActionSpec = SoldOutSpecs.toLegacy(product.getSoldOutActionSpec());
          if (soldOutActionSpec != null) {
             String deeplink = soldOutActionSpec.deeplink;
             int navigationType = soldOutActionSpec.navigationType;
@@ -222,7 +223,7 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
                      productActivity.showDialog(dialog, null);
                   }
                } else if (bottomSheetSpec != null) {
-                  fragment.withServiceFragment(new MultiCallback(22, bottomSheetSpec));
+                  fragment.withActivity(new MultiCallback(22, bottomSheetSpec));
                }
             } else if (navigationType == 2 && !TextUtils.isEmpty(deeplink)) {
                BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
@@ -273,7 +274,7 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
             String key = modelClass.getQualifiedName();
             // Local and anonymous classes have no key, so they cannot be stored as view models.
             if (key == null) {
-               Throwables.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+               ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                return;
             }
 
@@ -288,12 +289,12 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
                FrsExpireToasterViewModel toasterViewModel = fragment.expireToasterViewModel;
                // The expiry data is loaded only when no toaster spec exists yet.
                if (toasterViewModel.getExpireToasterSpec() == null) {
-                  BuildersKt.launch(Preconditions3.getViewModelScope(toasterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(toasterViewModel, null, 29));
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(toasterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(toasterViewModel, null, 29));
                }
 
                // The observer is bound to the view lifecycle, so LiveData removes it when the view
                // is destroyed.
-               fragment.expireToasterViewModel.toasterState.observe(fragment.getViewLifecycleOwner(), new StateChangeHandler(10, fragment));
+               fragment.expireToasterViewModel.getToasterState().observe(fragment.getViewLifecycleOwner(), new StateChangeHandler(10, fragment));
             }
          }
 
