@@ -6,6 +6,7 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Returns a value chosen by caseId. Any id not listed, including values above 28, falls through to
@@ -21,8 +22,12 @@ public final class LazyResourceFactory implements NullaryFunction {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
+            case 16:
+                return BuiltinSerializersKt.ListSerializer(FaqDtoSerializer.INSTANCE);
             case 17:
                 return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(ImmutableList.class), new Annotation[0]);
+            case 18:
+                return BuiltinSerializersKt.ListSerializer(FaqCategoryDtoSerializer.INSTANCE);
             case 19:
                 return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(ImmutableList.class), new Annotation[0]);
             default:

@@ -1,9 +1,8 @@
 package unnamed;
 
-// Roles of LazyResourceFactory that nothing in the build creates (cases 0-15, 18, 20-28; 13, 14, 21 only by
+// Roles of LazyResourceFactory that nothing in the build creates (cases 0-15, 20-28; 13, 14, 21 only by
 // excluded or moved code), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Case 16 (the FAQ category DTO's item list serializer) joined them: its only creator, FaqCategoryDto, is out of
-// the build.
+// (Cases 16 and 18, the FAQ DTOs' list serializers, went back with FaqCategoryDto and FaqSectionDto in round 31.)
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;
@@ -89,10 +88,6 @@ final class LazyResourceFactoryUnreached {
                 // Cases 15, 17 and 19 build identical serializers, and each invoke returns a new
                 // instance.
                 return new InterfaceSerializer(ReflectionHelper.factory.getKotlinClass(ExtendedList2.class), new Annotation[0]);
-            case 16:
-                return new CollectionSerializer2(FaqItemDtoSerializer.INSTANCE, 0);
-            case 18:
-                return new CollectionSerializer2(FaqCategoryDtoSerializer.INSTANCE, 0);
             case 20:
                 return FetchProductIssuesResponse.issuesListSerializer();
             case 21:
