@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorrenia.wish.api.model.WishProductExtraImage;
+import com.dorrenia.wish.api.model.WishProductVideoInfo;
+import com.dorrenia.wish.api.model.WishRating;
+import com.dorrenia.wish.ui.image.NetworkImageView;
 import android.app.Dialog;
 
 import com.dorrenia.wish.databinding.KlarnaViewBinding;
@@ -455,6 +459,40 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The result goes out with code 0 and carries both the entered value and the
                     // field key.
                     requestFieldDialog.dismissWithResultBundle(0, resultBundle);
+                }
+                return;
+            }
+            case 19: {
+                VideoPlayerView reviewVideoView = (VideoPlayerView) firstArg;
+                NetworkImageView thumbnailView = (NetworkImageView) secondArg;
+                WishRating review = (WishRating) thirdArg;
+                View reviewView = (ReviewVideoView) fourthArg;
+
+                int i12 = ReviewVideoView.STABLE_FLAGS;
+                // Swap the video and its thumbnail; start playback when the video becomes visible.
+                ViewUtils.setVisible(reviewVideoView, ViewUtils.isHidden(reviewVideoView), false);
+                ViewUtils.setVisible(thumbnailView, ViewUtils.isHidden(thumbnailView), false);
+                if (ViewUtils.isVisible(reviewVideoView)) {
+                    WishProductExtraImage extraVideo = review.getExtraVideo();
+                    WishProductVideoInfo videoInfo;
+                    String videoURI;
+                    // With no extra video or no video info, the player is created with a null URI.
+                    if (extraVideo != null && (videoInfo = extraVideo.getVideoInfo()) != null) {
+                        videoURI = videoInfo.getUrlString(WishProductVideoInfo.VideoLength.SHORT);
+                    } else {
+                        videoURI = null;
+                    }
+
+                    // The previous player is stopped and released before a new one is attached, so
+                    // two players never run at once.
+                    com.google.android.exoplayer2.ExoPlayer player = reviewVideoView.player;
+                    if (player != null) {
+                        player.stop();
+                        player.release();
+                    }
+                    reviewVideoView.setPlayer(null);
+                    reviewVideoView.setPlayer(PlayerFactory.create(reviewView.getContext(), videoURI, false, true));
+                    reviewVideoView.player.setPlayWhenReady(true);
                 }
                 return;
             }

@@ -50,6 +50,7 @@ import java.util.HashMap;
 // quantity picker) stay. Move a role back with its creator.
 // Round 27: kinds 18 (trust signal badge tray) and 19 (review video) too, in the second onClick below: their only
 // creators are TrustSignalBadgeTrayView and ReviewVideoView themselves, which nothing in the build creates.
+// Round 31: kind 19 moved back (ReviewVideoView is created again, by WishRatingAdapter).
 // Round 27: kind 0 (the product badges row tap) too, in the third onClick below: its only creator is ProductBadgesLayout,
 // which nothing in the build creates.
 // Round 28: kind 11 (the mini product page card's add-to-cart tap) too, in the fourth onClick below: its only creator is
@@ -524,40 +525,6 @@ final class ActionClickListenerUnreached {
                 // The same dimension is used for both padding values.
                 dialog2.setContentPadding(ViewUtils.getDimensionPixelSize(2131165782, trustSignalTrayView), ViewUtils.getDimensionPixelSize(2131165782, trustSignalTrayView));
                 dialog2.show();
-                return;
-            }
-            case 19: {
-                VideoPlayerView reviewVideoView = (VideoPlayerView) firstArg;
-                NetworkImageView thumbnailView = (NetworkImageView) secondArg;
-                WishRating review = (WishRating) thirdArg;
-                View reviewView = (ReviewVideoView) fourthArg;
-
-                int i12 = ReviewVideoView.STABLE_FLAGS;
-                // Swap the video and its thumbnail; start playback when the video becomes visible.
-                ViewUtils.setVisible(reviewVideoView, ViewUtils.isHidden(reviewVideoView), false);
-                ViewUtils.setVisible(thumbnailView, ViewUtils.isHidden(thumbnailView), false);
-                if (ViewUtils.isVisible(reviewVideoView)) {
-                    WishProductExtraImage extraVideo = review.getExtraVideo();
-                    WishProductVideoInfo videoInfo;
-                    String videoURI;
-                    // With no extra video or no video info, the player is created with a null URI.
-                    if (extraVideo != null && (videoInfo = extraVideo.getVideoInfo()) != null) {
-                        videoURI = videoInfo.getUrlString(WishProductVideoInfo.VideoLength.SHORT);
-                    } else {
-                        videoURI = null;
-                    }
-
-                    // The previous player is stopped and released before a new one is attached, so
-                    // two players never run at once.
-                    com.google.android.exoplayer2.ExoPlayer player = reviewVideoView.player;
-                    if (player != null) {
-                        player.stop();
-                        player.release();
-                    }
-                    reviewVideoView.setPlayer(null);
-                    reviewVideoView.setPlayer(PlayerFactory.create(reviewView.getContext(), videoURI, false, true));
-                    reviewVideoView.player.setPlayWhenReady(true);
-                }
                 return;
             }
         }
