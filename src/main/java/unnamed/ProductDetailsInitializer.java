@@ -69,7 +69,7 @@ public final class ProductDetailsInitializer implements BaseFragment.FragmentCal
         fragment.primaryOffset = activity.getResources().getDimensionPixelOffset(2131166725);
         fragment.secondaryOffset = activity.getResources().getDimensionPixelOffset(2131165561);
         // Scoped to the activity, so every fragment in the same activity shares one instance.
-        fragment.sharedViewModel = new ViewModelProvider((BaseActivity) fragment.getContext())
-                .get(ProductDetailsSharedViewModel.class);
+        fragment.variantSelection = new ViewModelProvider((BaseActivity) fragment.getContext())
+                .get(VariationViewModel.class);
     }
 }

@@ -86,7 +86,6 @@ import unnamed.ProductDetailsPageChangeListener;
 import unnamed.ProductDetailsPageView;
 import unnamed.ProductDetailsParamsCallback;
 import unnamed.ProductDetailsSections;
-import unnamed.ProductDetailsSharedViewModel;
 import unnamed.ProductDetailsState;
 import unnamed.ProductDetailsStopAction;
 import unnamed.ProductDetailsTabView;
@@ -169,8 +168,6 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     public boolean isFlaggedProduct;
     public int primaryOffset;
     public int secondaryOffset;
-    /** Shared by every fragment of the product page's activity. */
-    public ProductDetailsSharedViewModel sharedViewModel;
 
     @Override
     public final void initializeLoadingContentView(View rootView) {
