@@ -91,6 +91,7 @@ import unnamed.ProductDetailsStopAction;
 import unnamed.ProductDetailsTabView;
 import unnamed.ProductVariantInfo;
 import unnamed.RatingMediaCarouselView;
+import unnamed.RatingMediaLoader;
 import unnamed.ResultData;
 import unnamed.ResultListener12;
 import unnamed.ResultDataProvider;
@@ -163,6 +164,8 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     public boolean isPendingRefresh;
     public HashMap<String, String> extraParams;
     public ViewabilityTracker viewabilityTracker;
+    /** Loads the product's ratings media once the product arrives (CallbackMultiplexer); onResult takes the pages. */
+    public final RatingMediaLoader loader = new RatingMediaLoader(this);
     /** The intent's extras as ProductDetailsInitializer reads them when the activity is ready. */
     public String sessionId;
     public boolean isFlaggedProduct;
