@@ -40,6 +40,29 @@ class ProfileViewModel : BaseViewModel(), PagedLifecycle {
     @JvmField
     var groupNumber = 0
 
+    /**
+     * An ad waiting to go into the results when the user comes back from a product page
+     * (SearchActivityResultListener, SwitchLambda4 kind 4); nothing in the build fetches ads, so
+     * none waits.
+     */
+    @JvmField
+    var pendingAd: AnalyticsEvent2? = null
+
+    /** The key of the ad slot now offered, and the keys of the slots already filled (one ad each). */
+    @JvmField
+    var currentKey: Any? = null
+
+    @JvmField
+    val processedKeys: MutableSet<Any?> = HashSet()
+
+    /** Where the last ad of the row-start kind went in the results; -1 when none is there. */
+    @JvmField
+    var insertedAdIndex = -1
+
+    /** The results position an ad goes after (the tile the user left the results from). */
+    @JvmField
+    var anchorPosition = 0
+
     @JvmField
     val feedState = ResumableViewState(SearchUniversalFeedSource(this))
 

@@ -124,7 +124,7 @@ public final class SwitchLambda4 implements ParamFunction {
                }
 
                stateLiveData.setValue(newState);
-               viewModel.shownAdKeys.add(viewModel.currentAdKey);
+               viewModel.processedKeys.add(viewModel.currentKey);
             }
 
             // Cleared on every call, whether or not it was inserted, so each pending ad is handled
