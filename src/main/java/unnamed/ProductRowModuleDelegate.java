@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Parcelable;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -9,6 +10,7 @@ import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.api.model.WishProductRow;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
+import com.dorrenia.wish.dialog.addtocart.Source;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.recyclerview.NestedHorizontalRecyclerView;
 
@@ -37,7 +39,7 @@ public final class ProductRowModuleDelegate implements PdpModuleRenderer {
         }
 
         if (layoutManager != null) {
-            rowView.savedState = (ViewListener) layoutManager.p0();
+            rowView.savedState = layoutManager.onSaveInstanceState();
         }
     }
 
@@ -71,15 +73,15 @@ public final class ProductRowModuleDelegate implements PdpModuleRenderer {
         }
 
         if (detailsActivity != null) {
-            DisplayMode source = detailsActivity.getSource();
+            DisplayMode source = detailsActivity.getDisplayMode();
             // Only BRANDED and BRANDED_SEARCH sources are passed on. Other activities or sources
             // leave the row's source untouched.
             if (source != null && Lists.asList(new DisplayMode[]{DisplayMode.BRANDED, DisplayMode.BRANDED_SEARCH}).contains(source)) {
-                rowView.setSource(source);
+                rowView.setSource(Source.valueOf(source.name()));
             }
         }
         rowView.setupProductRow(new WishProductRow(moduleSpec.getRowSpec()), new ProductRowSpecCallback(13, moduleSpec));
-        ViewListener savedState = rowView.savedState;
+        Parcelable savedState = rowView.savedState;
         RecyclerView.LayoutManager manager = ((NestedHorizontalRecyclerView) rowView.binding.recyclerView).getLayoutManager();
         if (manager instanceof LinearLayoutManager) {
             layoutManager = (LinearLayoutManager) manager;
@@ -87,7 +89,7 @@ public final class ProductRowModuleDelegate implements PdpModuleRenderer {
 
         // This is applied after setupProductRow, so it acts on the newly set-up row.
         if (savedState != null && layoutManager != null) {
-            layoutManager.o0(savedState);
+            layoutManager.onRestoreInstanceState(savedState);
         }
 
     }

@@ -35,25 +35,25 @@ public final class ScanCallback
       // The id goes into the shared logInfo map only for the logging below and is removed again,
       // so the map never keeps the last clicked product.
       view.logInfo.put("product", product.getProductId());
-      ProductRowType rowType = view.rowType;
-      ProductRowType alsoBought = ProductRowType.ALSO_BOUGHT;
+      FeedRowType rowType = view.rowType;
+      FeedRowType alsoBought = FeedRowType.ALSO_BOUGHT;
       // ALSO_BOUGHT rows log a product event with the id. Other row types log only if they define
       // a click event. A null row type logs nothing.
       if(rowType == alsoBought) {
-         AnalyticsEvent event = alsoBought.getClickEvent();
+         TrackingEvent event = clickEventOf(alsoBought);
          String productId = product.getProductId();
          Map logInfo = view.logInfo;
          event.getClass();
-         AnalyticsLogger.logProductEvent(event, productId, logInfo);
+         EventTracker4.trackEventWithInfo(event, productId, logInfo);
       } else if(rowType != null) {
-         AnalyticsEvent event = rowType.getClickEvent();
+         TrackingEvent event = clickEventOf(rowType);
          if(event != null) {
-            AnalyticsLogger.logEvent(event, view.logInfo);
+            EventTracker4.trackEventWithExtras(event, view.logInfo);
          }
       }
       view.logInfo.remove("product");
       Intent intent = new Intent(view.getContext(), ProductDetailsActivity.class);
-      FeedTileClickData clickData = view.createClickData(product, position);
+      ProductVariantInfo clickData = view.createProductClickInfo(product, position);
       intent.putExtra("ArgFeedTileLoggerClickData", clickData);
       ProductDetailsActivity.addInitialProduct(intent, product, null);
       // extras is the view's own bundle, so keys written here stay on it for later clicks. The
@@ -62,7 +62,7 @@ public final class ScanCallback
          extras.putSerializable("ArgExtraSource", Source.FREE_GIFT);
          extras.putBoolean("ArgExtraIsFusionFreeGift", true);
       } else {
-         Source source = view.source;
+         Source source = view.getSource();
          if(source != null) {
             extras.putSerializable("ArgExtraSource", source);
          }
@@ -71,6 +71,24 @@ public final class ScanCallback
          intent.putExtras(extras);
       }
       view.getContext().startActivity(intent);
+   }
+
+   /**
+    * The event a tap on a tile of a row of this type logs; null logs nothing. No event of the plain
+    * feed row is in the code; the pickup and also-bought rows log the tile events their rows log
+    * elsewhere (RowSource), the free gift row the free gift tile click.
+    */
+   private static TrackingEvent clickEventOf(FeedRowType rowType) {
+      switch (rowType) {
+         case PICKUP_FEED_ROW:
+            return TrackingEvent.CLICK_PICKUP_FEED_ROW_PRODUCT;
+         case FREE_GIFT:
+            return TrackingEvent.CLICK_FREE_GIFT_TILE;
+         case ALSO_BOUGHT:
+            return TrackingEvent.CLICK_ALSO_BOUGHT_ROW_PRODUCT;
+         default:
+            return null;
+      }
    }
 
    public ScanCallback(int kind, Object first, Object second) {

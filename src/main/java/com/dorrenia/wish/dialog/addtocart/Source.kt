@@ -21,5 +21,8 @@ enum class Source {
     STORE_UPSELL,
     VIDEOS_PDP,
     VIDEOS_RELATED_FEED,
-    WISHLIST
+    WISHLIST,
+    // The branded feeds' page modes, which a product page's product row passes on (ProductRowModuleDelegate).
+    BRANDED,
+    BRANDED_SEARCH
 }

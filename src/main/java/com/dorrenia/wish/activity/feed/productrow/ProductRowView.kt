@@ -3,6 +3,7 @@ package com.dorrenia.wish.activity.feed.productrow
 import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
@@ -139,12 +140,12 @@ class ProductRowView @JvmOverloads constructor(
     private var constraintSet: ConstraintSet? = null
 
     var source: Source? = null
-    private var rowType: FeedRowType? = null
+    @JvmField var rowType: FeedRowType? = null
     var requiresPadding: Boolean = false
     private var clickListener: RowClickListener? = null
     private val listeners = mutableSetOf<Any>()
-    var extraInfo: MutableMap<String, String> = mutableMapOf()
-    private val extras = Bundle()
+    @JvmField var logInfo: MutableMap<String, String> = mutableMapOf()
+    @JvmField val extras = Bundle()
 
     private var productRow: WishProductRow? = null
 
@@ -160,6 +161,9 @@ class ProductRowView @JvmOverloads constructor(
     private var productRowButton: TextView = binding.button as ThemedTextView
 
     lateinit var viewModel: ProductRowViewModel
+
+    /** The tiles' scroll position kept while the row is recycled (ProductRowModuleDelegate). */
+    @JvmField var savedState: Parcelable? = null
     private var attachListener: AttachListener2? = null
 
     /**
@@ -361,7 +365,7 @@ class ProductRowView @JvmOverloads constructor(
                     WishProductRowType.FREE_GIFT.value -> FeedRowType.FREE_GIFT
                     else -> FeedRowType.FEED_ROW
                 }
-                extraInfo.clear()
+                logInfo.clear()
                 extras.clear()
                 when (rowType) {
                     FeedRowType.PICKUP_FEED_ROW -> feedRowIdentifier
