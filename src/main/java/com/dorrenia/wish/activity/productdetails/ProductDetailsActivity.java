@@ -10,6 +10,7 @@ import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.dialog.addtocart.Source;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import unnamed.DisplayMode;
@@ -88,17 +89,35 @@ public class ProductDetailsActivity extends Hilt_ProductDetailsActivity {
     }
 
     /**
-     * Where the page was opened from; DEFAULT when the intent doesn't say.
+     * Where the page was opened from; DEFAULT when the intent doesn't say. Feed tiles
+     * (ProductTileClickHandler, ProductTileClickHandler2) put a DisplayMode under the same extra: it
+     * reads as the source of the same name, DEFAULT when there is none.
      */
     public Source getProductSource() {
-        Source source = (Source) getIntent().getSerializableExtra(EXTRA_SOURCE);
-        return source != null ? source : Source.DEFAULT;
+        Serializable extra = getIntent().getSerializableExtra(EXTRA_SOURCE);
+        if (extra instanceof Source) {
+            return (Source) extra;
+        }
+        if (extra instanceof Enum) {
+            String name = ((Enum<?>) extra).name();
+            for (Source source : Source.values()) {
+                if (source.name().equals(name)) {
+                    return source;
+                }
+            }
+        }
+        return Source.DEFAULT;
     }
 
     /**
-     * The display mode of the same name as the source; DEFAULT for a source that has no mode.
+     * The display mode of the same name as the source (the extra itself when a feed tile put a
+     * display mode there); DEFAULT for a source that has no mode.
      */
     public DisplayMode getDisplayMode() {
+        Serializable extra = getIntent().getSerializableExtra(EXTRA_SOURCE);
+        if (extra instanceof DisplayMode) {
+            return (DisplayMode) extra;
+        }
         String name = getProductSource().name();
         for (DisplayMode mode : DisplayMode.values()) {
             if (mode.name().equals(name)) {
