@@ -214,7 +214,7 @@ class FlexHolder : ViewBinding {
             }
             EventTracker.trackEventWithExtras(
                 TrackingEvent.CLICK_PRODUCT_ROW_ACTION_BUTTON,
-                rv.extraInfo,
+                rv.logInfo,
             )
         }
     }
