@@ -73,8 +73,8 @@ public class SignupFlowActivity extends FullScreenActivity {
     /**
      * The sign-up flow ends without its page being saved (the gender page's skip, SignupClickListener): the
      * user goes on as after a saved page (SignupSuccessCallback), to the screen the login was opened for,
-     * else the browse screen. The flow's login action (signupAction) was already queued when the sign-in
-     * finished (ServiceLoginCallback), so it is not queued again here.
+     * else the browse screen. The flow's login action (signupAction) is not run here: the sign-in queues it for an
+     * attribution flow (ServiceLoginCallback), and this screen closes at once, so actions queued on it would not run.
      */
     public final void onSignupAction(SignupFlowState flowState, WishLoginAction signupAction) {
         handleLoginSuccess(false, null);
