@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -256,6 +257,13 @@ public class BaseFeedFragment extends LoadingPageView
     @Override
     public void addScrollListener(DispatchRunnable8 listener) {
         post(listener);
+    }
+
+    /** What the page keeps across its screen's recreation: how far its grid was scrolled. */
+    public Bundle getSavedInstanceState() {
+        Bundle state = new Bundle();
+        state.putInt("ScrollY", getCurrentScrollY());
+        return state;
     }
 
     @Override

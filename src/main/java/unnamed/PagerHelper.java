@@ -10,18 +10,8 @@ import com.dorrenia.wish.ui.viewpager.BaseTabStripInterface;
  * (onScrollStop), when it takes its marks again (refresh).
  */
 public class PagerHelper extends BasePagerHelper {
-    /** False while the pager moves between pages: the page's scrolling leaves the strip alone. */
-    public boolean active = true;
-
     public PagerHelper(BaseTabStripInterface fragment, BasePagerScrollingObserver page, int index) {
         super(fragment, page, index);
-    }
-
-    @Override
-    public void handleScrollChanged(int x, int y) {
-        if (active) {
-            super.handleScrollChanged(x, y);
-        }
     }
 
     /** Takes the page's scroll position and the strip's offset as the new marks. */

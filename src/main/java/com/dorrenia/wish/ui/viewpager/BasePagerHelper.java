@@ -16,8 +16,8 @@ public class BasePagerHelper {
     /** The strip's offset when the marks were last taken. */
     protected int mStartTabBarOffset;
     /**
-     * False while the pager moves between pages or the page is out of view: a scroll that ends
-     * then leaves the strip where it is.
+     * False while the pager moves between pages or the page is out of view: the page's scrolling,
+     * and a scroll that ends, then leave the strip where it is.
      */
     public boolean active = true;
 
@@ -28,6 +28,9 @@ public class BasePagerHelper {
     }
 
     public void handleScrollChanged(int x, int y) {
+        if (!active) {
+            return;
+        }
         int deltaY = mStartScrollPosition - Math.max(0, x);
         if (deltaY != 0) {
             mFragment.setTabAreaOffset(mStartTabBarOffset + deltaY);
