@@ -13,6 +13,7 @@ import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api_models.common.ApiResponse
 import common.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import kotlin.coroutines.resume
@@ -54,6 +55,14 @@ class ProfileViewModel : BaseViewModel(), PagedLifecycle {
 
     @JvmField
     val processedKeys: MutableSet<Any?> = HashSet()
+
+    /**
+     * The job loading the ad for the slot now offered; when it completes the pending ad goes into the
+     * results (SearchActivityResultListener hands it SwitchLambda4 kind 4). Nothing starts one, as
+     * nothing fetches ads.
+     */
+    @JvmField
+    var continuationState: Job? = null
 
     /** Where the last ad of the row-start kind went in the results; -1 when none is there. */
     @JvmField

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlinx.coroutines.Job;
+
 import com.dorrenia.wish.activity.feed.search.SearchFeedActivity;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
@@ -21,9 +23,9 @@ public final class SearchActivityResultListener implements BaseActivity.Activity
             // Submits work only if the current key is not yet processed and a continuation state
             // exists; otherwise nothing happens.
             if (!viewModel.processedKeys.contains(viewModel.currentKey)) {
-                ContinuationState4 cs = viewModel.continuationState;
+                Job cs = viewModel.continuationState;
                 if (cs != null) {
-                    cs.submit(new SwitchLambda4(4, viewModel));
+                    cs.invokeOnCompletion(new SwitchLambda4(4, viewModel));
                 }
             }
         }

@@ -27,6 +27,7 @@ class SearchFeedActivity : DrawerActivity() {
          * Set once when this class is first initialized, not per launch; toInt keeps only the low
          * 32 bits of the millisecond count.
          */
+        @JvmField
         val startTimestamp = System.currentTimeMillis().toInt()
     }
 }
