@@ -19,8 +19,16 @@ data class VariationPickerState(
     val tile: ProductTileV2,
 )
 
-/** The picker's preselected variation: the product and the size and color the server chose. */
-data class VariationSelection(val productId: String, val sizeId: String?, val colorId: String?)
+/**
+ * The picker's preselected variation: the product and the size and color the server chose; name is
+ * the picked color's name where a picker gives one (the old product page logs it).
+ */
+data class VariationSelection(
+    val productId: String,
+    val sizeId: String?,
+    val colorId: String?,
+    @JvmField val name: String? = null,
+)
 
 /** The variation picker could not be loaded; [message] is the server's or the exception's text. */
 data class VariationPickerError(val message: String?)

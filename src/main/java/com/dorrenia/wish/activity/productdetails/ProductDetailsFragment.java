@@ -930,7 +930,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
                     timerBackground.setCornerRadius(getResources().getDimensionPixelSize(R.dimen.attribution_margin));
                     timerBackground.setColor(timerColor);
                     feedTimerView.setBackground(timerBackground);
-                    feedTimerView.setup(new CountdownText(Objects.requireNonNull(getContext()), targetDate, null, null, null, null, null, null, 2044));
+                    feedTimerView.setup(targetDate);
                     feedTimerView.startTimer();
                 }
             }
