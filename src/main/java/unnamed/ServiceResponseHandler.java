@@ -142,7 +142,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // Kinds 7, 8 and 9 follow the same rule.
                 String string4 = apiResponse.getData().getString("transaction_id");
                 DefaultBinding defaultBinding = (DefaultBinding) this.host;
-                TransactionCallback transactionCallback = (TransactionCallback) this.resultCallback;
+                ParamFunction transactionCallback = (ParamFunction) this.resultCallback;
                 defaultBinding.execute(new TaskRunnable(8, transactionCallback, string4));
                 return;
             case 9:
@@ -237,9 +237,6 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 } catch (JSONException e23) {
                     ErrorReporter2.reportModelError("GetAuthorizedBrandProductsServiceResponse", e23);
                     throw e23;
-                } catch (ParseException e24) {
-                    ErrorReporter2.reportModelError("GetAuthorizedBrandProductsServiceResponse", e24);
-                    throw e24;
                 }
                 DefaultViewModel defaultViewModel = (DefaultViewModel) this.host;
                 final Function1 brandedProductsCallback = (Function1) this.resultCallback;
