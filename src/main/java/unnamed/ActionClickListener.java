@@ -6,7 +6,6 @@ import com.dorrenia.wish.api.model.WishRating;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import android.app.Dialog;
 
-import com.dorrenia.wish.databinding.KlarnaViewBinding;
 import androidx.lifecycle.MutableLiveData;
 import com.dorrenia.wish.payments.CartContext;
 import androidx.core.content.ContextCompat;
@@ -352,7 +351,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KlarnaViewBinding flatRateSectionViewBinding = flatRateSectionView.binding;
                 TextView klarnaLogo = (TextView) flatRateSectionViewBinding.klarnaLogo;
                 ShippingModularSection shippingOptionsSection = (ShippingModularSection) flatRateSectionViewBinding.shippingOptionsSection;
-                ViewUtils.bindInfoProgress(klarnaLogo, (InfoProgressView) flatRateSectionViewBinding.klarnaIcon);
+                ViewUtilsKt2Kt.makeAllGone(klarnaLogo, (InfoProgressView) flatRateSectionViewBinding.klarnaIcon);
                 // V4-style info reads the shipping options from the product state and refreshes
                 // each option's prompt. Other styles read the first variation's options without
                 // that refresh.
@@ -360,7 +359,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PdpViewModel viewModel = flatRateSectionView.viewModel;
                 String sectionTitle = null;
                 if (isV4Style) {
-                    ProductDetailsViewState productDetailsViewState = (ProductDetailsViewState) viewModel.productState.d();
+                    ProductDetailsVariationState productDetailsViewState = (ProductDetailsVariationState) viewModel.getVariationState().getValue();
                     if (productDetailsViewState != null) {
                         List stateShippingOptions = productDetailsViewState.shippingOptions;
                         if (stateShippingOptions != null) {
