@@ -7,7 +7,6 @@ import com.dorrenia.wish.activity.cart.AddToCartHelper;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.CartUiView;
 import com.dorrenia.wish.payments.CartContext;
-import com.dorrenia.wish.api.model.ErrorPopupSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.service.standalone.GetProductService;
 import com.dorrenia.wish.api.model.WishShippingInfo;
@@ -88,23 +87,6 @@ GetProductService.SuccessCallback {
         CartServiceCallback4 callback = new CartServiceCallback4(cartServiceFragment, productTile);
         ArrayList arrayList = new ArrayList();
         AddToCartHelper.addToCart(baseActivity, product, feedSource3, new AddToCartListener(null, product, arrayList, null, false, map, feedSource3, baseActivity, callback, null, null, null));
-    }
-
-    public void showError(String str, ErrorPopupSpec errorPopupSpec) {
-        CardPaymentPresenter cardPaymentPresenter = (CardPaymentPresenter) this.firstArg;
-        HashMap<String, String> hashMap = (HashMap) this.thirdArg;
-        ActivityHost activityHost = (ActivityHost) this.secondArg;
-        HashMap hashMap2 = new HashMap();
-        // A null message leaves error_message out of the logged map. It is still passed to
-        // showErrorMessage.
-        if (str != null) {
-            hashMap2.put("error_message", str);
-        }
-        ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.API_ERROR, hashMap2);
-        TrackingEvent trackingEvent = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE;
-        EventTracker.track(trackingEvent, hashMap);
-        ((CartActivityHost) cardPaymentPresenter.parent.state).hideLoadingSpinner();
-        activityHost.showErrorMessage(str);
     }
 
     public void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.model.ErrorPopupSpec;
+
 import android.content.Intent;
 import com.dorrenia.wish.activity.webview.plaid.PlaidWebViewActivity;
 
@@ -212,4 +214,23 @@ UnfollowConfirmationDialog.ConfirmationCallback,
         activity.startActivityForResult(intent, activity.registerResultCallback(new z9(paymentApi, checkoutAction, paymentApi2)));
     }
 
+    // Round 31 too: the card payment presenter's billing-save failure (showError: firstArg a CardPaymentPresenter - no
+    // creator hands one; AddLoanPresenter's kind 16 passes itself, and its role waits on the loan's lost answer steps),
+    // moved here verbatim.
+    public void showError(String str, ErrorPopupSpec errorPopupSpec) {
+        CardPaymentPresenter cardPaymentPresenter = (CardPaymentPresenter) this.firstArg;
+        HashMap<String, String> hashMap = (HashMap) this.thirdArg;
+        ActivityHost activityHost = (ActivityHost) this.secondArg;
+        HashMap hashMap2 = new HashMap();
+        // A null message leaves error_message out of the logged map. It is still passed to
+        // showErrorMessage.
+        if (str != null) {
+            hashMap2.put("error_message", str);
+        }
+        ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.API_ERROR, hashMap2);
+        TrackingEvent trackingEvent = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE;
+        EventTracker.track(trackingEvent, hashMap);
+        ((CartActivityHost) cardPaymentPresenter.parent.state).hideLoadingSpinner();
+        activityHost.showErrorMessage(str);
+    }
 }
