@@ -163,7 +163,7 @@ public class BaseFeedFragment extends LoadingPageView
     public void startLoading() {
         if (feedList == null) {
             FrameLayout content = new FrameLayout(getContext());
-            contentContainer.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            contentContainer.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             onViewCreated(content);
         }
         productFeedFragment.onFeedAction(getDataIndex(), 0, null);
