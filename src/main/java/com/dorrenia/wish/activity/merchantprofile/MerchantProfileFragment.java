@@ -77,6 +77,10 @@ public class MerchantProfileFragment extends BaseProductFeedFragment<MerchantPro
         viewPager.setAdapter(adapter);
 
         merchantId = new WishBrandFilter(((MerchantProfileActivity) getActivity()).getIntent().getStringExtra("ExtraMerchantId"));
+        // The product page's ratings banner opens the store on its reviews (REVIEWS is the second tab).
+        if (((MerchantProfileActivity) getActivity()).getIntent().getBooleanExtra("ExtraShouldShowReviewsTab", false)) {
+            defaultTab = 1;
+        }
     }
 
     @Override
