@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * FitSerializer reads and writes it.
  */
 @Serializable
-public final class Fit {
+public final class Fit extends LazyValueHolder2 {
     public final ContentSizeMode value;
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * reads and writes it.
  */
 @Serializable
-public final class FixedModel {
+public final class FixedModel extends LazyValueHolder2 {
     public final float value;
 
     /**

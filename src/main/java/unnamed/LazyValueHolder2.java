@@ -13,7 +13,7 @@ public abstract class LazyValueHolder2 {
     /**
      * PUBLICATION mode may run the factory on several threads, but only one result is kept.
      */
-    public static final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
+    public static final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory2.dimensionWidthValueType);
 
     public LazyValueHolder2() {
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SerializerFactory2 extends Lambda implements NullaryFunction {
     public static final SerializerFactory2 dimensionWidthFitValueType = new SerializerFactory2(0, 0);
+    public static final SerializerFactory2 dimensionWidthValueType = new SerializerFactory2(0, 1);
     public static final SerializerFactory2 equalityWhenConditionType = new SerializerFactory2(0, 5);
     public static final SerializerFactory2 existenceWhenConditionType = new SerializerFactory2(0, 6);
     public static final SerializerFactory2 fontStyleType = new SerializerFactory2(0, 12);
@@ -45,6 +46,18 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 // constant encodes as "wrap-content"; both arrays need one entry per enum
                 // constant.
                 return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.DimensionWidthFitValue", ContentSizeMode.values(), new String[] { "wrap-content", "fit-width" }, new Annotation[][] { null, null }, null);
+            case 1: {
+                ReflectionFactory classSupplier = ReflectionFactoryHolder.FACTORY;
+                KClass baseKey = classSupplier.getOrCreateKotlinClass(LazyValueHolder2.class);
+                // subtypeKeys and serializers are parallel arrays: the i-th class is written by
+                // the i-th serializer, so both must keep the same length and order.
+                KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(Fit.class), classSupplier.getOrCreateKotlinClass(FixedModel.class), classSupplier.getOrCreateKotlinClass(DimensionWidthFill.class) };
+                KSerializer[] serializers = { FitSerializer.INSTANCE, FixedSerializer.INSTANCE, FillSerializer.INSTANCE };
+                Annotation[] annotations = new Annotation[0];
+                // This string becomes the serial name of the sealed base; changing it changes the
+                // encoded type name.
+                return new SealedClassSerializer("com.raltetia.network.model.DimensionWidthValue", baseKey, subtypeKeys, serializers, annotations);
+            }
             case 5:
                 return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.EqualityWhenCondition", PredicateCondition.values(), new String[] { "is", "is-not" }, new Annotation[][] { null, null }, null);
             case 6:

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Roles of SerializerFactory2 that nothing in the build creates (kinds 1-4, 7-11, 13-18, 20 and 23, and the constants of 28 and 29:
+// Roles of SerializerFactory2 that nothing in the build creates (kinds 2-4, 7-11, 13-18, 20 and 23, and the constants of 28 and 29:
 // nothing in the build reads these constants), moved here verbatim; out of the build (README).
-// Move a role back with its creator.
+// Move a role back with its creator. (Round 31: kind 1, the width value's sealed serializer, went back: LazyValueHolder2 reads it.)
 
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +20,6 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 final class SerializerFactory2Unreached {
-    public static final SerializerFactory2 dimensionWidthValueType = new SerializerFactory2(0, 1);
     public static final SerializerFactory2 domainStateKeyType = new SerializerFactory2(0, 2);
     public static final SerializerFactory2 mainHandler = new SerializerFactory2(0, 3);
     public static final SerializerFactory2 trueValue = new SerializerFactory2(0, 4);
@@ -48,18 +47,6 @@ final class SerializerFactory2Unreached {
         // Every call runs its case again, so cases 3 and 14 make a new Handler or thread pool each
         // time unless the caller keeps the result.
         switch (this.internal) {
-            case 1: {
-                ReflectionFactory classSupplier = Reflection.factory;
-                KClass baseKey = classSupplier.getOrCreateKotlinClass(LazyValueHolder2.class);
-                // subtypeKeys and serializers are parallel arrays: the i-th class is written by
-                // the i-th serializer, so both must keep the same length and order.
-                KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(DimensionWidthFit.class), classSupplier.getOrCreateKotlinClass(DimensionWidthFixed.class), classSupplier.getOrCreateKotlinClass(DimensionWidthFill.class) };
-                KSerializer[] serializers = { FitSerializer.INSTANCE, FixedSerializer.INSTANCE, FillSerializer.INSTANCE };
-                Annotation[] annotations = new Annotation[0];
-                // This string becomes the serial name of the sealed base; changing it changes the
-                // encoded type name.
-                return new SealedClassSerializer("com.raltetia.network.model.DimensionWidthValue", baseKey, subtypeKeys, serializers, annotations);
-            }
             case 2:
                 // Single-constant enum: "offerComplete" is the only accepted value.
                 return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.DomainStateKey", DomainStateKey.values(), new String[] { "offerComplete" }, new Annotation[][] { null });
