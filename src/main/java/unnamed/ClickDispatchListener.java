@@ -179,7 +179,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 boolean selected = moduleView.mIsSelected;
                 BrowsedTitleBinding binding = moduleView.binding;
                 ((TextView) binding.titleView).setMaxLines(!selected ? 1 : 2);
-                ((ImageView) binding.toggleIcon).setImageDrawable(ContextCompat.getDrawable(moduleView.getContext(), moduleView.mIsSelected ? 2131230908 : 2131230912));
+                ((ImageView) binding.icon).setImageDrawable(ContextCompat.getDrawable(moduleView.getContext(), moduleView.mIsSelected ? 2131230908 : 2131230912));
                 return;
             }
 

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
+import unnamed.BrowsedTitleBinding
 import unnamed.ClickDispatchListener
 import unnamed.ColorParser
 import unnamed.ParamFunction
@@ -24,7 +25,7 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     @JvmField
-    val binding: Binding
+    val binding: BrowsedTitleBinding
     /** Whether the title is expanded; the chevron's toggle (ClickDispatchListener 20) flips it. */
     @JvmField
     var mIsSelected: Boolean = false
@@ -44,7 +45,7 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
             ?: throw missingView(2131428477)
         val titleView = ViewBindings.findChildViewById<View>(this, 2131430837) as TextView?
             ?: throw missingView(2131430837)
-        binding = Binding(this, chevronView, dividerView, titleView)
+        binding = BrowsedTitleBinding(this, chevronView, dividerView, titleView)
     }
 
     /**
@@ -86,12 +87,4 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
             )
         }
     }
-
-    /** The module's root, its chevron icon (BrowsyPdpAdapter reads it), divider and title. */
-    class Binding(
-        @JvmField val root: BrowsedTitleModuleView,
-        @JvmField val icon: ImageView,
-        @JvmField val divider: View,
-        @JvmField val titleView: TextView,
-    )
 }
