@@ -4,6 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dorrenia.wish.api.model.WebFeedResponseModel;
+import com.dorrenia.wish.api.model.WishFilter;
+import com.dorrenia.wish.api.model.WishPromotionSpec;
+import com.dorrenia.wish.api.model.WishRating;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api.model.WishProductExtraImage;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
@@ -43,6 +47,13 @@ public final class ResponseDispatcher implements ResponseCallback {
     public final void onSuccess(ApiResponse response) throws JSONException {
         JSONObject data = response.getData();
         switch (this.kind) {
+            case 8: {
+                // The video contest (UgcVideoContestViewModel.load): the contest's spec goes to its success receiver.
+                UgcVideoContestFeedSpec spec = parseVideoContest(data);
+                Function1 onLoaded = (Function1) this.third;
+                MAIN.post(() -> onLoaded.invoke(spec));
+                return;
+            }
             case 11: {
                 // The homepage page goes on as the raw data object: its receiver parses it and may
                 // cache the same JSON.
@@ -93,6 +104,7 @@ public final class ResponseDispatcher implements ResponseCallback {
     public final void onFailure(ApiResponse response, String errorMessage) {
         String message = BaseApiCallback.messageForServerError(response, errorMessage);
         switch (this.kind) {
+            case 8:
             case 11:
             case 24: {
                 Function1 onError = (Function1) this.second;
@@ -118,5 +130,43 @@ public final class ResponseDispatcher implements ResponseCallback {
             }
             default:
         }
+    }
+
+    /**
+     * The video contest's answer: its title, official rules (title and content text specs), banners, tabs (filters),
+     * floating button (text and deep link) and each tab's first page of videos (ratings) with the offset of the next.
+     */
+    private static UgcVideoContestFeedSpec parseVideoContest(JSONObject data) throws JSONException {
+        JSONObject rules = data.optJSONObject("official_rules");
+        SpecPair officialRules = rules == null ? null
+                : new SpecPair(new WishTextViewSpec(rules.getJSONObject("title")), new WishTextViewSpec(rules.getJSONObject("content")));
+        ArrayList banners = null;
+        JSONArray bannerArray = data.optJSONArray("banners");
+        if (bannerArray != null) {
+            banners = new ArrayList();
+            for (int i = 0; i < bannerArray.length(); i++) {
+                banners.add(new WishPromotionSpec(bannerArray.getJSONObject(i)));
+            }
+        }
+        ArrayList tabs = new ArrayList();
+        JSONArray tabArray = data.optJSONArray("tabs");
+        for (int i = 0; tabArray != null && i < tabArray.length(); i++) {
+            tabs.add(new WishFilter(tabArray.getJSONObject(i)));
+        }
+        JSONObject button = data.optJSONObject("floating_button");
+        NameTag floatingButton = button == null ? null : new NameTag(button.optString("text", null), button.optString("deeplink", null));
+        ArrayList feeds = new ArrayList();
+        JSONArray feedArray = data.optJSONArray("initial_feed_data");
+        for (int i = 0; feedArray != null && i < feedArray.length(); i++) {
+            JSONObject feed = feedArray.getJSONObject(i);
+            ArrayList items = new ArrayList();
+            JSONArray itemArray = feed.optJSONArray("items");
+            for (int j = 0; itemArray != null && j < itemArray.length(); j++) {
+                items.add(new WishRating(itemArray.getJSONObject(j)));
+            }
+            feeds.add(new UgcVideoContestVideosResponse(new WishFilter(feed.getJSONObject("tab_info")),
+                    feed.optString("next_offset_id", ""), items, feed.optBoolean("no_more_items", true)));
+        }
+        return new UgcVideoContestFeedSpec(data.getString("title"), officialRules, banners, tabs, floatingButton, feeds);
     }
 }
