@@ -181,7 +181,7 @@ abstract class BaseDealDashView @JvmOverloads constructor(
         }
         // A list adapter (the video contest tab's WishRatingAdapter) takes the items as its new list.
         @Suppress("UNCHECKED_CAST")
-        (itemAdapter as? ListAdapter<Any?, *>)?.submitList(state.getItems().toList())
+        (itemAdapter as? ListAdapter<Any?, *>)?.submitList(state.getItems().filterNotNull())
         itemAdapter.notifyDataSetChanged()
         post(DispatchRunnable2(0, state, this))
         // isRefreshing() is the states' loadingComplete and hasMore() their isError (see
