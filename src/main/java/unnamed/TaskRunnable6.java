@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dorrenia.wish.api.model.ApplyPromoCodeSpec;
-import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse;
 
 /**
  * One Runnable type shared by many small tasks. taskId picks the case, and target and argument are
@@ -27,22 +26,6 @@ public final class TaskRunnable6 implements Runnable {
             Object object = this.target;
 
             switch (taskId) {
-                case 7: {
-                    BraintreePaymentCallback paymentCallback = (BraintreePaymentCallback) object;
-                    CompleteBraintreePaymentResponse result = (CompleteBraintreePaymentResponse) this.argument;
-                    BraintreeCheckoutPresenter braintreeCheckoutPresenter2 = paymentCallback.presenter;
-                    String braintreeNonceKey = paymentCallback.nonceKey;
-                    TaggedHolder2 placeOrderTracker = paymentCallback.placeOrderTracker;
-                    SharedResourceHolder orderResultWrapper2 = paymentCallback.orderResultWrapper;
-                    // A payment that needs a further action goes to handleRequiredAction with the
-                    // nonce key and trackers. Otherwise the transaction id completes the payment.
-                    if (result.getRequiresAction()) {
-                        braintreeCheckoutPresenter2.handleRequiredAction(result, braintreeNonceKey, placeOrderTracker, orderResultWrapper2);
-                    } else {
-                        braintreeCheckoutPresenter2.completePayment(result.getTransactionId(), placeOrderTracker);
-                    }
-                    return;
-                }
                 case 4: {
                     ((SuccessCallback2) object).onSuccess((ApplyPromoCodeSpec) this.argument);
                     return;

@@ -4,9 +4,11 @@ package unnamed;
 // with the TransitionImpl shorthand for 22; their creators are the excluded QueueingDispatcher, TransitionAction,
 // BillingInfoCallback2 and the moved AnalyticsLogger3 mode 1 and UtilityHandler roles; id 2, the Cash App banner, made
 // only by CashAppPaymentPresenter, which nothing constructs), moved here verbatim; out of the build (README).
-// TaskRunnable6 keeps 4 (PromoCodeCallback's spec) and 7 (PaymentResponseHandler). Move a role back with its creator.
+// TaskRunnable6 keeps 4 (PromoCodeCallback's spec). Move a role back with its creator. Round 31: id 7 (the Braintree
+// payment's answer) joined them: its only creator, PaymentResponseHandler, is built only by the moved Adyen order role.
 
 import com.dorrenia.wish.api.model.BannerSpecCashApp;
+import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse;
 import com.dorrenia.wish.api.model.TitleSpecCashApp;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import android.content.Context;
@@ -47,6 +49,22 @@ final class TaskRunnable6Unreached {
             Object object = this.target;
 
             switch (taskId) {
+                case 7: {
+                    BraintreePaymentCallback paymentCallback = (BraintreePaymentCallback) object;
+                    CompleteBraintreePaymentResponse result = (CompleteBraintreePaymentResponse) this.argument;
+                    BraintreeCheckoutPresenter braintreeCheckoutPresenter2 = paymentCallback.presenter;
+                    String braintreeNonceKey = paymentCallback.nonceKey;
+                    TaggedHolder2 placeOrderTracker = paymentCallback.placeOrderTracker;
+                    SharedResourceHolder orderResultWrapper2 = paymentCallback.orderResultWrapper;
+                    // A payment that needs a further action goes to handleRequiredAction with the
+                    // nonce key and trackers. Otherwise the transaction id completes the payment.
+                    if (result.getRequiresAction()) {
+                        braintreeCheckoutPresenter2.handleRequiredAction(result, braintreeNonceKey, placeOrderTracker, orderResultWrapper2);
+                    } else {
+                        braintreeCheckoutPresenter2.completePayment(result.getTransactionId(), placeOrderTracker);
+                    }
+                    return;
+                }
                 case 2: {
                     CashAppPaymentPresenter bannerPresenter = (CashAppPaymentPresenter) object;
                     BannerSpecCashApp banner = (BannerSpecCashApp) this.argument;
