@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.api.model.CartResponse;
 
 public final class CartSuccessCallback implements CartResponse.SuccessCallback {
@@ -16,18 +15,7 @@ public final class CartSuccessCallback implements CartResponse.SuccessCallback {
 
     @Override
     public final void onSuccess(CartResponse cartResponse) {
-        int kind = this.kind;
-        CartErrorHandler cartErrorHandler = this.owner;
-        UpdateEvent updateEvent = this.loader;
-        switch (kind) {
-            case 0:
-                ((CartContext) ((CartStateRef) cartErrorHandler.stateHolder.state).context).cartResponse(cartResponse);
-                updateEvent.setCartLoading(false);
-                break;
-            default:
-                ((CartContext) ((CartStateRef) cartErrorHandler.stateHolder.state).context).cartResponse(cartResponse);
-                updateEvent.setLoading(false);
-                break;
-        }
+        // The kinds the build creates: none (PaymentCallback, their only creator, is constructed by nothing); their
+        // roles are in CartSuccessCallbackUnreached.
     }
 }
