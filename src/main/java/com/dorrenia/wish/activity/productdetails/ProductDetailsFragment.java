@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
@@ -45,7 +46,7 @@ import java.util.Set;
 import com.facebook.network.connectionclass.ConnectionClassManager;
 import com.facebook.network.connectionclass.ConnectionQuality;
 import unnamed.ToolbarBuilder;
-import unnamed.ActionMenuItemFactory;
+import unnamed.ActionMenuItem;
 import unnamed.AddToCartProductLogData;
 import com.dorrenia.wish.api.ApiRequest;
 import com.dorrenia.wish.api.service.ApiService;
@@ -221,8 +222,18 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         if (activity != null) {
             ToolbarBuilder actionBarManager = ((ProductDetailsActivity) activity).toolbarBuilder;
             // A menu item is added before the refresh so the refreshed action bar includes it.
-            actionBarManager.menuItems.add(ActionMenuItemFactory.create(actionBarManager));
+            actionBarManager.menuItems.add(ActionMenuItem.createShareItem(actionBarManager));
             actionBarManager.refresh();
+        }
+    }
+
+    /**
+     * A signed-out user opened the page: the sign-in prompt the logged-out feed shows (its sticky
+     * toast's text), here as a toast.
+     */
+    public final void showMessage() {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), R.string.logged_out_feed_sticky_toast, Toast.LENGTH_LONG).show();
         }
     }
 
