@@ -250,9 +250,9 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         ProductVariantInfo variantInfo = addProductToCart.getVariantInfo();
                         List variations = addProductToCart.getVariations();
                         boolean isInNextDayState = addProductToCart.isInNextDayState();
-                        // The cart state is captured at dispatch time and handed to the listener
-                        // as it is at that moment.
-                        CartState value3 = (CartState) fragment.getViewModel().getActionLiveData().getValue();
+                        // No add-to-cart source: the page's action state at this moment is this
+                        // event itself, and the listener only hands the source on unread.
+                        AddToCartSource value3 = null;
                         MultiCallback onAddedToCart = new MultiCallback(23, fragment);
                         AddToCartHelper.addToCart(productDetailsActivity2, wishProduct, displayMode,
                                 new AddToCartListener(null, wishProduct, variations, variantInfo, isInNextDayState, null,
