@@ -2,8 +2,8 @@ package unnamed;
 
 // The role of TaskRunnable that nothing in the build creates (the session task: the (TaskHost, RequestTask, int)
 // constructor has no caller, modes 0 and default), moved here verbatim; out of the build (README). Move it back with
-// its creator. The build's callers use another form, new TaskRunnable(kind, target, String) with kinds 8, 14, 15
-// (ServiceResponseHandler) and 28 (CartServiceCallbacks), whose roles exist nowhere.
+// its creator. The build's callers use other forms, which TaskRunnable holds: new TaskRunnable(kind, callback, String)
+// with kinds 8, 14, 15 (ServiceResponseHandler) and new TaskRunnable(kind, view, String) with kind 28 (CartServiceCallbacks).
 
 final class TaskRunnableUnreached {
     public final int mode;
