@@ -5,9 +5,9 @@ import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.grid.StaggeredGridView;
@@ -44,6 +44,8 @@ public class BaseFeedFragment extends LoadingPageView
     public StaggeredGridView grid;
     /** The grid when the page shows it in itself (startLoading); the pager scrolls it by hand. */
     public StaggeredGridView feedList;
+    /** The page's own content, where startLoading puts the grid. */
+    public ViewGroup pageContent;
     public WishlistProductTileAdapter2 adapter;
 
     /** Set when the page should come back as a timed refresh (FeedLoadCallback reads and clears it). */
@@ -161,10 +163,8 @@ public class BaseFeedFragment extends LoadingPageView
      * feed hands them to onItemsLoaded).
      */
     public void startLoading() {
-        if (feedList == null) {
-            FrameLayout content = new FrameLayout(getContext());
-            contentContainer.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            onViewCreated(content);
+        if (feedList == null && pageContent != null) {
+            onViewCreated(pageContent);
         }
         productFeedFragment.onFeedAction(getDataIndex(), 0, null);
     }
@@ -194,13 +194,15 @@ public class BaseFeedFragment extends LoadingPageView
     public void onVisible() {
     }
 
+    /** The page's own content (an empty column): it holds the grid once the page is started. */
     @Override
     public int getLoadingContentLayoutResourceId() {
-        return 0;
+        return R.layout.feed_page_content;
     }
 
     @Override
     public void initializeLoadingContentView(View view) {
+        pageContent = (ViewGroup) view;
     }
 
     @Override
