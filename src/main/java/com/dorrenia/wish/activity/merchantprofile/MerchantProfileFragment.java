@@ -42,7 +42,7 @@ public class MerchantProfileFragment extends BaseProductFeedFragment<MerchantPro
     public MerchantPageChangeListener pageChangeListener;
 
     public int currentTab;
-    /** The about page's texts (nothing in the build loads them yet: merchant/get answers none). */
+    /** The about page's texts; nothing in the build loads them. */
     public MerchantProfileState profileState;
     /** Where the screen was opened from; null when no feed request led here. */
     public MerchantInfo merchantInfo;
