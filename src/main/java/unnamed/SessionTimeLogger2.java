@@ -116,7 +116,7 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
                     // More than one screen session at once is logged and reported, but the new
                     // session stays recorded.
                     if (collection.size() > 1) {
-                        final String concat = "Unexpectedly found more than 1 screen session ID that is running alongside other screen IDs: ".concat(ListUtils.joinToString$default(collection, null, null, null, new ItemTransform(21), 31));
+                        final String concat = "Unexpectedly found more than 1 screen session ID that is running alongside other screen IDs: ".concat(ListUtils.joinToString(collection, null, null, null, null, 31));
                         Timber.tag("SESSION_TIME_LOGGER");
                         Timber.e(concat);
                         ErrorReporter.INSTANCE.report(new Exception(concat));
@@ -138,13 +138,13 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
             }
             if (sessionHost != null) {
                 if (lifecycleState == LifecycleState.RESUMED) {
-                    // When CancellableJob.isAvailable() is false or the stored orientation matches
+                    // When CancellableJob.isMultiWindowSupported() is false or the stored orientation matches
                     // the current one, the host's page session starts. Otherwise only the
                     // orientation sessions are swapped on this resume.
-                    if (!CancellableJob.isAvailable() || SessionTimeLogger2.isLandscape == FragmentScopeLocator.isLandscape()) {
+                    if (!CancellableJob.isMultiWindowSupported() || SessionTimeLogger2.isLandscape == FragmentScopeLocator.isLandscape()) {
                         startSession(sessionHost.getPageType());
                     }
-                    else if (SessionTimeLogger2.enabled && CancellableJob.isAvailable()) {
+                    else if (SessionTimeLogger2.enabled && CancellableJob.isMultiWindowSupported()) {
                         if (!SessionTimeLogger2.isLandscape && FragmentScopeLocator.isLandscape()) {
                             endSession(PageType.PORTRAIT);
                             startSession(PageType.LANDSCAPE);
@@ -155,7 +155,7 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
                         }
                     }
                 }
-                else if (lifecycleState == LifecycleState.PAUSED && (!CancellableJob.isAvailable() || SessionTimeLogger2.isLandscape == FragmentScopeLocator.isLandscape())) {
+                else if (lifecycleState == LifecycleState.PAUSED && (!CancellableJob.isMultiWindowSupported() || SessionTimeLogger2.isLandscape == FragmentScopeLocator.isLandscape())) {
                     // On pause with no orientation change, the host's page ends first, then every
                     // page it lists as active.
                     endSession(sessionHost.getPageType());
