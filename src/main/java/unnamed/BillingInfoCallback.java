@@ -9,9 +9,9 @@ import org.json.JSONException;
 public final class BillingInfoCallback implements ResponseCallback {
    public final CommonBase owner;
    public final LoanResponseHandler context;
-   public final CancelAction billingCallback;
+   public final TaskDispatcher2 billingCallback;
 
-   public BillingInfoCallback(CommonBase owner, LoanResponseHandler context, CancelAction billingCallback) {
+   public BillingInfoCallback(CommonBase owner, LoanResponseHandler context, TaskDispatcher2 billingCallback) {
       this.owner = owner;
       this.context = context;
       this.billingCallback = billingCallback;

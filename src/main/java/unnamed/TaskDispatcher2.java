@@ -68,6 +68,28 @@ GetProductService.SuccessCallback {
     }
 
     /**
+     * Case 16, the commerce loan's billing save (AddLoanPresenter): the presenter, the request's
+     * map and the checkout step's host are stored, as in the form above.
+     */
+    public TaskDispatcher2(Object object, HashMap hashMap, CheckoutAction checkoutAction, BaseComponent baseComponent, int n) {
+        this.caseId = n;
+        this.firstArg = object;
+        this.thirdArg = hashMap;
+        this.secondArg = checkoutAction;
+    }
+
+    /**
+     * Case 16: the commerce loan's billing save failed (BillingInfoCallback, through LoanHandle):
+     * the cart's spinner goes off and the checkout shows the message (its generic text when null).
+     */
+    public void onLoanFailure(String message) {
+        BaseComponent presenter = (BaseComponent) this.firstArg;
+        CheckoutAction checkoutAction = (CheckoutAction) this.secondArg;
+        ((CartActivityHost) presenter.state).hideLoadingSpinner();
+        checkoutAction.showError(message);
+    }
+
+    /**
      * Case 15: the product of the cart page's recommended tile, loaded for its add (CartServiceCallback4,
      * product/get through GetProductService): it goes to the add-to-cart flow below.
      */
