@@ -55,6 +55,8 @@ public class BaseFeedFragment extends LoadingPageView
     public final ArrayList<Object> items = new ArrayList<>();
     public int nextOffset;
     public boolean noMoreItems;
+    /** A page of the feed has been asked for and has not arrived yet (startLoading's pages). */
+    public boolean loadingMore;
 
     public BaseFeedFragment(int position, DrawerActivity activity, BaseProductFeedFragment productFeedFragment, String externalId, String permaId) {
         super(activity);
@@ -93,6 +95,7 @@ public class BaseFeedFragment extends LoadingPageView
         items.addAll(newItems);
         this.nextOffset = nextOffset;
         this.noMoreItems = noMoreItems;
+        loadingMore = false;
         if (productFeedFragment.loadingPageView != null) {
             productFeedFragment.loadingPageView.markLoadingComplete();
         }
@@ -160,12 +163,21 @@ public class BaseFeedFragment extends LoadingPageView
 
     /**
      * Shows the page's grid in the page itself and asks its feed for the page's first items (the
-     * feed hands them to onItemsLoaded).
+     * feed hands them to onItemsLoaded). Once the grid shows its last tile, the page asks for the
+     * items after nextOffset, until the feed has no more (the merchant feed sends the products
+     * already shown along, ProductFeedCallback).
      */
     public void startLoading() {
         if (feedList == null && pageContent != null) {
             onViewCreated(pageContent);
+            feedList.setOnScrollListener((first, offset, shown, totalCount) -> {
+                if (!loadingMore && !noMoreItems && totalCount > 0 && first + shown >= totalCount) {
+                    loadingMore = true;
+                    productFeedFragment.onFeedAction(getDataIndex(), nextOffset, null);
+                }
+            });
         }
+        loadingMore = true;
         productFeedFragment.onFeedAction(getDataIndex(), 0, null);
     }
 
