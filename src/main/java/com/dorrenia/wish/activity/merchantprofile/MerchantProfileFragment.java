@@ -42,8 +42,8 @@ public class MerchantProfileFragment extends BaseProductFeedFragment<MerchantPro
     public MerchantPageChangeListener pageChangeListener;
 
     public int currentTab;
-    /** The about page's texts; nothing in the build loads them. */
-    public MerchantProfileState profileState;
+    /** The about page's texts; nothing in the build loads them, so the page shows none. */
+    public MerchantProfileState profileState = new MerchantProfileState();
     /** Where the screen was opened from; null when no feed request led here. */
     public MerchantInfo merchantInfo;
     // -1 means unset; MerchantProfileTabsInitializer then leaves the pager on its first page.
