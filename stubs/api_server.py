@@ -155,8 +155,14 @@ def rating_json(ctx, p, r):
             "product_name": p["name"], "author_reviews": sum(1 for q in ctx.db["products"] for x in q["ratings"]
                                                              if x["user_id"] == r["user_id"]), "author_uploads": 0,
             "is_additional_rating": False, "is_syndicated": False,
-            "num_upvotes": sum(1 for k in ctx.s.votes.get(r["id"], {}).values() if k == "up"),
-            "user_vote": ctx.s.votes.get(r["id"], {}).get(ctx.uid())}
+            **vote_counts(ctx, ctx.s.votes.get(r["id"], {}))}
+
+
+def vote_counts(ctx, votes):
+    # A review's helpful votes under the keys the app's rating models read (WishRating, Rating).
+    return {"upvote_count": sum(1 for k in votes.values() if k == "up"),
+            "downvote_count": sum(1 for k in votes.values() if k == "down"),
+            "user_upvoted": votes.get(ctx.uid()) == "up", "user_downvoted": votes.get(ctx.uid()) == "down"}
 
 
 def variation_json(ctx, p, v):
@@ -968,14 +974,24 @@ def cashout_options(ctx):
 
 @route("ugc-video-contest/get")
 def video_contest(ctx):
+    # The video contest screen (UgcVideoContestFeedSpec, read by ResponseDispatcher's contest answer): its title and
+    # rules, one tab whose page carries the contest's videos, most voted first, as reviews with a video (WishRating:
+    # the entrant, the product, the video's thumbnail); the tab pages ask for nothing more.
     c = ctx.db["video_contest"]
-    vids = sorted(c["videos"], key=lambda v: -len(v["votes"]))
-    return {"contest_id": c["id"], "title": c["title"], "end_time": c["ends"], "prize_points": c["prize_points"],
-            "is_active": datetime.fromisoformat(c["ends"]) > datetime.now(),
-            "user_has_entered": any(v["user_id"] == ctx.uid() for v in vids),
-            "videos": [{"video_id": v["id"], "user": user_json(ctx, find(ctx.db["users"], v["user_id"])),
-                        "product": product_json(ctx, get_product(ctx, v["product_id"])), "num_votes": len(v["votes"]),
-                        "has_voted": ctx.uid() in v["votes"]} for v in vids]}
+    tab = {"filter_id": "tabbed_feed_latest", "name": "Latest"}
+    items = []
+    for v in sorted(c["videos"], key=lambda v: -len(v["votes"])):
+        p, u = get_product(ctx, v["product_id"]), find(ctx.db["users"], v["user_id"])
+        items.append({"id": v["id"], "product_id": p["id"], "product_name": p["name"], "comment": p["name"],
+                      "user": user_json(ctx, u) if u else None, "video_id": v["id"],
+                      "video_info": {"product_video_id": v["id"], "merchant_id": p["merchant_id"],
+                                     "preview_url": IMG % p["id"], "thumbnail_url": IMG % p["id"]},
+                      "upvote_count": len(v["votes"]), "user_upvoted": ctx.uid() in v["votes"]})
+    rules = "Post a video of something you bought. The video with the most votes when the contest ends (%s) wins %d points." % (
+        c["ends"][:10], c["prize_points"])
+    return {"title": c["title"], "official_rules": {"title": text("Official rules"), "content": text(rules)},
+            "banners": [], "tabs": [tab],
+            "initial_feed_data": [{"tab_info": tab, "next_offset_id": "", "items": items, "no_more_items": True}]}
 
 
 # ---- logged-out landing, collections, client logs ------------------------------------------------------
@@ -1514,7 +1530,7 @@ def vote(ctx, kind, on):
         votes[ctx.uid()] = kind
     elif votes.get(ctx.uid()) == kind:
         del votes[ctx.uid()]
-    return {"rating_id": rid, "num_upvotes": sum(1 for k in votes.values() if k == "up"), "user_vote": votes.get(ctx.uid())}
+    return dict(rating_id=rid, **vote_counts(ctx, votes))
 
 
 route("rating/upvote", login=True)(lambda ctx: vote(ctx, "up", True))
