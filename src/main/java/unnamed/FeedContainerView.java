@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrenia.wish.activity.cart.urgentinfobanner.UrgentInfoBannerView;
 import com.dorrenia.wish.activity.engagementreward.feedtoaster.EngagementRewardToasterDialog;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
-import com.dorrenia.wish.api.model.LocalInHomeFeedSpec;
 import com.dorrenia.wish.api.model.RecentlyViewedMerchantsHeaderSpec;
 import com.dorrenia.wish.api.model.WishBrandedFeedInfo;
 import com.dorrenia.wish.api.model.WishFilter;
@@ -41,8 +40,6 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
     public TabSelector tabSelector;
     public WishFilter tab;
     public FeedData feedParams;
-
-    public boolean impressionLogged;
 
     public FeedContainerView(Context context, AttributeSet attributeSet) {
         this(Objects.requireNonNull(context), attributeSet, 0);
@@ -256,41 +253,6 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     EngagementRewardToasterDialog.Companion.getClass();
 
                     tracker.addToaster(triggerPosition, EngagementRewardToasterDialog.newInstance(engagementRewardSpecList));
-                }
-            }
-
-            if (sectionWithHeader != null) {
-                LocalInHomeFeedSpec localInHomeHeader = sectionWithHeader.localInHomeFeed;
-                if (localInHomeHeader != null) {
-
-                    LocalInHomeFeedView localInHomeFeedView = new LocalInHomeFeedView(Objects.requireNonNull(this.getContext()), null, 6, 0);
-
-                    // Throws a NullPointerException if the tab has no filter id.
-                    String filterId = this.getTab().getFilterId();
-                    filterId.getClass();
-
-                    FeedTabViewModel locationPrompt = this.getViewModel();
-                    locationPrompt.getClass();
-
-                    localInHomeFeedView.lastFilterId = filterId;
-                    localInHomeFeedView.locationPrompt = locationPrompt;
-                    localInHomeFeedView.setSpec(localInHomeHeader);
-
-                    ShipToStoreFilterAdapter shipToStoreFilterAdapter = new ShipToStoreFilterAdapter(new MethodReference(1, localInHomeFeedView, LocalInHomeFeedView.class, "handleFilterClicked", "handleFilterClicked(Ljava/util/List;)Lkotlin/Unit;", 8, 0), localInHomeHeader.getTooltipSpec());
-                    ((RecyclerView) localInHomeFeedView.binding.sixth).setAdapter(shipToStoreFilterAdapter);
-                    localInHomeFeedView.setFilterAdapter(shipToStoreFilterAdapter);
-
-                    localInHomeFeedView.updateView(localInHomeHeader, locationPrompt.filterState,localInHomeHeader.getShouldLogInitialImpressions());
-
-                    // Inserted with REPLACE rather than added like the headers above.
-                    this.getHeaderManager().applyTo(localInHomeFeedView, ApplyMode.REPLACE, new ViewComparator(1));
-                    this.setShouldShowContentWhenEmpty(true);
-
-                    // Logged once per view instance, even though each bind rebuilds this header.
-                    if (!this.impressionLogged) {
-                        TrackingEvent.IMPRESSION_DELIVERY_SHIP_TO_STORE_FILTER_ROW.log();
-                        this.impressionLogged = true;
-                    }
                 }
             }
         }
