@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -114,6 +116,14 @@ public final class AppConfig {
     }
 
     /** Keeps the logged-out values (recaptcha timeout, login view) on the device. */
+    /**
+     * The user id a profile link opens when no other user is given (FragmentActionTask's Profile
+     * tap on a target that is not a user): the signed-in user's own; null when signed out.
+     */
+    public String getSharableUserId() {
+        return AuthenticationDataCenter.getInstance().getUserId();
+    }
+
     public void persist() {
         SharedPreferences preferences = WishApplication.getInstance().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         synchronized (lock) {

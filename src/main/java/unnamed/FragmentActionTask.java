@@ -131,7 +131,7 @@ public final class FragmentActionTask implements BaseFragment.ServiceTask<BaseAc
                                 intent = new Intent();
                                 try {
                                     intent.setClass(WishAppUtils.getInstance(), ProductDetailsActivity.class);
-                                    ActionType actionType = ActionType.CLICKED;
+                                    ClickSource actionType = ClickSource.CLICKED;
                                     Map<String, String> loggingFields = product.getLoggingFields();
                                     WishProduct.VideoStatus videoStatus = WishProduct.VideoStatus.NO_VIDEO;
                                     String feedType = ProductStripType.NOTIFICATION_FEED.toString();

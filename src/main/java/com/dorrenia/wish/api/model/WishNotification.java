@@ -13,6 +13,14 @@ import java.util.List;
  * what the user did on this device.
  */
 public class WishNotification {
+    /**
+     * What a tap on the row opens (FragmentActionTask). fromValue reads the server's
+     * mobile_target_type by the payloads NotificationSerializer decodes for it: 1 a product,
+     * 4 a user (Profile), 5 a tag (Feed), 8 a brand filter (BrandFeed), 3, 7 and 11 a string
+     * (Website, Alert, DeepLink, in the order they are declared). Invite's and Rate's numbers are
+     * not shown; any number outside the table carries no payload and reads as DeepLink, whose tap
+     * needs a link and so does nothing.
+     */
     public enum NotificationTargetType {
         Website,
         Product,
@@ -22,7 +30,27 @@ public class WishNotification {
         Profile,
         Alert,
         Rate,
-        DeepLink
+        DeepLink;
+
+        public static NotificationTargetType fromValue(int value) {
+            switch (value) {
+                case 1:
+                    return Product;
+                case 3:
+                    return Website;
+                case 4:
+                    return Profile;
+                case 5:
+                    return Feed;
+                case 7:
+                    return Alert;
+                case 8:
+                    return BrandFeed;
+                case 11:
+                default:
+                    return DeepLink;
+            }
+        }
     }
 
     /** How a row is laid out; value is the server's display_type (1 for DEFAULT, in this order). */
@@ -61,6 +89,7 @@ public class WishNotification {
     private final Object mTarget;
     private final boolean mIsNew;
     private final NotificationDisplayType mNotificationDisplayType;
+    private final NotificationTargetType mTargetType;
     private boolean mViewed;
     private boolean mClicked;
 
@@ -74,6 +103,7 @@ public class WishNotification {
         mViewed = notification.getViewed();
         mIsNew = !mViewed;
         mNotificationDisplayType = NotificationDisplayType.fromValue(notification.getDisplayType());
+        mTargetType = NotificationTargetType.fromValue(notification.getMobileTargetType());
     }
 
     public int getNotificationNumber() {
@@ -102,6 +132,10 @@ public class WishNotification {
 
     public Object getTarget() {
         return mTarget;
+    }
+
+    public NotificationTargetType getTargetType() {
+        return mTargetType;
     }
 
     /** True when the server had not seen it viewed; stays so for this object's life. */
