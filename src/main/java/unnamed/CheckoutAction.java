@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.api.model.ModalSpec;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -119,6 +120,29 @@ public final class CheckoutAction implements DialogFragmentHost {
         if (FeatureFlags.enabled) {
             AldabexSDK.getInstance().trackAction(actionType2.getEventName(), authProvider2.getEventName());
         }
+    }
+
+    /**
+     * A billing tab's save succeeded (the commerce loan's LoanResponseHandler, Boleto's
+     * ShippingRequestCallback): the answer's billing info, when it has one, becomes the cart's,
+     * the spinner goes off and the checkout goes on.
+     */
+    public final void proceedWithBillingInfo(WishUserBillingInfo billingInfo) {
+        CartContext cartContext = cartFragment.cartContext;
+        if (billingInfo != null) {
+            cartContext.update(cartContext.cart, cartContext.shippingInfo, billingInfo);
+        }
+        cartFragment.hideLoadingSpinner();
+        proceedToCheckout();
+    }
+
+    /**
+     * A billing tab's save failed (TaskDispatcher2 16, Boleto's BillingRequest): the spinner goes
+     * off and the message shows (the generic text when null).
+     */
+    public final void onBillingSaveFailed(String message) {
+        cartFragment.hideLoadingSpinner();
+        showError(message);
     }
 
     @Override // unnamed.DialogFragmentHost

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
-import com.dorrenia.wish.payments.CartContext;
 
 import java.util.HashMap;
 
@@ -23,12 +22,6 @@ public final class LoanResponseHandler {
     }
 
     public void onLoanSaved(WishUserBillingInfo billingInfo) {
-        CartActivityHost host = (CartActivityHost) presenter.state;
-        if (billingInfo != null) {
-            CartContext cartContext = host.getCartContext();
-            cartContext.update(cartContext.cart, cartContext.shippingInfo, billingInfo);
-        }
-        host.hideLoadingSpinner();
-        checkoutAction.proceedToCheckout();
+        checkoutAction.proceedWithBillingInfo(billingInfo);
     }
 }

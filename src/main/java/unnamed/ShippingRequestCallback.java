@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.api.model.WishShippingInfo;
+import com.dorrenia.wish.api.model.WishUserBillingInfo;
 
 import java.util.HashMap;
 
@@ -21,5 +22,11 @@ public final class ShippingRequestCallback implements BillingApiClient.ShippingR
         this.params = params;
         this.shippingInfo = shippingInfo;
         this.host = host;
+    }
+
+    /** The save went through: the checkout goes on with the answer's billing info. */
+    @Override
+    public final void onBillingInfoSaved(WishUserBillingInfo billingInfo) {
+        host.proceedWithBillingInfo(billingInfo);
     }
 }

@@ -83,10 +83,8 @@ GetProductService.SuccessCallback {
      * the cart's spinner goes off and the checkout shows the message (its generic text when null).
      */
     public void onLoanFailure(String message) {
-        BaseComponent presenter = (BaseComponent) this.firstArg;
         CheckoutAction checkoutAction = (CheckoutAction) this.secondArg;
-        ((CartActivityHost) presenter.state).hideLoadingSpinner();
-        checkoutAction.showError(message);
+        checkoutAction.onBillingSaveFailed(message);
     }
 
     /**
