@@ -24,8 +24,8 @@ public final class ProductRowModuleDelegate implements PdpModuleRenderer {
     }
 
     /**
-     * Stores the layout manager's p0() result in the row view before reuse, so renderModule can
-     * hand it back through o0().
+     * Stores the layout manager's saved state in the row view before reuse, so renderModule can
+     * hand it back (onSaveInstanceState / onRestoreInstanceState).
      */
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
