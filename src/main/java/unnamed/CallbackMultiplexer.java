@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.link.DeepLink;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
@@ -51,7 +50,6 @@ import com.dorrenia.wish.util.IntentUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -79,31 +77,6 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
       Object secondValue = this.second;
       Object firstValue = this.first;
       switch(mode) {
-      case 1: {
-         LocalInHomeFeedView feedView = (LocalInHomeFeedView)firstValue;
-         Function0 onDone = (Function0)secondValue;
-         FilterViewModel viewModel = feedView.locationPrompt;
-         // A missing view model always ends in an exception. If the helper returns, throw null
-         // raises a NullPointerException.
-         if (viewModel == null) {
-            Objects2.throwIfNull("viewModel");
-            throw null;
-         }
-
-         ResumableViewState state = viewModel.state;
-         ListState current = (ListState)state.stateLiveData.getValue();
-         // The refreshing flag is cleared only while a refresh is in progress. The latest value is
-         // read again before copying.
-         if (current != null && current.isRefreshing) {
-            MutableLiveData liveData = state.stateLiveData;
-            ListState latest = (ListState)liveData.getValue();
-            liveData.setValue(latest != null ? ListState.copy$default(latest, null, false, false, 0, null, null, 251) : null);
-         }
-
-         ((LinearLayout)feedView.binding.emptyView).setVisibility(8);
-         onDone.invoke();
-         return;
-      }
       default: {
          FreeGiftSection holder = (FreeGiftSection)firstValue;
          ProductRowView rowView = (ProductRowView)secondValue;
@@ -111,7 +84,7 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
          ((FusionFreeGiftLocationSelectView)components.secondary).setVisibility(8);
          ((LinearLayout)components.quaternary).setVisibility(8);
          ProductRowViewModel rowViewModel = rowView.viewModel;
-         // As in the mode 1 branch, a missing view model always ends in an exception here.
+         // A missing view model always ends in an exception here.
          if (rowViewModel == null) {
             Objects2.throwIfNull("viewModel");
             throw null;

@@ -13,6 +13,8 @@ package unnamed;
 // 27) left the implements list.
 // Round 31: kind 19's toolbar product item (onActivityAvailable; it runs only with ProductClickHandler.colorRef,
 // a ColorRef that nothing in the build creates, and ProductClickHandler is not in the build) moved here verbatim.
+// Round 31: kind 1 (onLoginAction: the local-in-home feed row's address-dialog answer; created only by
+// LocalInHomeFeedView.onShareLocationClicked, out of the build since FeedContainerView's branch moved) moved here verbatim.
 
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
 import com.dorrenia.wish.activity.rewards.redesign.RewardsServiceFragment;
@@ -47,6 +49,8 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.listview.HorizontalListView;
 import com.selviren.mobile.sdk.api.osm.RenderResult;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
 
 final class CallbackMultiplexerUnreached {
    @Override
@@ -427,5 +431,39 @@ final class CallbackMultiplexerUnreached {
 
       fragment.hideLoadingSpinner();
       fragment.showErrorMessage(message);
+   }
+
+   @Override
+   public void onLoginAction(WishLoginAction action) {
+      int mode = this.mode;
+      Object secondValue = this.second;
+      Object firstValue = this.first;
+      switch(mode) {
+      case 1: {
+         LocalInHomeFeedView feedView = (LocalInHomeFeedView)firstValue;
+         Function0 onDone = (Function0)secondValue;
+         FilterViewModel viewModel = feedView.locationPrompt;
+         // A missing view model always ends in an exception. If the helper returns, throw null
+         // raises a NullPointerException.
+         if (viewModel == null) {
+            Objects2.throwIfNull("viewModel");
+            throw null;
+         }
+
+         ResumableViewState state = viewModel.state;
+         ListState current = (ListState)state.stateLiveData.getValue();
+         // The refreshing flag is cleared only while a refresh is in progress. The latest value is
+         // read again before copying.
+         if (current != null && current.isRefreshing) {
+            MutableLiveData liveData = state.stateLiveData;
+            ListState latest = (ListState)liveData.getValue();
+            liveData.setValue(latest != null ? ListState.copy$default(latest, null, false, false, 0, null, null, 251) : null);
+         }
+
+         ((LinearLayout)feedView.binding.emptyView).setVisibility(8);
+         onDone.invoke();
+         return;
+      }
+      }
    }
 }
