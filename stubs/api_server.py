@@ -1959,7 +1959,8 @@ def billing_details(ctx):
     cards = ctx.user.get("cards", [])
     default = ctx.user.get("default_card_id") or (cards[0]["id"] if cards else None)
     return {"credit_card_details": cards, "default_card_id": default, "braintree_paypal_info": None,
-            "braintree_venmo_info": None, "commerce_loan_info": None, "billing_address": ctx.user.get("billing_address")}
+            "braintree_venmo_info": None, "commerce_loan_info": my_settings(ctx).get("commerce_loan"),
+            "billing_address": ctx.user.get("billing_address")}
 
 
 @route("billing-details/get", login=True)
@@ -2007,6 +2008,28 @@ def update_billing_info(ctx):
 def pix_billing(ctx):
     # The Pix payer's name and identity number, kept for the user; nothing is charged.
     my_settings(ctx)["pix"] = {"name": ctx.req("name"), "identity_number": ctx.req("identity_number", "identity number")}
+    return {"user_billing_details": billing_details(ctx)}
+
+
+@route("billing-info/boleto/add-or-update", login=True)
+def boleto_billing(ctx):
+    # The Boleto payer's name, identity number and email (and address when given), kept for the user; nothing is charged.
+    my_settings(ctx)["boleto"] = dict({k: ctx.p(k) for k in ("street_address1", "street_address2", "city", "state",
+                                                              "zipcode", "country") if ctx.p(k)},
+                                      name=ctx.req("name"), identity_number=ctx.req("identity_number", "identity number"),
+                                      email=ctx.req("email"))
+    return {"user_billing_details": billing_details(ctx)}
+
+
+@route("billing-info/commerce-loan/add-or-update", login=True)
+def commerce_loan_billing(ctx):
+    # Pay later (WishCommerceLoanInfo): the loan's terms are kept and the saved default card backs it; no card, no loan.
+    cards = ctx.user.get("cards", [])
+    if not cards:
+        raise ApiError("Please add a card first")
+    card = find(cards, ctx.user.get("default_card_id") or cards[0]["id"]) or cards[0]
+    my_settings(ctx)["commerce_loan"] = {"credit_card_info": card, "loan_type": ctx.req("loan_type", "loan type"),
+                                         "payment_date": ctx.p("payment_date"), "processor_type": ctx.p("processor_type")}
     return {"user_billing_details": billing_details(ctx)}
 
 
@@ -2517,6 +2540,17 @@ def notifications(ctx):
     out = page(ctx, items, 30, "notifications", lambda n: notification_json(ctx, n))
     out["count"] = float(unviewed_count(my_notifications(ctx)))
     return out
+
+
+@route("notifications/mark-clicked", login=True)
+def notification_clicked(ctx):
+    # A tapped notification (NotificationsActionService.reportClick): it counts as seen from now on.
+    num, bucket = ctx.num("notification_id", -1), ctx.num("bucket", 0)
+    n = next((n for n in my_notifications(ctx) if n["num"] == num and n["bucket"] == bucket), None)
+    if not n:
+        raise ApiError("Notification not found")
+    n["viewed"] = True
+    return {}
 
 
 @route("notification/update-status")
