@@ -21,8 +21,8 @@ public final class ItemIndex {
      */
     public final int indexOfName(String name) {
         int index = 0;
-        for (ItemEntry entry : (List<ItemEntry>)this.items) {
-            if (Objects2.areEqual(entry.name, name)) {
+        for (ParcelableTabItem entry : (List<ParcelableTabItem>)this.items) {
+            if (Objects2.areEqual(entry.tabId, name)) {
                 return index;
             }
             ++index;
