@@ -123,7 +123,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         tabState.schema.notifyDataSetChanged();
         tabPagerAdapter2.tabConfig = tabbedFeedModuleSpec;
         int i2 = this.tabCount;
-        WishTextViewSpec wishTextViewSpec = ((TabSpec) tabbedFeedModuleSpec.tabItems.get(0)).textViewSpec;
+        WishTextViewSpec wishTextViewSpec = ((ParcelableTabItem) tabbedFeedModuleSpec.tabItems.get(0)).title;
         PagerSlidingTabStrip pagerSlidingTabStrip2 = (PagerSlidingTabStrip) gtmBaseTag.third;
         // Three or fewer tabs are justified across the width; more tabs get fixed side padding
         // instead.
@@ -223,10 +223,10 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         // Only the first tab's feed spec seeds the view model; when it is missing, the view model
         // is left untouched.
         if (!tabItems.isEmpty()) {
-            TabbedFeedSpec tabbedFeedSpec = ((TabSpec) tabItems.get(0)).tabbedFeedSpec;
+            TabbedFeedSpec tabbedFeedSpec = ((ParcelableTabItem) tabItems.get(0)).tabbedFeedSpec;
             if (tabbedFeedSpec != null) {
                 TabbedFeedViewModel viewModel = getViewModel();
-                String feedId = ((TabSpec) tabItems.get(0)).feedId;
+                String feedId = ((ParcelableTabItem) tabItems.get(0)).tabId;
                 viewModel.pendingSpec = tabbedFeedSpec;
                 viewModel.activeSectionCode = feedId;
             }
