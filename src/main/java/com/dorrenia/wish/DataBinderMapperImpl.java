@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings;
         // SparseIntArray.get returns 0 for a missing key. A non-positive type therefore means "not
         // ours", and null lets another mapper try.
-        int viewType = layoutIds.get(2131624586);
+        int viewType = layoutIds.get(layoutId);
         if (viewType <= 0) {
             return null;
         }
