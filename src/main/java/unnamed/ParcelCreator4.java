@@ -98,7 +98,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
          int count = parcel.readInt();
          ArrayList entries = new ArrayList<>(count);
          // the helper reads one entry with the creator, adds it and returns the next index
-         for (int i = 0; i != count; i = StringUtils.addParcelableItem(TextSpecEntry.CREATOR, parcel, entries, i, 1)) {}
+         for (int i = 0; i != count; i = StringUtils.addParcelableItem(ParcelableTabItem.CREATOR, parcel, entries, i, 1)) {}
          Integer number = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
          LinkedHashMap extras;
          if (parcel.readInt() == 0) {
