@@ -2,7 +2,11 @@ package unnamed;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -31,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * screen is loading. Changes are collected and shown on the activity by apply(); setActive,
  * setNavigationIcon, showTitle, hideTitle and the progress setters show their change at once.
  */
-public final class ToolbarBuilder {
+public final class ToolbarBuilder extends ActivityEventBus {
     public final BaseActivity activity;
     // The title as a view of its own; getTitleView puts it in the bar.
     private final TextView titleView;
@@ -71,6 +75,15 @@ public final class ToolbarBuilder {
     // The items as the bar shows them now, and the menu that shows them.
     private List<ToolbarItem> shownItems = new ArrayList<>();
     private MenuProvider itemsMenu;
+
+    /** The search bar's listener (CallbackHandler 1: the search screen's fragment); build() hands it the queries. */
+    public ToolbarSearchListener searchListener;
+    /** The text the search bar's query box starts with, and then the last query it searched. */
+    public String query;
+    /** What build() puts in the bar; null shows the title and buttons. */
+    public ToolbarMode mode;
+    /** The bar's view that build() made (the search bar's query box); the caller posts work on it. */
+    public View toolbarView;
 
     public ToolbarBuilder(BaseActivity activity) {
         this.activity = activity;
@@ -357,5 +370,48 @@ public final class ToolbarBuilder {
         } else {
             activity.onBackPressed();
         }
+    }
+
+    /**
+     * Puts the bar of the mode in place. SEARCH shows a query box in place of the title, holding query, with the
+     * listener's suggestions as its drop-down; the keyboard's search action or a picked suggestion searches the box's
+     * text (a blank text searches nothing). The box waits in pendingFocusView for its focus. Without a mode the bar
+     * shows its title and buttons.
+     */
+    public void build() {
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (mode != ToolbarMode.SEARCH || actionBar == null) {
+            apply();
+            return;
+        }
+        AutoCompleteTextView queryBox = new AutoCompleteTextView(activity);
+        queryBox.setSingleLine(true);
+        queryBox.setThreshold(1);
+        queryBox.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        if (query != null) {
+            queryBox.setText(query);
+            queryBox.setSelection(query.length());
+        }
+        if (searchListener != null && searchListener.getSuggestionsAdapter() != null) {
+            queryBox.setAdapter(searchListener.getSuggestionsAdapter());
+        }
+        queryBox.setOnEditorActionListener((view, actionId, event) -> submitQuery(view.getText()));
+        queryBox.setOnItemClickListener((parent, view, position, id) -> submitQuery(queryBox.getText()));
+        actionBar.setCustomView(queryBox, new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        toolbarView = queryBox;
+        pendingFocusView = queryBox;
+    }
+
+    private boolean submitQuery(CharSequence text) {
+        String submitted = text == null ? "" : text.toString().trim();
+        if (TextUtils.isEmpty(submitted) || searchListener == null) {
+            return false;
+        }
+        query = submitted;
+        searchListener.search(submitted, null);
+        return true;
     }
 }
