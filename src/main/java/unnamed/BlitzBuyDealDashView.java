@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrenia.wish.activity.browse2.TabSelector;
 import com.dorrenia.wish.activity.blitzbuyv2.model.FloatingSpinnerSpec;
 import com.dorrenia.wish.api.model.WishDealDashInfo;
+import com.dorrenia.wish.api.service.standalone.GetFilteredFeedService;
 
 import java.util.Map;
 
@@ -72,7 +73,7 @@ public final class BlitzBuyDealDashView extends FeedContainerView implements Bli
    @Override
    public final void bindFeedState(FilterSortFeedViewState state) {
       if (state != null) {
-         ExtraModuleInfo moduleInfo = state.extraModuleInfo;
+         GetFilteredFeedService.FeedExtraInfo moduleInfo = state.extraModuleInfo;
          if (moduleInfo != null) {
             WishDealDashInfo dealDashInfo = moduleInfo.dealDashInfo;
             if (dealDashInfo != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.service.standalone.GetFilteredFeedService;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +15,8 @@ public final class FilterSortFeedViewState implements PagedState {
     public final List filterGroups;
     /** The headers above the page's products (FeedContainerView adds them); null while the answer brings none. */
     public FeedHeaderSpec header;
+    /** The page answer's extra info (its deal dash state, whose spinner spec the blitz buy page shows); null while the answer brings none. */
+    public GetFilteredFeedService.FeedExtraInfo extraModuleInfo;
 
     // Default-argument constructor: each set bit of mask selects the default for that argument.
     public FilterSortFeedViewState(List items, boolean noMoreItems, int nextOffset, List selectedFilters, int mask) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import androidx.annotation.Nullable;
 
+import com.dorrenia.wish.activity.blitzbuyv2.model.FloatingSpinnerSpec;
 import com.dorrenia.wish.api_models.common.BaseModel;
 
 import org.json.JSONObject;
@@ -27,6 +28,9 @@ public class WishDealDashInfo extends BaseModel {
     private String mDiscountPercentString;
     @Nullable
     private String mLogInfo;
+    /** How the blitz buy page's floating spinner moves (blitz_buy_spinner_spec); null when the answer has none. */
+    @Nullable
+    private FloatingSpinnerSpec mBlitzBuySpinnerSpec;
 
     public WishDealDashInfo(JSONObject json) {
         super(json);
@@ -43,6 +47,9 @@ public class WishDealDashInfo extends BaseModel {
         mCouponCode = in.readString();
         mDiscountPercentString = in.readString();
         mLogInfo = in.readString();
+        if (in.readInt() != 0) {
+            mBlitzBuySpinnerSpec = new FloatingSpinnerSpec((Long) in.readValue(null), (Long) in.readValue(null), (Long) in.readValue(null), (Long) in.readValue(null));
+        }
     }
 
     @Override
@@ -57,6 +64,14 @@ public class WishDealDashInfo extends BaseModel {
         mCouponCode = json.isNull("coupon_code") ? null : json.optString("coupon_code", null);
         mDiscountPercentString = json.isNull("discount_percent_string") ? null : json.optString("discount_percent_string", null);
         mLogInfo = json.isNull("log_info") ? null : json.optString("log_info", null);
+        JSONObject spinner = json.optJSONObject("blitz_buy_spinner_spec");
+        mBlitzBuySpinnerSpec = spinner == null ? null : new FloatingSpinnerSpec(optLong(spinner, "translation_duration_ms"),
+                optLong(spinner, "tile_offset"), optLong(spinner, "rotation_duration_ms"), optLong(spinner, "display_duration_ms"));
+    }
+
+    @Nullable
+    private static Long optLong(JSONObject json, String key) {
+        return json.has(key) && !json.isNull(key) ? json.optLong(key) : null;
     }
 
     public long getTimeElapsed() {
@@ -102,6 +117,11 @@ public class WishDealDashInfo extends BaseModel {
         return mLogInfo;
     }
 
+    @Nullable
+    public FloatingSpinnerSpec getBlitzBuySpinnerSpec() {
+        return mBlitzBuySpinnerSpec;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -119,6 +139,13 @@ public class WishDealDashInfo extends BaseModel {
         dest.writeString(mCouponCode);
         dest.writeString(mDiscountPercentString);
         dest.writeString(mLogInfo);
+        dest.writeInt(mBlitzBuySpinnerSpec == null ? 0 : 1);
+        if (mBlitzBuySpinnerSpec != null) {
+            dest.writeValue(mBlitzBuySpinnerSpec.getTranslationDurationMs());
+            dest.writeValue(mBlitzBuySpinnerSpec.getTileOffset());
+            dest.writeValue(mBlitzBuySpinnerSpec.getRotationDurationMs());
+            dest.writeValue(mBlitzBuySpinnerSpec.getDisplayDurationMs());
+        }
     }
 
     public static final Creator<WishDealDashInfo> CREATOR = new Creator<WishDealDashInfo>() {

@@ -44,6 +44,7 @@ class GetFilteredFeedService : SingleApiService() {
         var tabs: List<WishFilter>? = null
         var defaultTabId: String? = null
         var initialCategoryId: String? = null
+        @JvmField
         var dealDashInfo: WishDealDashInfo? = null
         var brandedFilter: WishFilter? = null
         var flatRateShipping: FlatRateShippingSpec? = null
