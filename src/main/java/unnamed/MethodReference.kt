@@ -11,8 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * The blitz buy screen's handlers as method references, which its live data observers call
  * (StandAloneBlitzBuyFragment): kind 24 onInitialInfoLoaded, kind 25 updateBlitzBuyCompletionTime,
  * kind 26 handleBlitzBuyFRShipping; the free gift feed page's (FreeGiftFeedFragment): kind 16
- * handleStateChange; and the local-in-home filter row's (FeedContainerView): kind 0
- * LocalInHomeFeedView.handleFilterClicked.
+ * handleStateChange.
  */
 class MethodReference(
     arity: Int,
@@ -25,9 +24,6 @@ class MethodReference(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        if (kind == 0) {
-            return (boundReceiver as LocalInHomeFeedView).handleFilterClicked(p1 as List<*>)
-        }
         if (kind == 16) {
             (boundReceiver as FreeGiftFeedFragment<*>).handleStateChange(p1 as FreeGiftFeedViewState)
             return Unit

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ViewComparator extends ComparatorBase {
     public final int mode;
     public static final ViewComparator CLASS_COMPARATOR = new ViewComparator(0);
@@ -23,18 +21,8 @@ public final class ViewComparator extends ComparatorBase {
                     // value, so this is an equality test.
                     return (!view.getClass().equals(view2.getClass())) ? 1 : 0;
                 }
-                default: {
-                    final View view3 = (View) t;
-                    final View view4 = (View) t2;
-                    // Views that are not both LocalInHomeFeedView give 1. If both are, they give
-                    // -1 when spec state and filters match, else 0.
-                    // The spec is a data class: its state is its equals (filters, tooltip, impression flag).
-                    int n = 1;
-                    if (view3 instanceof LocalInHomeFeedView && view4 instanceof LocalInHomeFeedView) {
-                        n = Intrinsics.areEqual(((LocalInHomeFeedView)view3).getSpec(), ((LocalInHomeFeedView)view4).getSpec()) && Intrinsics.areEqual(((LocalInHomeFeedView)view3).getFilterAdapter().filters, ((LocalInHomeFeedView)view4).getFilterAdapter().filters) ? -1 : 0;
-                    }
-                    return n;
-                }
         }
+        // The build creates only kind 0; for any other kind the views count as different.
+        return 1;
     }
 }
