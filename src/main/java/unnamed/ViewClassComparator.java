@@ -23,7 +23,7 @@ public final class ViewClassComparator extends ComparatorBase {
         this.kind = i;
         switch (i) {
             case 1:
-                this.types = Lists.setOf(new Class[]{RecyclerSectionView.class, HorizontalListModuleView.class, PromoAnimationHolder.class});
+                this.types = Lists.setOf(new Class[]{RecyclerSectionView.class, HorizontalListModuleView.class, ThemedCardViewHolder.class});
                 return;
             default:
                 this.types = Lists.setOf(new Class[]{FeedBannerView.class, DetailsModuleView.class});
