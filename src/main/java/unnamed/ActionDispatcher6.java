@@ -53,7 +53,7 @@ import java.util.List;
  * always reads the slots the same way.
  */
 public final class ActionDispatcher6
-        implements GetLoginActionService.SuccessCallback, BaseFragment.FragmentCallback, ProductSharePromptDialogFragment.ShareActionListener, SuccessCallback, Runnable {
+        implements GetLoginActionService.SuccessCallback, BaseFragment.FragmentCallback, ProductSharePromptDialogFragment.ShareActionListener, SuccessCallback, Runnable, RatingSelectionCallback {
 
     /**
      * What each slot holds depends on the mode and on which callback runs; see the casts at the
@@ -222,6 +222,34 @@ public final class ActionDispatcher6
                 dialog110.show();
                 return;
             }
+        }
+    }
+
+    /**
+     * Mode 12, the rate-app popup's option listener: the popup closes, the pick is logged (the
+     * info's click event, or the generic rate click when it has none, as mode 11 logs the
+     * impression), and the option's action shows the rate-on-app-store popup (its rate button
+     * opens the store listing) or the apology popup. An option without an action only closes.
+     */
+    @Override
+    public final void onRatingOptionSelected(SelectionDialog dialog, AppRatingOption option) {
+        RateAppPopupInfo info = (RateAppPopupInfo) this.primary;
+        BaseActivity activity = (BaseActivity) this.secondary;
+        dialog.dismiss();
+        if (info.getClickEvent() != -1) {
+            EventTracker4.dispatchEventById(info.getClickEvent(), 6, null);
+        } else {
+            TrackingEvent.CLICK_RATE_APP_RATE.log();
+        }
+        AppRatingOption.AppRatingAction action = option.getAction();
+        if (action == AppRatingOption.AppRatingAction.SHOW_RATE_ON_APP_STORE_POPUP) {
+            RateAppPopupInfo.RateOnAppStorePopupSpec storeSpec = info.getRateOnAppStorePopupSpec();
+            activity.showDialog(MultiButtonDialogFragment.createYesNoDialog(storeSpec.getTitle(), storeSpec.getBody(),
+                    storeSpec.getRateButtonText(), storeSpec.getLaterButtonText()), new RateOnAppStoreDialogListener(activity));
+        } else if (action == AppRatingOption.AppRatingAction.SHOW_APOLOGY_POPUP) {
+            RateAppPopupInfo.RateAppApologyPopupSpec apologySpec = info.getApologyPopupSpec();
+            TrackingEvent.IMPRESSION_RATE_APP_APOLOGY_POPUP.log();
+            activity.showDialog(MultiButtonDialogFragment.createMultiButtonOkDialog(apologySpec.getTitle(), apologySpec.getBody()));
         }
     }
 

@@ -113,6 +113,22 @@ public class RateAppPopupInfo extends BaseModel implements Parcelable {
             mLaterButtonText = json.optString("later_button");
         }
 
+        public String getTitle() {
+            return mTitle;
+        }
+
+        public String getBody() {
+            return mBody;
+        }
+
+        public String getRateButtonText() {
+            return mRateButtonText;
+        }
+
+        public String getLaterButtonText() {
+            return mLaterButtonText;
+        }
+
         /**
          * Order must stay title, body, rate button, later button to match writeToParcel.
          */
@@ -222,6 +238,10 @@ public class RateAppPopupInfo extends BaseModel implements Parcelable {
 
     public int getImpressionEvent() {
         return mImpressionEvent;
+    }
+
+    public RateOnAppStorePopupSpec getRateOnAppStorePopupSpec() {
+        return mRateOnAppStorePopupSpec;
     }
 
     public RateAppApologyPopupSpec getApologyPopupSpec() {
