@@ -3,6 +3,7 @@ package unnamed
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishFilterGroup
 import com.dorrenia.wish.api.model.WishProduct
+import com.dorrenia.wish.api.service.standalone.GetFilteredFeedService
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import kotlin.coroutines.resume
@@ -11,7 +12,8 @@ import kotlin.coroutines.resume
  * The stand-alone filtered feed's pages (FilterHeaderView, a tab's feed): each load asks
  * feed/get-filtered-feed for the tab's filter (filterId, set when the view applies its filter) and
  * the filters its pills selected, after the state's offset, and appends the page's products as
- * product tiles (typed feed items when the answer has "items"). Its filter groups become the pills.
+ * product tiles (typed feed items when the answer has "items"). Its filter groups become the pills,
+ * and its extra info (FeedExtraInfo: the deal dash state) goes on with the page.
  * A failed request gives the same state marked errored.
  */
 class FilteredFeedSource : PagedSource {
@@ -53,12 +55,13 @@ class FilteredFeedSource : PagedSource {
                     for (i in 0 until array.length()) groups.add(WishFilterGroup(array.getJSONObject(i)))
                 }
                 val noMore = json.optBoolean("no_more_items", json.optBoolean("feed_ended", true))
-                continuation.resume(
-                    FilterSortFeedViewState(
-                        items, false, noMore, true, json.optInt("next_offset", current.nextOffset),
-                        current.selectedFilters, if (groups.isEmpty()) current.filterGroups else groups
-                    )
+                val loaded = FilterSortFeedViewState(
+                    items, false, noMore, true, json.optInt("next_offset", current.nextOffset),
+                    current.selectedFilters, if (groups.isEmpty()) current.filterGroups else groups
                 )
+                // The answer's extra info (its deal dash state) goes on with the page.
+                loaded.extraModuleInfo = GetFilteredFeedService.FeedExtraInfo.parse(json)
+                continuation.resume(loaded)
             }
             val onError: (Any?) -> Unit = {
                 continuation.resume(
