@@ -23,6 +23,7 @@ import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.productdetails.soldoutaction.SoldOutBannerDialog;
+import com.dorrenia.wish.api_models.core.product.SoldOutActionSpec;
 import com.dorrenia.wish.activity.profile.ProfileActivity;
 import com.dorrenia.wish.activity.profile.ProfileFragment;
 import com.dorrenia.wish.activity.profile.wishlist.WishlistActivity;
@@ -160,7 +161,8 @@ public final class CallbackMultiplexer implements PostalCodeCallback.LoginAction
 
          fragment.product = product;
          fragment.refreshProductViews();
-         SoldOutActionSpec2 soldOutActionSpec = SoldOutSpecs.toLegacy(product.getSoldOutActionSpec());
+         SoldOutActionSpec soldOutSpec = product.getSoldOutActionSpec();
+         SoldOutActionSpec2 soldOutActionSpec = soldOutSpec == null ? null : EmulatorDetectionUtils.toSoldOutSpec(soldOutSpec);
          if (soldOutActionSpec != null) {
             String deeplink = soldOutActionSpec.deeplink;
             int navigationType = soldOutActionSpec.navigationType;

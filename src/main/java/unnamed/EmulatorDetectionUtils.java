@@ -8,7 +8,13 @@ import android.view.animation.BounceInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.ScaleAnimation;
 
+import com.dorrenia.wish.api.model.WishButtonViewSpec;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.core.product.SoldOutActionSpec;
+import com.dorrenia.wish.api_models.core.product.SoldOutBannerSpec;
+import com.dorrenia.wish.api_models.core.product.SoldOutIncentiveBottomSheetSpec;
+import com.dorrenia.wish.api_models.core.product.SoldOutReplaceRelatedRowHeaderSpec;
 import com.dorrenia.wish.application.main.WishApplication;
 
 public abstract class EmulatorDetectionUtils {
@@ -176,4 +182,49 @@ public abstract class EmulatorDetectionUtils {
         return currency.toFormattedString(false, true);
     }
 
+    public static final SoldOutActionSpec2 toSoldOutSpec(SoldOutActionSpec spec) {
+        SoldOutBannerSpec banner = spec.getSoldOutBannerSpec();
+        SoldOutBannerSpec2 mappedBanner = null;
+        if (banner != null) {
+            WishTextViewSpec text = new WishTextViewSpec(banner.getTextSpec());
+            mappedBanner = new SoldOutBannerSpec2(text,
+                    banner.getImageUrl(),
+                    banner.getDeeplink(),
+                    banner.getImpressionEvent(),
+                    banner.getActionClickEvent(),
+                    banner.getCloseClickEvent());
+        }
+
+        SoldOutIncentiveBottomSheetSpec incentive = spec.getIncentiveBottomSheetSpec();
+        SoldOutIncentiveBottomSheetSpec2 mappedIncentive = null;
+        // Each nested spec is mapped only when present; absent ones stay null.
+        if (incentive != null) {
+            WishTextViewSpec title = new WishTextViewSpec(incentive.getTitleSpec());
+            WishTextViewSpec subtitle = new WishTextViewSpec(incentive.getSubtitleSpec());
+            WishButtonViewSpec button = new WishButtonViewSpec(incentive.getButtonSpec());
+            mappedIncentive = new SoldOutIncentiveBottomSheetSpec2(title, subtitle, button,
+                    incentive.getImageUrl(),
+                    incentive.getCouponCode(),
+                    incentive.getImpressionEvent(),
+                    incentive.getActionClickEvent(),
+                    incentive.getRedirectClickEvent(),
+                    incentive.getClickCouponCopyEvent());
+        }
+
+        SoldOutReplaceRelatedRowHeaderSpec header = spec.getReplaceRelatedRowHeaderSpec();
+        RelatedRowHeaderSpec2 mappedHeader = null;
+        if (header != null) {
+            WishTextViewSpec upper = new WishTextViewSpec(header.getRowUpperTitleSpec());
+            WishTextViewSpec title = new WishTextViewSpec(header.getRowTitleSpec());
+            mappedHeader = new RelatedRowHeaderSpec2(upper, title);
+        }
+
+        return new SoldOutActionSpec2(spec.getNavigationType(),
+                spec.getDeeplink(),
+                mappedBanner,
+                mappedIncentive,
+                mappedHeader,
+                spec.getLandingPageImpressionEvent(),
+                spec.getProductClickEvent());
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Members of EmulatorDetectionUtils that nothing in the build calls (the emulator-detection tables and their static
-// init, bundle/file/stream helpers, sold-out spec mapping, provider-type mapping, kotlin-reflect erasure, cart icon item,
+// init, bundle/file/stream helpers, provider-type mapping, kotlin-reflect erasure, cart icon item,
 // app services, and the abstract reflection/bounds roles that only the excluded DrawableBoundsSource, FixedSizeBuffer and
 // KeyWrapper implement), moved here verbatim; out of the build (README). Move a member back with its caller.
 
@@ -292,51 +292,6 @@ final class EmulatorDetectionUtilsUnreached {
         }
     }
 
-    public static final SoldOutActionSpec2 toSoldOutSpec(SoldOutActionSpec spec) {
-        SoldOutBannerSpec banner = spec.getSoldOutBannerSpec();
-        SoldOutBannerSpec2 mappedBanner = null;
-        if (banner != null) {
-            WishTextViewSpec text = new WishTextViewSpec(banner.getTextSpec());
-            mappedBanner = new SoldOutBannerSpec2(text,
-                    banner.getImageUrl(),
-                    banner.getDeeplink(),
-                    banner.getImpressionEvent(),
-                    banner.getActionClickEvent(),
-                    banner.getCloseClickEvent());
-        }
-
-        SoldOutIncentiveBottomSheetSpec incentive = spec.getIncentiveBottomSheetSpec();
-        SoldOutIncentiveBottomSheetSpec2 mappedIncentive = null;
-        // Each nested spec is mapped only when present; absent ones stay null.
-        if (incentive != null) {
-            WishTextViewSpec title = new WishTextViewSpec(incentive.getTitleSpec());
-            WishTextViewSpec subtitle = new WishTextViewSpec(incentive.getSubtitleSpec());
-            WishButtonViewSpec button = new WishButtonViewSpec(incentive.getButtonSpec());
-            mappedIncentive = new SoldOutIncentiveBottomSheetSpec2(title, subtitle, button,
-                    incentive.getImageUrl(),
-                    incentive.getCouponCode(),
-                    incentive.getImpressionEvent(),
-                    incentive.getActionClickEvent(),
-                    incentive.getRedirectClickEvent(),
-                    incentive.getClickCouponCopyEvent());
-        }
-
-        SoldOutReplaceRelatedRowHeaderSpec header = spec.getReplaceRelatedRowHeaderSpec();
-        ParcelableRowHeader mappedHeader = null;
-        if (header != null) {
-            WishTextViewSpec upper = new WishTextViewSpec(header.getRowUpperTitleSpec());
-            WishTextViewSpec title = new WishTextViewSpec(header.getRowTitleSpec());
-            mappedHeader = new ParcelableRowHeader(upper, title);
-        }
-
-        return new SoldOutActionSpec2(spec.getNavigationType(),
-                spec.getDeeplink(),
-                mappedBanner,
-                mappedIncentive,
-                mappedHeader,
-                spec.getLandingPageImpressionEvent(),
-                spec.getProductClickEvent());
-    }
     public static void closeQuietly(Closeable c) {
         if (c != null) {
             try {
