@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.dorrenia.wish.ui.viewpager.BasePagerHelper;
 import com.dorrenia.wish.ui.viewpager.BasePagerScrollingObserver;
 import com.dorrenia.wish.ui.viewpager.BaseTabStripInterface;
 
-public final class ClampedRangeUpdater extends BasePagerHelper {
+public final class ClampedRangeUpdater extends PagerHelper {
 
     public final int mode;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
-import com.dorrenia.wish.ui.viewpager.BasePagerHelper;
 import com.dorrenia.wish.ui.viewpager.BaseTabStripInterface;
 
 public final class ProductFeedPagedFragment extends BaseFeedFragment {
@@ -29,7 +28,7 @@ public final class ProductFeedPagedFragment extends BaseFeedFragment {
       return null;
    }
 
-   public BasePagerHelper getPagerHelper() {
+   public PagerHelper getPagerHelper() {
       // Builds a new ClampedRangeUpdater on every call.
       return new ClampedRangeUpdater((BaseTabStripInterface) this.productFeedFragment, this, this.getDataIndex(), 0);
    }
@@ -44,8 +43,8 @@ public final class ProductFeedPagedFragment extends BaseFeedFragment {
    }
 
    public final void onVisible() {
-      BasePagerHelper pager = pagerHelper;
+      PagerHelper pager = pagerHelper;
       pager.active = true;
-      pager.onPagerScrollSettled();
+      pager.reload();
    }
 }
