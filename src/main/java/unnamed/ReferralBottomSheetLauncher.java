@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dorrenia.wish.api.model.WishButtonViewSpec;
@@ -29,25 +30,11 @@ public final class ReferralBottomSheetLauncher {
         WishTextViewSpec.applyTextViewSpec(title, spec.getHeaderTitleSpec(), false);
         content.addView(title);
 
-        WishButtonViewSpec primarySpec = spec.getPrimaryButtonSpec();
-        if (primarySpec != null) {
-            ThemedTextView primary = new ThemedTextView(activity);
-            WishButtonViewSpec.applyButtonViewSpec(primary, primarySpec);
-            primary.setPadding(0, padding, 0, 0);
-            primary.setOnClickListener(view -> {
-                onPrimary.invoke();
-                sheet.dismiss();
-            });
-            content.addView(primary);
-        }
-        WishButtonViewSpec secondarySpec = spec.getSecondaryButtonSpec();
-        if (secondarySpec != null) {
-            ThemedTextView secondary = new ThemedTextView(activity);
-            WishButtonViewSpec.applyButtonViewSpec(secondary, secondarySpec);
-            secondary.setPadding(0, padding, 0, 0);
-            secondary.setOnClickListener(view -> sheet.dismiss());
-            content.addView(secondary);
-        }
+        addButton(content, spec.getPrimaryButtonSpec(), padding, view -> {
+            onPrimary.invoke();
+            sheet.dismiss();
+        });
+        addButton(content, spec.getSecondaryButtonSpec(), padding, view -> sheet.dismiss());
 
         sheet.setContentView(content);
         Integer impressionEventId = spec.getImpressionEventId();
@@ -55,5 +42,17 @@ public final class ReferralBottomSheetLauncher {
             EventTracker4.dispatchEventById(impressionEventId, 6, null);
         }
         sheet.show();
+    }
+
+    /** A button of the sheet, below the one before it; a spec the sheet lacks adds nothing. */
+    private static void addButton(LinearLayout content, WishButtonViewSpec buttonSpec, int padding, View.OnClickListener onClick) {
+        if (buttonSpec == null) {
+            return;
+        }
+        ThemedTextView button = new ThemedTextView(content.getContext());
+        WishButtonViewSpec.applyButtonViewSpec(button, buttonSpec);
+        button.setPadding(0, padding, 0, 0);
+        button.setOnClickListener(onClick);
+        content.addView(button);
     }
 }
