@@ -139,12 +139,19 @@ def category_of(ctx, cid):
     return None, None
 
 
+STAR_WORDS = ((1, "one"), (2, "two"), (3, "three"), (4, "four"), (5, "five"))
+
+
+def star_stats(rs, key):
+    # How many ratings gave each number of stars (under key % the number's word) and their average, to one place.
+    spread = {key % w: sum(1 for r in rs if r["rating"] == n) for n, w in STAR_WORDS}
+    return spread, (round(sum(r["rating"] for r in rs) / len(rs), 1) if rs else 0.0)
+
+
 def rating_summary(p):
     rs = p["ratings"]
-    spread = {"star_%s_rating_count" % w: sum(1 for r in rs if r["rating"] == n)
-              for n, w in ((1, "one"), (2, "two"), (3, "three"), (4, "four"), (5, "five"))}
+    spread, avg = star_stats(rs, "star_%s_rating_count")
     spread["product_id"] = p["id"]
-    avg = round(sum(r["rating"] for r in rs) / len(rs), 1) if rs else 0.0
     return {"rating": avg, "rating_count": float(len(rs)), "rating_spread": spread}
 
 
@@ -1554,9 +1561,7 @@ def ratings_page(ctx):
     shown = [pr for pr in pairs if pr[1]["rating"] == stars] if stars > 0 else pairs
     out = page(ctx, shown, 20, "ratings", lambda pr: rating_json(ctx, pr[0], pr[1]), start="start")
     rs = [r for _, r in pairs]
-    spread = {"num_%s_star_ratings" % w: sum(1 for r in rs if r["rating"] == n)
-              for n, w in ((1, "one"), (2, "two"), (3, "three"), (4, "four"), (5, "five"))}
-    avg = round(sum(r["rating"] for r in rs) / len(rs), 1) if rs else 0.0
+    spread, avg = star_stats(rs, "num_%s_star_ratings")
     info = {"name": (p or m)["name"], "rating": avg, "rating_count": len(rs),
             "review_count": sum(1 for r in rs if r["comment"]), "rating_spread": spread}
     out["product_info" if p else "merchant_info"] = info
