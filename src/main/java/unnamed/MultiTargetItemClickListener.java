@@ -126,13 +126,13 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                         break;
                     case "MenuKeyTermsOfUse":
                         TrackingEvent.CLICK_ALL_TOU_UPDATE_MODAL_TERMS_LINK.log();
-                        t = TermsPolicyTextView.buildWebViewIntent(paramActivity, WebUrls.getInstance().build("terms"),
+                        t = TermsPolicyTextView.buildWebViewIntent(paramActivity, WebViewActivity.buildUrl("terms"),
                                 menuFragment.getString(2131953303));
                         break;
                     case "MenuKeyCustomerSupport":
                         TrackingEvent.CLICK_MOBILE_SIDE_NAV_HELP.log();
                         t.setClass(paramActivity, WebViewActivity.class);
-                        t.putExtra("ExtraUrl", WebUrls.getInstance().build("customer-support-center"));
+                        t.putExtra("ExtraUrl", WebViewActivity.buildUrl("customer-support-center"));
                         t.putExtra("ExtraActionBarTitle", menuFragment.getString(2131952192));
                         t.putExtra("ExtraNoAnimationIntent", true);
                         break;
@@ -143,7 +143,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                             if (eventId != null) {
                                 EventTracker4.dispatchEventById(eventId.intValue(), 6, null);
                             }
-                            paramActivity.openDeepLink(engagementRewardSpec.deeplink);
+                            paramActivity.handleDeeplink(engagementRewardSpec.deeplink);
                             break;
                         }
                         // Without a spec there is no deep link to open, so the missing spec is
@@ -180,7 +180,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                     }
                     case "MenuKeyPolicyCenter":
                         TrackingEvent.CLICK_ALL_LEGAL_POLICIES.log();
-                        t = TermsPolicyTextView.buildWebViewIntent(paramActivity, WebUrls.getInstance().build("policy-center"),
+                        t = TermsPolicyTextView.buildWebViewIntent(paramActivity, WebViewActivity.buildUrl("policy-center"),
                                 menuFragment.getString(2131951774));
                         break;
                     case "MenuKeyProfile":
@@ -214,7 +214,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                         break;
                     case "MenuKeyPrivacyPolicy":
                         TrackingEvent.CLICK_PRIVACY_POLICY.log();
-                        t = TermsPolicyTextView.buildWebViewIntent(paramActivity, WebUrls.getInstance().build("privacy_policy"),
+                        t = TermsPolicyTextView.buildWebViewIntent(paramActivity, WebViewActivity.buildUrl("privacy_policy"),
                                 menuFragment.getString(2131952982));
                         break;
                     case "MenuKeyInviteFriends":
@@ -227,7 +227,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                         TrackingEvent.CLICK_MOBILE_SIDE_NAV_WISHLIST.log();
                         // The experiment picks between two wishlist screens, and both get the same
                         // no-animation extra.
-                        if (!ExperimentManager.INSTANCE.showsWishlistPage()) {
+                        if (!FeatureFlags.showsWishlistPage()) {
                             t.setClass(paramActivity, WishlistLandingActivity.class);
                         } else {
                             t.setClass(paramActivity, WishlistPageActivity.class);
@@ -270,7 +270,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                     case "MenuKeyFAQ":
                         TrackingEvent.CLICK_MOBILE_SIDE_FAQ.log();
                         t.setClass(paramActivity, FaqActivity.class);
-                        t.putExtra("ExtraUrl", WebUrls.getInstance().build("m/help"));
+                        t.putExtra("ExtraUrl", WebViewActivity.buildUrl("m/help"));
                         t.putExtra("ExtraActionBarTitle", menuFragment.getString(2131952439));
                         t.putExtra("ExtraNoAnimationIntent", true);
                         break;
@@ -287,7 +287,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                     default:
                         return;
                 }
-                ExperimentManager experimentManager = ExperimentManager.INSTANCE;
+                FeatureFlags experimentManager = FeatureFlags.INSTANCE;
                 // The menu source extra goes on whichever intent was chosen, and only when both
                 // experiment flags are on.
                 if (experimentManager.isLouxEnabled() && experimentManager.isLouxMenuSourceEnabled()) {
