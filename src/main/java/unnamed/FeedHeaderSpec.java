@@ -18,6 +18,8 @@ public final class FeedHeaderSpec {
     /** The new branded feed's header module (a DetailsModuleView). */
     public DetailsModuleSpec newBrandsHeader;
     public String noticeText;
+    /** The feed's banner (a FeedBannerView). */
+    public FeedBannerSpec feedBanner;
     /** The countdown card (an ExpandableCardView2). */
     public CountdownSpec countdown;
     /** Promotions to rotate in one banner, or the one promotion's own banner. */
