@@ -60,8 +60,8 @@ public final class AddToCartFeedTileView extends BaseDealDashView {
     }
 
     @Override
-    public FeedViewModel getViewModel() {
-        return (FeedViewModel)viewModelLazy.getValue();
+    public AddToCartUpsellViewModel getViewModel() {
+        return (AddToCartUpsellViewModel)viewModelLazy.getValue();
     }
 
     @Override
