@@ -271,15 +271,9 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                 {
                     String value = (String) newValue;
                     VideosRelatedFeedView this$021 = (VideosRelatedFeedView) target;
-                    // itemId and the page token are both reset before reload(), so reload reads
-                    // the reset values.
+                    // itemId is reset before reload(), so reload reads the reset value; reload
+                    // starts the feed again from its first page (ResumableViewState.pause).
                     this$021.itemId = "";
-                    // Only a RelatedVideosDataSource has its page token reset. Other data sources
-                    // are reloaded with their current paging state.
-                    FeedDataSource dataSource = this$021.getViewModel().feedLoader.dataSource;
-                    if (dataSource instanceof RelatedVideosDataSource) {
-                        ((RelatedVideosDataSource) dataSource).nextPageToken = "";
-                    }
                     this$021.reload();
                     return;
                 }

@@ -40,6 +40,7 @@ class VideosRelatedFeedView @JvmOverloads constructor(
 
     var feedTitle: String = ""
 
+    @JvmField
     var itemId: String = ""
 
     var trackingParams: Map<Any?, Any?> = emptyMap()
