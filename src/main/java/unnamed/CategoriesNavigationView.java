@@ -399,6 +399,19 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         CategoriesV2ViewModelKt.clientLog(event, button_type, module, trackingId, modulePosition, categoryType);
     }
 
+    /**
+     * The landing page module of the last tapped category icon and the category's id, as TaggedHolder 18 records them
+     * before it logs the click: "tabbed_category_page_module" for a category without subcategories,
+     * "product_listing_page_module" for one with (the two category pages' impression modules).
+     */
+    public String trackedModule;
+    public String trackedCategoryId;
+
+    public void trackModule(String moduleName, String filterId) {
+        this.trackedModule = moduleName;
+        this.trackedCategoryId = filterId;
+    }
+
     /** The expanded item's extra text was tapped: its click event is logged (MultiCaseCallback 13). */
     public void extraTextClickLogging(CategoryItemSpec categoryItemSpec) {
         WishTextViewSpec.logClickEvent(categoryItemSpec.extraTextSpec);
