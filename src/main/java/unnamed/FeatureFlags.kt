@@ -112,6 +112,11 @@ object FeatureFlags {
     @JvmStatic fun isNewCheckoutEnabled(): Boolean = isShowing("android_new_checkout")
     @JvmStatic fun isNewCheckoutUiEnabled(): Boolean = isShowing("android_new_checkout_ui")
     @JvmStatic fun isOverrideEnabled(): Boolean = isShowing("android_override")
+    /**
+     * The switch the checkout reads by the bare name isEnabled (CheckoutAction): on, a payment form that allows the review
+     * checks out from the cart at once (installments applied, else the billing saved) instead of opening the review step.
+     */
+    @JvmStatic fun isEnabled(): Boolean = isShowing("android_enabled")
     @JvmStatic fun isLiveCartDisabled(): Boolean = isShowing("android_live_cart_disabled")
     @JvmStatic fun isBrowsyPdpEnabled(): Boolean = isShowing("android_browsy_pdp")
     @JvmStatic fun isAppBarFixEnabled(): Boolean = isShowing("android_app_bar_fix")

@@ -10,6 +10,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.CashAppSpec;
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
+import com.dorrenia.wish.api.model.ModalSpec;
 import com.dorrenia.wish.api.model.PaymentMode;
 import com.dorrenia.wish.api.model.PaymentProcessor;
 import com.dorrenia.wish.api.model.WishCart;
@@ -70,6 +71,12 @@ public class CartContext {
     public WishCommerceLoanTabSpec commerceLoanTabSpec;
     public WishLoanRepaymentBannerSpec loanRepaymentBannerSpec;
     public RecommendationSpec recommendationSpec;
+    /**
+     * The modal an express checkout's cart update handed back (its answer's shipping address modal);
+     * CheckoutAction shows it instead of going on to the review step. The express update (out of the
+     * build) stores it under the name modalSpec.
+     */
+    public ModalSpec expressModal;
     public CommerceType cartType = CommerceType.COMMERCE_GOODS;
 
     public String paymentMode;
@@ -337,6 +344,11 @@ public class CartContext {
             }
         }
         return false;
+    }
+
+    /** Whether the user has a saved PayPal account: the billing info's Braintree PayPal account. */
+    public boolean hasSavedPaypal() {
+        return billingInfo != null && billingInfo.getBraintreePayPalInfo() != null;
     }
 
     /** Whether the order has an address: the cart's shipping info, the one address a cart response holds. */

@@ -783,6 +783,19 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         withUiFragment(task, tag);
     }
 
+    /**
+     * Runs the checkout's next step on the cart's screen once it is there (CheckoutAction): the express
+     * checkout's review (SwitchingTask 15, its onFragmentFound).
+     */
+    public final void presentFragment(SwitchingTask task) {
+        withUiFragment(task::onFragmentFound, "FragmentTagMainContent");
+    }
+
+    /** The same for a step that is its own fragment callback: the express checkout's modal (ConsumerCallback). */
+    public final void presentFragment(BaseFragment.FragmentShowCallback task) {
+        withUiFragment(task, "FragmentTagMainContent");
+    }
+
     /** Redraws the cart for the checkout step now set (threeDSDelegate); the cart has no separate review view. */
     public final void refreshCheckoutStep() {
         refreshCartView();
