@@ -9,12 +9,20 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * Manage addresses' list request (StandaloneManageAddressesServiceFragment): the user's saved
+ * The address lists' request (StandaloneManageAddressesServiceFragment, the cart's address book): the user's saved
  * addresses (address/get-addresses) and the id of the one the cart ships to (its shipping_info).
  */
 public final class AddressLoaderService extends CancellableRequest {
 
-    public final void loadAddresses(AddressesLoadedCallback callback, FailureCallback2 failureCallback) {
+    /**
+     * Told the saved addresses and the id of the cart's one: the manage-addresses screen's
+     * AddressesLoadedCallback, the cart address book's CartSuccessCallback.
+     */
+    public interface AddressesListener {
+        void onAddressesLoaded(String shippingId, ArrayList<WishShippingInfo> addresses);
+    }
+
+    public final void loadAddresses(AddressesListener callback, FailureCallback2 failureCallback) {
         startRequest(new ApiRequest2("address/get-addresses", 2), new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {

@@ -9,13 +9,14 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import java.util.ArrayList;
 
 /** Manage addresses' list arrived (AddressLoaderService): the screen's list shows it with the cart's address selected. */
-public final class AddressesLoadedCallback {
+public final class AddressesLoadedCallback implements AddressLoaderService.AddressesListener {
     public final StandaloneManageAddressesServiceFragment fragment;
 
     public AddressesLoadedCallback(StandaloneManageAddressesServiceFragment fragment) {
         this.fragment = fragment;
     }
 
+    @Override
     public void onAddressesLoaded(String shippingId, ArrayList<WishShippingInfo> addresses) {
         fragment.postRefresh();
         fragment.withUiFragment((StandaloneManageAddressesActivity activity, StandaloneManageAddressesFragment uiFragment) ->

@@ -9,8 +9,9 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 /**
- * When the cart fragment is ready, fetches the cart (cart/get through ErrorConsumer2, the answer
- * not kept). Success goes through a listener wrapping this object, errors to the error callback.
+ * When the cart fragment is ready, fetches the address book's list (address/get-addresses through
+ * AddressLoaderService: the saved addresses and the cart's one). Success goes through a listener
+ * wrapping this object, errors to the error callback.
  */
 public final class CartServiceListener2 implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final CartAddressListView presenter;
@@ -25,8 +26,8 @@ public final class CartServiceListener2 implements BaseFragment.ServiceTask<Base
         CartActivity cartActivity = (CartActivity)activity;
         CartServiceFragment serviceFragment = (CartServiceFragment)fragment;
         PresenterListener listener = new PresenterListener(this);
-        ((ErrorConsumer2) serviceFragment.serviceProvider.getService(ErrorConsumer2.class))
-                .requestCart(new CartSuccessCallback(serviceFragment, listener),
-                new CartErrorCallback(serviceFragment), false);
+        ((AddressLoaderService) serviceFragment.serviceProvider.getService(AddressLoaderService.class))
+                .loadAddresses(new CartSuccessCallback(serviceFragment, listener),
+                new CartErrorCallback(serviceFragment));
     }
 }
