@@ -144,7 +144,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 Context context11 = detailsModuleView2.getContext();
                 // Logged first, then the buyer guarantee dialog is built from the header's page
                 // info and shown.
-                BuyerGuaranteeDialogCompanion.create(context11, brandedBuyerGuaranteePageInfo).show();
+                BuyerGuaranteePageFactory.buildPage(context11, brandedBuyerGuaranteePageInfo).show();
                 return;
         }
     }
