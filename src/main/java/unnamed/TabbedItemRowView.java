@@ -110,7 +110,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
         boolean z = this.smallTile;
         Context adapterContext = recyclerView.getContext();
         adapterContext.getClass();
-        HomeFeedType feedType = this.loggingContext.feedType;
+        HomeFeedType feedType = this.loggingContext.uiModelType;
         ArrayList dataItems = this.tiles;
         // The adapter gets the tiles list itself, so items appended to it in bindTabSpec show up
         // after the insert notification.
@@ -140,7 +140,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
 
         String text_id = (spec == null || (logInfo = spec.getLogInfo()) == null || (campaignId = (String) logInfo.get("campaign_id")) == null) ? str : campaignId;
 
-        this.loggingContext = FeedData.copy(feedData, null, campaign_id, null, feedType, null, text_id, null, 181);
+        this.loggingContext = FeedData.copy(feedData, null, campaign_id, null, feedType, null, null, text_id, 181);
         this.listener = listener;
         this.campaignIds = campaignIds;
         WishTextViewSpec actionText = tabSpec.getActionText();
