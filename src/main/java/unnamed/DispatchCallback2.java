@@ -210,9 +210,9 @@ public final class DispatchCallback2 implements ReturnPolicyController.Callback,
          SignupFlowActivity signupActivity = (SignupFlowActivity)activity;
          // A page spec in the flow context selects a configured signup page. Without one, the
          // interests page is shown.
-         if(signupActivity.getSignupFlowContext().pageSpec != null) {
-            SignupPageView pageView = new SignupPageView(signupActivity, signupFragment);
-            pageView.setup(signupActivity.getSignupFlowContext().pageSpec, signupActivity.getSignupFlowContext().pageExtras, false);
+         if(signupActivity.getSignupFlowContext().collectGenderAge != null) {
+            SignupGenderFragment pageView = new SignupGenderFragment(signupActivity, signupFragment);
+            pageView.setup(signupActivity.getSignupFlowContext().collectGenderAge, signupActivity.getSignupFlowContext().inferredGender, false);
             signupFragment.presenter = pageView;
          } else {
             signupFragment.presenter = new InterestsPage(signupActivity, signupFragment);
@@ -221,7 +221,7 @@ public final class DispatchCallback2 implements ReturnPolicyController.Callback,
          signupFragment.container.addView(signupFragment.presenter);
          // The presenter must be in the container before the activity is told the page is
          // attached.
-         signupActivity.getSupportActionBar().l();
+         signupActivity.getSupportActionBar().show();
          signupActivity.onPageAttached();
       }
       }

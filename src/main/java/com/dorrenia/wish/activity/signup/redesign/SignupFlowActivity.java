@@ -80,6 +80,14 @@ public class SignupFlowActivity extends FullScreenActivity {
         handleLoginSuccess(false, null);
     }
 
+    /**
+     * The sign-up page is in the fragment's container (DispatchCallback2's sign-up presenter tells the activity once it
+     * has added it): the screen's content is ready, so the bar's loading, shown since configureToolbar, ends.
+     */
+    public final void onPageAttached() {
+        hideLoadingSpinner();
+    }
+
     @Override
     public final boolean isFullScreen() {
         return true;
