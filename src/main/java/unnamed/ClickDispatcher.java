@@ -4,13 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.dorrenia.wish.activity.cart.CartGenericBannerView;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.items.CartItemsPromoCodeView;
 import com.dorrenia.wish.activity.feed.freegift.ClaimFreeGiftDialogFragment;
-import com.dorrenia.wish.activity.imagesearch.fragments.CameraFragment;
+import com.dorrenia.wish.activity.profile.ProfileHeaderView;
 import com.dorrenia.wish.dialog.promocode.PromoCodeDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.view.CartHeaderTitle;
@@ -20,7 +19,7 @@ import com.dorrenia.wish.ui.view.CartHeaderTitle;
  */
 public final class ClickDispatcher implements View.OnClickListener {
     /**
-     * Selects the handler in onClick. Values 0 to 28 have their own cases, and every other value
+     * Selects the handler in onClick. The kinds the build creates have their own cases, and every other value
      * dismisses a ClaimFreeGiftDialogFragment.
      */
     public final int action;
@@ -53,20 +52,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 case 14: {
 
-                    CameraFragment cameraFragment = (CameraFragment) receiver;
-
-                    // The view is disabled at once so repeated taps cannot start a second capture.
-                    // The same view is handed to the capture task.
-                    v.setEnabled(false);
-
-                    ((CameraFragmentBinding) cameraFragment.getBinding()).loadingOverlay.setVisibility(0);
-
-                    LifecycleOwner viewLifecycleOwner = cameraFragment.getViewLifecycleOwner();
-
-                    androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
-
-                    // The running job is kept on the fragment as captureJob.
-                    cameraFragment.captureJob = kzj.T0(lifecycleScope, dq4.c, null, new CameraCaptureTask(cameraFragment, v, null), 2);
+                    // The profile header's message button (ProfileHeaderView, shown on the user's own
+                    // profile): the tap goes to the header's listener as its message button's.
+                    ((ProfileHeaderView) receiver).listener.onMessageButtonClicked();
 
                     return;
                 }

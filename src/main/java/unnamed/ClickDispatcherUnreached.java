@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
+import androidx.lifecycle.LifecycleOwner;
+import com.dorrenia.wish.activity.imagesearch.fragments.CameraFragment;
 import com.dorrenia.wish.payments.CartContext;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.text.TextUtils;
@@ -28,6 +30,8 @@ import org.json.JSONObject;
 // (CartGenericBannerView.kt), 20 (CartHeaderTitle.kt), 23 (CartItemsPromoCodeView.kt), 24 (ShippingOptionView), 26
 // (MediaStoryViewerCallback) and the default (29, ClaimFreeGiftDialogFragment.kt) stay. Move a role back with its
 // creator.
+// Action 14's first role too (round 32), the camera capture (a CameraFragment): CameraFragment creates no
+// ClickDispatcher, and the one creator of 14, ProfileHeaderView's message button, hands a ProfileHeaderView.
 final class ClickDispatcherUnreached {
     public final void onClick(View v) {
             switch (action) {
@@ -238,6 +242,25 @@ final class ClickDispatcherUnreached {
                     ((BrowsyProductDetailsRelatedFragment) receiver).dismiss();
 
                     return;
+                case 14: {
+
+                    CameraFragment cameraFragment = (CameraFragment) receiver;
+
+                    // The view is disabled at once so repeated taps cannot start a second capture.
+                    // The same view is handed to the capture task.
+                    v.setEnabled(false);
+
+                    ((CameraFragmentBinding) cameraFragment.getBinding()).loadingOverlay.setVisibility(0);
+
+                    LifecycleOwner viewLifecycleOwner = cameraFragment.getViewLifecycleOwner();
+
+                    androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
+
+                    // The running job is kept on the fragment as captureJob.
+                    cameraFragment.captureJob = kzj.T0(lifecycleScope, dq4.c, null, new CameraCaptureTask(cameraFragment, v, null), 2);
+
+                    return;
+                }
                 case 15: {
 
                     CartAbandonOfferDialogFragment offerDialog = (CartAbandonOfferDialogFragment) receiver;
