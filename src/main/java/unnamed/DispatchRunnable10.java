@@ -64,7 +64,7 @@ public final class DispatchRunnable10 implements Runnable {
                 return;
             }
             case 21: {
-                SessionTimeLogger.instance.log("sessionTimeLoggingInfo", ((List)this.target), true);
+                SessionTimeStore.instance.log("sessionTimeLoggingInfo", ((List)this.target), true);
                 return;
             }
             case 27: {
