@@ -19,8 +19,20 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     public VideoPagesViewPager storyPager;
     public MediaStoryViewerFragment storyFragment;
 
+    /** The tabbed feed pager's pages (TabPagerAdapter2's cache of page views by position). */
+    public ItemIndex tabPages;
+
     public TabPageChangeListener(FeedTabbedRowView tabbedRowView) {
         this.owner = tabbedRowView;
+    }
+
+    /**
+     * The tabbed feed pager's role (TabPagerAdapter2 registers it on the pager it binds): the selected
+     * page's view is shown (onDone), the other cached pages are hidden (onCancel).
+     */
+    public TabPageChangeListener(ItemIndex tabPages) {
+        this.owner = null;
+        this.tabPages = tabPages;
     }
 
     /**
@@ -58,6 +70,17 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     public final void onPageSelected(int n) {
         if (this.storyFragment != null) {
             onStoryPageSelected(n);
+            return;
+        }
+        if (this.tabPages != null) {
+            for (Object entry : this.tabPages.cache.entrySet()) {
+                java.util.Map.Entry<?, ?> page = (java.util.Map.Entry<?, ?>) entry;
+                if (Integer.valueOf(n).equals(page.getKey())) {
+                    ((MediaCallbacks) page.getValue()).onDone();
+                } else {
+                    ((MediaCallbacks) page.getValue()).onCancel();
+                }
+            }
             return;
         }
         FeedTabbedRowView owner = this.owner;

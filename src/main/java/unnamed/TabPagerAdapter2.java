@@ -52,7 +52,7 @@ public final class TabPagerAdapter2 extends BaseTabPagerAdapter implements TabSe
         int size = list.size();
         // Position must be below the tab count, otherwise an illegal-argument error is thrown.
         if (position < size) {
-            String tabId = ((FeedTab) itemIndex.items.get(position)).tabId;
+            String tabId = ((ParcelableTabItem) itemIndex.items.get(position)).tabId;
             String pageTitle = getPageTitle(position);
             TabbedFeedModuleSpec tabbedFeedModuleSpec = this.tabConfig;
             BaseDealDashView baseDealDashView;
@@ -86,7 +86,7 @@ public final class TabPagerAdapter2 extends BaseTabPagerAdapter implements TabSe
             }
             return baseDealDashView;
         }
-        ErrorHelper.throwIllegalArgument("Invalid tab index provided");
+        ThrowHelper.throwIllegalArgument("Invalid tab index provided");
         return null;
     }
 
@@ -95,10 +95,10 @@ public final class TabPagerAdapter2 extends BaseTabPagerAdapter implements TabSe
         ItemIndex itemIndex = this.tabState;
         // Out-of-range positions throw rather than return a title.
         if (position < itemIndex.items.size()) {
-            String text = ((FeedTab) itemIndex.items.get(position)).title.getText();
+            String text = ((ParcelableTabItem) itemIndex.items.get(position)).title.getText();
             return text;
         }
-        ErrorHelper.throwIllegalArgument("Invalid tab index provided");
+        ThrowHelper.throwIllegalArgument("Invalid tab index provided");
         return null;
     }
 
