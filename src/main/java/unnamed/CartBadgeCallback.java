@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import com.dorrenia.wish.ui.recyclerview.BindingHolder;
+import com.dorrenia.wish.databinding.FragmentLiveCartBinding;
 import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,13 +36,13 @@ public final class CartBadgeCallback implements Function1 {
          Context context = fragment.getContext();
          // Nothing happens while the fragment has no context, yet Unit is still returned.
          if (context != null) {
-            BindingHolder binding = fragment.binding;
+            FragmentLiveCartBinding binding = fragment.binding;
             if (binding == null) {
                Objects2.throwUninitialized("binding");
                throw null;
             }
 
-            ConstraintLayout container = (ConstraintLayout) binding.container;
+            ConstraintLayout container = (ConstraintLayout) binding.layout;
             BaseActivity activity = ViewUtils.findBaseActivity(container);
             // Needs a hosting BaseActivity to start the cart or handle the deeplink.
             if (activity != null) {
@@ -51,7 +51,7 @@ public final class CartBadgeCallback implements Function1 {
                   int startCode = CartActivity.START_CODE;
                   // Makes CartActivity open straight on the checkout page.
                   intent.putExtra("ExtraStartOnCheckoutPage", true);
-                  activity.startActivity(ActivityIntents.wrap(context, intent, null), false, false);
+                  activity.launchActivity(intent, false, false);
                } else {
                   // The URL is used only when logged out.
                   DeepLinkManager.processDeepLink(activity, new DeepLink(url, false));

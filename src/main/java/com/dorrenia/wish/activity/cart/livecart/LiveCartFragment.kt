@@ -28,7 +28,7 @@ class LiveCartFragment : Hilt_LiveCartFragment() {
     private var isExpanded: Boolean = true
     private var progressValue: Double = 0.0
     private var isAnimating: Boolean = false
-    private lateinit var binding: FragmentLiveCartBinding
+    lateinit var binding: FragmentLiveCartBinding
     val fragmentCallback = CartBadgeCallback(this, 1)
 
     private fun updateBanner() {
