@@ -67,10 +67,10 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
                 return;
             case 21:
                 CartActivity cartActivity3 = (CartActivity) activity;
-                ((CartFragment) fragment).fetchLoginAction();
+                ((CartFragment) fragment).refreshCart();
                 return;
             case 22:
-                ((CartFragment) fragment).performAction("save_shipping");
+                ((CartFragment) fragment).startCheckout("save_shipping");
                 return;
         }
     }
