@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.dorrenia.wish.activity.browse.BrowseActivity;
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionActivity;
@@ -169,7 +170,7 @@ public final class MultiLambda implements ParamFunction, BaseFragment.ActivityTa
                             Intent intent = new Intent();
                             intent.putExtra("ExtraRequiresReload", true);
                             shippingActivity.setResult(-1, intent);
-                            shippingActivity.closeScreen(false);
+                            shippingActivity.closeActivity();
                         }
                     }
                     else
@@ -239,7 +240,7 @@ public final class MultiLambda implements ParamFunction, BaseFragment.ActivityTa
                             // The adapter's items are replaced before the diff is dispatched, so
                             // the change notifications describe the new list.
                             cartItemsAdapter.items = cartItems;
-                            DiffCalculator.calculate(new DiffCallbackLambda(cartItemsAdapter, cartItems, 1)).dispatchTo(cartItemsAdapter);
+                            DiffUtil.calculateDiff(new DiffCallbackLambda(cartItemsAdapter, cartItems, 1)).dispatchUpdatesTo(cartItemsAdapter);
                         }
                     }
                 }

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.MultiTypeAdapter
 import unnamed.ObserverAdapter
 import unnamed.BulkShippingChangeCallback
+import unnamed.BulkShippingBinding
+import unnamed.CartItemsAdapter
 import unnamed.ActionDispatcher10
 import unnamed.MultiLambda
 import unnamed.getDrawableRes
@@ -35,6 +37,9 @@ class BulkChangeShippingOptionFragment :
     BindingUiFragment<BulkChangeShippingOptionActivity, BulkChangeShippingOptionFragmentBinding>() {
     val viewModelLazy = lazy(ActionDispatcher10(16, this))
     var shippingOptionRequest: MultiTypeAdapter? = null
+    /** The cart items list's adapter, which each state's binding (MultiLambda 16) fills. */
+    @JvmField
+    var adapter: CartItemsAdapter? = CartItemsAdapter()
 
     override fun getBinding(): BulkChangeShippingOptionFragmentBinding {
         // Inflated without a parent, so the root gets no layout params from a container here.
@@ -160,7 +165,11 @@ class BulkChangeShippingOptionFragment :
     }
 }
 
-/** The screen's views, looked up once in getBinding. */
+/**
+ * The screen's views, looked up once in getBinding; the state's binding (MultiLambda 16) reads them
+ * as a BulkShippingBinding: the action button selects, the info text is the pickup location link
+ * and the body text its content, the subtitle the item count.
+ */
 class BulkChangeShippingOptionFragmentBinding(
     @JvmField val rootLayout: ConstraintLayout,
     @JvmField val headerText: ThemedTextView,
@@ -172,6 +181,7 @@ class BulkChangeShippingOptionFragmentBinding(
     @JvmField val recyclerView: RecyclerView,
     @JvmField val subtitleText: ThemedTextView,
     @JvmField val titleText: ThemedTextView,
-) : RootViewProvider {
+) : BulkShippingBinding(headerText, separator, infoText, group, bodyText, titleText, subtitleText, recyclerView),
+    RootViewProvider {
     override fun getRoot(): ConstraintLayout = rootLayout
 }
