@@ -23,7 +23,21 @@ public final class AddressLoaderService extends CancellableRequest {
     }
 
     public final void loadAddresses(AddressesListener callback, FailureCallback2 failureCallback) {
-        startRequest(new ApiRequest2("address/get-addresses", 2), new ApiCallback2() {
+        send(new ApiRequest2("address/get-addresses", 2), callback, failureCallback);
+    }
+
+    /**
+     * Deletes a saved address (the cart address book's delete, DeleteAddressDialogListener); the
+     * answer is the list's: the addresses left and the cart's one.
+     */
+    public final void deleteAddress(String addressId, AddressesListener callback, FailureCallback2 failureCallback) {
+        ApiRequest2 request = new ApiRequest2("shipping-address/delete", 2);
+        request.addParam(addressId, "id");
+        send(request, callback, failureCallback);
+    }
+
+    private void send(ApiRequest2 request, AddressesListener callback, FailureCallback2 failureCallback) {
+        startRequest(request, new ApiCallback2() {
             @Override
             public void onSuccess(ApiResponse response) {
                 JSONObject data = response.getData() == null ? new JSONObject() : response.getData();
