@@ -3,8 +3,8 @@ package unnamed;
 import com.dorrenia.wish.activity.profile.update.UpdateProfileServiceFragment;
 
 /**
- * Builds a new main-content fragment on every run and hands it to the attached fragment under one
- * fixed tag.
+ * The edit profile screen's save answered: the service fragment runs a new ProfileMainContentFragment
+ * task on the main content fragment (its fixed tag).
  */
 public final class UpdateProfileMainContentAction implements Action2 {
     public final UpdateProfileServiceFragment attach;
@@ -16,6 +16,6 @@ public final class UpdateProfileMainContentAction implements Action2 {
     @Override
     public final void invoke() {
         ProfileMainContentFragment fragment = new ProfileMainContentFragment();
-        this.attach.showFragment(fragment, "FragmentTagMainContent");
+        this.attach.withUiFragment(fragment, "FragmentTagMainContent");
     }
 }
