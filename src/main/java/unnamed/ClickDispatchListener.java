@@ -75,7 +75,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 1: {
                 AbsRatingsFragment fragment = (AbsRatingsFragment) this.target;
                 RatingsFilterChip chip = (RatingsFilterChip) this.payload;
-                TrackingEvent event = chip.getFilterType().mLogEvent;
+                // The filter pill click: no event names a ratings filter (the extras are the ratings request's params).
+                TrackingEvent event = TrackingEvent.CLICK_FILTER_PILL;
                 Map<String,String> params = fragment.buildRequestParams();
                 EventTracker4.trackEventWithExtras(event, params);
                 fragment.ratingsModel.updateFilter(chip.getFilterType());
@@ -194,7 +195,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // result back to this fragment. The hosting activity must be a
                 // BulkChangeShippingOptionActivity.
                 int requestCode = ((BulkChangeShippingOptionActivity) (BaseActivity) fragment.getActivity())
-                        .registerCallback(new ShippingOptionCallback(fragment));
+                        .addResultCodeCallback(new ShippingOptionCallback(fragment));
                 ((BulkChangeShippingOptionActivity) (BaseActivity) fragment.getActivity()).startActivityForResult(intent, requestCode);
                 return;
             }
