@@ -14,7 +14,7 @@ import com.dorrenia.wish.api.model.NextTopProductResultCategory;
 import com.dorrenia.wish.api.model.NextTopProductResultHeader;
 import com.dorrenia.wish.api.model.NextTopProductResultProduct;
 import com.dorrenia.wish.databinding.NextTopProductsResultCategoryCellBinding;
-import com.dorrenia.wish.ui.view.SlidingTabStrip;
+import com.dorrenia.wish.ui.viewpager.CustomTabViewProvider;
 import com.dorrenia.wish.ui.viewpager.TrackingViewPagerAdapter;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class NextTopProductResultPageAdapter
         extends TrackingViewPagerAdapter
-        implements SlidingTabStrip.CustomTabViewProvider {
+        implements CustomTabViewProvider {
 
     private List<CategoryWrapper> mCategoryWrappers;
 

@@ -21,10 +21,12 @@ import com.dorrenia.wish.api.model.NextTopProductResultCategory;
 import com.dorrenia.wish.api.model.NextTopProductResultForCategory;
 import com.dorrenia.wish.databinding.NextTopProductsResultFragmentBinding;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
-import com.dorrenia.wish.ui.view.SlidingTabStrip;
+import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
 
 import java.util.Arrays;
 import java.util.List;
+
+import unnamed.TabType;
 
 /**
  * Shows one tab and pager page per category. The first load returns categories plus products for
@@ -86,7 +88,7 @@ public class NextTopProductResultsFragment extends LoadingUiFragment<NextTopProd
             }
 
             @Override
-            public void stylizeTabStrip(@NonNull SlidingTabStrip tabStrip, @NonNull Context context) {
+            public void stylizeTabStrip(@NonNull PagerSlidingTabStrip tabStrip, @NonNull Context context) {
                 super.stylizeTabStrip(tabStrip, context);
 
                 tabStrip.setBackgroundResource(R.color.purple);
@@ -191,9 +193,9 @@ public class NextTopProductResultsFragment extends LoadingUiFragment<NextTopProd
     }
 
     private void setTabTypes(@NonNull List<NextTopProductResultCategory> categories){
-        SlidingTabStrip.TabType[] tabTypes = new SlidingTabStrip.TabType[categories.size()];
+        TabType[] tabTypes = new TabType[categories.size()];
 
-        Arrays.fill(tabTypes, SlidingTabStrip.TabType.CUSTOM_TAB);
+        Arrays.fill(tabTypes, TabType.CUSTOM_TAB);
 
         mBinding.tabBar.setTabTypes(tabTypes);
     }
