@@ -5,8 +5,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.dorrenia.wish.activity.cart.CartActivity;
-import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsServiceFragment;
 import com.dorrenia.wish.api.model.AdyenPaymentServiceResponse;
@@ -96,26 +94,11 @@ public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback
     }
 
     /**
-     * Only a CartActivity can start the 3DS challenge. Any other activity falls through to a
-     * place-order error.
+     * The risk challenge role's step; nothing in the build creates its presenter
+     * (AdyenPlaceOrderPresenter), so its body stands in PaymentStepCallbacksUnreached.
      */
     @Override
     public void onActivityAvailable(BaseActivity baseActivity2) {
-        AdyenPlaceOrderPresenter presenter = (AdyenPlaceOrderPresenter) this.owner;
-        AdyenPaymentServiceResponse serviceResponse = (AdyenPaymentServiceResponse) this.primary;
-        AdyenPlaceOrderPresenter paymentMethodData = (AdyenPlaceOrderPresenter) this.payload;
-        TaggedHolder2 checkoutPickerData = (TaggedHolder2) this.secondary;
-        CartErrorHandler checkoutPickerData2 = (CartErrorHandler) this.tertiary;
-        HashMap placeOrderParams = (HashMap) this.trackingParams;
-        ErrorInfo errorInfo = (ErrorInfo) this.extra;
-        if (baseActivity2 instanceof CartActivity) {
-            CartServiceFragment fragment = (CartServiceFragment) baseActivity2.getServiceFragment();
-            fragment.start3DSChallenge(serviceResponse.getRiskResponse(), new RiskChallengeCallback(presenter, fragment, paymentMethodData, serviceResponse, checkoutPickerData, checkoutPickerData2, placeOrderParams, errorInfo));
-            return;
-        }
-        // This path reads errorInfo, so this constructor must receive a non-null ErrorInfo when
-        // the activity may not be a CartActivity.
-        presenter.onPlaceOrderError(errorInfo.getErrorMessage(), errorInfo.getErrorCode(), errorInfo.getErrorSpec(), paymentMethodData, checkoutPickerData2, placeOrderParams);
     }
 
     /**
