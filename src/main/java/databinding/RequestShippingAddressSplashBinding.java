@@ -12,12 +12,16 @@ import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormViewRedesign;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
+import com.dorrenia.wish.R;
+
 import unnamed.RootViewProvider;
+import unnamed.SplashBinding;
 
 /**
- * Views of the shipping address splash, which RequestShippingAddressSplashFragment looks up.
+ * Views of the shipping address splash, which RequestShippingAddressSplashFragment looks up. As a SplashBinding its
+ * content is contentLayout and its progress spinner the layout's request_address_splash_progress.
  */
-public final class RequestShippingAddressSplashBinding implements ViewBinding, RootViewProvider {
+public final class RequestShippingAddressSplashBinding extends SplashBinding implements ViewBinding, RootViewProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -50,6 +54,7 @@ public final class RequestShippingAddressSplashBinding implements ViewBinding, R
       @NonNull ScrollView scrollView, @NonNull AutoReleasableImageView headerImage,
       @NonNull ThemedTextView secondaryText, @NonNull ConstraintLayout contentLayout,
       @NonNull ThemedTextView titleText, @NonNull AutoReleasableImageView closeButton) {
+    super(contentLayout, rootView.findViewById(R.id.request_address_splash_progress));
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.addressForm = addressForm;
