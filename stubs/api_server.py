@@ -900,6 +900,10 @@ route("referral-program-info/get", login=True)(referral_info)
 
 @route("referral/get-link", login=True)
 def referral_link(ctx):
+    if not ctx.p("page_id"):
+        # The homepage's referral share (ReferralService with no page): the user's own referral link.
+        info = referral_info(ctx)
+        return {"link": info["share_link"], "share_text": "Join me and save: %s" % info["share_link"]}
     pid, kind = ctx.req("page_id", "page"), ctx.num("page_type", 1)
     if kind == 0:
         # A product page (PdpModulesApi.loadReferralShareUrl): the product's link with the user's referral code.
@@ -2547,9 +2551,10 @@ def notifications(ctx):
     return out
 
 
-@route("notifications/mark-clicked", login=True)
+@route("notifications/mark-clicked", "notifications/mark-viewed", login=True)
 def notification_clicked(ctx):
-    # A tapped notification (NotificationsActionService.reportClick): it counts as seen from now on.
+    # A tapped notification (NotificationsActionService.reportClick) or a row the list showed
+    # (NotificationsService.markNotificationViewed): it counts as seen from now on.
     num, bucket = ctx.num("notification_id", -1), ctx.num("bucket", 0)
     n = next((n for n in my_notifications(ctx) if n["num"] == num and n["bucket"] == bucket), None)
     if not n:
