@@ -160,6 +160,7 @@ public class CartContext {
         }
         if (shippingInfo != null) {
             this.shippingInfo = shippingInfo;
+            announceShippingAddress(shippingInfo);
         }
         if (billingInfo != null) {
             this.billingInfo = billingInfo;
@@ -179,6 +180,9 @@ public class CartContext {
         this.cart = cart;
         this.shippingInfo = shippingInfo;
         this.billingInfo = billingInfo;
+        if (shippingInfo != null) {
+            announceShippingAddress(shippingInfo);
+        }
         fetchingCart = false;
         if (notify && callback != null) {
             callback.onCartUpdated(this);
@@ -190,6 +194,13 @@ public class CartContext {
                                     @Nullable WishUserBillingInfo billingInfo) {
         updateData(cart, shippingInfo, billingInfo, false);
         cartSubmitted = true;
+    }
+
+    /** Tells the session's followers (the address book) the id of the address the cart now ships to. */
+    private void announceShippingAddress(WishShippingInfo shippingInfo) {
+        if (shippingInfo.getId() != null) {
+            session.shippingAddressIds.onNext(shippingInfo.getId());
+        }
     }
 
     public void setCallback(@Nullable Callback callback) {
