@@ -14,6 +14,7 @@ import com.dorrenia.wish.activity.cart.shipping.ShippingPresenter
 import com.dorrenia.wish.api.model.PaymentMode
 import com.dorrenia.wish.api.model.WishShippingInfo
 import com.dorrenia.wish.payments.CartContext
+import unnamed.TrackingEvent
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
@@ -342,6 +343,19 @@ class CartFragment : UiFragment<CartActivity>() {
             CartBillingPaymentSelectionCartUiView.fromPaymentMode(PaymentMode.getPaymentModeFromPreference(it))
         }
         showBillingView(true, currentSection ?: billingSection)
+    }
+
+    /**
+     * A cart load reached the screen (CartServiceListener, after each refresh): the cart page's view is logged - the
+     * order review's while the review is under way (cartContext.reviewStarted), else the cart's - as the retired cart
+     * screen's page view did (IMPRESSION_MOBILE_REVIEW_CART / IMPRESSION_MOBILE_CART).
+     */
+    fun logDeepLinkEvent(cartContext: CartContext?) {
+        if (cartContext?.reviewStarted == true) {
+            TrackingEvent.IMPRESSION_MOBILE_REVIEW_CART.log()
+        } else {
+            TrackingEvent.IMPRESSION_MOBILE_CART.log()
+        }
     }
 
     /** Tells the app's trackers of a click on the cart's view of that name. */
