@@ -77,6 +77,21 @@ public class WishFilterGroup extends BaseModel {
         return mSortFilterGroup;
     }
 
+    /**
+     * Whether the full-screen filter page shows the group (DispatchingClickListener3, the pill strip's "Filter" pill,
+     * when some group has a quick filter): a group whose filters are all quick or toggle filters is switched on the
+     * pill strip itself (FilterAdapter gives each such filter its own pill); any other group, or one with no filters
+     * (a range), needs the page.
+     */
+    public boolean isInFilterPage() {
+        for (WishFilter filter : mFilters) {
+            if (!filter.isQuickFilter() && !filter.isToggle()) {
+                return true;
+            }
+        }
+        return mFilters.isEmpty();
+    }
+
     public Map<String, String> getLogInfo() {
         return mLogInfo;
     }
