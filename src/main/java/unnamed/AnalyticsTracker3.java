@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * Keeps the latest account state from user/status (current) and publishes its badge counts: the
  * cart's item count and the unviewed notifications, which the bottom navigation shows.
@@ -16,6 +19,11 @@ public final class AnalyticsTracker3 {
         current = state;
         setCartCount(state.cartItemCount);
         AnalyticsTracker.wishNotificationBadgeCountLiveData.postValue(state.unviewedNotificationCount);
+    }
+
+    /** Runs a message of the account's screens (ApiResponseCallback3: the SMS switch's answer) on the main thread. */
+    public void dispatch(Runnable message) {
+        new Handler(Looper.getMainLooper()).post(message);
     }
 
     public void setCartCount(int count) {
