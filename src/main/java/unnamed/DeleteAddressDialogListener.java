@@ -32,6 +32,8 @@ public final class DeleteAddressDialogListener implements BaseActivity.DialogRes
         }
         AddressLoaderService service = (AddressLoaderService) serviceFragment.serviceProvider.getService(AddressLoaderService.class);
         PresenterListener listener = new PresenterListener(new CartServiceListener2(request.owner));
+        // The spinner shows while the request runs; the answer's steps (postRefresh) hide it.
+        serviceFragment.postDismiss();
         service.deleteAddress(request.shippingInfo.getId(), new CartSuccessCallback(serviceFragment, listener),
                 new CartErrorCallback(serviceFragment));
     }
