@@ -98,6 +98,11 @@ object FeatureFlags {
     @JvmStatic fun isPromoCodeHintEnabled(): Boolean = isShowing("android_promo_code_hint")
     /** The side menu's promo code row shows its second title. */
     @JvmStatic fun isPromoCodeV2Enabled(): Boolean = isShowing("android_promo_code_v2")
+    /** The side menu's wishlist row opens the wishlist page instead of the wishlist landing screen. */
+    @JvmStatic fun showsWishlistPage(): Boolean = isShowing("android_wishlist_page")
+    /** The logged-out experience; with isLouxMenuSourceEnabled, the side menu's launches carry ExtraLouxSource MENU. */
+    @JvmStatic fun isLouxEnabled(): Boolean = isShowing("android_loux")
+    @JvmStatic fun isLouxMenuSourceEnabled(): Boolean = isShowing("android_loux_menu_source")
     @JvmStatic fun isAppliedPromoCodesEnabled(): Boolean = isShowing("android_applied_promo_codes")
     @JvmStatic fun isCommerceCashCodeEnabled(): Boolean = isShowing("android_commerce_cash_code")
     @JvmStatic fun isAlternateHelpTitleEnabled(): Boolean = isShowing("android_alternate_help_title")
