@@ -2790,6 +2790,20 @@ def save_shipping_address(ctx):
     return cart_info(ctx)
 
 
+@route("shipping-address/delete", login=True)
+def delete_shipping_address(ctx):
+    # The cart address book's delete (AddressLoaderService.deleteAddress): the address of that id leaves the book, and the
+    # cart's address with it when it was that one. Answered as address/get-addresses.
+    aid = ctx.req("id", "address")
+    book = ctx.user.get("addresses", [])
+    if not any(a["id"] == aid for a in book):
+        raise ApiError("Address not found")
+    ctx.user["addresses"] = [a for a in book if a["id"] != aid]
+    if ctx.user.get("shipping_id") == aid:
+        ctx.user["shipping_id"] = None
+    return saved_addresses(ctx)
+
+
 @route("address/register-location", login=True)
 def register_location(ctx):
     # The device's coordinates in place of a postal code; answered, as the postal code is, with no login action.
