@@ -46,6 +46,7 @@ import com.dorrenia.wish.dialog.clipboard.ClipboardCouponPopupDialogFragment;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.dialog.promotion.SplashPromotionDialogFragment;
 import com.dorrenia.wish.dialog.prompt.FixEmailPopupDialogFragment;
+import com.dorrenia.wish.dialog.unlockPromo.UnlockPurchaseIncentivePromoDialog;
 import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.social.ShoppingPartyDismissListener;
@@ -479,7 +480,7 @@ public final class LoginActionRunnable implements Runnable {
             case 22: {
                 final ButtonRow promoSpec2 = this.action.getUnlockPurchaseIncentivePromoSpec();
                 if (promoSpec2 != null) {
-                    this.fragment.runOnActivity(new SpecTask(22, promoSpec2));
+                    this.fragment.withActivity(activity -> UnlockPurchaseIncentivePromoDialog.Companion.newInstance(promoSpec2).show(activity.getSupportFragmentManager(), "UnlockPurchaseIncentivePromoDialog"));
                     break;
                 }
                 break;

@@ -56,7 +56,7 @@ class UnlockPurchaseIncentivePromoDialog : Hilt_UnlockPurchaseIncentivePromoDial
         }
         viewModel.promoEvents.observe(viewLifecycleOwner) {
             it?.let {
-                handleBottomSheetEvent(it)
+                handleBottomSheetEvent(it as UnlockPromoEvent)
             }
         }
 
