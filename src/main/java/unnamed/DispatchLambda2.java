@@ -46,18 +46,6 @@ public final class DispatchLambda2
                 LazyValueFactory factory = new LazyValueFactory(18);
                 return (TabbedFeedViewModel) new ViewModelProvider(baseActivity, new LambdaViewModelFactory(1, factory)).get(TabbedFeedViewModel.class);
             }
-            case 7: {
-                TabbedPagerLayout tabbedPagerLayout = (TabbedPagerLayout) target;
-                int i9 = TabbedPagerLayout.DEFAULT_POSITION;
-                BaseActivity baseActivity = ViewUtils.findBaseActivity(tabbedPagerLayout);
-                // Without a BaseActivity, the fallback is a new unscoped TabbedFeedViewModel whose
-                // state nothing else shares.
-                if (baseActivity != null) {
-                    LazyValueFactory factory = new LazyValueFactory(19);
-                    return (TabbedFeedViewModel) new ViewModelProvider(baseActivity, new LambdaViewModelFactory(1, factory)).get(TabbedFeedViewModel.class);
-                }
-                return new TabbedFeedViewModel();
-            }
             case 15: {
                 UgcVideoContestFragment ugcVideoContestFragment = (UgcVideoContestFragment) target;
                 FragmentActivity fragmentActivity = ugcVideoContestFragment.requireActivity();

@@ -25,10 +25,12 @@ import com.dorrenia.wish.ui.button.WishFollowButton;
 import java.text.NumberFormat;
 
 // Roles of DispatchLambda2 that nothing in the build creates (kinds 0-5, 8-11, 13, 14, 16, 18, 19, 24, 25, 27 and the default), moved
-// here verbatim; out of the build (README). Kinds 6, 7, 15, 17 (UrgentInfoBannerView.kt's view model), 20, 21, 22,
+// here verbatim; out of the build (README). Kinds 6, 15, 17 (UrgentInfoBannerView.kt's view model), 20, 21, 22,
 // 23, 26 and 28 stay. Move a role back with its creator.
 // Round 27: kind 21 (VideoNotInterestedView's view model) moved here verbatim too: VideoNotInterestedView is created
 // and inflated by nothing in the build.
+// Round 32: kind 7 (TabbedPagerLayout's view model) moved here verbatim too: the build creates no TabbedPagerLayout
+// and its members moved to TabbedPagerLayoutUnreached.
 final class DispatchLambda2Unreached {
     public Object invoke() {
         switch (kind) {
@@ -143,6 +145,18 @@ final class DispatchLambda2Unreached {
                 }
                 Logger3.error("Required value was null.");
                 return null;
+            }
+            case 7: {
+                TabbedPagerLayout tabbedPagerLayout = (TabbedPagerLayout) target;
+                int i9 = TabbedPagerLayout.DEFAULT_POSITION;
+                BaseActivity baseActivity = ViewUtils.findBaseActivity(tabbedPagerLayout);
+                // Without a BaseActivity, the fallback is a new unscoped TabbedFeedViewModel whose
+                // state nothing else shares.
+                if (baseActivity != null) {
+                    LazyValueFactory factory = new LazyValueFactory(19);
+                    return (TabbedFeedViewModel) new ViewModelProvider(baseActivity, new LambdaViewModelFactory(1, factory)).get(TabbedFeedViewModel.class);
+                }
+                return new TabbedFeedViewModel();
             }
             case 8: {
                 FeedTabbedRowView feedTabbedRowView = (FeedTabbedRowView) target;

@@ -34,10 +34,7 @@ public final class LazyValueFactory implements NullaryFunction {
                 return new Stripe(applicationContext, stripeKey);
             case 18:
                 int i4 = TabbedCollectionFeedView.DEFAULT_COLUMNS;
-                // Cases 18 and 19 each return a new view model (20 is in LazyValueFactoryUnreached).
-                return new TabbedFeedViewModel();
-            case 19:
-                int i5 = TabbedPagerLayout.DEFAULT_POSITION;
+                // Case 18 returns a new view model (19 and 20 are in LazyValueFactoryUnreached).
                 return new TabbedFeedViewModel();
             case 22:
                 int i7 = TabbedItemRowView.DEFAULT_INDEX;

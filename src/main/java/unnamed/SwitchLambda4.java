@@ -13,7 +13,6 @@ import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api_models.infra.DataState;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -204,19 +203,6 @@ public final class SwitchLambda4 implements ParamFunction {
             String value = (String)p;
             // The incoming value is ignored, and the live data is always cleared.
             liveData.setValue(null);
-            return Unit.INSTANCE;
-         }
-         case 23: {
-            TabbedPagerLayout layout = (TabbedPagerLayout)payload;
-            Integer extraHeight = (Integer)p;
-            int defaultTabIndex = TabbedPagerLayout.DEFAULT_POSITION;
-            extraHeight.getClass();
-            layout.extraHeight = extraHeight;
-            layout.getLayoutParams().height = layout.computeTabStripHeight();
-            ((SafeWrappingViewPager)layout.binding.second).getLayoutParams().height = layout.getLayoutParams().height
-               - ViewUtils.getDimensionPixelSize2(2131165784, layout);
-            // Needed so the changed layout heights take effect.
-            layout.requestLayout();
             return Unit.INSTANCE;
          }
          case 24: {

@@ -6,10 +6,13 @@ package unnamed;
 // wrapper (kind 27, with its constructor), the scroller, the link-state annotator), moved here verbatim; out of the build
 // (README). SwitchLambda4 keeps kinds 3 (FilterGroupPresenter), 4 (SearchActivityResultListener),
 // 7 (SelectVariationDialogV2's add-to-cart bar enabling), 13 (AnimationBinder), 18 and 19 (StandAloneBlitzBuyFragment
-// through FragmentCallback), 23 (TabbedPagerLayout) and 24 (FeedTabbedRowView). Move a role back with its creator.
+// through FragmentCallback) and 24 (FeedTabbedRowView). Move a role back with its creator.
 // Kind 0 (FlingController's scroll delta, moved in round 27): FlingController is created only by SerializerFactoryFunction
 // 6, which only FlingController.DEFAULT_CONFIG creates, and nothing in the build reads that.
+// Round 32: kind 23 (TabbedPagerLayout's extra height, with its SafeWrappingViewPager import) moved here verbatim too:
+// the build creates no TabbedPagerLayout and its members moved to TabbedPagerLayoutUnreached.
 
+import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
 import android.graphics.drawable.Drawable;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dorrenia.wish.activity.productdetails.shipping.ShippingInfoSectionView;
@@ -263,6 +266,19 @@ final class SwitchLambda4Unreached {
             ViewPager2 viewPager = (ViewPager2)styles.viewPager;
             page.getClass();
             viewPager.setCurrentItem(page);
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            TabbedPagerLayout layout = (TabbedPagerLayout)payload;
+            Integer extraHeight = (Integer)p;
+            int defaultTabIndex = TabbedPagerLayout.DEFAULT_POSITION;
+            extraHeight.getClass();
+            layout.extraHeight = extraHeight;
+            layout.getLayoutParams().height = layout.computeTabStripHeight();
+            ((SafeWrappingViewPager)layout.binding.second).getLayoutParams().height = layout.getLayoutParams().height
+               - ViewUtils.getDimensionPixelSize2(2131165784, layout);
+            // Needed so the changed layout heights take effect.
+            layout.requestLayout();
             return Unit.INSTANCE;
          }
          case 25: {
