@@ -24,7 +24,6 @@ import unnamed.ProfileFollowCallback;
 import unnamed.ProfileTab;
 import unnamed.ProfileWishlistAdapter;
 import unnamed.ResultsState;
-import unnamed.ThemedTextListView;
 import unnamed.TrackingEvent;
 import unnamed.WishlistFragmentUpdater;
 import unnamed.WishlistPager;
@@ -40,7 +39,6 @@ public class ProfileFragment extends LoadingUiFragment<ProfileActivity> implemen
     public String requestOptions;
     public ListView listView;
     public ProfileHeaderView headerView;
-    public ThemedTextListView profileHeader;
     public ProfileWishlistAdapter wishlistAdapter;
     public ResultsState loadState;
     public ProfileTab currentTab = ProfileTab.WISHLISTS;
