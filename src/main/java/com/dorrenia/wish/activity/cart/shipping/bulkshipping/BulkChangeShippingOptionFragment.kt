@@ -42,6 +42,9 @@ class BulkChangeShippingOptionFragment :
     var adapter: CartItemsAdapter? = CartItemsAdapter()
 
     override fun getBinding(): BulkChangeShippingOptionFragmentBinding {
+        // The screen's code reads its views through getBinding (MultiLambda 16): once onCreateView
+        // has stored the binding, that one is returned instead of inflating another, detached layout.
+        binding?.let { return it }
         // Inflated without a parent, so the root gets no layout params from a container here.
         val view = layoutInflater.inflate(2131624083, null, false)
         // resolve every required child view; the first missing one is reported
