@@ -11,9 +11,9 @@ import com.dorrenia.wish.api.model.DataControlSettingsSpec;
 
 /**
  * One-argument function references to the screens' handlers, one kind each, as their creators name them (receiver,
- * owner class, method name and signature): 1/2 the data-control update's dispatchSuccess/dispatchFailure, 4-8 the
- * earnings center's spec, events, error, dialog and learn-more handlers, 13 the categories menu's extra-text click
- * log, 22 the story viewer's category selection (24 and 25 are in MultiCaseCallbackUnreached).
+ * owner class, method name and signature): 1/2 the data-control update's dispatchSuccess/dispatchFailure, 4-6 and 8
+ * the earnings center's spec, events, error and learn-more handlers, 13 the categories menu's extra-text click
+ * log, 22 the story viewer's category selection (7, 24 and 25 are in MultiCaseCallbackUnreached).
  * The two-argument form holds a target only (kind 0: the mini product page's state observer, ProductInfoView;
  * kind 23: the video report's answer, ReportVideoView); no code shows what those two did with the value, so they
  * take it and do nothing.
@@ -48,9 +48,6 @@ public final class MultiCaseCallback extends FunctionReferenceImpl implements Pa
                 break;
             case 6:
                 ((EarningsCenterFragment) this.receiver).onErrorEvent((EarningsCenterViewModel.ErrorEvent) value);
-                break;
-            case 7:
-                ((EarningsCenterFragment) this.receiver).onDialogEvent((EngagementRewardDialogSpec) value);
                 break;
             case 8:
                 ((EarningsCenterFragment) this.receiver).onLearnMoreEvent((EngagementRewardSpec) value);

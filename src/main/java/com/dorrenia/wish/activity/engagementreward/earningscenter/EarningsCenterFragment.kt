@@ -174,7 +174,7 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
         }
 
         // Every stream below is tied to viewLifecycleOwner and routed to the handler named in its
-        // adapter. The trailing ids 4 to 8 tell the five handlers apart.
+        // adapter. The trailing ids 4, 5, 6 and 8 tell the four handlers apart.
         with(viewModel) {
 
             specState.e(
@@ -216,20 +216,6 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
                         "onErrorEvent(Lcom/dorrenia/wish/activity/engagementreward/earningscenter/EarningsCenterViewModel\$ErrorEvent;)V",
                         0,
                         6
-                    )
-                )
-            )
-            dialogEvents.e(
-                viewLifecycleOwner, ObserverAdapter(
-                    8,
-                    MultiCaseCallback(
-                        1,
-                        this@EarningsCenterFragment,
-                        EarningsCenterFragment::class.java,
-                        "onDialogEvent",
-                        "onDialogEvent(Lcom/dorrenia/wish/activity/engagementreward/dialog/EngagementRewardDialogSpec;)V",
-                        0,
-                        7
                     )
                 )
             )
