@@ -9,12 +9,13 @@ import java.util.LinkedHashMap;
  * child's local view type (a LocalViewTypeWrapper) and the global id it was given, both ways.
  * primary maps a wrapper to its id, secondary an id to its wrapper; nextId is where the search for
  * a free id goes on when a child's own type is taken, counting down from Integer.MAX_VALUE so it
- * stays clear of the small ids the children use.
+ * stays clear of the small ids the children use. Both maps are typed Object, as every reader casts
+ * them (MultiAdapter here; PaymentCallback reads a cart screen and its payment handler there).
  */
 public final class MultiHolder {
     public final int kind;
-    public final LinkedHashMap primary = new LinkedHashMap();
-    public final SparseArray secondary = new SparseArray();
+    public final Object primary = new LinkedHashMap();
+    public final Object secondary = new SparseArray();
     public int nextId = Integer.MAX_VALUE;
 
     public MultiHolder(int kind, byte unused) {
@@ -23,6 +24,6 @@ public final class MultiHolder {
 
     /** The child and local view type behind a global id that getItemViewType handed out. */
     public LocalViewTypeWrapper getFactory(int viewType) {
-        return (LocalViewTypeWrapper) this.secondary.get(viewType);
+        return (LocalViewTypeWrapper) ((SparseArray) this.secondary).get(viewType);
     }
 }
