@@ -43,6 +43,8 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
     public boolean pushNotificationsDisabled;
     public boolean showManageSettingsRow;
     private View smsOptInHeader;
+    /** The screen whose settings an SMS opt-in refreshes (OptInCallback, through SettingsUtils.update). */
+    public final NotificationSettingsFragment settingsState = this;
 
     public static NotificationSettingsFragment newInstance(WishNotificationPreference.PreferenceType type) {
         NotificationSettingsFragment fragment = new NotificationSettingsFragment();
