@@ -13,6 +13,14 @@ public final class DispatchRunnable implements Runnable {
         this.kind = kind;
     }
 
+    /** The failure text of ApiResponseCallback3's result (its message form); like kind 28 it runs nothing. */
+    public String message;
+
+    public DispatchRunnable(String message) {
+        this.kind = 28;
+        this.message = message;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
