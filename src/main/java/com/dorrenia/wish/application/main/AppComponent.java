@@ -135,6 +135,7 @@ import unnamed.WishlistApi;
 import unnamed.PdpModulesApi;
 import unnamed.WishlistApi2;
 import unnamed.ShippingAddressApi;
+import unnamed.UnlockPromoApi;
 import repository.WishlistItemsApi;
 import repository.WishlistRepository;
 
@@ -188,6 +189,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private ProductVariationApi productVariationApi;
     private CollectionVideoViewedApi collectionVideoViewedApi;
     private ShippingAddressApi shippingAddressApi;
+    private UnlockPromoApi unlockPromoApi;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -316,6 +318,14 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
             shippingAddressApi = retrofit().create(ShippingAddressApi.class);
         }
         return shippingAddressApi;
+    }
+
+    /** The unlock-purchase-incentive promo's request (UnlockPromoViewModel's repository), over the API server. */
+    public synchronized UnlockPromoApi unlockPromoApi() {
+        if (unlockPromoApi == null) {
+            unlockPromoApi = retrofit().create(UnlockPromoApi.class);
+        }
+        return unlockPromoApi;
     }
 
     /** The stand-alone blitz buy screen's new-experience info (mobile/get-blitz-buy-v2-info). */

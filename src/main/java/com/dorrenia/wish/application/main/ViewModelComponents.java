@@ -29,6 +29,8 @@ import unnamed.RewardsPointsViewModel;
 import unnamed.SearchRepository;
 import unnamed.ShopRequest;
 import unnamed.ShowroomViewModel;
+import unnamed.UnlockPromoRepository;
+import unnamed.UnlockPromoViewModel;
 
 /**
  * The view-model scope of the app's hand-written Hilt graph (AppComponent): Hilt's view-model
@@ -61,6 +63,7 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
         keys.put(PromoRewardsViewModel.class, true);
         keys.put(ShowroomViewModel.class, true);
         keys.put(SearchRepository.class, true);
+        keys.put(UnlockPromoViewModel.class, true);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -99,6 +102,8 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
                 () -> new ShowroomViewModel(app.productVariationApi(), app.collectionVideoViewedApi(), handle));
         // The shipping forms' address autocomplete, over the shipping address API.
         map.put(SearchRepository.class, () -> new SearchRepository(app.shippingAddressApi()));
+        // The unlock-purchase-incentive promo sheet's view model, over its unlock request.
+        map.put(UnlockPromoViewModel.class, () -> new UnlockPromoViewModel(new UnlockPromoRepository(app.unlockPromoApi())));
         return map;
     }
 
