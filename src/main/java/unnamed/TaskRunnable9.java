@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class TaskRunnable9 implements Runnable {
                     CameraFragment cameraFragment = (CameraFragment) this.target;
                     LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(cameraFragment.getLifecycle());
 
-                    cameraFragment.previewJob = BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SuspendBlock(cameraFragment, null, 12));
+                    cameraFragment.previewJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendBlock(cameraFragment, null, 12));
                     break;
                 }
                 case 23: {

@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.media.ImageReader
+import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
@@ -23,7 +24,9 @@ import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.CameraImageListener
 import unnamed.CameraSurfaceCallback
 import unnamed.CameraWindowInsetsListener
@@ -76,7 +79,7 @@ class CameraFragment : BindingUiFragment<CameraActivity, ImageSearchCameraBindin
         getStreamConfigurationMap?.getOutputSizes(ImageFormat.JPEG)?.maxByOrNull { it.height * it.width }
     }
 
-    private var previewJob : ExceptionReportingCoroutine? = null
+    @JvmField var previewJob : Job? = null
     private var captureJob : ExceptionReportingCoroutine? = null
     private var backgroundJob: ExceptionReportingCoroutine? = null
 
@@ -94,6 +97,48 @@ class CameraFragment : BindingUiFragment<CameraActivity, ImageSearchCameraBindin
         surfaceCallback = CameraSurfaceCallback(this, view)
         requireBinding().surfaceView.holder.addCallback(surfaceCallback)
     }
+
+    /**
+     * The preview TaskRunnable9 18 launches once the surface view's surface exists (CameraSurfaceCallback): opens the
+     * first camera and repeats a preview request on a session over that surface. onStop and onDestroyView close the
+     * camera.
+     */
+    suspend fun startPreview() {
+        camera = openCamera()
+        val previewSurface = requireBinding().surfaceView.holder.surface
+        val session = createSession(previewSurface)
+        captureSession = session
+        val request = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
+        request.addTarget(previewSurface)
+        session.setRepeatingRequest(request.build(), null, cameraHandler)
+    }
+
+    /** The camera, once open; an error while opening ends the preview's coroutine with it. */
+    @SuppressLint("MissingPermission")
+    private suspend fun openCamera(): CameraDevice = suspendCancellableCoroutine { cont ->
+        getCameraManager.openCamera(cameraId, object : CameraDevice.StateCallback() {
+            override fun onOpened(device: CameraDevice) = cont.resume(device)
+
+            override fun onDisconnected(device: CameraDevice) = device.close()
+
+            override fun onError(device: CameraDevice, error: Int) {
+                device.close()
+                if (cont.isActive) cont.resumeWithException(RuntimeException("Camera $cameraId error: $error"))
+            }
+        }, cameraHandler)
+    }
+
+    private suspend fun createSession(surface: android.view.Surface): CameraCaptureSession =
+        suspendCancellableCoroutine { cont ->
+            @Suppress("DEPRECATION")
+            camera.createCaptureSession(listOf(surface), object : CameraCaptureSession.StateCallback() {
+                override fun onConfigured(session: CameraCaptureSession) = cont.resume(session)
+
+                override fun onConfigureFailed(session: CameraCaptureSession) {
+                    cont.resumeWithException(RuntimeException("Camera ${camera.id} session configuration failed"))
+                }
+            }, cameraHandler)
+        }
 
     override fun onDestroyView() {
         requireBinding().closeButton.setOnApplyWindowInsetsListener(null)
