@@ -1,7 +1,9 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The notifications list's service, handed out by the application component
@@ -17,15 +19,20 @@ public final class NotificationsService {
         this.payload = payload;
     }
 
-    /** The notifications the list has shown as new in this session, as "number:bucket" (markNotificationViewed). */
-    public final Set<String> viewedNotifications = new LinkedHashSet<>();
-
     /**
-     * A new notification's row was shown (NotificationsAdapter.bindNotification): the service keeps its number and
-     * bucket. No request in the code reports a viewed notification (notifications/mark-clicked is the tap's), so the
-     * server is told nothing; the unviewed count drops once the user taps it.
+     * A new notification's row was shown (NotificationsAdapter.bindNotification): notifications/mark-viewed with its
+     * number and bucket (the API's markNotificationViewed), as NotificationsActionService.reportClick reports a tap;
+     * the answer is not read.
      */
     public final void markNotificationViewed(int notificationNumber, int bucketNumber) {
-        this.viewedNotifications.add(notificationNumber + ":" + bucketNumber);
+        this.payload.markNotificationViewed(notificationNumber, bucketNumber).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+            }
+        });
     }
 }
