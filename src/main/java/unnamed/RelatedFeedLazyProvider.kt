@@ -5,7 +5,7 @@ import com.dorrenia.wish.activity.mediaviewer.relateditems.VideosRelatedFeedView
 
 /**
  * The story viewer's related page's lazy values: kind 0 its view model (in the activity's scope:
- * the products related to the product of the video the story shows, in the story's session), kind 1
+ * the products related to the product of the video the story shows now, in the story's session), kind 1
  * its item adapter.
  */
 class RelatedFeedLazyProvider<T>(private val view: VideosRelatedFeedView, private val kind: Int) : () -> T {
@@ -14,13 +14,19 @@ class RelatedFeedLazyProvider<T>(private val view: VideosRelatedFeedView, privat
         0 -> ViewModelProvider(
             ViewUtils.getBaseActivityOrThrow(view),
             LambdaViewModelFactory {
-                val productId = view.decorator.relatedProductId.value ?: view.itemId
+                // The product is read at each page: a new relatedProductId reloads the feed (ChangeDispatcher 27),
+                // and its first page then asks for that product's related videos.
                 ForwardingLifecycleController(
-                    ResumableViewState(
-                        RelatedFeedSource(
-                            RelatedFeedRequest(RelatedFeedParams(productId, null, view.feedTitle, null, FeedType.VIDEOS))
-                        )
-                    )
+                    ResumableViewState(object : PagedSource {
+                        override fun createInitialState(): PagedState<*> = RelatedFeedState()
+
+                        override suspend fun loadNext(state: PagedState<*>): PagedState<*> {
+                            val productId = view.decorator.relatedProductId.value ?: view.itemId
+                            return RelatedFeedSource(
+                                RelatedFeedRequest(RelatedFeedParams(productId, null, view.feedTitle, null, FeedType.VIDEOS))
+                            ).loadNext(state)
+                        }
+                    })
                 )
             },
         ).get(VideosRelatedFeedView::class.java.name, ForwardingLifecycleController::class.java)
