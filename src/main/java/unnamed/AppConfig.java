@@ -57,6 +57,8 @@ public final class AppConfig {
     public WishInviteCouponSpec inviteCouponSpec;
     public String referralProgramTitle;
     public String userPhoneNumber;
+    /** The change phone number screen's description (ChangePhoneNumberFragment), user/status' change_phone_number_text. */
+    public String changePhoneNumberText;
     public HashMap shippingStateMapping;
     public int defaultBirthYear;
     public LimitedTimeReferralSpec limitedTimeReferralSpec;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.settings.changephonenumber.ChangePhoneNumberActivity;
 import com.dorrenia.wish.activity.settings.changephonenumber.ChangePhoneNumberFragment;
-import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
-import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.activity.settings.changephonenumber.ChangePhoneNumberServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
 
 /**
- * A tap on the change phone number screen's reset key button (ChangePhoneNumberFragment). The
- * button asks for a reset key; no file names the request that would fetch it, so the screen answers
- * as a failed reset key request does: the button stays unselected and an error dialog shows.
+ * A tap on the change phone number screen's reset key button (ChangePhoneNumberFragment): the button
+ * shows its loading state and the screen's request container (ChangePhoneNumberServiceFragment)
+ * asks for a reset key. No file names the endpoint; phone-number/send-reset-key is the team's name
+ * (README). ResetKeyRequestCallback takes the answer.
  */
 public final class GetResetKeyClickListener implements ToggleLoadingButton.OnFollowButtonClickListener {
     public final ChangePhoneNumberFragment fragment;
@@ -19,10 +21,9 @@ public final class GetResetKeyClickListener implements ToggleLoadingButton.OnFol
 
     @Override
     public final void onToggled(ToggleLoadingButton button, boolean selected) {
-        button.setButtonMode(ButtonMode.Unselected);
-        BaseActivity activity = (BaseActivity) fragment.getActivity();
-        if (activity != null) {
-            BaseActivity.showDialog(activity, MultiButtonDialogFragment.createErrorDialog(WishAppUtils.getGenericErrorMessage()));
-        }
+        button.setButtonMode(ButtonMode.UnselectedLoading);
+        fragment.withServiceFragment((BaseFragment.ServiceTask<ChangePhoneNumberActivity, ChangePhoneNumberServiceFragment>)
+                (activity, service) -> service.containerBase.startRequest(
+                        new ApiRequest2("phone-number/send-reset-key", 2), new ResetKeyRequestCallback(fragment)));
     }
 }
