@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.Spannable;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.dorrenia.wish.activity.webview.WebViewActivity;
@@ -49,6 +52,23 @@ public final class LinkSpan2 extends ClickableSpan {
       }
 
       context.startActivity(intent);
+   }
+
+   /**
+    * Makes the first linkedText in text a link to linkDest (an app deep link when isDeeplink, else a web page) drawn
+    * in color: the buyer guarantee rows' body link (PageItemView). owner is handed to the span as its constructor takes
+    * it.
+    */
+   public static void addLinkSpan(Spannable text, String linkedText, String linkDest, boolean isDeeplink, int color,
+         Context context, UtilityHandler owner) {
+      int start = text.toString().indexOf(linkedText);
+      if (start < 0) {
+         return;
+      }
+      int end = start + linkedText.length();
+      text.setSpan(new LinkSpan2(owner, context, linkDest, null, isDeeplink), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      // Set after the link, so the given colour is drawn over the link colour.
+      text.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
    }
 
    @Override

@@ -79,7 +79,7 @@ public final class PageItemView extends ConstraintLayout implements ViewCallback
       if(linkDest != null && !StringUtils4.isBlank(linkDest) && linkedText != null && !StringUtils4.isBlank(linkedText) && body != null && !StringUtils4.isBlank(body) && StringUtils4.contains(body, linkedText, false)) {
          SpannableString linkedBody = new SpannableString(body);
          Context context = this.getContext();
-         AbstractCodec.addLinkSpan(linkedBody, linkedText, linkDest, isDeeplink, ContextCompat.getColor(context, R.color.wish_blue), context, new UtilityHandler(29));
+         LinkSpan2.addLinkSpan(linkedBody, linkedText, linkDest, isDeeplink, ContextCompat.getColor(context, R.color.wish_blue), context, new UtilityHandler(29));
          bodyView.setText(linkedBody);
          // Without LinkMovementMethod the link span renders but does not respond to taps.
          bodyView.setMovementMethod(LinkMovementMethod.getInstance());
