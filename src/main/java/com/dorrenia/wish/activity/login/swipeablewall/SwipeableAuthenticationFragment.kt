@@ -7,6 +7,8 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.link.DeepLinkManager
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import unnamed.ActivityCallback
 import unnamed.AppConfig
@@ -127,6 +129,21 @@ class SwipeableAuthenticationFragment :
                     authCallback = authCallback,
                 )
             }
+        }
+    }
+
+    /**
+     * The temporary session could not be made (SwipeableAuthCallback 1): the app's pending deep link
+     * (DeepLinkManager.current, which the wall's deferred link handler and the deep-link screen set) is logged through
+     * the service fragment's logDeepLink (mobile/log-deep-link), once - the pending flag is the one the login action
+     * request clears when it sends the link.
+     */
+    fun logDeepLinkEvent() {
+        val deepLink = DeepLinkManager.current ?: return
+        if (!DeepLinkManager.logPending[0]) return
+        DeepLinkManager.logPending[0] = false
+        withServiceFragment { _: BaseActivity, serviceFragment: ServiceFragment<*> ->
+            serviceFragment.logDeepLink(deepLink)
         }
     }
 
