@@ -34,8 +34,8 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
 
     @Override
     public void onActivityAvailable(BaseActivity activity) {
-        // Kind 0 posts the default tab style and kind 13 opens save-for-later. All other kinds
-        // have no case here (the return-policy default is in CartCallbackAdapter2Unreached).
+        // Kind 0, the one kind the build creates for this role, posts the default tab style; other
+        // kinds do nothing here.
         switch (this.kind) {
             case 0:
                 BrandedFeedActivity brandedFeedActivity = (BrandedFeedActivity) activity;
@@ -46,9 +46,8 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
 
     /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
     public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
-        // Kinds 17 to 22 expect a CartFragment. The default branch expects a
-        // ChangeUserIdentityFieldFragment inside a ChangeUserIdentityFieldActivity, so a wrong
-        // pairing fails on the cast.
+        // The kinds the build creates for this role expect a CartFragment in a CartActivity, so a
+        // wrong pairing fails on the cast; other kinds do nothing here.
         switch (this.kind) {
             case 18:
                 CartActivity cartActivity2 = (CartActivity) activity;
