@@ -56,6 +56,9 @@ public class RequestShippingAddressSplashFragment
 
     @Override
     public final RootViewProvider getBinding() {
+        // The splash's code reads its views through getBinding: once onCreateView has stored the
+        // binding, that one is returned instead of inflating another, detached layout.
+        if (binding != null) return binding;
         // Inflated without a parent. The root is cast to FrameLayout when the binding is built.
         View root = getLayoutInflater().inflate(2131624743, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
