@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import actionbar.ActionBarTheme;
+import com.dorrenia.wish.activity.actionbar.WishActionBarTheme;
 import com.dorrenia.wish.api.model.ShowroomActionBarSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
@@ -201,6 +202,20 @@ public final class ToolbarBuilder extends ActivityEventBus {
         }
         tintColor = theme.getTextColor();
         getTitleView().setTextColor(tintColor);
+        if (theme instanceof WishActionBarTheme) {
+            // 0 keeps the activity's own status bar colour.
+            int statusBarColor = ((WishActionBarTheme) theme).getStatusBarColor(activity);
+            if (statusBarColor != 0) {
+                activity.getWindow().setStatusBarColor(statusBarColor);
+            }
+        }
+    }
+
+    /** Gives the screen's tab strip the look of the theme setTheme showed; other themes leave the strip as it is. */
+    public void stylizeTabStrip(PagerSlidingTabStrip tabStrip) {
+        if (theme instanceof WishActionBarTheme) {
+            ((WishActionBarTheme) theme).stylizeTabStrip(tabStrip, activity);
+        }
     }
 
     public void setTabStyle(TabStyle style) {

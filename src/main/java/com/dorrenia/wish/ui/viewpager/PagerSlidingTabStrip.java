@@ -157,13 +157,21 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         int count = adapter == tabAdapter ? Math.min(tabCount, adapter.getCount()) : adapter.getCount();
         for (int i = 0; i < count; i++) {
             final int position = i;
-            TextView tab = new TextView(getContext());
-            CharSequence title = adapter.getPageTitle(i);
-            boolean unseen = unseenTabUpdates != null && i < unseenTabUpdates.length && unseenTabUpdates[i];
-            tab.setText(unseen ? title + " \u2022" : title);
-            tab.setGravity(Gravity.CENTER);
-            tab.setSingleLine();
-            tab.setPadding(tabPaddingLeft, tabPaddingTop, tabPaddingRight, tabPaddingBottom);
+            View tab;
+            if (tabTypes != null && i < tabTypes.length && tabTypes[i] == TabType.CUSTOM_TAB
+                    && adapter instanceof CustomTabViewProvider) {
+                // The adapter draws this tab itself.
+                tab = ((CustomTabViewProvider) adapter).getTabView(tabsContainer, i);
+            } else {
+                TextView textTab = new TextView(getContext());
+                CharSequence title = adapter.getPageTitle(i);
+                boolean unseen = unseenTabUpdates != null && i < unseenTabUpdates.length && unseenTabUpdates[i];
+                textTab.setText(unseen ? title + " \u2022" : title);
+                textTab.setGravity(Gravity.CENTER);
+                textTab.setSingleLine();
+                textTab.setPadding(tabPaddingLeft, tabPaddingTop, tabPaddingRight, tabPaddingBottom);
+                tab = textTab;
+            }
             tab.setOnClickListener(view -> {
                 if (tabClickAction != null) {
                     tabClickAction.run();
@@ -183,6 +191,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
     private void updateTabStyles() {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
+            if (!(tabsContainer.getChildAt(i) instanceof TextView)) {
+                // A custom tab (CustomTabViewProvider) keeps its own look.
+                continue;
+            }
             TextView tab = (TextView) tabsContainer.getChildAt(i);
             boolean selected = i == selectedPosition;
             tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
@@ -199,6 +211,11 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         }
     }
 
+    /**
+     * How each tab is drawn, by position: a CUSTOM_TAB is the view the adapter gives when it is a
+     * CustomTabViewProvider; a TEXT_TAB, or a tab past the array, is the page's title. Set it before
+     * the tabs are built (setViewPager).
+     */
     public void setTabTypes(TabType[] tabTypes) {
         this.tabTypes = tabTypes;
     }
