@@ -243,6 +243,8 @@ def user_status(ctx):
     if u:
         dash = rewards_dashboard(ctx)
         data.update(user_reward_level=dash["level"], user_reward_points=dash["points"])
+        # The change phone number screen's description (AppConfig.changePhoneNumberText; the team's key).
+        data["change_phone_number_text"] = "To move your account to a new phone number, get a reset key and text it from the new phone."
     if ctx.flag("shipping_location_data"):
         data["shipping_location_data"] = {"country_code": (u or {}).get("country_code", "US")}
     return data
@@ -2939,7 +2941,18 @@ def sms_signup_key(ctx):
     phone = phone_of(ctx)
     key = "%012x" % random.getrandbits(48)
     ctx.s.sms_keys[ctx.uid()] = (phone, key)
-    return {"signup_key": key, "phone_number": phone, "country_code": ctx.p("country_code")}
+    return {"signup_key": key, "phone_number": phone, "country_code": ctx.p("country_code"),
+            "short_code": SMS_SHORT_CODE}
+
+
+SMS_SHORT_CODE = "94743"
+
+
+@route("phone-number/send-reset-key", login=True)
+def send_reset_key(ctx):
+    # The change phone number screen's reset key (the team's route): the app shows it with the short code to text it
+    # to from the new phone.
+    return {"reset_key": "%06d" % random.randrange(10 ** 6), "short_code": SMS_SHORT_CODE}
 
 
 @route("user-sms/opt-in", login=True)
