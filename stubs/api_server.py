@@ -286,6 +286,8 @@ def email_login(ctx):
         raise ApiError("No account uses this email")
     if u["password"] != pw:
         raise ApiError("Wrong password")
+    if u.get("deactivated"):
+        raise ApiError("This account is deactivated")
     return logged_in(ctx, u, False)
 
 
@@ -383,6 +385,21 @@ def logout(ctx):
         ctx.s.last_token = None
     ctx.set_cookie = ""
     return {}
+
+
+@route("user/deactivate-account", login=True)
+def deactivate_account(ctx):
+    # The account settings' deactivate (the team's route, AccountActionService): the account can't sign in again, and
+    # this session ends.
+    ctx.user["deactivated"] = True
+    return logout(ctx)
+
+
+@route("user/delete-account", login=True)
+def delete_account(ctx):
+    # The account settings' delete (the team's route): the account leaves the users, and this session ends.
+    ctx.db["users"].remove(ctx.user)
+    return logout(ctx)
 
 
 def phone_of(ctx):
