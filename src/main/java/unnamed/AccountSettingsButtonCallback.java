@@ -9,9 +9,9 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
  * The answer to the account settings' deactivate dialog (AccountSettingsDialogAction): its button
- * (id 1) asks for the account's deactivation. No file names the request that would carry it, so
- * the screen answers as the account settings' failed request does (an error dialog) and the account
- * stays as it is; closing the dialog does nothing.
+ * (id 1) shows the spinner and asks the screen's AccountActionService to deactivate the account;
+ * AccountSettingsCallback takes the answer (the screen closes with success, or the error shows).
+ * Closing the dialog does nothing.
  */
 public class AccountSettingsButtonCallback implements BaseDialogFragment.ResultListener {
     public final AccountSettingsServiceFragment fragment;
@@ -28,7 +28,14 @@ public class AccountSettingsButtonCallback implements BaseDialogFragment.ResultL
     public final void onResult(BaseDialogFragment dialog, int resultCode, Bundle resultData) {
         BaseActivity activity = (BaseActivity) fragment.getActivity();
         if (resultCode == MultiButtonDialogFragment.CHOICE_YES && activity != null) {
-            BaseActivity.showDialog(activity, MultiButtonDialogFragment.createErrorDialog(WishAppUtils.getGenericErrorMessage()));
+            activity.showLoadingSpinner();
+            AccountSettingsCallback callback = new AccountSettingsCallback(fragment);
+            request(fragment.accountService, callback);
         }
+    }
+
+    /** The request the confirmation sends: the deactivation here. */
+    protected void request(AccountActionService service, AccountSettingsCallback callback) {
+        service.deactivateAccount(callback, callback);
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.dorrenia.wish.activity.settings.accountsettings.AccountSettingsActivity;
 import com.dorrenia.wish.activity.settings.accountsettings.AccountSettingsServiceFragment;
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-public final class AccountSettingsCallback implements pp0 {
+public final class AccountSettingsCallback implements ApiService.DefaultSuccessCallback, ApiService.DefaultFailureCallback {
     public final AccountSettingsServiceFragment fragment;
 
     public AccountSettingsCallback(AccountSettingsServiceFragment fragment) {

@@ -4,10 +4,15 @@ import com.dorrenia.wish.activity.settings.accountsettings.AccountSettingsServic
 
 /**
  * The answer to the account settings' delete confirmation (AccountSettingsDialogAction, its yes
- * button id 1): as the deactivate dialog's, no file names the request, so it answers the same way.
+ * button id 1): as the deactivate dialog's, with the delete request.
  */
 public final class AccountSettingsConfirmCallback extends AccountSettingsButtonCallback {
     public AccountSettingsConfirmCallback(AccountSettingsServiceFragment fragment) {
         super(fragment);
+    }
+
+    @Override
+    protected final void request(AccountActionService service, AccountSettingsCallback callback) {
+        service.deleteAccount(callback, callback);
     }
 }
