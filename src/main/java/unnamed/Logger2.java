@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Static helpers under the R8-merged name Logger2 that live tree files call (lead, ASKS-r30 17:19: one
  * file, only the members live callers use). scaleValue: ValueFactory2's default branch scales each
@@ -11,5 +13,14 @@ public final class Logger2 {
 
     public static float scaleValue(float value, float scale) {
         return value * scale;
+    }
+
+    /**
+     * A store's "contact store" tap (ClickListener2: the merchant page's banner). Contacting a store goes through the
+     * outside customer-chat SDK, which is not rebuilt (README), so the tap's event is logged and nothing opens.
+     */
+    public static void openContactStore(Context context, String merchantId, String productId, String variationId,
+            TrackingEvent event) {
+        event.log();
     }
 }
