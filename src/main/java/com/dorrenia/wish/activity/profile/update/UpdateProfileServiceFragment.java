@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.profile.update;
 
+import android.content.Intent;
+
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
@@ -36,6 +38,20 @@ public class UpdateProfileServiceFragment extends ServiceFragment<UpdateProfileA
         profileUpdater.cancelAllRequests();
         imageUploader.cancelAllRequests();
         dataLoader.cancelAllRequests();
+    }
+
+    /**
+     * The change-photo button (DispatchingClickListener3 20): opens the system's image picker; its
+     * answer goes to callback (UpdateProfileCallback). Nothing opens while the screen is detached.
+     */
+    public final void addCallback(BaseActivity.ActivityResultCallback callback) {
+        BaseActivity baseActivity = (BaseActivity) getActivity();
+        if (baseActivity == null) {
+            return;
+        }
+        Intent picker = new Intent(Intent.ACTION_GET_CONTENT);
+        picker.setType("image/*");
+        baseActivity.startActivityForResult(picker, baseActivity.addResultCodeCallback(callback));
     }
 
     public final void updateProfile(String firstName, String lastName, String email, String bio, Boolean subscribe, int birthYear, int birthMonth, int birthDay) {
