@@ -59,6 +59,8 @@ class UnlockPurchaseIncentivePromoDialog : Hilt_UnlockPurchaseIncentivePromoDial
                 handleBottomSheetEvent(it as UnlockPromoEvent)
             }
         }
+        // The sheet's state is its spec: posting it sets actionHandler before the first tap.
+        viewModel.promoState.dispatch(spec)
 
         val view = MiniPdpView(requireContext())
         // Non-null here because the elvis above returned early otherwise.
