@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.dorrenia.wish.DataBinderMapperImpl());
+        addMapper(new com.dorrenia.wish.databinding.NextTopProductsResultBinderMapper());
     }
 }

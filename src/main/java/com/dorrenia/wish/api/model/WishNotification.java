@@ -1,11 +1,21 @@
 package com.dorrenia.wish.api.model;
 
+import androidx.annotation.Nullable;
+
+import com.dorrenia.wish.api_models.core.brand.BrandFilter;
+import com.dorrenia.wish.api_models.core.product.Product;
+import com.dorrenia.wish.api_models.core.profile.User;
 import com.dorrenia.wish.api_models.notifications.Notification;
+import com.dorrenia.wish.api_models.notifications.Tag;
 import com.dorrenia.wish.util.DateUtil;
 
 import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
+
+import kotlinx.serialization.json.Json;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * One row of the notifications screen, built from the notifications/get answer's Notification
@@ -99,11 +109,37 @@ public class WishNotification {
         mMessage = notification.getMessage();
         mTimestamp = DateUtil.parseIsoDate(notification.getIsotime());
         mExtraImages = notification.getExtraImages();
-        mTarget = notification.getMobileTarget();
+        mTarget = toAppModel(notification.getMobileTarget());
         mViewed = notification.getViewed();
         mIsNew = !mViewed;
         mNotificationDisplayType = NotificationDisplayType.fromValue(notification.getDisplayType());
         mTargetType = NotificationTargetType.fromValue(notification.getMobileTargetType());
+    }
+
+    /**
+     * The decoded target as the app model its tap opens (FragmentActionTask casts to WishProduct,
+     * WishUser, WishTag and WishBrandFilter); the strings of types 3, 7 and 11 stay as they are.
+     */
+    @Nullable
+    private static Object toAppModel(@Nullable Object target) {
+        if (target instanceof Product) {
+            return new WishProduct((Product) target);
+        }
+        if (target instanceof User) {
+            return WishRating.toWishUser((User) target);
+        }
+        if (target instanceof Tag) {
+            Tag tag = (Tag) target;
+            return tag.getId() != null ? new WishTag(tag.getId(), tag.getName()) : null;
+        }
+        if (target instanceof BrandFilter) {
+            try {
+                return new WishBrandFilter(new JSONObject(Json.Default.encodeToString(BrandFilter.Companion.serializer(), (BrandFilter) target)));
+            } catch (JSONException e) {
+                return null;
+            }
+        }
+        return target;
     }
 
     public int getNotificationNumber() {

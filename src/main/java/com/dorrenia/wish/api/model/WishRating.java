@@ -146,7 +146,7 @@ public class WishRating extends BaseModel {
 
     /** The author as the legacy user model, built from the same JSON keys. */
     @Nullable
-    private static WishUser toWishUser(User user) {
+    static WishUser toWishUser(User user) {
         try {
             return new WishUser(new JSONObject(Json.Default.encodeToString(User.Companion.serializer(), user)));
         } catch (JSONException e) {
