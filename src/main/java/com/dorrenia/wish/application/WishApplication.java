@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.talradex.state.ApplicationContext;
+
 /**
  * The app's Application as the API layer and the older screens know it: the running instance,
  * the app type and the version number sent with every request. The Application class of the
@@ -19,6 +21,13 @@ public class WishApplication extends Application {
 
     public WishApplication() {
         sInstance = this;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The screens' services read the app's context through this holder (ServiceFragment).
+        ApplicationContext.getInstance().initialize(this);
     }
 
     @NonNull

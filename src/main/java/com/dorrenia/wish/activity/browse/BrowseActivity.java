@@ -64,6 +64,10 @@ public class BrowseActivity extends Hilt_BrowseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A logged-out user has been sent on to the landing (BaseActivity.onCreate): no content view to fill.
+        if (isFinishing()) {
+            return;
+        }
         // Each minimum recommended version the app config reports may start the in-app update.
         appConfigManager.getMinRecommendedVersionCode().observe(this, new ObserverAdapter(15, new MultiLambda(15, this)));
         // A restored activity gets its filter fragment back from the fragment manager.
