@@ -197,13 +197,13 @@ def product_json(ctx, p, full=False):
            "is_wishlisted": wishlisted(ctx, p["id"]), "small_picture": IMG % p["id"], "display_picture": IMG % p["id"],
            "contest_page_picture": IMG % p["id"], "price": cheapest["price"], "localized_price": money(ctx, cheapest["price"]),
            "retail_price": cheapest["retail_price"], "localized_retail_price": money(ctx, cheapest["retail_price"]),
-           "is_sold_out": all(v["inventory"] <= 0 for v in p["variations"]), "product_rating": rating_summary(p)}
+           "is_sold_out": all(v["inventory"] <= 0 for v in p["variations"]), "product_rating": rating_summary(p),
+           "commerce_product_info": {"id": p["id"], "merchant_id": m["id"],
+                                     "total_inventory": sum(v["inventory"] for v in p["variations"]),
+                                     "variations": [variation_json(ctx, p, v) for v in p["variations"]]}}
     if full:
         out.update({"description": p["description"], "tags": p["tags"], "merchant_info": merchant_json(m),
                     "top_category": {"id": (parent or cat)["id"], "name": (parent or cat)["name"]} if cat else None,
-                    "commerce_product_info": {"id": p["id"], "merchant_id": m["id"],
-                                              "total_inventory": sum(v["inventory"] for v in p["variations"]),
-                                              "variations": [variation_json(ctx, p, v) for v in p["variations"]]},
                     "top_ratings": [rating_json(ctx, p, r) for r in p["ratings"][:3]]})
     return out
 
@@ -1224,7 +1224,9 @@ def home_feed(ctx):
     rid = ctx.p("request_id")
     cid = ctx.p("category_id") or ctx.p("filter_id") or (rid if rid and category_of(ctx, rid)[0] else "")
     items = [p for p in popular(ctx) if not cid or in_category(ctx, p, cid)]
-    return dict(feed(ctx, items), categories=ctx.db["categories"])
+    # The browse screen's categories request (request_categories) gets its tabs: the latest feed, then each category.
+    tabs = [{"filter_id": "tabbed_feed_latest", "name": "Latest"}] + ctx.db["categories"] if ctx.p("request_categories") else None
+    return dict(feed(ctx, items), categories=ctx.db["categories"], tabs=tabs)
 
 
 def web_tab_products(ctx, tab):

@@ -73,7 +73,7 @@ public final class ReferralProgramInfoUpdater implements Runnable {
         BaseActivity activity = (ReferralProgramActivity) fragment.getActivity();
         // The toolbar may not exist yet; title and theme are applied only when it does.
         if (activity != null && activity.toolbarBuilder != null) {
-            activity.toolbarBuilder.setTitle(fragment.getString(2131953043));
+            activity.toolbarBuilder.setTitle(fragment.getString(com.dorrenia.wish.R.string.menu_referral_program));
             activity.toolbarBuilder.setTheme(new ActionBarTheme());
         }
 

@@ -8,5 +8,5 @@ import dagger.hilt.components.SingletonComponent;
 @EntryPoint
 @InstallIn(SingletonComponent.class)
 public interface RepositoryRegistry {
-    RepositoryState getState();
+    RepositoryState getRepositoryState();
 }

@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.dorrenia.wish.DataBinderMapperImpl());
         addMapper(new com.dorrenia.wish.databinding.NextTopProductsResultBinderMapper());
+        addMapper(new com.dorrenia.wish.databinding.LayoutBinderMapper());
     }
 }

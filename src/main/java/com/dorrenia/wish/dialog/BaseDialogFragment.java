@@ -397,7 +397,10 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
             if (listener != null) {
                 listener.onResult(this, resultCode, resultBundle);
             }
-            serviceFragment.runPendingActions();
+            // A screen with no service fragment (manage payments) has no pending actions.
+            if (serviceFragment != null) {
+                serviceFragment.runPendingActions();
+            }
         }
         // Marks dismissal as handled, so onDismiss will not call onDialogDismissed after a result.
         this.dismissHandled = true;

@@ -204,7 +204,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         if (cartContext.viewModelEnabled) {
             ApplicationHolder.Companion.getClass();
             RepositoryRegistry registry = EntryPointAccessors.fromApplication(WishApplication.getInstance(), RepositoryRegistry.class);
-            RepositoryState state = registry.getState();
+            RepositoryState state = registry.getRepositoryState();
             // Both view models take their store and creation extras from the host activity, not
             // from this fragment. getActivity() is non-null here because a fragment is attached
             // before onCreate runs.

@@ -2,7 +2,9 @@ package com.dorrenia.wish.activity.promocode;
 
 import androidx.core.content.ContextCompat;
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.FeatureFlags;
@@ -52,6 +54,12 @@ public class PromoCodeActivity extends DrawerActivity {
         // The base toolbar setup only: the bar-look call that followed it (a lost MenuItemClickListener
         // kind) is dropped, as decision 18 drops the tab-style calls.
         super.configureToolbar(config);
+    }
+
+    /** The screen's service fragment: the promo state's loading and refresh (StateChangeHandler) run on it. */
+    @Override
+    public BaseFragment<?> createServiceFragment() {
+        return new ServiceFragment<>();
     }
 
     @Override

@@ -172,7 +172,7 @@ public class WishProduct extends BaseModel implements ProductFeedTileData {
 
     private String mCommerceProductId;
     private String mDefaultVariationId;
-    private final ArrayList<JSONObject> mVariations = new ArrayList<>();
+    private ArrayList<JSONObject> mVariations;
     private ArrayList<String> mVariationSizes;
     private ArrayList<String> mVariationColors;
     private ArrayList<String> mHiddenVariationSizes;
@@ -339,7 +339,7 @@ public class WishProduct extends BaseModel implements ProductFeedTileData {
             mProductRatingCount = (int) rating.optDouble("rating_count", 0);
         }
 
-        mVariations.clear();
+        mVariations = new ArrayList<>();
         JSONObject commerce = json.optJSONObject("commerce_product_info");
         mCommerceProductId = mProductId;
         mDefaultVariationId = null;

@@ -101,6 +101,13 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
 import unnamed.Aldabex3DSApi;
 import unnamed.Aldabex3DSComponent;
 import unnamed.AppConfigApi;
+import unnamed.CartRecommendationApi;
+import unnamed.RepositoryDependencies;
+import unnamed.RepositoryRegistry;
+import unnamed.RepositoryState;
+import unnamed.FeedDependencies;
+import unnamed.FeedEntryPoint;
+import unnamed.GiftApi;
 import unnamed.BrandUserProductIssueApi;
 import unnamed.BrowseActivityCallback;
 import unnamed.ExternalClickService;
@@ -173,7 +180,8 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
         WishlistLandingFragmentInjector, NotificationSettingsConsumer,
         ServiceFragment.ConfigEntryPoint, ViewBundleProvider, Aldabex3DSComponent, StateHolder9,
-        NotificationsServiceProvider, VerifierHost, OfferEntryPoint, BlitzBuyEntryPoint {
+        NotificationsServiceProvider, VerifierHost, OfferEntryPoint, BlitzBuyEntryPoint, FeedEntryPoint,
+        RepositoryRegistry {
 
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
@@ -241,6 +249,18 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
                     .build();
         }
         return retrofit;
+    }
+
+    /** The feed screens' dependencies (BaseProductFeedServiceFragment): the free gift API. */
+    @Override
+    public FeedDependencies getFeedDependencies() {
+        return new FeedDependencies(retrofit().create(GiftApi.class));
+    }
+
+    /** The cart view model's dependencies (RepositoryRegistry): the recommendations API. */
+    @Override
+    public RepositoryState getRepositoryState() {
+        return new RepositoryDependencies(retrofit().create(CartRecommendationApi.class));
     }
 
     /** The app config manager, one for the app, over the API server's get-app-config. */

@@ -30,6 +30,11 @@ import databinding.InfoProgressViewBinding
 import unnamed.CountdownTimerHelper
 import unnamed.EventTracker
 import unnamed.FrsExpireToasterViewModel
+import unnamed.DispatchSupplier
+import unnamed.LambdaViewModelFactory
+import unnamed.OneDimensionalBarcodeWriter
+import unnamed.ViewBundleProvider
+import com.dorrenia.wish.application.WishApplication
 import unnamed.GeneralUtils
 import unnamed.ImageRequestBuilder
 import unnamed.TextViewBinder
@@ -89,7 +94,9 @@ class InfoProgressView @JvmOverloads constructor(
         // activity's store, not from a fragment.
         val activity: BaseActivity = getBaseActivityOrThrow()
         val viewModelStore: ViewModelStore = activity.viewModelStore
-        val defaultViewModelProviderFactory: ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+        val defaultViewModelProviderFactory: ViewModelProvider.Factory = LambdaViewModelFactory(1, DispatchSupplier(1,
+            (OneDimensionalBarcodeWriter.resolveService(WishApplication.getInstance(), ViewBundleProvider::class.java) as ViewBundleProvider).bundle)
+                as () -> androidx.lifecycle.ViewModel)
         val extras: CreationExtras = activity.defaultViewModelCreationExtras
         val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras)
         // Resolved under the same default key that ViewModelProvider uses for the class

@@ -19,7 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +34,10 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartRun {
-    @Rule
-    public final ApiStubServerRule server = new ApiStubServerRule();
+    // A class rule: the server's truststore must be set before Robolectric starts the Application,
+    // whose HTTP client reads it.
+    @ClassRule
+    public static final ApiStubServerRule SERVER = new ApiStubServerRule();
 
     @Test
     public void start() throws Exception {

@@ -38,6 +38,12 @@ public class CreateAccountActivity extends FullScreenActivity {
     }
 
     @Override
+    public final boolean requiresAuthentication() {
+        // The sign-up screen is for a logged-out user.
+        return false;
+    }
+
+    @Override
     public final boolean isRootScreen() {
         // True only when no other activity sits below this one in its task.
         return isTaskRoot();

@@ -36,6 +36,12 @@ import com.dorrenia.wish.util.IntentUtil;
 public class SignInActivity extends FullScreenActivity {
 
     @Override
+    public final boolean requiresAuthentication() {
+        // The sign-in screen is for a logged-out user.
+        return false;
+    }
+
+    @Override
     public final boolean isSearchEnabled() {
         return false;
     }

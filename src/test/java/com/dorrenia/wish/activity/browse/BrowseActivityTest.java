@@ -1,0 +1,67 @@
+package com.dorrenia.wish.activity.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.util.PreferenceUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowseActivityTest {
+    @ClassRule
+    public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    @Test
+    public void aLoggedInUserSeesTheHomeFeedTabsAndItsProducts() throws Exception {
+        PreferenceUtil.setString("LoggedInUser", "u1");
+        BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        // The feed's answers come on the HTTP client's thread and are posted to the main looper.
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_strip)).getChildAt(0);
+        List<String> tabNames = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabNames.add(((TextView) tabs.getChildAt(i)).getText().toString());
+        }
+        // The latest feed, then the stand-in's categories.
+        assertEquals(Arrays.asList("Latest", "Home", "Fashion", "Gadgets"), tabNames);
+
+        // The latest page's tiles: the stand-in's products, most bought first, each with its price, list price and
+        // purchase count.
+        List<String> tiles = new ArrayList<>();
+        collectTexts(activity.findViewById(R.id.recycler), tiles);
+        assertEquals(Arrays.asList("$24", "$60", "3,400+ bought", "$18", "$32", "2,010+ bought"), tiles.subList(0, 6));
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorrenia.wish.activity.facebook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dorrenia.wish.activity.link.DeepLinkActivity;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.util.PreferenceUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Deep links (job 17): a link from Facebook is handed on to the deep link screen, which opens the
+ * screen the link targets; both pass-through screens close.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WishFacebookDeepLinkActivityTest {
+    @Test
+    public void aProductLinkOpensThatProductsPage() {
+        PreferenceUtil.setString("LoggedInUser", "u1");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("wish://product/p1"))
+                .setClass(RuntimeEnvironment.getApplication(), WishFacebookDeepLinkActivity.class);
+        Activity facebook = Robolectric.buildActivity(WishFacebookDeepLinkActivity.class, link).setup().get();
+        assertTrue(facebook.isFinishing());
+        Intent handedOn = shadowOf(facebook).getNextStartedActivity();
+        assertEquals(DeepLinkActivity.class.getName(), handedOn.getComponent().getClassName());
+        assertEquals(link.getData(), handedOn.getData());
+
+        Activity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, handedOn).setup().get();
+        assertTrue(deepLink.isFinishing());
+        Intent opened = shadowOf(deepLink).getNextStartedActivity();
+        assertNotNull("the deep link opened nothing", opened);
+        assertEquals(ProductDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("p1", opened.getStringExtra("ArgProductId"));
+    }
+}

@@ -1,0 +1,50 @@
+package com.dorrenia.wish.activity.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.util.PreferenceUtil;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+    @ClassRule
+    public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    @Test
+    public void anotherUsersProfileShowsTheirNameFollowCountsAndWishlists() throws Exception {
+        PreferenceUtil.setString("LoggedInUser", "u1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)
+                .putExtra("ExtraUserId", "u2");
+        Activity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        // profile/get's answer comes on the HTTP client's thread and is posted to the main looper.
+        TextView name = null;
+        for (int i = 0; i < 300 && (name == null || name.getText().length() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            name = activity.findViewById(R.id.profile_header_first_name_text);
+        }
+        assertEquals("Ben", name.getText().toString());
+        // Ben follows Ada and Chloe; Ada follows Ben. His wishlist "Running" is listed under the header.
+        assertEquals("1", text(activity, R.id.profile_followers_count_text));
+        assertEquals("2", text(activity, R.id.profile_following_count_text));
+        assertEquals("Running", text(activity, R.id.wishlist_row_name));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
