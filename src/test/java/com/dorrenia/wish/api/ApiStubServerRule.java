@@ -1,15 +1,25 @@
 package com.dorrenia.wish.api;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.dorrenia.wish.http.ServerConfig;
+import com.dorrenia.wish.util.PreferenceUtil;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import org.junit.rules.ExternalResource;
 
@@ -84,5 +94,35 @@ public class ApiStubServerRule extends ExternalResource {
     @Override
     protected void after() {
         System.clearProperty(ServerConfig.SERVER_HOST_PROPERTY);
+    }
+
+    /** A request to the stand-in as a client with no cookie: the last user who signed in. */
+    public static String post(String endpoint, String form) throws Exception {
+        URL url = new URL("https://127.0.0.1:" + System.getProperty(PORT_PROPERTY) + "/api/" + endpoint);
+        HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Signs the user in at the stand-in and stores them as the app's logged-in user. */
+    public static void signIn(String email, String password, String userId) throws Exception {
+        String answer = post("email-login", "email=" + URLEncoder.encode(email, "UTF-8")
+                + "&password=" + URLEncoder.encode(password, "UTF-8"));
+        if (!answer.contains(userId)) {
+            throw new IllegalStateException(answer);
+        }
+        PreferenceUtil.setString("LoggedInUser", userId);
+    }
+
+    /** Lets the app's requests (answered on the HTTP client's threads) come back to the main looper. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

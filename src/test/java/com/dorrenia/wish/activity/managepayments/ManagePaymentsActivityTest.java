@@ -1,11 +1,12 @@
 package com.dorrenia.wish.activity.managepayments;
 
+import static com.dorrenia.wish.api.ApiStubServerRule.idle;
+import static com.dorrenia.wish.api.ApiStubServerRule.post;
+import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,15 +15,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.dorrenia.wish.api.ApiStubServerRule;
-import com.dorrenia.wish.util.PreferenceUtil;
 
-import java.io.OutputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -38,8 +33,7 @@ public class ManagePaymentsActivityTest {
 
     @Test
     public void deletingASavedCardRemovesItFromTheAccount() throws Exception {
-        assertTrue(post("email-login", "email=ada%40example.com&password=secret123").contains("u1"));
-        PreferenceUtil.setString("LoggedInUser", "u1");
+        signIn("ada@example.com", "secret123", "u1");
         ManagePaymentsActivity activity = Robolectric.setupActivity(ManagePaymentsActivity.class);
         idle();
         View root = activity.getWindow().getDecorView();
@@ -65,13 +59,6 @@ public class ManagePaymentsActivityTest {
         assertTrue(find(root, "MasterCard •••• 4444") == null);
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static TextView find(View view, String text) {
         List<TextView> found = new ArrayList<>();
         collect(view, text, found);
@@ -90,17 +77,5 @@ public class ManagePaymentsActivityTest {
                 collect(((ViewGroup) view).getChildAt(i), text, found);
             }
         }
-    }
-
-    /** A request to the stand-in as a client with no cookie: the last user who signed in. */
-    private static String post(String endpoint, String form) throws Exception {
-        URL url = new URL("https://127.0.0.1:" + System.getProperty("wish.test.apiStubPort") + "/api/" + endpoint);
-        HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
