@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model;
 
 import androidx.annotation.Nullable;
 
+import com.dorrenia.wish.api_models.common.BaseModel;
 import com.dorrenia.wish.api_models.core.brand.BrandFilter;
 import com.dorrenia.wish.api_models.core.product.Product;
 import com.dorrenia.wish.api_models.core.profile.User;
@@ -13,8 +14,6 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
 
-import kotlinx.serialization.json.Json;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -133,11 +132,8 @@ public class WishNotification {
             return tag.getId() != null ? new WishTag(tag.getId(), tag.getName()) : null;
         }
         if (target instanceof BrandFilter) {
-            try {
-                return new WishBrandFilter(new JSONObject(Json.Default.encodeToString(BrandFilter.Companion.serializer(), (BrandFilter) target)));
-            } catch (JSONException e) {
-                return null;
-            }
+            JSONObject json = BaseModel.toJson(BrandFilter.Companion.serializer(), (BrandFilter) target);
+            return json != null ? new WishBrandFilter(json) : null;
         }
         return target;
     }

@@ -237,11 +237,11 @@ public class WishProduct extends BaseModel implements ProductFeedTileData {
     }
 
     private static JSONObject encode(Product product) {
-        try {
-            return new JSONObject(JSON.encodeToString(Product.Companion.serializer(), product));
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
+        JSONObject json = toJson(Product.Companion.serializer(), product);
+        if (json == null) {
+            throw new IllegalStateException("unreadable product " + product.getId());
         }
+        return json;
     }
 
     /** A product known only by its id, e.g. from a cart item; the product page loads the rest. */

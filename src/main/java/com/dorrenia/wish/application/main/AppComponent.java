@@ -198,6 +198,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private CollectionVideoViewedApi collectionVideoViewedApi;
     private ShippingAddressApi shippingAddressApi;
     private UnlockPromoApi unlockPromoApi;
+    private FeedDependencies feedDependencies;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -253,8 +254,11 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
 
     /** The feed screens' dependencies (BaseProductFeedServiceFragment): the free gift API. */
     @Override
-    public FeedDependencies getFeedDependencies() {
-        return new FeedDependencies(retrofit().create(GiftApi.class));
+    public synchronized FeedDependencies getFeedDependencies() {
+        if (feedDependencies == null) {
+            feedDependencies = new FeedDependencies(retrofit().create(GiftApi.class));
+        }
+        return feedDependencies;
     }
 
     /** The cart view model's dependencies (RepositoryRegistry): the recommendations API. */
