@@ -22,7 +22,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -401,17 +400,16 @@ public final class CategoriesNavigationView extends ConstraintLayout {
     }
 
     /**
-     * A tapped category icon (TaggedHolder 18, before the click's own log): logs the tap as the categories screen logs
-     * its taps (TrackingEvent.log, as clientLog does), with the landing page module the category goes to
-     * ("tabbed_category_page_module" for a category without subcategories, "product_listing_page_module" for one with:
-     * the two category pages' impression modules) and the category's id, under the keys the category pages' events
-     * use (trackCategoryEvent).
+     * The landing page module of the last tapped category icon and the category's id, as TaggedHolder 18 records them
+     * before it logs the click: "tabbed_category_page_module" for a category without subcategories,
+     * "product_listing_page_module" for one with (the two category pages' impression modules).
      */
+    public String trackedModule;
+    public String trackedCategoryId;
+
     public void trackModule(String moduleName, String filterId) {
-        Map<String, String> extras = new LinkedHashMap<>();
-        extras.put("module", moduleName);
-        extras.put("category_id", filterId);
-        TrackingEvent.CLICK_CATEGORY_PAGE_CATEGORY.log(extras);
+        this.trackedModule = moduleName;
+        this.trackedCategoryId = filterId;
     }
 
     /** The expanded item's extra text was tapped: its click event is logged (MultiCaseCallback 13). */

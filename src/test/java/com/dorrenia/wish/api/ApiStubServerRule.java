@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dorrenia.wish.http.ServerConfig;
+import com.dorrenia.wish.http.WishHttpClient;
 import com.dorrenia.wish.util.PreferenceUtil;
 
 import java.io.BufferedReader;
@@ -12,7 +13,6 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
@@ -20,6 +20,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.rules.ExternalResource;
 
@@ -108,12 +112,20 @@ public class ApiStubServerRule extends ExternalResource {
         return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    /** Signs the user in at the stand-in and stores them as the app's logged-in user. */
+    /**
+     * Signs the user in at the stand-in through the app's HTTP client, whose session store (kept by every test class
+     * of the JVM) then sends this user's session, and stores them as the app's logged-in user.
+     */
     public static void signIn(String email, String password, String userId) throws Exception {
-        String answer = post("email-login", "email=" + URLEncoder.encode(email, "UTF-8")
-                + "&password=" + URLEncoder.encode(password, "UTF-8"));
-        if (!answer.contains(userId)) {
-            throw new IllegalStateException(answer);
+        Request login = new Request.Builder()
+                .url(ServerConfig.getInstance().getApiUrl("email-login"))
+                .post(new FormBody.Builder().add("email", email).add("password", password).build())
+                .build();
+        try (Response response = WishHttpClient.getClient().newCall(login).execute()) {
+            String answer = response.body().string();
+            if (!answer.contains(userId)) {
+                throw new IllegalStateException(answer);
+            }
         }
         PreferenceUtil.setString("LoggedInUser", userId);
     }

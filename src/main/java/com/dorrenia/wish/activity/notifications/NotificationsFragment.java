@@ -36,6 +36,9 @@ public class NotificationsFragment<A extends DrawerActivity> extends UiFragment<
     @Override
     public final void initialize() {
         viewPager = (ViewPager) findViewById(R.id.notifications_view_pager);
+        // One tab: every category of the user's notifications ("all", the category notifications/get lists them under).
+        tags = new ArrayList<>();
+        tags.add(new WishTag("all", getString(R.string.notifications)));
         // The adapter reads the tab tags through tabs and the page titles through this fragment.
         pagerAdapter = new TabPagerAdapter();
         pagerAdapter.context = getActivity();

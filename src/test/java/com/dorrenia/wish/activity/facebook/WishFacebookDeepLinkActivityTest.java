@@ -11,8 +11,10 @@ import android.net.Uri;
 
 import com.dorrenia.wish.activity.link.DeepLinkActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.util.PreferenceUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WishFacebookDeepLinkActivityTest {
+    /** The app holds the last link for its process (the test JVM): later test classes start without one. */
+    @After
+    public void forgetTheLink() {
+        DeepLinkManager.current = null;
+    }
+
     @Test
     public void aProductLinkOpensThatProductsPage() {
         PreferenceUtil.setString("LoggedInUser", "u1");

@@ -8,15 +8,21 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dorrenia.wish.api.ApiStubServerRule;
 import com.dorrenia.wish.util.PreferenceUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.ClassRule;
@@ -55,8 +61,9 @@ public class AppStartRun {
         launch.setClassName(application, launchers.get(0).activityInfo.name);
         System.out.println("Application: " + application.getClass().getName());
 
-        // A screen that sends the user elsewhere at its start (a logged-out user to the landing)
-        // is followed to the screen that stays.
+        // A screen that sends the user elsewhere at its start (a logged-out user to the landing, the
+        // landing, once the stand-in answered and its loader ended, to the sign-in wall) is followed
+        // to the screen that stays.
         Activity activity = open(launch);
         for (int i = 0; i < 5 && activity.isFinishing(); i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -68,13 +75,22 @@ public class AppStartRun {
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
+        // A sheet the screen shows (the wall's sign-up sheet) has a window of its own.
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                printTexts(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
+            }
+        }
         save(root, new File(System.getProperty("start.png", "target/start-screen.png")));
     }
 
-    private static Activity open(Intent intent) throws ClassNotFoundException {
+    private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ApiStubServerRule.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        return activity;
     }
 
     private static void printTexts(View view) {

@@ -2,7 +2,9 @@ package com.dorrenia.wish.activity.login.swipeablewall
 
 import android.os.Bundle
 import com.dorrenia.wish.application.GoogleDeferredLinkManager
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.NavigationIcon
 import unnamed.ToolbarBuilder
@@ -17,6 +19,12 @@ class SwipeableAuthenticationActivity : FullScreenActivity() {
     }
 
     override fun isFullScreen(): Boolean = true
+
+    // The sign-in wall is for a logged-out user.
+    override fun requiresAuthentication(): Boolean = false
+
+    // A plain service fragment: the wall's temporary session (MultiLambda 22) signs in through its engine.
+    override fun createServiceFragment() = ServiceFragment<BaseActivity>()
 
     override fun createMainContentFragment(): UiFragment<*> {
         return SwipeableAuthenticationFragment()

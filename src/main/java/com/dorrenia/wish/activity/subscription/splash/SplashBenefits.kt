@@ -31,8 +31,12 @@ fun LinearLayout.setup(items: List<IconTextInfoItemSpec>) {
             row.addView(NetworkImageView(context).apply { setImageUrl(url) }, LinearLayout.LayoutParams(imageSize, imageSize))
         }
         val texts = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        texts.addView(ThemedTextView(context).apply { setTextSpec(item.titleSpec) })
-        texts.addView(ThemedTextView(context).apply { setTextSpec(item.subtitleSpec) })
+        // Each text is added before its spec is bound: the binder sets the spec's margins on its layout params.
+        for (spec in listOf(item.titleSpec, item.subtitleSpec)) {
+            val text = ThemedTextView(context)
+            texts.addView(text)
+            text.setTextSpec(spec)
+        }
         row.addView(texts, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         addView(row)
     }

@@ -1,0 +1,60 @@
+package com.dorrenia.wish.activity.notifications;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorrenia.wish.api.ApiStubServerRule;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Notifications: the screen lists the signed-in user's notifications, and a new one it shows becomes viewed. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsActivityTest {
+    @ClassRule
+    public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    @Test
+    public void listsTheUsersNotificationsAndMarksTheNewOneViewed() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 10 && !texts(root).contains("t100"); i++) {
+            ApiStubServerRule.idle();
+        }
+        String shown = texts(root);
+        // u1's two notifications in data.json, newest first; only the unviewed one is marked new.
+        int newer = shown.indexOf("|Solar Garden Lights dropped to $18.00.|");
+        int older = shown.indexOf("|New|Your order t100 has shipped.|");
+        assertTrue(shown, newer >= 0 && older > newer);
+        assertFalse(shown, shown.contains("|New|Solar"));
+        // Showing it told the stand-in: the user has no unviewed notification left.
+        ApiStubServerRule.idle();
+        String status = ApiStubServerRule.post("user/status", "").replace(" ", "");
+        assertTrue(status, status.contains("\"unviewed_noti_count\":0"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder("|");
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.dorrenia.wish.activity.profile.wishlist;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorrenia.wish.api.ApiStubServerRule;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.NavigationHelper;
+
+/** Wishlists: the signed-in user opens their own wishlist and sees its name and its products. */
+@RunWith(RobolectricTestRunner.class)
+public class WishlistActivityTest {
+    @ClassRule
+    public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    @Test
+    public void showsTheUsersWishlistAndItsProducts() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        // The app's own way to open a wishlist by id (its owner may edit it).
+        Intent intent = new NavigationHelper().createWishlistIntent(RuntimeEnvironment.getApplication(), "w1");
+        WishlistActivity activity = Robolectric.buildActivity(WishlistActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 10 && !texts(root).contains("|Kitchen|"); i++) {
+            ApiStubServerRule.idle();
+        }
+        String shown = texts(root);
+        // u1's wishlist w1 "Kitchen" in data.json holds p1 and p4.
+        assertTrue(shown, shown.contains("|Kitchen|"));
+        assertTrue(shown, shown.contains("|Enamel Coffee Mug|$15|"));
+        assertTrue(shown, shown.contains("|Solar Garden Lights (4 pack)|$32|"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder("|");
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

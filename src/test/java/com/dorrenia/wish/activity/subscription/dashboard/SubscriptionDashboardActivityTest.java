@@ -1,0 +1,62 @@
+package com.dorrenia.wish.activity.subscription.dashboard;
+
+import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.api.ApiStubServerRule;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Subscription (job 16): the dashboard shows a user who is not a member the server's plan and its price. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionDashboardActivityTest {
+    @ClassRule
+    public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    @Test
+    public void showsANonMemberThePlanToJoin() throws Exception {
+        // Ada is no member (the billing stand-in answers unpaid; nothing here buys).
+        signIn("ada@example.com", "secret123", "u1");
+
+        SubscriptionDashboardActivity activity = Robolectric.setupActivity(SubscriptionDashboardActivity.class);
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 100 && !texts(root).contains("You are not a member"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("|You are not a member|Join to get its benefits.|Join for $4.99 / month|"));
+        assertEquals("Wish Saver Plus",
+                ((CollapsingToolbarLayout) activity.findViewById(R.id.collapsing_toolbar)).getTitle().toString());
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder("|");
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
