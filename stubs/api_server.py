@@ -1745,6 +1745,14 @@ def totals(ctx, entries, code):
     return items, sub, ship, disc, round(sub + ship - disc, 2)
 
 
+def summary_lines(ctx, sub, ship, disc, total):
+    # The cart's summary lines (WishCartSummaryItem: type 1 charge, 2 credit, 3 shipping, 4 total; id 100 item total,
+    # 201 discount, 300 shipping, 400 order total) under the default payment mode "0".
+    line = lambda t, i, name, v, **kw: dict(type=t, id=i, name=name, value=v, localized_value=money(ctx, v), **kw)
+    return ([line(1, 100, "Item total", sub), line(3, 300, "Shipping", ship)]
+            + ([line(2, 201, "Discount", disc)] if disc else []) + [line(4, 400, "Order total", total, text_bold=True)])
+
+
 def cart_info(ctx):
     uid = ctx.uid()
     code = ctx.s.promo.get(uid)
@@ -1756,7 +1764,8 @@ def cart_info(ctx):
         "total": total, "localized_total": money(ctx, total), "credit_card_processor": 1, "tax_text": None,
         "requires_full_billing_address": False,
         "promo_codes_applied": [{"promo_code": code, "discount": money(ctx, disc)}] if code else [],
-        "applied_code_message": "Code %s saves %s%.2f" % (code, ctx.db["currency"]["symbol"], disc) if code else None},
+        "applied_code_message": "Code %s saves %s%.2f" % (code, ctx.db["currency"]["symbol"], disc) if code else None,
+        "cart_summary_by_payment_mode": {"0": summary_lines(ctx, sub, ship, disc, total)}},
         "shipping_info": shipping_address(ctx)}
 
 

@@ -58,7 +58,7 @@ class CartItemsView(context: Context) : FrameLayout(context) {
         refresh()
     }
 
-    /** Shows the items of the cart now in the fragment's cart context. */
+    /** Shows the items of the cart now in the fragment's cart context, and its summary lines in the footer. */
     fun refresh() {
         val fragment = cartFragment ?: return
         items.clear()
@@ -67,6 +67,7 @@ class CartItemsView(context: Context) : FrameLayout(context) {
         adapter.notifyDataSetChanged()
         cartItemsFooter.views.paymentStructureView.setup(fragment)
         cartItemsFooter.updateInstallmentsSummary()
+        fragment.cartContext?.let { cartItemsFooter.views.cartSummariesView.bindCartSummaries(it, SummaryLayoutMode.OldCart) }
     }
 
     /** Selects the footer's installment option of the given type, if the cart shows it. */

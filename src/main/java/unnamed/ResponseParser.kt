@@ -19,6 +19,7 @@ import com.dorrenia.wish.api.model.ListInlineBannerRow
 import com.dorrenia.wish.api.model.ShortInlineBannerRow
 import com.dorrenia.wish.api.model.TallInlineBannerRow
 import com.dorrenia.wish.api.model.LocalDataBundle
+import com.dorrenia.wish.api.model.WishCartSummaryItem
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.api.model.WishProductRowTimerSpec
@@ -1300,7 +1301,7 @@ object ResponseParser {
 
     /**
      * The cart as cart_info carries it. Sub-specs whose models have no JSON reader in the app
-     * (installments, summaries by payment mode, banners, upsells, groupings, ...) stay null.
+     * (installments, banners, upsells, groupings, ...) stay null.
      */
     @JvmStatic
     @Throws(JSONException::class, ParseException::class)
@@ -1331,7 +1332,7 @@ object ResponseParser {
             installmentsSpec = null,
             multipleBnplUnavailableMessage = json.str("multiple_bnpl_unavailable_message"),
             partnerOnsiteMessage = null,
-            cartSummaryByPaymentMode = null,
+            cartSummaryByPaymentMode = json.obj("cart_summary_by_payment_mode")?.let { parseSummariesByPaymentMode(it) },
             cartSubscriptionSavingsBannerSpec = json.textSpec("cart_subscription_savings_banner_spec"),
             subscriptionDashboardDeeplink = json.str("subscription_dashboard_deeplink"),
             cartAbandonOffer = null,
@@ -1836,6 +1837,20 @@ object ResponseParser {
             json.bool("user_toggleable") ?: true
         )
     }
+
+    /**
+     * The cart's summary lines (subtotal, shipping, total...) under each payment mode's value ("0" the default), as
+     * WishCart.getSummaryItems reads them; each line's keys are WishCartSummaryItem's fields in snake case.
+     */
+    private fun parseSummariesByPaymentMode(json: JSONObject): Map<String, List<WishCartSummaryItem>> =
+        json.keys().asSequence().associateWith { mode ->
+            json.list(mode) {
+                WishCartSummaryItem(it.getInt("type"), it.getInt("id"), it.getString("name"), it.str("cart_page_name"),
+                    it.str("color"), it.double("value") ?: 0.0, it.currencyDict("localized_value"),
+                    it.double("original_value") ?: 0.0, it.currencyDict("localized_original_value"),
+                    textBold = it.bool("text_bold") ?: false, crossedOutPriceSpec = null)
+            }
+        }
 
     private fun JSONObject.currencyDict(key: String): WishLocalizedCurrencyDict? =
         obj(key)?.let { WishLocalizedCurrencyDict(it.double("localized_value"), it.str("currency_code")) }
