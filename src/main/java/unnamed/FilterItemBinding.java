@@ -11,8 +11,9 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
- * Views of layout filter_pill_item, one row of FilterAdapter: the container, the pill, its label and
- * the switch a toggle filter shows.
+ * Views of layout filter_pill_item, one row of FilterAdapter: the row (pillLayout, the root, which
+ * the adapter sizes as the list's item), the pill's container, its label and the switch a toggle
+ * filter shows.
  */
 public final class FilterItemBinding implements RootViewProvider {
     public final LinearLayout container;
@@ -29,21 +30,21 @@ public final class FilterItemBinding implements RootViewProvider {
 
     @Override
     public LinearLayout getRoot() {
-        return container;
+        return pillLayout;
     }
 
     public static FilterItemBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.filter_pill_item, null, false);
-        int id = R.id.filter_pill_layout;
-        LinearLayout pillLayout = ViewBindings.findChildViewById(root, id);
-        if (pillLayout != null) {
+        int id = R.id.filter_pill_container;
+        LinearLayout container = ViewBindings.findChildViewById(root, id);
+        if (container != null) {
             id = R.id.filter_pill_label;
             ThemedTextView label = ViewBindings.findChildViewById(root, id);
             if (label != null) {
                 id = R.id.filter_pill_toggle;
                 SwitchCompat toggleSwitch = ViewBindings.findChildViewById(root, id);
                 if (toggleSwitch != null) {
-                    return new FilterItemBinding((LinearLayout) root, pillLayout, label, toggleSwitch);
+                    return new FilterItemBinding(container, (LinearLayout) root, label, toggleSwitch);
                 }
             }
         }

@@ -241,6 +241,21 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
         return bitmap == null
     }
 
+    /**
+     * A text search: the results of [query] on [tab], the page of [tabSelector]'s screen that the
+     * promotion banners switch tabs on.
+     */
+    fun setup(tab: WishFilter, tabSelector: TabSelector, query: String?, feedData: FeedData, source: String?) {
+        this.tab = tab
+        this.tabSelector = tabSelector
+        this.query = query ?: ""
+        this.feedData = feedData
+        this.source = source
+        feedId = tab.filterId
+        ProductFeedHelper.attachToasterManager(binding.recyclerView, toasterManager)
+        loadFeed()
+    }
+
     fun setupImageSearch(bitmap: Bitmap, query: String?, feedData: FeedData, source: String?) {
         // A null query becomes an empty string, so the lateinit query is always set in image
         // search.
