@@ -1762,7 +1762,7 @@ def cart_info(ctx):
         "total_item_count": sum(i["quantity"] for i in items), "subtotal": sub, "localized_subtotal": money(ctx, sub),
         "shipping": ship, "localized_shipping": money(ctx, ship), "discount": disc, "localized_discount": money(ctx, disc),
         "total": total, "localized_total": money(ctx, total), "credit_card_processor": 1, "tax_text": None,
-        "requires_full_billing_address": False,
+        "requires_full_billing_address": False, "checkout_supported_payment_modes": [1],   # cards (PaymentMode 1)
         "promo_codes_applied": [{"promo_code": code, "discount": money(ctx, disc)}] if code else [],
         "applied_code_message": "Code %s saves %s%.2f" % (code, ctx.db["currency"]["symbol"], disc) if code else None,
         "cart_summary_by_payment_mode": {"0": summary_lines(ctx, sub, ship, disc, total)}},

@@ -1357,7 +1357,9 @@ object ResponseParser {
             collectTaxIdSpec = null,
             addToCartUpsellSpecV2 = null,
             customerFirstPolicySpec = null,
-            checkoutSupportedPaymentModes = null,
+            checkoutSupportedPaymentModes = json.optJSONArray("checkout_supported_payment_modes")?.let { modes ->
+                List(modes.length()) { i -> com.dorrenia.wish.api.model.PaymentMode.values().first { it.value == modes.getInt(i) } }
+            },
             cartAbandonOfferClaimedTimerSpec = null,
             cartSessionId = json.str("cart_session_id"),
             checkoutSessionId = json.str("checkout_session_id"),
