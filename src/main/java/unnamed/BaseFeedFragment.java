@@ -165,7 +165,8 @@ public class BaseFeedFragment extends LoadingPageView
      * Shows the page's grid in the page itself and asks its feed for the page's first items (the
      * feed hands them to onItemsLoaded). Once the grid shows its last tile, the page asks for the
      * items after nextOffset, until the feed has no more (the merchant feed sends the products
-     * already shown along, ProductFeedCallback).
+     * already shown along, ProductFeedCallback). Each request names the page's externalId (the
+     * product page's related feed: the product).
      */
     public void startLoading() {
         if (feedList == null && pageContent != null) {
@@ -173,12 +174,12 @@ public class BaseFeedFragment extends LoadingPageView
             feedList.setOnScrollListener((first, offset, shown, totalCount) -> {
                 if (!loadingMore && !noMoreItems && totalCount > 0 && first + shown >= totalCount) {
                     loadingMore = true;
-                    productFeedFragment.onFeedAction(getDataIndex(), nextOffset, null);
+                    productFeedFragment.onFeedAction(getDataIndex(), nextOffset, externalId);
                 }
             });
         }
         loadingMore = true;
-        productFeedFragment.onFeedAction(getDataIndex(), 0, null);
+        productFeedFragment.onFeedAction(getDataIndex(), 0, externalId);
     }
 
     /** The page's content view is in place: the grid goes in it. */

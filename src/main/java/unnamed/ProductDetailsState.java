@@ -17,10 +17,11 @@ import java.util.List;
  * The old product page's tab pager (ProductDetailsFragment.initializeLoadingContentView builds it
  * and fills viewPager, activity, fragment and pages). Its tabs are set on the first refreshPages:
  * the related products, whose page is the related feed (a BaseFeedFragment at the tab's position:
- * it asks the fragment's onFeedAction for its items, and loadFeedItems hands them back). The
+ * it asks the fragment's onFeedAction for the product's related items, and loadFeedItems hands
+ * them back). The
  * build holds no page class for the overview tab (ProductDetailsPageView has no subclass), so
- * overviewSection stays null, as its readers allow. Pages carry their position as their tag, as
- * the fragment looks them up.
+ * overviewSection stays null, as its readers allow. The fragment looks its ProductDetailsTabView
+ * pages up by a position tag; the related feed is none, so it carries no tag.
  */
 public final class ProductDetailsState extends PagerAdapter {
     public SafeViewPager viewPager;
@@ -57,14 +58,13 @@ public final class ProductDetailsState extends PagerAdapter {
         View page = null;
         if (tabs.get(position) == ProductDetailsTab.RELATED_PRODUCTS) {
             if (relatedFeed == null) {
-                relatedFeed = new BaseFeedFragment(position, activity, fragment, null, null);
+                relatedFeed = new BaseFeedFragment(position, activity, fragment, fragment.productId, null);
             }
             page = relatedFeed;
         }
         if (page == null) {
             page = new View(container.getContext());
         }
-        page.setTag(position);
         if (page.getParent() == null) {
             container.addView(page);
         }

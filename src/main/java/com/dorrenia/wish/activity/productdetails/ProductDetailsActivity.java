@@ -12,8 +12,11 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.HashMap;
 
+import unnamed.ClickSource;
 import unnamed.DisplayMode;
+import unnamed.FeedData;
 import unnamed.ProductVariantInfo;
 
 /**
@@ -129,10 +132,13 @@ public class ProductDetailsActivity extends Hilt_ProductDetailsActivity {
 
     /**
      * The click data of the feed tile the page was opened from (the feed, its logging extras), as
-     * the opener put it in the ArgFeedTileLoggerClickData extra; null when the intent has none.
+     * the opener put it in the ArgFeedTileLoggerClickData extra. A page opened from no feed (a link,
+     * a notification) gets a click at no position in no feed: both pages read the data unchecked.
      */
     public ProductVariantInfo getFeedTileLoggerData() {
-        return getIntent().getParcelableExtra("ArgFeedTileLoggerClickData");
+        ProductVariantInfo data = getIntent().getParcelableExtra("ArgFeedTileLoggerClickData");
+        return data != null ? data : new ProductVariantInfo(ClickSource.CLICKED, null, -1,
+                WishProduct.VideoStatus.NO_VIDEO, new FeedData(""), new HashMap<>());
     }
 
     public String getFeedId() {

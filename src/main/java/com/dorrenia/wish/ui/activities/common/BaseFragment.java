@@ -151,12 +151,14 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
             return;
         }
         ready = true;
-        initialize();
+        // What waited for the activity (the fragment's onCreate hands it its intent's extras)
+        // comes before initialize, which builds the views from it.
         ArrayList<ActivityTask> callbacks = new ArrayList<>(pendingCallbacks);
         pendingCallbacks.clear();
         for (ActivityTask callback : callbacks) {
             runActivityTask(callback);
         }
+        initialize();
         onFragmentReady();
     }
 
