@@ -1,12 +1,11 @@
 package com.dorrenia.wish.activity.buyerguarantee;
 
+import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dorrenia.wish.api.ApiStubServerRule;
 import com.dorrenia.wish.util.PreferenceUtil;
@@ -36,22 +35,5 @@ public class BuyerGuaranteeActivityTest {
         assertTrue(shown, shown.contains("|Shop with confidence|"));
         assertTrue(shown, shown.contains("|Refund if it never arrives|"
                 + "Report a missing order within 30 days of its latest delivery date.|"));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder("|");
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

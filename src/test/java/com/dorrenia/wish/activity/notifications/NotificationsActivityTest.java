@@ -1,11 +1,10 @@
 package com.dorrenia.wish.activity.notifications;
 
+import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dorrenia.wish.api.ApiStubServerRule;
 
@@ -39,22 +38,5 @@ public class NotificationsActivityTest {
         ApiStubServerRule.idle();
         String status = ApiStubServerRule.post("user/status", "").replace(" ", "");
         assertTrue(status, status.contains("\"unviewed_noti_count\":0"));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder("|");
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

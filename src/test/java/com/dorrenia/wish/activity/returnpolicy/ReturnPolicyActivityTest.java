@@ -1,13 +1,12 @@
 package com.dorrenia.wish.activity.returnpolicy;
 
+import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.ApiStubServerRule;
@@ -39,22 +38,5 @@ public class ReturnPolicyActivityTest {
         root.findViewById(R.id.request_postal_code_header_image).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(root).contains("|Keep the shipping receipt until the refund arrives.|"));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder("|");
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

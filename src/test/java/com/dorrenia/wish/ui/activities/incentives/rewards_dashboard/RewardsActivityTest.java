@@ -1,10 +1,7 @@
 package com.dorrenia.wish.ui.activities.incentives.rewards_dashboard;
 
+import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dorrenia.wish.api.ApiStubServerRule;
 
@@ -26,24 +23,12 @@ public class RewardsActivityTest {
         RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
         ApiStubServerRule.idle();
         ApiStubServerRule.idle();
-        StringBuilder shown = new StringBuilder("|");
-        collect(activity.getWindow().getDecorView(), shown);
+        String shown = texts(activity.getWindow().getDecorView());
         // u1 earned 1,040 points in data.json (the next level starts at 1,500) and has 640 left: enough for the 15% off
         // (400) and free shipping (250) rewards, not for 25% off (900).
-        assertTrue(shown.toString(), shown.indexOf("|460 points till your next coin|") >= 0);
-        assertTrue(shown.toString(), shown.indexOf("|15% off|15% off orders of $25 or more|") >= 0);
-        assertTrue(shown.toString(), shown.indexOf("|Free shipping|Free shipping on one order|") >= 0);
-        assertTrue(shown.toString(), shown.indexOf("|25% off|") < 0);
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        assertTrue(shown, shown.indexOf("|460 points till your next coin|") >= 0);
+        assertTrue(shown, shown.indexOf("|15% off|15% off orders of $25 or more|") >= 0);
+        assertTrue(shown, shown.indexOf("|Free shipping|Free shipping on one order|") >= 0);
+        assertTrue(shown, shown.indexOf("|25% off|") < 0);
     }
 }
