@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** What a screen shows, for the job tests: the texts of the shown text views of a view tree, in order. */
 public final class ShownTexts {
     private ShownTexts() {
@@ -11,18 +14,26 @@ public final class ShownTexts {
 
     /** The texts each between bars ("|a|b|"), so a test can look for neighbours, e.g. "|Total|$46|". */
     public static String texts(View view) {
-        StringBuilder out = new StringBuilder("|");
-        collect(view, out);
-        return out.toString();
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts.isEmpty() ? "|" : "|" + String.join("|", texts) + "|";
     }
 
-    private static void collect(View view, StringBuilder out) {
+    /** The texts that aren't empty, one an item. */
+    public static List<String> textList(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        texts.removeIf(String::isEmpty);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
         if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('|');
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
     }

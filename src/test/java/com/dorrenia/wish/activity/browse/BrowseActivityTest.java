@@ -1,10 +1,10 @@
 package com.dorrenia.wish.activity.browse;
 
+import static com.dorrenia.wish.ShownTexts.textList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -46,22 +46,7 @@ public class BrowseActivityTest {
 
         // The latest page's tiles: the stand-in's products, most bought first, each with its price, list price and
         // purchase count.
-        List<String> tiles = new ArrayList<>();
-        collectTexts(activity.findViewById(R.id.recycler), tiles);
+        List<String> tiles = textList(activity.findViewById(R.id.recycler));
         assertEquals(Arrays.asList("$24", "$60", "3,400+ bought", "$18", "$32", "2,010+ bought"), tiles.subList(0, 6));
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

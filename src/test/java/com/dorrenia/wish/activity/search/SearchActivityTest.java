@@ -1,20 +1,17 @@
 package com.dorrenia.wish.activity.search;
 
+import static com.dorrenia.wish.ShownTexts.textList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
-import android.widget.TextView;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.feed.search.SearchFeedActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -45,24 +42,9 @@ public class SearchActivityTest {
         assertEquals(SearchFeedActivity.class.getName(), results.getComponent().getClassName());
         SearchFeedActivity feed = Robolectric.buildActivity(SearchFeedActivity.class, results).setup().get();
         ApiStubServerRule.idle();
-        List<String> texts = new ArrayList<>();
-        collectTexts(feed.findViewById(R.id.feed_view), texts);
+        List<String> texts = textList(feed.findViewById(R.id.feed_view));
         // The hits' category filter pill, then the products of the Home category (garden lights, mug), most bought
         // first, each with its price, list price and purchase count.
         assertEquals(Arrays.asList("Category", "$18", "$32", "2,010+ bought", "$9", "$15", "1,240+ bought"), texts);
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

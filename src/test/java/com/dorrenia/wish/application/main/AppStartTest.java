@@ -1,5 +1,6 @@
 package com.dorrenia.wish.application.main;
 
+import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,9 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -67,7 +65,7 @@ public class AppStartTest {
         assertNull(shadowOf(wall).getNextStartedActivity());
         DialogFragment sheet = (DialogFragment) wall.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof AuthenticationBottomSheetFragment).findFirst().get();
-        assertTrue(shows(sheet.getDialog().getWindow().getDecorView(), "Create an account"));
+        assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains("|Create an account|"));
         // Leaving the wall dismisses the sheet, which the app holds in a static until then (one sheet at a time).
         wallScreen.pause().stop().destroy();
     }
@@ -78,20 +76,6 @@ public class AppStartTest {
         Activity launcher = launch();
         assertTrue(launcher instanceof BrowseActivity);
         assertFalse(launcher.isFinishing());
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static Activity launch() {
