@@ -1523,13 +1523,13 @@ def lite_product_pages(ctx):
 @route("get-product-detail-page")
 def product_detail_page(ctx):
     # PdpModulesApi.fetchModules (PdpViewModel, the product page): PdpModulesResponse - the page's modules built from the
-    # product (image, title), its action bar (wished, share text) and add-to-cart bar, its variations and product. The
-    # first answer's root_impression_id comes back with later loads and is kept.
+    # product (image, title, price), its action bar (wished, share text) and add-to-cart bar, its variations and product.
+    # The first answer's root_impression_id comes back with later loads and is kept.
     p = get_product(ctx, ctx.req("product_id", "product"))
     sold_out = all(v["inventory"] <= 0 for v in p["variations"])
     return {"id": p["id"], "root_impression_id": ctx.p("root_impression_id") or "pdp-%s-%s" % (p["id"], ctx.uid() or "guest"),
             "modules": [{"type": "product_image_module", "product_id": p["id"], "main_image": {"base_url": IMG % p["id"]}},
-                        {"type": "title_module", "title": {"text": p["name"]}}],
+                        {"type": "title_module", "title": {"text": p["name"]}}, {"type": "price_module"}],
             "action_bar_module": {"user_wished": wishlisted(ctx, p["id"]), "share_subject": p["name"],
                                   "share_message": "Look at this: %s" % p["name"]},
             "add_to_cart_bar_module": {"show_selector_when_default": len(p["variations"]) > 1},

@@ -115,7 +115,7 @@ public class DialogHandler extends LinearLayout implements FetchedUrlSource {
         callback = product;
         binding.productImage.setImage(product.getImage());
         binding.nameText.setText(product.getName());
-        WishLocalizedCurrencyValue value = product.getValue();
+        WishLocalizedCurrencyValue value = product.getCommerceValue();
         binding.priceText.setText(value != null ? value.toFormattedString() : null);
     }
 

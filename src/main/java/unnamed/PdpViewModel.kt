@@ -647,8 +647,8 @@ class PdpViewModel @Inject constructor(
         requestRefresh("related_tab", pendingSource)
     }
 
-    /** The view state without repeats (the add-to-cart bar redraws once per change). */
-    val distinctViewState: LiveData<PdpViewState> = viewState.distinctUntilChanged()
+    /** The wished flag without repeats (the add-to-cart bar's wish-list icon redraws once per change). */
+    val distinctViewState = productLiveData.distinctUntilChanged()
 
     /** A quantity the bar asks to set on the selected variation (minus/plus buttons), before it is sent. */
     val pendingQuantityUpdate = StateLiveData<Int>()

@@ -67,8 +67,12 @@ private suspend fun loadModules(viewModel: PdpViewModel, origin: String?, source
     viewModel.rootImpressionId = viewModel.rootImpressionId ?: (response.data as? PdpModulesResponse)?.rootImpressionId
     viewModel.moduleCount = (response.data as? PdpModulesResponse)?.modules?.size ?: viewModel.moduleCount
     viewModel.reduce(ModulesLoadedEvent(response))
-    // The page's host shows its fold bar (and the age check) once the modules are in.
-    if (!response.isError) viewModel.actionLiveData.dispatch(ShowPdpLoaded.INSTANCE)
+    if (!response.isError) {
+        // The variation state starts from the loaded variations, none picked (the price row and the picker read it).
+        viewModel.updateVariationState(VariationsLoadedEvent(null, null, viewModel.safeVariations ?: emptyList<Any>()))
+        // The page's host shows its fold bar (and the age check) once the modules are in.
+        viewModel.actionLiveData.dispatch(ShowPdpLoaded.INSTANCE)
+    }
     viewModel.isRefreshing = false
 }
 

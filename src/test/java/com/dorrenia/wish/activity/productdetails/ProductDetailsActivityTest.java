@@ -14,8 +14,10 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.FeatureFlags;
 
 /**
  * The product page (jobs 05 and 06), opened on a product as a link opens it (no feed tile). The
@@ -32,6 +36,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class ProductDetailsActivityTest {
     @ClassRule
     public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    /**
+     * The old page is the control bucket of android_new_pdp. The app keeps the experiments of the last answer that
+     * carried them for the JVM's test classes (the stand-in puts every user in "show"), so the test sets its own.
+     */
+    @Before
+    public void oldProductPage() {
+        FeatureFlags.instance.updateExperiments(Collections.singletonMap("android_new_pdp", "control"), false);
+    }
 
     @Test
     public void theProductPageShowsThePriceAndRelatedProducts() throws Exception {
@@ -43,7 +56,7 @@ public class ProductDetailsActivityTest {
         assertTrue(buyBar.toString(), buyBar.contains("Add to Cart"));
         List<String> related = texts(activity.findViewById(R.id.pdp_pager));
         assertEquals("Solar Garden Lights (4 pack)", related.get(0));
-        assertEquals("$32", related.get(1));
+        assertEquals("$18", related.get(1));
     }
 
     @Test

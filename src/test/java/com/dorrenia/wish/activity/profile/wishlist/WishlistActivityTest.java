@@ -36,7 +36,7 @@ public class WishlistActivityTest {
         String shown = texts(root);
         // u1's wishlist w1 "Kitchen" in data.json holds p1 and p4.
         assertTrue(shown, shown.contains("|Kitchen|"));
-        assertTrue(shown, shown.contains("|Enamel Coffee Mug|$15|"));
-        assertTrue(shown, shown.contains("|Solar Garden Lights (4 pack)|$32|"));
+        assertTrue(shown, shown.contains("|Enamel Coffee Mug|$9|"));
+        assertTrue(shown, shown.contains("|Solar Garden Lights (4 pack)|$18|"));
     }
 }

@@ -1,0 +1,65 @@
+package com.dorrenia.wish.activity.productdetails;
+
+import static com.dorrenia.wish.ShownTexts.texts;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.api.ApiStubServerRule;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.FeatureFlags;
+import unnamed.NotificationCountManager;
+
+/**
+ * The product page (job 05) for a user whose experiments the app has loaded from a user/status
+ * answer: the stand-in puts everyone in android_new_pdp "show", so the page is the new one
+ * (ProductDetailsFragment2 with its overview of modules from get-product-detail-page).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailsNewPageTest {
+    @ClassRule
+    public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    @Test
+    public void theNewProductPageShowsTheNameAndPrice() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        NotificationCountManager.INSTANCE.refresh();
+        ApiStubServerRule.idle();
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class,
+                ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), "p1", false)).setup().get();
+        View overview = activity.findViewById(R.id.product_details_overview_recycler_view);
+        assertNotNull("not the new product page", overview);
+        for (int i = 0; i < 300 && !texts(overview).contains("$"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The Enamel Coffee Mug's title module and its price row: $9, with the $15 retail price struck through.
+        String shown = texts(overview);
+        assertTrue(shown, shown.contains("|Enamel Coffee Mug|"));
+        assertTrue(shown, shown.contains("|$9 $15|"));
+    }
+
+    /**
+     * FeatureFlags lives as long as the test JVM: the other tests start as an app that has not
+     * loaded the user's experiments yet (ProductDetailsActivityTest's control page).
+     */
+    @After
+    public void forgetTheExperiments() {
+        FeatureFlags.instance.updateExperiments(Collections.<String, String>emptyMap(), false);
+        FeatureFlags.dataCenterUpdated = false;
+    }
+}
