@@ -11,21 +11,21 @@ import com.dorrenia.wish.util.PreferenceUtil;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.net.ssl.HttpsURLConnection;
-
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.rules.ExternalResource;
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
 
 /**
  * Runs the API server stand-in (stubs/api_server.py) on a free port of 127.0.0.1 for the tests,
@@ -40,13 +40,35 @@ public class ApiStubServerRule extends ExternalResource {
     private static final String TRUSTSTORE_PROPERTY = "wish.test.apiStubTruststore";
 
     @Override
-    protected void before() throws Throwable {
+    protected void before() throws Exception {
+        pointTheAppAtTheStandIn();
+    }
+
+    private static void pointTheAppAtTheStandIn() throws Exception {
         if (System.getProperty(PORT_PROPERTY) == null) {
             start();
         }
         System.setProperty("javax.net.ssl.trustStore", System.getProperty(TRUSTSTORE_PROPERTY));
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
         System.setProperty(ServerConfig.SERVER_HOST_PROPERTY, "127.0.0.1:" + System.getProperty(PORT_PROPERTY));
+    }
+
+    /**
+     * Starts the stand-in and sets its truststore when the run starts (surefire's listener, pom.xml): a test class
+     * without the rule still creates the app, whose HTTPS client then keeps the JVM's trust for every later class.
+     */
+    public static class RunStart extends RunListener {
+        @Override
+        public void testRunStarted(Description description) throws Exception {
+            pointTheAppAtTheStandIn();
+        }
+
+        @Override
+        public void testStarted(Description description) throws Exception {
+            if (System.getProperty(PORT_PROPERTY) == null) {
+                pointTheAppAtTheStandIn();
+            }
+        }
     }
 
     private static void start() throws Exception {
@@ -100,16 +122,15 @@ public class ApiStubServerRule extends ExternalResource {
         System.clearProperty(ServerConfig.SERVER_HOST_PROPERTY);
     }
 
-    /** A request to the stand-in as a client with no cookie: the last user who signed in. */
+    /** A request to the stand-in through the app's HTTP client: as the user the app is signed in as. */
     public static String post(String endpoint, String form) throws Exception {
-        URL url = new URL("https://127.0.0.1:" + System.getProperty(PORT_PROPERTY) + "/api/" + endpoint);
-        HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
+        Request request = new Request.Builder()
+                .url(ServerConfig.getInstance().getApiUrl(endpoint))
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form))
+                .build();
+        try (Response response = WishHttpClient.getClient().newCall(request).execute()) {
+            return response.body().string();
         }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /**

@@ -30,12 +30,12 @@ public class WishlistActivityTest {
         Intent intent = new NavigationHelper().createWishlistIntent(RuntimeEnvironment.getApplication(), "w1");
         WishlistActivity activity = Robolectric.buildActivity(WishlistActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 10 && !texts(root).contains("|Kitchen|"); i++) {
+        for (int i = 0; i < 10 && !texts(root).contains("|Kitchen"); i++) {
             ApiStubServerRule.idle();
         }
         String shown = texts(root);
-        // u1's wishlist w1 "Kitchen" in data.json holds p1 and p4.
-        assertTrue(shown, shown.contains("|Kitchen|"));
+        // u1's wishlist w1 "Kitchen" in data.json holds p1 and p4 (its owner also sees whether it is public).
+        assertTrue(shown, shown.contains("|Kitchen"));
         assertTrue(shown, shown.contains("|Enamel Coffee Mug|$9|"));
         assertTrue(shown, shown.contains("|Solar Garden Lights (4 pack)|$18|"));
     }
