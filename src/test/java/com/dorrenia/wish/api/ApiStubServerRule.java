@@ -62,13 +62,6 @@ public class ApiStubServerRule extends ExternalResource {
         public void testRunStarted(Description description) throws Exception {
             pointTheAppAtTheStandIn();
         }
-
-        @Override
-        public void testStarted(Description description) throws Exception {
-            if (System.getProperty(PORT_PROPERTY) == null) {
-                pointTheAppAtTheStandIn();
-            }
-        }
     }
 
     private static void start() throws Exception {
