@@ -50,6 +50,7 @@ class State:
         self.promo, self.push_tokens, self.followed_wishlists = {}, {}, {}
         self.reset_tokens, self.reset_ok, self.pending_email, self.logs, self.sms_keys, self.votes = {}, set(), {}, [], {}, {}
         self.offer_posts, self.deal_dash = [], {}
+        self.card_payments = set()  # the users whose card payments a test had the stand-in take
         self.video_categories = {}  # the category selector's picks of logged-out sessions, by session token
         self.lock = threading.Lock()
         self.seq = 1000
@@ -174,7 +175,10 @@ def vote_counts(ctx, votes):
 
 def variation_json(ctx, p, v):
     m = find(ctx.db["merchants"], p["merchant_id"])
+    # color_id and size_id (here the color and size themselves; none for a product without sizes): the new product
+    # page's variation picker groups the variations by them (VariationUtils.collectVariationAttributes).
     return {"variation_id": v["id"], "id": v["id"], "product_id": p["id"], "color": v["color"], "size": v["size"],
+            "color_id": v["color"] or None, "size_id": v["size"] or None,
             "inventory": v["inventory"], "enabled": v["inventory"] > 0, "active_by_force": False,
             "price": v["price"], "retail_price": v["retail_price"], "shipping": v["shipping"],
             "localized_price": money(ctx, v["price"]), "localized_retail_price": money(ctx, v["retail_price"]),
@@ -240,13 +244,20 @@ def user_status(ctx):
     # user's experiment buckets (android_new_pdp "show": the product page opens the overview page).
     data["cart_items"] = data["cart_item_count"]
     data["mobile_experiments"] = dict(ctx.db["mobile_experiments"])
+    # The countries by code (the country settings screen lists the shipping countries).
+    data["all_countries"] = data["shipping_countries"] = {c["alpha_country_code"]: c["country"] for c in ctx.db["countries"]}
     if u:
         dash = rewards_dashboard(ctx)
         data.update(user_reward_level=dash["level"], user_reward_points=dash["points"])
         # The change phone number screen's description (AppConfig.changePhoneNumberText; the team's key).
         data["change_phone_number_text"] = "To move your account to a new phone number, get a reset key and text it from the new phone."
+        # The settings screen's rows (WishSettingItem: name, action), each the deep link of its screen.
+        data["settings"] = [{"name": name, "action": "wish://" + target} for name, target in (
+            ("Edit profile", "update-profile"), ("Change email", "change-email"), ("Change password", "change-password"),
+            ("Change phone number", "change-phone-number"), ("Change ID number", "change-id-number"))]
     if ctx.flag("shipping_location_data"):
-        data["shipping_location_data"] = {"country_code": (u or {}).get("country_code", "US")}
+        # Lists of strings by key (AppSessionController reads each value as an array).
+        data["shipping_location_data"] = {"country_code": [(u or {}).get("country_code", "US")]}
     return data
 
 
@@ -557,7 +568,8 @@ def password_change(ctx):
 
 @route("settings/email-change", login=True)
 def email_change(ctx):
-    email, pw = ctx.req("email"), ctx.req("password")
+    # The change email form sends new_email.
+    email, pw = (ctx.p("new_email") or "").strip() or ctx.req("email"), ctx.req("password")
     if pw != ctx.user["password"]:
         raise ApiError("Wrong password")
     check_email(email)
@@ -1470,12 +1482,14 @@ def category_nav_page(ctx):
 
 def category_row(ctx, cat):
     # The categories tab's row (ResponseParser.parseCategoriesRow): the top category's title and a tile per
-    # sub-category (or the category itself when it has none), each with its most bought product's picture.
+    # sub-category (or the category itself when it has none), each with its most bought product's picture. A tap on a
+    # tile opens its list (children): the tile's own sub-categories, or the tile's category itself when it has none.
     ranked = popular(ctx)
 
-    def tile(c):
+    def tile(c, leaf=False):
         top = next((p for p in ranked if in_category(ctx, p, c["id"])), None)
-        return {"caption_text_spec": text(c["name"]), "filter_id": c["id"], "children": None, "log_info": {},
+        kids = None if leaf else [tile(ch, True) for ch in c["children"] or [c]]
+        return {"caption_text_spec": text(c["name"]), "filter_id": c["id"], "children": kids, "log_info": {},
                 "media_spec": {"media_type": 1, "media_url": IMG % (top["id"] if top else c["id"])}}
     return {"title_text_spec": text(cat["name"]), "num_columns": 3, "num_columns_tablet": 4,
             "category_specs": [tile(c) for c in cat["children"] or [cat]], "collection_specs": None}
@@ -1520,19 +1534,37 @@ def lite_product_pages(ctx):
     return {"is_snap_scroll_enabled": False, "items": items}
 
 
+def rating_module(ctx, p, kind):
+    # The page's rating rows (ProductRatingModuleView): kind 0 the product's stars (a tap opens its ratings screen,
+    # which names the request_id as where it was opened from), kind 1 its store's (a tap opens the store's profile).
+    if kind == 0:
+        r = rating_summary(p)
+        return {"type": "product_rating_module", "rating_module_type": 0, "product_rating": r["rating"],
+                "request_id": "ratings-%s" % p["id"],
+                "rating_count_text_spec": {"text": "%d rating%s" % (len(p["ratings"]), "" if len(p["ratings"]) == 1 else "s")}}
+    m = find(ctx.db["merchants"], p["merchant_id"])
+    return {"type": "product_rating_module", "rating_module_type": 1, "product_rating": m["rating"],
+            "rating_count_text_spec": {"text": "%s (%d)" % (m["name"], m["rating_count"])},
+            "merchant_rating_info": {"merchant_id": m["id"], "merchant_name": m["name"]}}
+
+
 @route("get-product-detail-page")
 def product_detail_page(ctx):
     # PdpModulesApi.fetchModules (PdpViewModel, the product page): PdpModulesResponse - the page's modules built from the
-    # product (image, title, price), its action bar (wished, share text) and add-to-cart bar, its variations and product.
+    # product (image, title, price, variation picker, rating rows), its action bar (wished, share text) and add-to-cart
+    # bar (flow_mode 1, the inline picker: an incomplete pick opens the variation selector), its variations and product.
     # The first answer's root_impression_id comes back with later loads and is kept.
     p = get_product(ctx, ctx.req("product_id", "product"))
     sold_out = all(v["inventory"] <= 0 for v in p["variations"])
     return {"id": p["id"], "root_impression_id": ctx.p("root_impression_id") or "pdp-%s-%s" % (p["id"], ctx.uid() or "guest"),
             "modules": [{"type": "product_image_module", "product_id": p["id"], "main_image": {"base_url": IMG % p["id"]}},
-                        {"type": "title_module", "title": {"text": p["name"]}}, {"type": "price_module"}],
+                        {"type": "title_module", "title": {"text": p["name"]}}, {"type": "price_module"},
+                        {"type": "variation_picker_module", "show_price": True,
+                         "color_info": {"label_text": "Color"}, "size_info": {"label_text": "Size"}},
+                        rating_module(ctx, p, 0), rating_module(ctx, p, 1)],
             "action_bar_module": {"user_wished": wishlisted(ctx, p["id"]), "share_subject": p["name"],
                                   "share_message": "Look at this: %s" % p["name"]},
-            "add_to_cart_bar_module": {"show_selector_when_default": len(p["variations"]) > 1},
+            "add_to_cart_bar_module": {"show_selector_when_default": len(p["variations"]) > 1, "flow_mode": 1},
             "product": dict(product_json(ctx, p, True), aspect_ratio=1.0),
             "variations": [variation_json(ctx, p, v) for v in p["variations"]], "is_sold_out": sold_out}
 
@@ -1766,7 +1798,7 @@ def cart_info(ctx):
         "promo_codes_applied": [{"promo_code": code, "discount": money(ctx, disc)}] if code else [],
         "applied_code_message": "Code %s saves %s%.2f" % (code, ctx.db["currency"]["symbol"], disc) if code else None,
         "cart_summary_by_payment_mode": {"0": summary_lines(ctx, sub, ship, disc, total)}},
-        "shipping_info": shipping_address(ctx)}
+        "shipping_info": shipping_address(ctx), "user_billing_details": billing_details(ctx)}
 
 
 def pick_variation(ctx):
@@ -1830,6 +1862,16 @@ def cart_update(ctx):
 def faq_sections(ctx):
     # The help screen's questions (FaqRepository: FaqSectionDto -> FaqCategoryDto -> FaqDto), from data.json.
     return ctx.db["faq_sections"]
+
+
+@route("gift-card/get-send-spec", login=True)
+def gift_card_send_spec(ctx):
+    # The send-a-gift-card screen (SendGiftCardSpecService): its texts from data.json and a card for each amount on
+    # offer (GiftCardSpec: amount, currency_code, label, product_code); the picked card's amount prices the cart.
+    spec, cur = dict(ctx.db["gift_card_send_spec"]), ctx.db["currency"]
+    spec["card_specs"] = [{"amount": a, "currency_code": cur["code"], "label": "%s%d" % (cur["symbol"], a),
+                           "product_code": "gift-card-%d" % a} for a in spec.pop("amounts")]
+    return spec
 
 
 @route("commerce-cash-cart/update", login=True)
@@ -2031,6 +2073,19 @@ def delete_card(ctx):
     return {}
 
 
+@route("billing-info/credit-card/add-or-update", login=True)
+def add_card(ctx):
+    # The add-card form's save (CreditCardVaultProcessor): the card processor's stand-in token, tok_(brand)_(last four)
+    # (it tokenizes only when a test sets it), becomes a saved card.
+    parts = ctx.req("stripe_token", "card").split("_")
+    if len(parts) != 3 or parts[0] != "tok" or not parts[2].isdigit():
+        raise ApiError("That card could not be read")
+    card = {"id": ctx.s.next_id("c"), "last_four_digits": parts[2], "card_type": parts[1].replace("-", " "),
+            "payment_processor": 1}
+    ctx.user.setdefault("cards", []).append(card)
+    return {"user_billing_details": billing_details(ctx)}
+
+
 @route("billing-info/update", login=True)
 def update_billing_info(ctx):
     # The sign-up free gift's billing step (billing_section, the shipping address it reuses, name and zipcode):
@@ -2074,13 +2129,19 @@ def commerce_loan_billing(ctx):
 
 @route("payment/none/complete", login=True)
 def place_order(ctx):
-    uid = ctx.uid()
-    cart = ctx.db["carts"].get(uid, [])
+    cart = ctx.db["carts"].get(ctx.uid(), [])
     if not cart:
         raise ApiError("Your cart is empty")
     # Only an order that costs nothing is placed without a payment (the stand-in takes none).
-    if totals(ctx, cart, ctx.s.promo.get(uid))[4] > 0:
+    if totals(ctx, cart, ctx.s.promo.get(ctx.uid()))[4] > 0:
         raise ApiError("This order has a balance to pay: nothing was charged")
+    return new_order(ctx)
+
+
+def new_order(ctx):
+    # The cart becomes an order (data.json's orders: order history lists it) and empties; stock goes down.
+    uid = ctx.uid()
+    cart = ctx.db["carts"].get(uid, [])
     if any(e.get("free_gift") for e in cart):
         ctx.user["signup_gift_claimed"] = True
     for e in cart:
@@ -3122,6 +3183,8 @@ def subscription_billing_spec(ctx):
     pl, m = plan(ctx), membership(ctx)
     status = 0 if not m else {"active": 1, "cancelled": 2}.get(m["status"], 0)
     return {"status": status, "user_billing_info": billing_details(ctx),
+            # The subscription's cart: its card processor (Stripe, 1, as the cart's) picks the saved card it takes.
+            "cart_info": {"credit_card_processor": 1, "checkout_supported_payment_modes": [1]},
             "content": {"title": text(pl["name"]), "subtitle": text("Cancel any time"), "cost": text(price_text(ctx)),
                         "action_button": text("Resume for %s" % price_text(ctx) if status == 2 else "Subscribe for %s" % price_text(ctx)),
                         "change_card_button": text("Change"),
@@ -3150,14 +3213,45 @@ def subscription_resubscribe(ctx):
 
 @route("subscription/subscribe", login=True)
 def subscription_subscribe(ctx):
-    # Starts a membership for a paid transaction; the stand-in takes no payments, so there is never one.
-    raise ApiError("No payment was received for this subscription")
+    # Starts a membership for the user's paid membership payment (payment/stripe/complete), which there is only when a
+    # test's own call had the card processor's stand-in take the user's payments (payment/stripe/test-take-payments).
+    paid = ctx.user.pop("paid_subscription", None)
+    if not paid:
+        raise ApiError("No payment was received for this subscription")
+    today = datetime.now().date()
+    m = membership(ctx)
+    if not m:
+        m = {"user_id": ctx.uid()}
+        ctx.db["subscription"]["members"].append(m)
+    m.update(status="active", since=today.isoformat(), orders=0, saved=0.0, transaction_id=paid,
+             renewal_date=(today + timedelta(days=plan(ctx)["period_days"])).isoformat())
+    return subscription_confirmation(ctx, m)
 
 
 @route("payment/stripe/complete", login=True)
 def stripe_complete(ctx):
-    # The card processor's stand-in: it charges nothing, so every card payment answers unpaid.
-    raise ApiError("Card payments are not taken on this server: nothing was charged")
+    # The card processor's stand-in: it charges nothing, so every card payment answers unpaid - unless a test's own
+    # call (payment/stripe/test-take-payments) had it take the user's payments: the order is then placed, paid with the
+    # saved default card (InitiateStripePaymentResponse: its transaction_id).
+    if ctx.uid() not in ctx.s.card_payments:
+        raise ApiError("Card payments are not taken on this server: nothing was charged")
+    if not billing_details(ctx)["default_card_id"]:
+        raise ApiError("Please add a card first")
+    if ctx.flag("is_for_commerce_subscription"):
+        # The membership's payment (SubscriptionCardPaymentProcessor), which subscription/subscribe then takes.
+        ctx.user["paid_subscription"] = ctx.s.next_id("t")
+        return {"transaction_id": ctx.user["paid_subscription"]}
+    if not ctx.db["carts"].get(ctx.uid()):
+        raise ApiError("Your cart is empty")
+    return new_order(ctx)
+
+
+@route("payment/stripe/test-take-payments", login=True)
+def stripe_take_payments(ctx):
+    # Called by tests only (no file of the app names it): from now on the card processor's stand-in takes the signed-in
+    # user's card payments.
+    ctx.s.card_payments.add(ctx.uid())
+    return {}
 
 
 # ---- offers SDK (its server: JSON bodies, answers without the app's envelope) --------------------------

@@ -14,10 +14,10 @@ import unnamed.CancellableRequest
 import unnamed.WishAppUtils
 
 /**
- * Saves the card of the payment form: the card processor (Stripe) turns it into a token, and the
- * token goes to the server (billing-info/credit-card/add-or-update, with is_for_commerce_subscription
- * from the form's parameters); the answer's user_billing_details becomes the cart session's billing
- * info. A card the processor refuses is not sent.
+ * Saves the card of the payment form: the card processor (Stripe) turns its number, expiry and
+ * security code into a token, and the token goes to the server (billing-info/credit-card/add-or-update,
+ * with is_for_commerce_subscription from the form's parameters); the answer's user_billing_details
+ * becomes the cart session's billing info. A card the processor refuses is not sent.
  */
 class CreditCardVaultProcessor(private val cartContext: CartContext) : CartPaymentVaultProcessor() {
     private val request = SaveCardRequest()
@@ -25,7 +25,11 @@ class CreditCardVaultProcessor(private val cartContext: CartContext) : CartPayme
     override fun process(listener: Listener, parameters: Bundle) {
         // The app holds no publishable key of its own; the card processor is asked with none.
         val stripe = Stripe(WishAppUtils.getInstance().applicationContext, "")
-        stripe.createCardToken(Card(), object : ApiResultCallback<Token> {
+        // The form's expiry is month/year with a two-digit year ("09/31").
+        val expiry = parameters.getString("ParamCreditCardExpiry").orEmpty().split("/")
+        val card = Card(parameters.getString("ParamCreditCardNumber"), expiry.getOrNull(0)?.trim()?.toIntOrNull(),
+            expiry.getOrNull(1)?.trim()?.toIntOrNull()?.plus(2000), parameters.getString("ParamCreditCardCvv"))
+        stripe.createCardToken(card, object : ApiResultCallback<Token> {
             override fun onSuccess(result: Token) {
                 request.save(result.id, parameters.getBoolean("paramIsForCommerceSubscription", false), { billingInfo ->
                     cartContext.billingInfo = billingInfo

@@ -5,8 +5,8 @@ import com.dorrenia.wish.api.service.ApiService;
 
 /**
  * An API answer handed to the caller's own callbacks, by kind: 3 ignores the answer (the shoppable
- * video watch-time report), 14 runs the success action or passes the failure message on, on the
- * main thread (the wishlist delete). Kinds 5 and 10 (feed pages, the cart-abandon offer claim)
+ * video watch-time report), 14 runs the success action or passes the failure message on (the
+ * wishlist delete: its service, a CancellableRequest, already answers on the main thread). Kinds 5 and 10 (feed pages, the cart-abandon offer claim)
  * parse answers whose parsing shows in no file: they hand nothing on.
  */
 public final class ApiCallbackAdapter implements ApiService.ApiCallback {
@@ -34,14 +34,14 @@ public final class ApiCallbackAdapter implements ApiService.ApiCallback {
     @Override
     public void handleSuccess(ApiResponse response) {
         if (kind == 14) {
-            ((ApiService) service).postRunnable(() -> ((Action2) onSuccess).invoke());
+            ((Action2) onSuccess).invoke();
         }
     }
 
     @Override
     public void handleFailure(ApiResponse response, String errorMessage) {
         if (kind == 14) {
-            ((ApiService) service).postRunnable(() -> ((FailureCallback2) onFailure).onFailure(errorMessage));
+            ((FailureCallback2) onFailure).onFailure(errorMessage);
         }
     }
 }

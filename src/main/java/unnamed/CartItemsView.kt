@@ -55,6 +55,8 @@ class CartItemsView(context: Context) : FrameLayout(context) {
     fun setup(cartFragment: CartFragment) {
         this.cartFragment = cartFragment
         cartItemsFooter.setup(cartFragment.cartContext!!, this)
+        // The footer's promo code row: a tap on its field opens the promo code dialog (ClickDispatcher 23).
+        cartItemsFooter.views.promoCodeView.setup(cartFragment, false)
         refresh()
     }
 

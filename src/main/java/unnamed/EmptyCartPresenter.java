@@ -136,7 +136,7 @@ public final class EmptyCartPresenter extends FrameLayout {
         public void onBindViewHolder(TileHolder holder, int position) {
             WishProduct product = products.get(position);
             holder.name.setText(product.getName());
-            holder.price.setText(product.getValue() != null ? product.getValue().toFormattedString() : null);
+            holder.price.setText(product.getCommerceValue() != null ? product.getCommerceValue().toFormattedString() : null);
             holder.itemView.setOnClickListener(view -> openProduct(product));
         }
 

@@ -28,7 +28,7 @@ import java.util.Objects;
  * Product feed for one filter tab. applyFilter must run before binding or building the adapter,
  * because tab and tabSelector start unset and their getters throw.
  */
-public class FeedContainerView extends BaseDealDashView implements FilterCallback {
+public class FeedContainerView extends BaseDealDashView implements FilterCallback, MediaCallbacks {
     public static final int DEFAULT_INDEX = 0;
     public final Lazy viewModelLazy;
     public final Lazy itemAdapterLazy;
@@ -390,4 +390,14 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
         this.loadFeed();
     }
 
+    // The filtered feed screen tells its page when it shows (UniversalFilteredFeedFragment.hideLoading), as FilterResultsView.
+    @Override
+    public void onCancel() {
+        this.handleCancel();
+    }
+
+    @Override
+    public void onDone() {
+        this.handleDone();
+    }
 }

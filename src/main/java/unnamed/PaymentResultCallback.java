@@ -13,8 +13,9 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
  *   message), and the Braintree 3-D Secure result's form (kind 9, ProductAttributesViews);
  * - the activity result registered for the add-payment screen (kind 4, PaymentMethodClickListener);
  * - the answer of payment/braintree/complete (BraintreeCheckoutPresenter).
- * No work for any form shows in the tree (nothing else implements the verify role, and the receivers
- * these forms are handed to hold none), so each step does nothing.
+ * The add-payment result reloads manage payments' cards once a card is saved. No work for the other
+ * forms shows in the tree (nothing else implements the verify role, and the receivers these forms
+ * are handed to hold none), so their steps do nothing.
  */
 public final class PaymentResultCallback implements BaseActivity.ActivityResultCallback {
     public final int kind;
@@ -61,6 +62,10 @@ public final class PaymentResultCallback implements BaseActivity.ActivityResultC
 
     @Override
     public void onActivityResult(BaseActivity activity, int requestCode, int resultCode, Intent data) {
-        // No work for the add-payment result shows in the tree.
+        // The add-payment screen closes with RESULT_OK once the card is saved: manage payments
+        // loads its cards again.
+        if (kind == 4 && paymentsView != null && resultCode == android.app.Activity.RESULT_OK) {
+            paymentsView.loadBillingDetails();
+        }
     }
 }

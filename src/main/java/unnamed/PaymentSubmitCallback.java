@@ -52,6 +52,8 @@ public final class PaymentSubmitCallback implements BaseFragment.ServiceTask<Bas
     private void buildForm(AddEditPaymentsActivity activity) {
         RecyclerView list = fragment.binding.recyclerView;
         LayoutInflater inflater = LayoutInflater.from(activity);
+        // The rows are inflated against the list, which needs its layout manager for their layout params.
+        list.setLayoutManager(new LinearLayoutManager(activity));
         AddEditPaymentsHeaderCellBinding form = AddEditPaymentsHeaderCellBinding.inflate(inflater, list, false);
         if ("BR".equals(ProfileDataCenter.getInstance().getCountryCode())) {
             form.cpfContainer.setVisibility(View.VISIBLE);
@@ -61,7 +63,6 @@ public final class PaymentSubmitCallback implements BaseFragment.ServiceTask<Bas
                 .setOnClickListener(new ClickDispatchListener(4, fragment, activity));
         fragment.presenter = form;
         fragment.adapter = new PaymentFormAdapter(form.getRoot(), footer);
-        list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(fragment.adapter);
     }
 

@@ -86,6 +86,10 @@ public final class ResponseDispatcher implements ResponseCallback {
                 return;
             }
             case 27: {
+                // A code put on or taken off the cart changes it: the kept cart answers go, as after
+                // every cart change, so the cart loads again with its new totals.
+                CartResponseStore.btCartResponse = null;
+                CartResponseStore.recommendationSpec = null;
                 SuccessCallback2 onUnapplied = (SuccessCallback2) this.third;
                 MAIN.post(() -> onUnapplied.onSuccess(data));
                 return;

@@ -39,6 +39,8 @@ public final class TaggedHolder2 {
         }
         WishStorage.putLongPref("LastTransactionTime", System.currentTimeMillis());
         this.fragment.hideLoading();
-        this.fragment.onPurchaseComplete(cartContext != null ? cartContext.getCartId() : null, info.transactionId);
+        // The presenters hand the placed order's transaction id as the item id (onPlaceOrderSuccess).
+        this.fragment.onPurchaseComplete(cartContext != null ? cartContext.getCartId() : null,
+                info.transactionId != null ? info.transactionId : info.itemId);
     }
 }

@@ -30,6 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.BaseComponent;
+import unnamed.CartPaymentHandler;
 import unnamed.CommerceType;
 import unnamed.PaymentPreviewData;
 
@@ -125,6 +126,8 @@ public class CartContext {
     public WishCreditCardInfo selectedCreditCard;
     @Nullable
     private Callback callback;
+    /** Places this session's order once its checkout step has all it needs (CartServiceFragment.proceed). */
+    public final CartPaymentHandler paymentHandler = new CartPaymentHandler(this);
     /** Runs this session's payments for the screen that asks (the subscription billing sheet). */
     public final CheckoutDispatcher checkoutDispatcher = new CheckoutDispatcher();
     /** Asks the billing screen to load the billing info again the next time it is shown. */

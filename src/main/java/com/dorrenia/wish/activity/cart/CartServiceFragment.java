@@ -957,10 +957,15 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         showBillingStep();
     }
 
-    /** Every check passed: the checkout goes on as after any completed payment step. */
+    /**
+     * Every check passed: the cart's payment handler places the order (a card payment); a mode it places no order
+     * for goes on as after any completed payment step.
+     */
     @Override
     public final void proceed() {
-        proceedToCheckout(null, false);
+        if (!cartContext.paymentHandler.handle(this)) {
+            proceedToCheckout(null, false);
+        }
     }
 
     /** The billing view after a saved address (ShippingSubmitCallback), checking out once it completes when asked. */

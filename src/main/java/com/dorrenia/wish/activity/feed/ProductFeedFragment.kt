@@ -156,8 +156,8 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
 
     open fun handleBackPress(): Boolean = false
 
-    /** A bar item chosen (BaseActivity.onActionItemSelected) goes to the feed's menu handling. */
-    override fun onMenuItemSelected(itemId: Int): Boolean = onMenuItemClick(itemId)
+    /** A bar item chosen (BaseActivity.onActionItemSelected) goes to the feed's menu handling, then to its options. */
+    override fun onMenuItemSelected(itemId: Int): Boolean = onMenuItemClick(itemId) || onOptionSelected(itemId)
 
     open fun getHeaderHeight(): Int = if (::headerContainer.isInitialized) headerContainer.height else 0
 

@@ -25,6 +25,8 @@ class LoggedOutFeedActivity : DrawerActivity() {
     }
 
 
+    // The feed a logged-out user browses: BaseActivity's default would send them to the landing.
+    override fun requiresAuthentication() = false
     override fun isRootScreen() = true
     override fun isSearchEnabled() = true
     override fun getMenuKey(): String = "MenuKeyBrowse"

@@ -131,11 +131,13 @@ open class LoadingPageView @JvmOverloads constructor(
     }
 
     /**
-     * Puts the manager's content in the page and shows the spinner; the manager starts loading.
+     * Puts the manager's content in the page and shows the spinner; the manager starts loading (a form with nothing to
+     * load marks its load complete while its content is set up).
      */
     fun setLoadingPageManager(manager: LoadingPageManager) {
         this.manager = manager
         managerContainer.removeAllViews()
+        showLoadingState()
         val boundView = if (manager.canUseDataBinding()) manager.getLoadingContentDataBindingView() else null
         val layoutId = manager.getLoadingContentLayoutResourceId()
         val content = boundView
@@ -145,7 +147,6 @@ open class LoadingPageView @JvmOverloads constructor(
             managerContainer.addView(content)
             manager.initializeLoadingContentView(content)
         }
-        showLoadingState()
     }
 
     fun setLoadingFooter(footer: LoadingFooterView?) {

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.facebook;
 
+import static com.dorrenia.wish.ShownTexts.textList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +10,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.browse.BrowseActivity;
 import com.dorrenia.wish.activity.link.DeepLinkActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.api.ApiStubServerRule;
 import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.util.PreferenceUtil;
 
+import java.util.Arrays;
+
 import org.junit.After;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WishFacebookDeepLinkActivityTest {
+    @ClassRule
+    public static final ApiStubServerRule server = new ApiStubServerRule();
+
     /** The app holds the last link for its process (the test JVM): later test classes start without one. */
     @After
     public void forgetTheLink() {
@@ -50,5 +62,23 @@ public class WishFacebookDeepLinkActivityTest {
         assertNotNull("the deep link opened nothing", opened);
         assertEquals(ProductDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("p1", opened.getStringExtra("ArgProductId"));
+    }
+
+    @Test
+    public void aCategoryLinkOpensTheBrowseScreenOnThatCategory() throws Exception {
+        PreferenceUtil.setString("LoggedInUser", "u1");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("wish://browse?category_id=home"))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity.class);
+        Activity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+        Intent opened = shadowOf(deepLink).getNextStartedActivity();
+        assertEquals(BrowseActivity.class.getName(), opened.getComponent().getClassName());
+
+        BrowseActivity browse = Robolectric.buildActivity(BrowseActivity.class, opened).setup().get();
+        ApiStubServerRule.idle();
+        // The Home tab (the second, after Latest) shows, with the Home category's products: garden lights, mug.
+        ViewPager pager = browse.findViewById(R.id.pager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(Arrays.asList("$18", "$32", "2,010+ bought", "$9", "$15", "1,240+ bought"),
+                textList(pager.findViewWithTag(1)));
     }
 }

@@ -1,11 +1,17 @@
 package com.dorrenia.wish.activity.notifications;
 
 import static com.dorrenia.wish.ShownTexts.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
+import com.dorrenia.wish.activity.profile.ProfileActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
 import org.junit.ClassRule;
@@ -14,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Notifications: the screen lists the signed-in user's notifications, and a new one it shows becomes viewed. */
+/** Notifications: the screen lists the signed-in user's notifications, a new one it shows becomes viewed, and a tapped one opens its target. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {
     @ClassRule
@@ -38,5 +44,39 @@ public class NotificationsActivityTest {
         ApiStubServerRule.idle();
         String status = ApiStubServerRule.post("user/status", "").replace(" ", "");
         assertTrue(status, status.contains("\"unviewed_noti_count\":0"));
+    }
+
+    @Test
+    public void openingANotificationDropsItsNewMarkAndOpensItsTarget() throws Exception {
+        ApiStubServerRule.signIn("hana@example.com", "lantern88", "u8");
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 10 && !texts(root).contains("Ben Okafor follows you."); i++) {
+            ApiStubServerRule.idle();
+        }
+        assertTrue(texts(root), texts(root).contains("|New|Ben Okafor follows you.|"));
+        // A tap on the row (the list's position 1, under its header): the new follower's profile opens.
+        ListView list = list(root);
+        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
+        ApiStubServerRule.idle();
+        assertFalse(texts(root), texts(root).contains("|New|"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("u2", opened.getStringExtra("ExtraUserId"));
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

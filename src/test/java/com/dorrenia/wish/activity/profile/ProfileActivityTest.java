@@ -6,7 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.ApiStubServerRule;
@@ -42,6 +48,41 @@ public class ProfileActivityTest {
         assertEquals("1", text(activity, R.id.profile_followers_count_text));
         assertEquals("2", text(activity, R.id.profile_following_count_text));
         assertEquals("Running", text(activity, R.id.wishlist_row_name));
+    }
+
+    @Test
+    public void followingAndUnfollowingChangesTheirFollowerCount() throws Exception {
+        ApiStubServerRule.signIn("hana@example.com", "lantern88", "u8");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)
+                .putExtra("ExtraUserId", "u3");
+        FragmentActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        for (int i = 0; i < 10 && !"1".equals(text(activity, R.id.profile_followers_count_text)); i++) {
+            ApiStubServerRule.idle();
+        }
+        // Chloe's one follower is Ben; u8 follows her, then unfollows once the app asked to confirm.
+        assertEquals("1", text(activity, R.id.profile_followers_count_text));
+        activity.findViewById(R.id.profile_follow_button).performClick();
+        ApiStubServerRule.idle();
+        assertEquals("2", text(activity, R.id.profile_followers_count_text));
+        activity.findViewById(R.id.profile_follow_button).performClick();
+        ApiStubServerRule.idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                click(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), "Unfollow");
+            }
+        }
+        ApiStubServerRule.idle();
+        assertEquals("1", text(activity, R.id.profile_followers_count_text));
+    }
+
+    private static void click(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                click(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     private static String text(Activity activity, int id) {

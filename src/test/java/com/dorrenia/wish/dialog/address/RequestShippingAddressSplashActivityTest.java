@@ -1,8 +1,10 @@
 package com.dorrenia.wish.dialog.address;
 
+import static com.dorrenia.wish.ShownTexts.texts;
 import static com.dorrenia.wish.api.ApiStubServerRule.idle;
 import static com.dorrenia.wish.api.ApiStubServerRule.post;
 import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,17 +13,29 @@ import android.widget.TextView;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Addresses (job 08): the shipping address splash's form is saved to the user's address book. */
+import unnamed.AppConfigHolder;
+
+/** Addresses (job 08): the shipping address splash's form is saved to the user's address book, or says what is missing. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestShippingAddressSplashActivityTest {
     @ClassRule
     public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    /**
+     * The app keeps the address saved last for its process (AppConfigHolder.savedShippingInfo) and starts the form
+     * from it; the JVM's test classes are one process, so each test starts with none, as a fresh start has.
+     */
+    @Before
+    public void noKeptAddress() {
+        AppConfigHolder.instance.savedShippingInfo = null;
+    }
 
     @Test
     public void nextSavesTheFilledInAddress() throws Exception {
@@ -40,6 +54,28 @@ public class RequestShippingAddressSplashActivityTest {
 
         String book = post("address/get-addresses", "");
         assertTrue(book, book.contains("12 Elm Street") && book.contains("Springfield"));
+    }
+
+    @Test
+    public void anEmptyRequiredFieldShowsItsErrorAndNothingIsSaved() throws Exception {
+        signIn("mina@example.com", "parcel10", "u10");
+        Activity activity = Robolectric.setupActivity(RequestShippingAddressSplashActivity.class);
+        idle();
+        type(activity, R.id.shipping_form_name, "Mina Sato");
+        type(activity, R.id.shipping_form_address, "3 Pier Road");
+        type(activity, R.id.shipping_form_state, "ME");
+        type(activity, R.id.shipping_form_zip, "04101");
+        type(activity, R.id.shipping_form_country, "US");
+        type(activity, R.id.shipping_form_phone, "2075550110");
+        activity.findViewById(R.id.request_address_splash_action_button).performClick();
+        idle();
+
+        // The city was left empty: its field shows the error, the splash says why, the address book stays empty.
+        assertEquals("This field is required", String.valueOf(((TextView) activity.findViewById(R.id.shipping_form_city)).getError()));
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Please fill in the required fields|"));
+        String book = post("address/get-addresses", "");
+        assertTrue(book, book.contains("\"addresses\": []"));
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.dorrenia.wish.dialog.BaseDialogFragment;
@@ -41,6 +42,9 @@ public class ChangeCurrencyDialogFragment extends BaseDialogFragment {
         l.symbols = getArguments().getStringArrayList(ARG_LABELS);
         listView.setAdapter(l);
         listView.setOnItemClickListener(new OnItemClickDispatcher(2, this));
-        return listView;
+        // In a frame: the dialog gives its content a click listener, which a list doesn't take.
+        FrameLayout frame = new FrameLayout(inflater.getContext());
+        frame.addView(listView);
+        return frame;
     }
 }

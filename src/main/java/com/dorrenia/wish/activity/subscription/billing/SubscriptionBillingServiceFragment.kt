@@ -55,7 +55,8 @@ class SubscriptionBillingServiceFragment :
                 { billingData ->
                     dismissDialog()
                     withUiFragment({ _: SubscriptionBillingActivity, uiFragment: SubscriptionBillingFragment ->
-                        cartContext.billingInfo = billingData.userBillingInfo
+                        // The subscription's cart names the card processor whose saved cards it takes.
+                        cartContext.updateData(billingData.cart, null, billingData.userBillingInfo, false)
                         uiFragment.setBillingData(billingData)
                     }, "FragmentTagMainContent")
                 },

@@ -11,8 +11,11 @@ import unnamed.setTextSpec
  * a line, each showing its text spec.
  */
 object TextViewBinder {
-    fun asTextView(spec: TextSpec, context: Context): ThemedTextView =
-        ThemedTextView(context).apply { setTextSpec(spec) }
+    // The spec's binding sets margins on the view's layout params, so the view gets its line's params first.
+    fun asTextView(spec: TextSpec, context: Context): ThemedTextView = ThemedTextView(context).apply {
+        layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+        setTextSpec(spec)
+    }
 }
 
 /** Fills an info section with its lines, in order, in place of what it showed before. */

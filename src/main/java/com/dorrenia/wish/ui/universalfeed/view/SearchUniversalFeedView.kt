@@ -252,6 +252,8 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
         this.feedData = feedData
         this.source = source
         feedId = tab.filterId
+        // A query that matches nothing shows the message the image search shows.
+        setNoItemsMessage(getStringFromRes(2131952807, this))
         ProductFeedHelper.attachToasterManager(binding.recyclerView, toasterManager)
         loadFeed()
     }

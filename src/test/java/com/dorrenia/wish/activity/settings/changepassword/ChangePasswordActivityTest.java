@@ -1,8 +1,10 @@
 package com.dorrenia.wish.activity.settings.changepassword;
 
+import static com.dorrenia.wish.ShownTexts.texts;
 import static com.dorrenia.wish.api.ApiStubServerRule.idle;
 import static com.dorrenia.wish.api.ApiStubServerRule.post;
 import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dorrenia.wish.R;
@@ -15,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings (job 14): a password changed on the change-password screen is the one the server then signs in with. */
+/**
+ * Settings (job 14): a password changed on the change-password screen is the one the server then signs in with; a
+ * wrong current password is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
     @ClassRule
@@ -37,6 +42,25 @@ public class ChangePasswordActivityTest {
         assertTrue("the screen stayed open", activity.isFinishing());
         String answer = post("email-login", "email=chloe%40example.com&password=meadow42");
         assertTrue(answer, answer.contains("\"user\": \"u3\""));
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefused() throws Exception {
+        // Finn (u6): his password stays, whatever the outcome.
+        signIn("finn@example.com", "pebble66", "u6");
+
+        ChangePasswordActivity activity = Robolectric.setupActivity(ChangePasswordActivity.class);
+        idle();
+        type(activity, R.id.fragment_change_password_old_password_input, "pebble67");
+        type(activity, R.id.fragment_change_password_new_password_input, "harbor31");
+        type(activity, R.id.fragment_change_password_confirm_new_password_input, "harbor31");
+        activity.findViewById(R.id.settings_button).performClick();
+        idle();
+
+        assertFalse("the screen closed", activity.isFinishing());
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("|Wrong password|"));
+        String answer = post("email-login", "email=finn%40example.com&password=pebble66");
+        assertTrue(answer, answer.contains("\"user\": \"u6\""));
     }
 
     private static void type(ChangePasswordActivity activity, int id, String text) {

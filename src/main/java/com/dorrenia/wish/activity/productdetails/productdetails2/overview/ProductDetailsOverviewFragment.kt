@@ -42,7 +42,7 @@ import unnamed.toLiveData
 import unnamed.z7p
 
 @AndroidEntryPoint
-class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsOverviewBinding>() {
+class ProductDetailsOverviewFragment : Hilt_ProductDetailsOverviewFragment<ProductDetailsOverviewBinding>() {
 
     /**
      * The page's PdpViewModel is the activity's, the one the modules and the tab host read; the

@@ -1,0 +1,71 @@
+package com.dorrenia.wish.activity.categories;
+
+import static com.dorrenia.wish.ShownTexts.textList;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dorrenia.wish.activity.browse.UniversalFilteredFeedActivity;
+import com.dorrenia.wish.api.ApiStubServerRule;
+
+import java.util.Arrays;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CollectionIconView;
+import unnamed.MediaTextRowView;
+
+/** Home and feeds: a category picked on the categories screen opens that category's products. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoriesActivityTest {
+    @ClassRule
+    public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    @Test
+    public void aPickedCategoryOpensWithItsProducts() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        CategoriesActivity categories = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
+        ApiStubServerRule.idle();
+        View root = categories.findViewById(android.R.id.content);
+        // The stand-in's rows: each top category with its sub-categories' icons.
+        assertEquals(Arrays.asList("Home", "Kitchen", "Garden", "Fashion", "Shoes", "Bags", "Gadgets", "Gadgets"),
+                textList(root).subList(0, 8));
+
+        // The Kitchen icon opens its list, whose row opens the category's feed.
+        shown(root, CollectionIconView.class, "Kitchen").performClick();
+        ApiStubServerRule.idle();
+        shown(root, MediaTextRowView.class, "Kitchen").performClick();
+        Intent feed = shadowOf(categories).getNextStartedActivity();
+        assertEquals(UniversalFilteredFeedActivity.class.getName(), feed.getComponent().getClassName());
+
+        Activity kitchen = Robolectric.buildActivity(UniversalFilteredFeedActivity.class, feed).setup().get();
+        ApiStubServerRule.idle();
+        assertEquals("Kitchen", kitchen.getTitle().toString());
+        // The kitchen's one product, the enamel mug: its price, list price and purchase count.
+        assertEquals(Arrays.asList("$9", "$15", "1,240+ bought"), textList(kitchen.findViewById(android.R.id.content)));
+    }
+
+    /** The shown view of that class that shows the text. */
+    private static View shown(View view, Class<? extends View> type, String text) {
+        if (type.isInstance(view) && view.isShown() && textList(view).contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

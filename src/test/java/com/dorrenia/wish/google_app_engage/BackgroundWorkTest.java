@@ -1,0 +1,121 @@
+package com.dorrenia.wish.google_app_engage;
+
+import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.TestListenableWorkerBuilder;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.homepage.cache.CacheWorker;
+import com.google.android.engage.common.datamodel.FeaturedCluster;
+import com.google.android.engage.common.datamodel.RecommendationCluster;
+import com.google.android.engage.service.AppEngagePublishClient;
+import com.google.android.engage.shopping.datamodel.ShoppingCart;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.EngagePublishReceiver;
+import unnamed.HomepageFeedViewManager;
+import unnamed.ProductTileItem;
+
+/**
+ * The background workers (job 18) run under WorkManager's test builder against the API stand-in and the phone's
+ * app-engage service stand-in; the app-engage receiver schedules them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundWorkTest {
+    @ClassRule
+    public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    /** Runs the worker; the answers it waits for come back through the main looper. */
+    private static ListenableWorker.Result run(Class<? extends ListenableWorker> worker) throws Exception {
+        ListenableFuture<ListenableWorker.Result> result =
+                TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), worker).build().startWork();
+        for (int i = 0; i < 300 && !result.isDone(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return result.get(1, TimeUnit.SECONDS);
+    }
+
+    private static <T> List<T> published(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Object cluster : AppEngagePublishClient.publishedClusters()) {
+            if (type.isInstance(cluster)) {
+                found.add(type.cast(cluster));
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void theCacheWorkerKeepsTheHomepage() throws Exception {
+        signIn("ivo@example.com", "ledger77", "u9");
+        assertEquals(ListenableWorker.Result.success(), run(CacheWorker.class));
+
+        List<String> names = new ArrayList<>();
+        for (Object item : HomepageFeedViewManager.INSTANCE.getLatestState().getItems()) {
+            names.add(((ProductTileItem) item).product.getName());
+        }
+        assertTrue(names.toString(), names.contains("Enamel Coffee Mug") && names.contains("Trail Running Shoes"));
+    }
+
+    @Test
+    public void theRecommendationsAndTheCartArePublishedAndTheRecommendationsDeleted() throws Exception {
+        signIn("ivo@example.com", "ledger77", "u9");
+        assertEquals(ListenableWorker.Result.success(), run(RecommendationsAndFeatureWork.class));
+        RecommendationCluster recommendations = published(RecommendationCluster.class).get(0);
+        assertEquals("Shop Deals", recommendations.getTitle());
+        assertEquals("Picked for you", recommendations.getSubtitle());
+        assertTrue(recommendations.getEntities().size() > 0);
+        assertEquals(1, published(FeaturedCluster.class).get(0).getEntities().size());
+
+        // Ivo's cart holds three tote bags.
+        assertEquals(ListenableWorker.Result.success(), run(ShoppingCartWork.class));
+        ShoppingCart cart = published(ShoppingCart.class).get(0);
+        assertEquals(3, cart.getNumberOfItems());
+        assertEquals("shopapp://cart?source=GoogleAppEngage", cart.getActionLinkUri().toString());
+
+        assertEquals(ListenableWorker.Result.success(), run(DeleteWork.class));
+        assertTrue(published(RecommendationCluster.class).isEmpty());
+        assertTrue(published(FeaturedCluster.class).isEmpty());
+    }
+
+    @Test
+    public void theAppEngageBroadcastsScheduleThePublishing() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context);
+        new EngagePublishReceiver().onReceive(context, new Intent("com.google.android.engage.action.PUBLISH_RECOMMENDATION"));
+        new EngagePublishReceiver().onReceive(context, new Intent("com.google.android.engage.action.shopping.PUBLISH_SHOPPING_CART"));
+
+        WorkManager workManager = WorkManager.getInstance(context);
+        List<WorkInfo> recommendations = workManager.getWorkInfosByTag(RecommendationsAndFeatureWork.class.getName()).get();
+        List<WorkInfo> cart = workManager.getWorkInfosByTag(ShoppingCartWork.class.getName()).get();
+        assertEquals(1, recommendations.size());
+        // The cart's publishing waits for the server's switch (should_enable_google_engage), which the stand-in's
+        // app config leaves off.
+        assertEquals(0, cart.size());
+        // The scheduled publishing starts at once on the test's work manager; it stops here, so it publishes nothing
+        // while another test reads the host's clusters.
+        workManager.cancelAllWork().getResult().get();
+    }
+}
