@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.dorrenia.wish.api.ApiResponse;
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.api.model.WishUser;
 import com.dorrenia.wish.api.service.ApiService;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The profile's request service, a CancellableRequest as the service holders keep them: profile/get
  * loads a user's profile and profile/update changes it. Both answer with the profile, whose "user"
- * is the WishUser handed to onUserLoaded.
+ * is the WishUser handed to onUserLoaded (and kept by ProfileDataCenter when it is the logged-in user).
  */
 public class ProfileApi extends CancellableRequest {
     /** Gets the user a profile request was answered with. */
@@ -43,7 +45,9 @@ public class ProfileApi extends CancellableRequest {
 
             @Override
             public void handleSuccess(ApiResponse response) throws JSONException {
-                successCallback.onUserLoaded(new WishUser(response.getData().getJSONObject("user")));
+                JSONObject user = response.getData().getJSONObject("user");
+                ProfileDataCenter.getInstance().update(user);
+                successCallback.onUserLoaded(new WishUser(user));
             }
 
             @Override

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers;
 import org.json.JSONException;
 
 /**
- * Refreshes the logged-in user's profile (profile/get, as ProfileApi.loadProfile asks it) and then
- * tells the DATA_CENTER_UPDATED listeners registered under ProfileDataCenter's key, which is what
+ * Refreshes the logged-in user's profile (profile/get, as ProfileApi.loadProfile asks it), keeps it in
+ * ProfileDataCenter and then tells the DATA_CENTER_UPDATED listeners registered under its key, which is what
  * the shipping address login action waits for before it shows its popup (LoginActionRunnable type
  * 5: it starts a refresh only when no request is pending). The request in flight stays in
  * pendingRequest.
@@ -38,6 +38,7 @@ public final class ProfileRefresher {
 
             @Override
             public void handleSuccess(ApiResponse response) throws JSONException {
+                ProfileDataCenter.getInstance().update(response.getData().getJSONObject("user"));
                 WishUser user = new WishUser(response.getData().getJSONObject("user"));
                 if (callback != null) {
                     callback.onUserLoaded(user);

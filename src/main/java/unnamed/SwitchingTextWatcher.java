@@ -153,6 +153,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 return;
             case 8:
             case 9:
+                return;
             case 11:
                 LoginFormDropdownEditText loginFormDropdownEditText = (LoginFormDropdownEditText) t;
                 // The normal background comes back only after an error and once getTextOrNull

@@ -3,6 +3,7 @@ package com.dorrenia.wish.activity.browse
 import android.view.MenuItem
 import androidx.core.os.bundleOf
 import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
@@ -49,6 +50,9 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
     fun hasBackNavigation(): Boolean {
         return true
     }
+
+    // The pickup page sends its postal code through the screen's service fragment (PostalCodeDialog), as on BrowseActivity.
+    override fun createServiceFragment() = BaseProductFeedServiceFragment()
 
     override fun createMainContentFragment(): UiFragment<*>? {
         val fragment = UniversalFilteredFeedFragment<BaseActivity>()

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.activity.feed.blue.BluePickupZipcodeHeaderView
+import unnamed.MediaCallbacks
 import unnamed.TrackingEvent
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishBluePickupTabInfo
@@ -27,7 +28,7 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BrowseProductFeedView(context, attrs, defStyleAttr), PostalCodeDialog {
+) : BrowseProductFeedView(context, attrs, defStyleAttr), PostalCodeDialog, MediaCallbacks {
 
     private val contentBinding = BluePickupProductFeed2ContentBinding.inflate(
         inflater(),
@@ -115,6 +116,8 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
         // Only the feed flag is reset. The header and location fetches return early once done, so
         // they are not repeated.
         feedLoadingDone = false
+        // A header set up already only has its spinner text refreshed (a new postal code from the spinner's dialog).
+        if (zipcodeHeaderLoadingDone) viewModel.fetchLatestHeaderText()
         fetchZipcodeHeaderInfo()
         checkLocationProvided()
     }
@@ -326,6 +329,12 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
         ViewModelProvider(getBaseActivityOrThrow())
             .get(tab.filterId, BlueFeedViewModel::class.java)
     }
+
+    // The filtered feed screen tells its page when it shows (UniversalFilteredFeedFragment.hideLoading), as the
+    // browse pager does through PageSelectedListener.
+    override fun onDone() = onPageSelected()
+
+    override fun onCancel() = onPageRemoved()
 
     private var callback: PostalCodeDialog.PostalCodeCallback? = null
 }

@@ -168,7 +168,11 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
         footerContainer = view.findViewById(R.id.product_feed_footer_container)
         headerContainer.visibility = if (isHeaderEnabled()) View.VISIBLE else View.GONE
         pagerAdapter = ProductFeedPagerAdapter(this)
+        onViewCreated(view)
     }
+
+    /** Called with the page's content once its header and footer containers are set. */
+    open fun onViewCreated(view: View) {}
 
     override fun handleReload() {
         products.clear()

@@ -4,9 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.api.model.WishImage;
+import com.dorrenia.wish.api.model.WishUser;
+import com.dorrenia.wish.util.JsonUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * The logged-in user's profile as the server last sent it; empty until it has been loaded.
+ * The logged-in user's profile as the server last sent it; empty until it has been loaded
+ * (ProfileApi and ProfileRefresher hand each profile answer's user to {@link #update}).
  */
 public class ProfileDataCenter {
     private static final ProfileDataCenter sInstance = new ProfileDataCenter();
@@ -26,6 +32,21 @@ public class ProfileDataCenter {
     @NonNull
     public static ProfileDataCenter getInstance() {
         return sInstance;
+    }
+
+    /** Keeps a profile answer's user (name, email, country, picture) when it is the logged-in user. */
+    public void update(@NonNull JSONObject json) throws JSONException {
+        WishUser user = new WishUser(json);
+        if (!user.getUserId().equals(getUserId())) {
+            return;
+        }
+        synchronized (this) {
+            mName = user.getName();
+            mEmail = JsonUtil.hasValue(json, "email") ? json.getString("email") : null;
+            mCountryCode = user.getCountryCode();
+            mProfileImage = user.getProfileImage();
+            mDataInitialized = true;
+        }
     }
 
     public synchronized boolean isDataInitialized() {

@@ -37,8 +37,12 @@ import com.dorrenia.wish.http.ServerConfig;
 import com.dorrenia.wish.http.WishHttpClient;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistItemsFragment;
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistItemsActivity;
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistItemsActivityInjector;
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistItemsFragmentInjector;
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingFragment;
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingActivity;
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingActivityInjector;
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingFragmentInjector;
 import com.dorrenia.wish.ui.views.buoi.userverification.ForgotPasswordDetailsFragment;
 import com.dorrenia.wish.ui.views.buoi.userverification.ForgotPasswordDetailsFragmentInjector;
@@ -56,6 +60,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -77,6 +82,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -165,6 +171,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         ActivityRetainedComponentBuilder, ActivityComponentBuilder, FragmentComponentBuilder,
         ViewComponentBuilder, ViewWithFragmentComponentBuilder, ServiceComponentBuilder,
@@ -178,7 +185,8 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         MediaStoryViewerActivityInjector, MediaStoryViewerFragmentInjector,
         RewardsBottomSheetDialogFragmentInjector, RewardsRewardOffersFragmentInjector,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
-        WishlistLandingFragmentInjector, NotificationSettingsConsumer,
+        WishlistLandingFragmentInjector, WishlistLandingActivityInjector, WishlistItemsActivityInjector,
+        NotificationSettingsConsumer,
         ServiceFragment.ConfigEntryPoint, ViewBundleProvider, Aldabex3DSComponent, StateHolder9,
         NotificationsServiceProvider, VerifierHost, OfferEntryPoint, BlitzBuyEntryPoint, FeedEntryPoint,
         RepositoryRegistry {
@@ -504,6 +512,17 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
                 ViewModelComponents.KEYS, new ViewModelComponents(this, null));
     }
 
+    /** Compose's hiltViewModel() (the wishlist landing page) asks the activity for the same view-model scope. */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelComponents.KEYS;
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponents(this, null);
+    }
+
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
@@ -558,6 +577,14 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
 
     @Override
     public void injectCartServiceFragment(CartServiceFragment fragment) {
+    }
+
+    @Override
+    public void injectActivity(WishlistLandingActivity activity) {
+    }
+
+    @Override
+    public void injectActivity(WishlistItemsActivity activity) {
     }
 
     @Override

@@ -86,12 +86,18 @@ public class SettingsScreensTest {
         ListView countries = activity.findViewById(R.id.country_settings_list_view);
         shadowOf(countries).populateItems();
         View row = rowNamed(countries, picked);
-        row.findViewById(R.id.country_settings_row_container).performClick();
-        idle();
+        try {
+            row.findViewById(R.id.country_settings_row_container).performClick();
+            idle();
 
-        assertEquals("Canada".equals(picked) ? "CA" : "MX", setting("country"));
-        shadowOf(countries).populateItems();
-        assertTrue(((CompoundButton) rowNamed(countries, picked).findViewById(R.id.country_settings_row_radio_button)).isChecked());
+            assertEquals("Canada".equals(picked) ? "CA" : "MX", setting("country"));
+            shadowOf(countries).populateItems();
+            assertTrue(((CompoundButton) rowNamed(countries, picked).findViewById(R.id.country_settings_row_radio_button)).isChecked());
+        } finally {
+            // The profile a later sign-in loads (kept for the test JVM) has Finn's first country: in Mexico the cart
+            // would ask for an identity number.
+            post("settings/country-change", "country_code=US");
+        }
     }
 
     @Test

@@ -251,8 +251,8 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
   }
 
   /**
-   * The base binds (initBinding) from its own onViewCreated, before this fragment's onViewCreated
-   * makes the adapter, so one exists from creation on; onViewCreated hands the pager a fresh one.
+   * An adapter exists from creation on; onViewCreated hands the pager a fresh one before the base
+   * binds (initBinding).
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

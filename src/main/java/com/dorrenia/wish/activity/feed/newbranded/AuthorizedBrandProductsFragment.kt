@@ -1,7 +1,6 @@
 package com.dorrenia.wish.activity.feed.newbranded
 
 import android.view.LayoutInflater
-import android.os.Bundle
 import android.view.View
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
@@ -57,8 +56,8 @@ class AuthorizedBrandProductsFragment :
 
     override fun isSearchable(): Boolean = false
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         // This runs after super.onViewCreated. The tracking params and apply flow below read this
         // value.
         collectionId = (activity as AuthorizedBrandProductsActivity).collectionId

@@ -109,9 +109,14 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
     public void onRestarted() {
     }
 
+    /**
+     * A fragment with a view is ready once its view state is restored, which follows the
+     * fragment's whole onActivityCreated (AbsRatingsFragment builds there the ratings model that
+     * its initialize reads).
+     */
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         markReady();
     }
 

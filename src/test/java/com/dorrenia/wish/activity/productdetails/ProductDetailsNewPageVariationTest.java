@@ -1,0 +1,163 @@
+package com.dorrenia.wish.activity.productdetails;
+
+import static com.dorrenia.wish.ShownTexts.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.browse.BrowseActivity;
+import com.dorrenia.wish.activity.merchantprofile.MerchantProfileActivity;
+import com.dorrenia.wish.activity.ratings.RatingsActivity;
+import com.dorrenia.wish.api.ApiStubServerRule;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.FeatureFlags;
+import unnamed.NotificationCountManager;
+
+/**
+ * The new product page (jobs 05 and 06) on the Trail Running Shoes (p2: Black 41 and 43 at $39, Grey 43 at $36),
+ * opened from the home feed by a user whose experiments the app has loaded (user/status puts everyone in
+ * android_new_pdp "show"). A tall screen lays out every module of the page's overview.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class ProductDetailsNewPageVariationTest {
+    @ClassRule
+    public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    @Test
+    public void aFeedTileOpensThePageAndAColorShowsItsPrice() throws Exception {
+        ProductDetailsActivity page = openShoesFromTheFeed("ada@example.com", "secret123", "u1");
+        View overview = page.findViewById(R.id.product_details_overview_recycler_view);
+        // The price row gives the range of the variations' prices until a color is picked.
+        String shown = texts(overview);
+        assertTrue(shown, shown.contains("|Trail Running Shoes|"));
+        assertTrue(shown, shown.contains("|$36 - $39|"));
+        assertTrue(shown, shown.contains("|Color||Black|Grey|"));
+        click(overview, "Black");
+        shown = texts(overview);
+        assertTrue(shown, shown.contains("|$39 $70|"));
+    }
+
+    @Test
+    public void theRatingRowsOpenTheRatingsAndTheStore() throws Exception {
+        ProductDetailsActivity page = openShoesFromTheFeed("ada@example.com", "secret123", "u1");
+        View overview = page.findViewById(R.id.product_details_overview_recycler_view);
+        click(overview, "1 rating");
+        Intent ratingsIntent = shadowOf(page).getNextStartedActivity();
+        assertEquals(RatingsActivity.class.getName(), ratingsIntent.getComponent().getClassName());
+        Activity ratings = Robolectric.buildActivity(RatingsActivity.class, ratingsIntent).setup().get();
+        String shown = waitFor(ratings.getWindow().getDecorView(), "Fits true to size.");
+        assertTrue(shown, shown.contains("|Fits true to size.|"));
+
+        click(overview, "Stridewell (305)");
+        Intent storeIntent = shadowOf(page).getNextStartedActivity();
+        assertEquals(MerchantProfileActivity.class.getName(), storeIntent.getComponent().getClassName());
+        Activity store = Robolectric.buildActivity(MerchantProfileActivity.class, storeIntent).setup().get();
+        shown = waitFor(store.getWindow().getDecorView(), "$36");
+        assertTrue(shown, shown.contains("|$36|"));
+    }
+
+    @Test
+    public void addToCartWithoutASizeOpensThePickerThenAddsTheShoes() throws Exception {
+        ProductDetailsActivity page = openShoesFromTheFeed("pia@example.com", "trail41", "u5");
+        click(page.findViewById(R.id.product_details_overview_add_to_cart_bar), "Add to Cart");
+        // No size or color picked yet: the variation picker asks for the size, then the color.
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(texts(picker.getWindow().getDecorView()), texts(picker.getWindow().getDecorView()).contains("|Sizes|41|43|"));
+        click(picker.getWindow().getDecorView(), "41");
+        picker = ShadowDialog.getLatestDialog();
+        assertTrue(texts(picker.getWindow().getDecorView()), texts(picker.getWindow().getDecorView()).contains("|Colors|Black|"));
+        click(picker.getWindow().getDecorView(), "Black");
+        Dialog added = ShadowDialog.getLatestDialog();
+        assertTrue(added.isShowing());
+        assertTrue(texts(added.getWindow().getDecorView()), texts(added.getWindow().getDecorView()).contains("Added to cart"));
+        String cart = ApiStubServerRule.post("cart/get", "");
+        assertTrue(cart, cart.contains("\"product_id\": \"p2\", \"variation_id\": \"v2a\""));
+        assertTrue(cart, cart.contains("\"quantity\": 1,"));
+    }
+
+    /** Signs in, loads the user's experiments as the app does, and taps the shoes' tile in the home feed. */
+    private static ProductDetailsActivity openShoesFromTheFeed(String email, String password, String userId) throws Exception {
+        ApiStubServerRule.signIn(email, password, userId);
+        NotificationCountManager.INSTANCE.refresh();
+        ApiStubServerRule.idle();
+        BrowseActivity browse = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        View feed = browse.findViewById(R.id.recycler);
+        waitFor(feed, "530+ bought");
+        View tile = find(feed, "530+ bought");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        Intent intent = shadowOf(browse).getNextStartedActivity();
+        assertEquals("p2", intent.getStringExtra(ProductDetailsActivity.EXTRA_PRODUCT_ID));
+        ProductDetailsActivity page = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        View overview = page.findViewById(R.id.product_details_overview_recycler_view);
+        assertNotNull("not the new product page", overview);
+        waitFor(overview, "Stridewell (305)");
+        return page;
+    }
+
+    private static String waitFor(View view, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && find(view, text) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return texts(view);
+    }
+
+    /** Taps the shown text (or the clickable view that holds it) and lets the answers come. */
+    private static void click(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        assertNotNull(text + " not in " + texts(root), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ApiStubServerRule.idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** FeatureFlags lives as long as the test JVM: the other tests start with no experiments loaded. */
+    @After
+    public void forgetTheExperiments() {
+        FeatureFlags.instance.updateExperiments(Collections.<String, String>emptyMap(), false);
+        FeatureFlags.dataCenterUpdated = false;
+    }
+}
