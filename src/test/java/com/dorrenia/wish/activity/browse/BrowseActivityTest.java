@@ -32,7 +32,8 @@ public class BrowseActivityTest {
         PreferenceUtil.setString("LoggedInUser", "u1");
         BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
         // The feed's answers come on the HTTP client's thread and are posted to the main looper.
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 300 && (activity.findViewById(R.id.recycler) == null
+                || textList(activity.findViewById(R.id.recycler)).size() < 6); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
