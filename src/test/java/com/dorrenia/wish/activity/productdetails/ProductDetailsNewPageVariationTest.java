@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails;
 
+import static com.dorrenia.wish.ShownTexts.find;
 import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,8 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
@@ -137,21 +136,6 @@ public class ProductDetailsNewPageVariationTest {
         view.performClick();
         ApiStubServerRule.idle();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** FeatureFlags lives as long as the test JVM: the other tests start with no experiments loaded. */
