@@ -16,6 +16,9 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.ApiStubServerRule;
 import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedActivity;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -25,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CartResponseStore;
+import unnamed.SurveyBannerData;
+import unnamed.SurveyViewModel;
 
 /**
  * Cart and checkout (job 07): Checkout on the cart opens the payment step on the cart's first supported
@@ -83,5 +88,10 @@ public class CartCheckoutTest {
         assertEquals(order.getString("transaction_id"), page.getTransactionId());
         assertEquals("Phone Stand", order.getJSONArray("items").getJSONObject(0).getString("name"));
         assertTrue(texts(page.getWindow().getDecorView()), texts(page.getWindow().getDecorView()).contains("|Order Confirmed|"));
+        // The page loads that order's confirmation (order-confirmed/get), though nothing on the page lists its rows.
+        Object state = new ViewModelProvider((Fragment) page.findUiFragment("FragmentTagMainContent")).get(SurveyViewModel.class)
+                .getViewState().getValue();
+        assertTrue(String.valueOf(state), state instanceof SurveyBannerData
+                && !((SurveyBannerData) state).getItemList().getOrderConfirmedViewList().isEmpty());
     }
 }

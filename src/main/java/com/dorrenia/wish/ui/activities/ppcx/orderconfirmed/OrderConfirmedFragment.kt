@@ -51,7 +51,7 @@ class OrderConfirmedFragment : LoadingUiFragment<OrderConfirmedActivity>(), Tran
     override fun initialize() {
         super.initialize()
         if (loadingPageView != null && !loadingPageView!!.isLoading) {
-            loadingPageView?.markLoadingComplete()
+            loadingPageView?.reload()
         }
         if (!sentAnalytics) {
             // The flag is set before the callback, so a repeated releaseResources cannot record

@@ -29,9 +29,12 @@ fun FragmentActivity.viewModelProviderForActivity(create: () -> ViewModel): Acti
         override fun <T : ViewModel> create(modelClass: Class<T>): T = create() as T
     }))
 
-/** A load has started and has neither completed nor failed. */
+/**
+ * Whether the page's load has completed (isLoadingComplete), as the page reads it before it loads: one not yet
+ * loaded loads its order (as the other copy's loadInitialData reloads a page whose load is not complete).
+ */
 val LoadingPageView.isLoading: Boolean
-    get() = !isLoadingComplete() && !isLoadingErrored
+    get() = isLoadingComplete()
 
 /** Records the visit of the order-confirmed page, with its transaction. */
 fun BaseActivity.updateOrderConfirmedVisit() {
