@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.UniversalFilteredFeedActivity;
+import com.dorrenia.wish.activity.dealshub.DealsHubFeedActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
 import java.util.Arrays;
@@ -21,9 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CollectionIconView;
+import unnamed.ColoredIconTextView;
 import unnamed.MediaTextRowView;
 
-/** Home and feeds: a category picked on the categories screen opens that category's products. */
+/**
+ * Home and feeds: a category picked on the categories screen opens that category's products; the bottom bar's Deals
+ * tab opens the deals hub's feed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesActivityTest {
     @ClassRule
@@ -51,6 +58,27 @@ public class CategoriesActivityTest {
         assertEquals("Kitchen", kitchen.getTitle().toString());
         // The kitchen's one product, the enamel mug: its price, list price and purchase count.
         assertEquals(Arrays.asList("$9", "$15", "1,240+ bought"), textList(kitchen.findViewById(android.R.id.content)));
+    }
+
+    @Test
+    public void theBottomBarsDealsTabListsTheDeals() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        CategoriesActivity categories = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
+        ApiStubServerRule.idle();
+        shown(categories.findViewById(R.id.bottom_nav_container), ColoredIconTextView.class, "Deals").performClick();
+        Intent deals = shadowOf(categories).getNextStartedActivity();
+        assertEquals(DealsHubFeedActivity.class.getName(), deals.getComponent().getClassName());
+
+        Activity hub = Robolectric.buildActivity(DealsHubFeedActivity.class, deals).setup().get();
+        View feed = hub.findViewById(android.R.id.content);
+        for (int i = 0; i < 300 && textList(feed).size() < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The stand-in's deals hub feed: its products, most bought first, each with its price, list price and purchase
+        // count.
+        assertEquals(Arrays.asList("$24", "$60", "3,400+ bought", "$18", "$32", "2,010+ bought"),
+                textList(feed).subList(0, 6));
     }
 
     /** The shown view of that class that shows the text. */
