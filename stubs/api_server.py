@@ -1562,11 +1562,21 @@ def product_detail_page(ctx):
                         {"type": "variation_picker_module", "show_price": True,
                          "color_info": {"label_text": "Color"}, "size_info": {"label_text": "Size"}},
                         rating_module(ctx, p, 0), rating_module(ctx, p, 1)],
-            "action_bar_module": {"user_wished": wishlisted(ctx, p["id"]), "share_subject": p["name"],
+            # wishlist_icon_layout 0: the action bar shows the wishlist heart (ProductDetailsOverviewFragment).
+            "action_bar_module": {"user_wished": wishlisted(ctx, p["id"]), "wishlist_icon_layout": 0, "share_subject": p["name"],
                                   "share_message": "Look at this: %s" % p["name"]},
             "add_to_cart_bar_module": {"show_selector_when_default": len(p["variations"]) > 1, "flow_mode": 1},
             "product": dict(product_json(ctx, p, True), aspect_ratio=1.0),
-            "variations": [variation_json(ctx, p, v) for v in p["variations"]], "is_sold_out": sold_out}
+            "variations": [dict(variation_json(ctx, p, v), shipping_options=variation_shipping(ctx, v)) for v in p["variations"]],
+            "is_sold_out": sold_out}
+
+
+def variation_shipping(ctx, v):
+    # The page's variations carry their shipping options (the first chosen): a complete pick on the page adds with it.
+    return [{"option_id": o["id"], "name": o["name"], "price": round(v["shipping"] * o["factor"], 2),
+             "localized_price": money(ctx, round(v["shipping"] * o["factor"], 2)), "selected": i == 0,
+             "shipping_time_string": "%d-%d days" % (o["min_days"], o["max_days"])}
+            for i, o in enumerate(ctx.db["shipping_options"])]
 
 
 @route("get-variation-selector")
@@ -2274,7 +2284,8 @@ def wishlist_json(ctx, w, preview=4):
     return {"id": w["id"], "bid": w["id"], "permalink": "https://shop.invalid/wishlist/" + w["id"],
             "user_id": w["user_id"], "name": w["name"], "views": w["views"], "private": w["private"],
             "size": len(w["product_ids"]), "cover_photo_url": IMG % w["product_ids"][0] if w["product_ids"] else None,
-            "preview": [{"id": pid, "img": IMG % pid} for pid in w["product_ids"][:preview]],
+            # Each preview as both readers take it: WishlistPreview's img, WishWishlist's products (WishProduct's picture).
+            "preview": [{"id": pid, "img": IMG % pid, "display_picture": IMG % pid} for pid in w["product_ids"][:preview]],
             "user": user_json(ctx, find(ctx.db["users"], w["user_id"]))}   # the owner (WishWishlist's user object)
 
 
@@ -3291,6 +3302,12 @@ def offers_record(state, body, headers):
     # Events (placement signals, closing), diagnostics and timings are kept in memory.
     state.offer_posts.extend(body if isinstance(body, list) else [body])
     return 200, {}
+
+
+@offers_route("v1/test-posts")
+def offers_posts(state, body, headers):
+    # Called by tests only (no file of the app names it): what the SDK posted, oldest first.
+    return 200, {"posts": state.offer_posts}
 
 
 def offers_answer(state, endpoint, raw, headers):

@@ -19,8 +19,7 @@ object ExpansionPanel {
         content: Function3<*, *, *, *>, composer: Composer, changed: Int,
     ) {
         // content is a composable lambda (AnimatedVisibilityScope, Composer, Int) from the Java caller.
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        val body: @Composable AnimatedVisibilityScope.() -> Unit = composable(content)
         runIn(composer) {
             AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", body)
         }

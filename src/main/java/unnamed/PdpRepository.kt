@@ -9,8 +9,8 @@ package unnamed
 class PdpRepository @JvmOverloads constructor(
     @JvmField val issuesApi: BrandUserProductIssueApi,
     @JvmField val api: LiteProductDetailApi,
-    /** PdpViewModel's page modules and share link (PdpLoadBlock, CoroutineBlock, ShareProductBlock). */
+    /** PdpViewModel's page modules and share link (PdpLoadBlock, ShareProductBlock). */
     @JvmField val modulesApi: PdpModulesApi? = null,
-    /** PdpViewModel's un-wish of a wished product (WishlistBlock). */
+    /** PdpViewModel's wish into a picked or named wishlist (CoroutineBlock) and un-wish (WishlistBlock). */
     @JvmField val wishlistApi: WishlistApi2? = null,
 )

@@ -104,7 +104,10 @@ class PdpViewModel @Inject constructor(
     var isSheetVisible = false
     var sourcePosition: Int = 0
     var lastVariation: Variation? = null
-    var skipDefaultSelector = false
+    /** The add-to-cart bar skips its default selector once the shopper picked on the page (variationSelectedByUser). */
+    var skipDefaultSelector: Boolean
+        get() = variationSelectedByUser
+        set(value) { variationSelectedByUser = value }
     /** The add-to-cart log info the page was opened with (ArgExtraAddToCartLogInfo). */
     var addToCartSourceDetails: HashMap<*, *>? = null
     var isPreviewMode = false
@@ -187,8 +190,9 @@ class PdpViewModel @Inject constructor(
     val variations: List<Variation>
         get() = safeVariations ?: emptyList()
 
+    /** The picker's sizes, the name the inline picker (VariationPickerView3) reads them under for its size row. */
     val shippingOptions
-        get() = variationState.value?.shippingOptions ?: emptyList()
+        get() = variationState.value?.pickerSizes ?: emptyList()
 
     val productId: String?
         get() = viewState.value?.productId
@@ -463,7 +467,7 @@ class PdpViewModel @Inject constructor(
     }
 
     /**
-     * Both lists must be non-empty. For example, 8 variations and 5 shipping options give 13,
+     * Both lists must be non-empty. For example, 8 variations and 5 sizes give 13,
      * which is over 12, so the result is true. Exactly 12 gives false.
      */
     val isLargeVariationList: Boolean
@@ -530,7 +534,7 @@ class PdpViewModel @Inject constructor(
      */
     fun addToCart(fromDirectCheckout: Boolean = true) {
         val loadedVariations = safeVariations
-        updateVariationState(VariationsLoadedEvent(null, null, loadedVariations ?: emptyList<Variation>()))
+        updateVariationState(VariationsUpdatedAction(loadedVariations ?: emptyList<Variation>()))
         val showSelectorWhenDefault = viewState.value?.addToCartBarModule?.showSelectorWhenDefault ?: false
         if (showSelectorWhenDefault && !skipDefaultSelector) {
             // A single variation without size and color goes on without the selector
@@ -644,7 +648,7 @@ class PdpViewModel @Inject constructor(
     /** The related tab's refresh on start: the page's modules are requested again. */
     fun refreshRelatedFeed() {
         shouldRefresh = false
-        requestRefresh("related_tab", pendingSource)
+        refreshModules()
     }
 
     /** The wished flag without repeats (the add-to-cart bar's wish-list icon redraws once per change). */

@@ -34,7 +34,12 @@ class PdpLoadBlock(
     }
 }
 
-/** Kind 26: the refresh that requestRefresh(origin, source) asks for, on the given product. */
+/**
+ * Kind 26, requestRefresh(origin, source): the product goes into a wishlist, the one the picker
+ * chose (origin, its id: ProductDetailsEventHandler 0) or the one the create dialog named (source:
+ * handler 1), as the page's twin ProductDetailsOverviewViewModel.addToWishlist sends it; the heart
+ * shows wished (WishedEvent, which nothing else reduces), an error answer its message.
+ */
 class CoroutineBlock(
     private val viewModel: PdpViewModel,
     private val productId: String,
@@ -44,9 +49,14 @@ class CoroutineBlock(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.reduce(PdpResetEvent)
-        viewModel.reduce(ProductIdChangedEvent(productId))
-        loadModules(viewModel, origin, source)
+        val response = viewModel.repository.wishlistApi?.addToWishlist(listOf(productId), origin, source,
+            viewModel.rootImpressionId, null, null, null, origin == null && source == null)
+        viewModel.wishRequestSent = false
+        if (response == null || response.isError) {
+            viewModel.actionLiveData.dispatch(ShowMessage(response?.msg))
+            return
+        }
+        viewModel.reduce(WishedEvent)
     }
 }
 

@@ -39,7 +39,7 @@ object ScreenScaffold {
         val snackbar = (if (given(4)) snackbarHost else null) as (@Composable (SnackbarHostState) -> Unit)?
         val fab = (if (given(5)) floatingActionButton else null) as (@Composable () -> Unit)?
         val drawer = (if (given(8)) drawerContent else null) as (@Composable ColumnScope.() -> Unit)?
-        val body = content as @Composable (PaddingValues) -> Unit
+        val body: @Composable (PaddingValues) -> Unit = composable(content)
         runIn(composer) {
             val drawerBackground = if (given(12)) Color(drawerBackgroundColor.toULong()) else MaterialTheme.colors.surface
             val background = if (given(15)) Color(backgroundColor.toULong()) else MaterialTheme.colors.background

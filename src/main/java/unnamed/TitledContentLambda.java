@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -18,7 +18,8 @@ public final class TitledContentLambda implements Function3 {
 	}
 
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		LazyItemScope composeState = (LazyItemScope) obj;
+		// The content of the category's AnimatedVisibility (PaymentMethodsBlock): its scope comes first.
+		AnimatedVisibilityScope composeState = (AnimatedVisibilityScope) obj;
 		Composer composer = (Composer) obj2;
 		int intValue = ((Number) obj3).intValue();
 		composeState.getClass();

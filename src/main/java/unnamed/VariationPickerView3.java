@@ -228,7 +228,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements Modu
     }
 
     /**
-     * Size row visibility depends on shipping options, not variations. The empty-sizes spacer is
+     * Size row visibility depends on the picker's sizes (PdpViewModel.getShippingOptions), not variations. The empty-sizes spacer is
      * shown when there are none but is never hidden here.
      */
     private final void setupSizes(final PdpModuleSpec.VariationPickerModuleSpec variationPickerModuleSpec) {

@@ -4,6 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +45,36 @@ public final class ShownTexts {
             }
         }
         return null;
+    }
+
+    /** The texts the Compose views of a view tree show, each between bars; each is laid out first, as a frame would. */
+    public static String composeTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        composeTexts(view, texts);
+        return texts.isEmpty() ? "|" : "|" + String.join("|", texts) + "|";
+    }
+
+    private static void composeTexts(View view, List<String> texts) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                composeTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.toString());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
     }
 
     private static void collect(View view, List<String> texts) {

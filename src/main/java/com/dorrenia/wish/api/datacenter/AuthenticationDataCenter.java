@@ -32,7 +32,8 @@ public class AuthenticationDataCenter {
 
     @Nullable
     public synchronized String getUserId() {
-        return mUserId;
+        // Without a login recorded in this run, the one kept from an earlier run (nothing reads it back on a cold start).
+        return mUserId != null ? mUserId : PreferenceUtil.getString(PREFERENCE_USER_ID);
     }
 
     public synchronized boolean isGuest() {

@@ -30,7 +30,7 @@ internal interface RoktAPI {
     ): JsonObject
 
     @POST("v1/events")
-    suspend fun postEvents(@Body events: List<Map<String, @JvmSuppressWildcards Any?>>): Response<Unit>
+    suspend fun postEvents(@Body events: List<@JvmSuppressWildcards Map<String, @JvmSuppressWildcards Any?>>): Response<Unit>
 
     @POST("v1/diagnostics")
     suspend fun postDiagnostics(@Body diagnostic: Map<String, @JvmSuppressWildcards Any?>): Response<Unit>

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.facebook;
 
 import static com.dorrenia.wish.ShownTexts.textList;
+import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
+import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.link.DeepLinkActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.profile.wishlist.WishlistActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.util.PreferenceUtil;
@@ -30,9 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CartResponseStore;
+
 /**
  * Deep links (job 17): a link from Facebook is handed on to the deep link screen, which opens the
- * screen the link targets; both pass-through screens close.
+ * screen the link targets (a product, a category, the cart, a wishlist; the browse screen for a link it doesn't
+ * know); both pass-through screens close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WishFacebookDeepLinkActivityTest {
@@ -43,6 +50,9 @@ public class WishFacebookDeepLinkActivityTest {
     @After
     public void forgetTheLink() {
         DeepLinkManager.current = null;
+        // and the cart answer the cart link's screen kept.
+        CartResponseStore.btCartResponse = null;
+        CartResponseStore.recommendationSpec = null;
     }
 
     @Test
@@ -80,5 +90,43 @@ public class WishFacebookDeepLinkActivityTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(Arrays.asList("$18", "$32", "2,010+ bought", "$9", "$15", "1,240+ bought"),
                 textList(pager.findViewWithTag(1)));
+
+        // A link to no screen the app knows takes the same way, without a category.
+        assertEquals(BrowseActivity.class.getName(), opened("wish://no-such-screen/x1").getComponent().getClassName());
+    }
+
+    @Test
+    public void aCartLinkOpensTheCartAndAWishlistLinkThatWishlist() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        Intent cart = opened("wish://cart");
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+        String items = shown(Robolectric.buildActivity(CartActivity.class, cart).setup().get(), "|Enamel Coffee Mug|");
+        assertTrue(items, items.contains("|Enamel Coffee Mug|"));
+
+        Intent wishlist = opened("wish://wishlist/w1");
+        assertEquals(WishlistActivity.class.getName(), wishlist.getComponent().getClassName());
+        // u1's wishlist w1 "Kitchen" in data.json holds p1, the mug.
+        String list = shown(Robolectric.buildActivity(WishlistActivity.class, wishlist).setup().get(), "|Kitchen");
+        assertTrue(list, list.contains("|Kitchen"));
+        assertTrue(list, list.contains("|Enamel Coffee Mug|$9|"));
+    }
+
+    /** The screen a link opens through the deep link screen the manifest routes links to. */
+    private static Intent opened(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity.class);
+        Intent opened = shadowOf(Robolectric.buildActivity(DeepLinkActivity.class, intent).setup().get())
+                .getNextStartedActivity();
+        assertNotNull("the deep link opened nothing", opened);
+        return opened;
+    }
+
+    /** What the screen shows once the stand-in's answers came, waiting (bounded) for the given text. */
+    private static String shown(Activity activity, String awaited) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 10 && !texts(root).contains(awaited); i++) {
+            ApiStubServerRule.idle();
+        }
+        return texts(root);
     }
 }

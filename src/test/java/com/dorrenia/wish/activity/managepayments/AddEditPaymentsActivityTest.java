@@ -19,7 +19,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.api.model.WishCreditCardInfo;
+import com.dorrenia.wish.payments.CartContext;
 import com.stripe.android.Stripe;
 
 import org.junit.After;
@@ -28,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CartResponseStore;
 
 /** Adding a card (job 09): from manage payments, through the add-card form and the card processor's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +47,8 @@ public class AddEditPaymentsActivityTest {
     @After
     public void tearDown() {
         Stripe.tokenizesCards = false;
+        CartResponseStore.btCartResponse = null;
+        CartResponseStore.recommendationSpec = null;
     }
 
     /** Ivo (u9, one saved card) opens manage payments and taps "Add a new card"; the form comes up, filled in. */
@@ -90,8 +98,17 @@ public class AddEditPaymentsActivityTest {
         idle();
         String shown = texts(managePayments.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|American Express •••• 0005|Default|Delete|MasterCard •••• 4444|Delete|"));
-        // The cart's billing reads the saved cards from the cart's answer.
-        assertTrue(post("cart/get", "").contains("\"last_four_digits\": \"4444\", \"card_type\": \"MasterCard\""));
+        // The cart reads the saved cards from its answer: its billing info holds the new card.
+        CartResponseStore.btCartResponse = null;
+        CartResponseStore.recommendationSpec = null;
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        idle();
+        CartContext cartContext = ((CartServiceFragment) cart.getServiceFragment()).getCartContext();
+        StringBuilder cards = new StringBuilder();
+        for (WishCreditCardInfo card : cartContext.getUserBillingInfo().getCreditCardInfoList(cartContext.getPaymentProcessor())) {
+            cards.append(card.getLastFourDigits()).append(' ');
+        }
+        assertTrue(cards.toString(), cards.toString().contains("4444"));
     }
 
     @Test

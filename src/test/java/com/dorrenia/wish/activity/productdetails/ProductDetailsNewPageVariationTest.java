@@ -96,6 +96,22 @@ public class ProductDetailsNewPageVariationTest {
         assertTrue(cart, cart.contains("\"quantity\": 1,"));
     }
 
+    @Test
+    public void aSizeAndColorPickedOnThePageGoStraightToTheCart() throws Exception {
+        ProductDetailsActivity page = openShoesFromTheFeed("ines@example.com", "grey43", "u11");
+        View overview = page.findViewById(R.id.product_details_overview_recycler_view);
+        assertTrue(texts(overview), texts(overview).contains("|Size||41|43|Color||Black|Grey|"));
+        click(overview, "Black");
+        click(overview, "43");
+        click(page.findViewById(R.id.product_details_overview_add_to_cart_bar), "Add to Cart");
+        // The page's pick is complete: no picker, the item-added dialog.
+        Dialog added = ShadowDialog.getLatestDialog();
+        assertTrue(added.isShowing());
+        assertTrue(texts(added.getWindow().getDecorView()), texts(added.getWindow().getDecorView()).contains("Added to cart"));
+        String cart = ApiStubServerRule.post("cart/get", "");
+        assertTrue(cart, cart.contains("\"product_id\": \"p2\", \"variation_id\": \"v2b\""));
+    }
+
     /** Signs in, loads the user's experiments as the app does, and taps the shoes' tile in the home feed. */
     private static ProductDetailsActivity openShoesFromTheFeed(String email, String password, String userId) throws Exception {
         ApiStubServerRule.signIn(email, password, userId);

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.profile.update.UpdateProfileActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
+import com.dorrenia.wish.ui.view.FormTextInputLayout;
 import com.dorrenia.wish.util.PreferenceUtil;
 
 import org.junit.ClassRule;
@@ -73,6 +77,31 @@ public class ProfileActivityTest {
         }
         ApiStubServerRule.idle();
         assertEquals("1", text(activity, R.id.profile_followers_count_text));
+    }
+
+    @Test
+    public void theEditedNameShowsOnTheUsersOwnProfile() throws Exception {
+        // Signed in on an earlier run of the app: the kept login is the own profile's user (a login that another
+        // class made through the sign-in screen in this JVM is forgotten first).
+        AuthenticationDataCenter.getInstance().clearLogin();
+        ApiStubServerRule.signIn("theo@example.com", "quartz13", "u13");
+        // Settings' "Edit profile" row opens this screen (wish://update-profile); its form shows once set up.
+        Activity edit = Robolectric.buildActivity(UpdateProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpdateProfileActivity.class)).setup().get();
+        FormTextInputLayout firstName = edit.findViewById(R.id.update_profile_first_name);
+        assertTrue(firstName.isShown());
+        firstName.getEditText().setText("Theodore");
+        edit.findViewById(R.id.settings_button).performClick();
+        ApiStubServerRule.idle();
+        assertTrue(edit.isFinishing());
+
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup().get();
+        for (int i = 0; i < 10 && text(profile, R.id.profile_header_first_name_text).isEmpty(); i++) {
+            ApiStubServerRule.idle();
+        }
+        assertEquals("Theodore", text(profile, R.id.profile_header_first_name_text));
+        assertEquals("Reading nook", text(profile, R.id.wishlist_row_name));
     }
 
     private static void click(View view, String text) {

@@ -251,6 +251,8 @@ public class UpdateProfileFragment extends SettingsFormFragment<UpdateProfileAct
         EditorActionHandler nextListener = new EditorActionHandler(6, this);
         this.lastNameLayout.getEditText().setOnEditorActionListener(nextListener);
         this.emailLayout.getEditText().setOnEditorActionListener(nextListener);
+        // The form loads nothing: it shows once set up, as the change-email form does.
+        loadingPageView.markLoadingComplete();
     }
 
     @Override

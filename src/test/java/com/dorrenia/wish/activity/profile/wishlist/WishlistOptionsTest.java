@@ -12,11 +12,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.ClassRule;
@@ -26,7 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.FeatureFlags;
 import unnamed.NavigationHelper;
+import unnamed.NotificationCountManager;
+import unnamed.WishlistToggleItem;
 
 /** Wishlists: the owner creates a wishlist with products, renames and deletes one; each goes to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +84,35 @@ public class WishlistOptionsTest {
         assertTrue(lists, lists.matches(".*\"name\":\"Mugs\",[^{}]*\"size\":1,[^{}]*\"preview\":\\[\\{\"id\":\"p1\".*"));
     }
 
+    @Test
+    public void theProductPagesHeartAddsTheProductToThePickedWishlist() throws Exception {
+        ApiStubServerRule.signIn("theo@example.com", "quartz13", "u13");
+        // The user's experiments (user/status) put them on the new product page.
+        NotificationCountManager.INSTANCE.refresh();
+        ApiStubServerRule.idle();
+        try {
+            ProductDetailsActivity page = Robolectric.buildActivity(ProductDetailsActivity.class,
+                    ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), "p1", false)).setup().get();
+            for (int i = 0; i < 10 && page.toolbarBuilder.items.isEmpty(); i++) {
+                ApiStubServerRule.idle();
+            }
+            Toolbar bar = page.findViewById(R.id.action_bar);
+            assertTrue(bar.getMenu().performIdentifierAction(R.id.action_id_wishlist, 0));
+            ApiStubServerRule.idle();
+            // The picker lists Theo's wishlists; he picks "Reading nook" and the mug is saved in it.
+            SelectWishlistDialogFragment picker = dialog(page, SelectWishlistDialogFragment.class);
+            assertTrue(texts(picker.getDialog().getWindow().getDecorView()).contains("|Reading nook|"));
+            shadowOf(picker.wishlistList).performItemClick(0);
+            ApiStubServerRule.idle();
+            String lists = ApiStubServerRule.post("user/get-wishlists", "user_id=u13").replace(" ", "");
+            assertTrue(lists, lists.matches(".*\"name\":\"Readingnook\",[^{}]*\"size\":2,[^{}]*\"preview\":\\[\\{\"id\":\"p3\"[^\\]]*\\{\"id\":\"p1\".*"));
+            assertTrue(((WishlistToggleItem) page.toolbarBuilder.items.get(0)).isWished);
+        } finally {
+            FeatureFlags.instance.updateExperiments(Collections.<String, String>emptyMap(), false);
+            FeatureFlags.dataCenterUpdated = false;
+        }
+    }
+
     private static WishlistActivity openOwnWishlist(String wishlistId, String title) throws Exception {
         ApiStubServerRule.signIn("hana@example.com", "lantern88", "u8");
         WishlistActivity activity = Robolectric.buildActivity(WishlistActivity.class,
@@ -85,7 +123,7 @@ public class WishlistOptionsTest {
         return activity;
     }
 
-    private static <T extends DialogFragment> T dialog(WishlistActivity activity, Class<T> type) {
+    private static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null) {
                 return type.cast(fragment);

@@ -1,18 +1,14 @@
 package com.dorrenia.wish.ui.buoi.wishlist.page;
 
+import static com.dorrenia.wish.ShownTexts.composeTexts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.dorrenia.wish.api.ApiStubServerRule;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.Map;
 
 import unnamed.WishStorage;
 
@@ -44,38 +39,16 @@ public class WishlistLandingActivityTest {
         for (int i = 0; i < 10 && !shown.contains("|Gift ideas|"); i++) {
             ApiStubServerRule.idle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            StringBuilder texts = new StringBuilder();
-            composeTexts(activity.getWindow().getDecorView(), texts);
-            shown = texts.append('|').toString();
+            shown = composeTexts(activity.getWindow().getDecorView());
         }
         // u1's wishlists in data.json: w1 "Kitchen" (p1, p4) and w2 "Gift ideas" (p5; private, shown to its owner).
         assertTrue(shown, shown.contains("|Kitchen|2 items|"));
         assertTrue(shown, shown.contains("|Gift ideas|1 item|"));
     }
 
-    /** The texts the page's Compose views show, each after a bar; each is laid out first, as a frame would. */
-    private static void composeTexts(View view, StringBuilder texts) {
-        if (view instanceof RootForTest) {
-            ((RootForTest) view).measureAndLayoutForTest();
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                composeTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, StringBuilder texts) {
-        for (Map.Entry<?, ?> entry : node.getConfig()) {
-            if (entry.getKey() == SemanticsProperties.INSTANCE.getText()) {
-                for (Object text : (Iterable<?>) entry.getValue()) {
-                    texts.append('|').append(text);
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
-        }
+    /** Compose's main dispatcher is one per JVM: work this screen left posted would stall the next Compose screen. */
+    @After
+    public void drainTheMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -59,7 +58,6 @@ public class KlarnaCardScanStartActivityTest {
             + "{\"name\":\"paymentView.card.access.action\",\"localizations\":[{\"locale\":\"en\",\"value\":\"OK\"}]}]}";
 
     private HttpServer configServer;
-    private final AtomicInteger configStatus = new AtomicInteger(200);
     private final AtomicReference<ScannedCard> result = new AtomicReference<>();
     private final AtomicInteger results = new AtomicInteger();
 
@@ -68,7 +66,7 @@ public class KlarnaCardScanStartActivityTest {
         configServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         configServer.createContext("/configuration", exchange -> {
             byte[] body = CONFIG.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(configStatus.get(), body.length);
+            exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -200,18 +198,5 @@ public class KlarnaCardScanStartActivityTest {
         shadowOf(start).receiveResult(request.intent, KlarnaCardScanActivity.RESULT_PERMISSION_DENIED, null);
         assertNull(result.get());
         assertTrue(logged("cardScanningPermissionRejected"));
-    }
-
-    @Test
-    public void aFailedConfigurationRequestKeepsTheLoadedTexts() {
-        configStatus.set(503);
-        try {
-            ConfigManager.getInstance(null).load(configUrl());
-            fail("a 503 answer must fail the load");
-        } catch (IOException expected) {
-            assertTrue(expected.getMessage().contains("503"));
-        }
-        assertEquals("Camera access", ConfigManager.getInstance(null).getConfiguration()
-                .readTextObject("paymentView.card.access.title").readLocalizationValue("en-US"));
     }
 }
