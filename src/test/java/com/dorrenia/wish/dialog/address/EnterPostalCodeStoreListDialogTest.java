@@ -1,5 +1,6 @@
 package com.dorrenia.wish.dialog.address;
 
+import static com.dorrenia.wish.ShownTexts.find;
 import static com.dorrenia.wish.ShownTexts.texts;
 import static com.dorrenia.wish.api.ApiStubServerRule.idle;
 import static com.dorrenia.wish.api.ApiStubServerRule.post;
@@ -7,6 +8,7 @@ import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FeedIntentFactory;
 
-/** Addresses (job 08): the pickup feed's postal code dialog stores the code the user types. */
+/** Addresses (job 08): the pickup feed's postal code dialog stores the code the user types or that of a saved address. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterPostalCodeStoreListDialogTest {
     @ClassRule
@@ -66,5 +68,34 @@ public class EnterPostalCodeStoreListDialogTest {
         assertTrue(kept, kept.contains("\"postal_code\": \"04102\""));
         assertFalse(dialog.isAdded());
         assertTrue(texts(header), texts(header).contains("|Pick up nearby|Near 04102|"));
+    }
+
+    /** Lou (u12) has two saved addresses: the dialog lists them, and the one she picks gives the code it keeps. */
+    @Test
+    public void aSavedAddressPickedInTheDialogGivesItsCode() throws Exception {
+        signIn("lou@example.com", "harbor12", "u12");
+        FragmentActivity activity = Robolectric.buildActivity(UniversalFilteredFeedActivity.class,
+                FeedIntentFactory.createIntent(RuntimeEnvironment.getApplication(), "pickup__tab", "Pickup locations", null))
+                .setup().get();
+        idle();
+        ((TextView) activity.findViewById(R.id.request_postal_code_edit_text)).setText("01970");
+        activity.findViewById(R.id.request_postal_code_submit_button).performClick();
+        idle();
+        BluePickupZipcodeHeaderView header = activity.findViewById(R.id.zipcode_header);
+        header.binding.spinnerView.performClick();
+        idle();
+        View list = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EnterPostalCodeStoreListDialog) {
+                list = ((EnterPostalCodeStoreListDialog<?>) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        assertTrue(texts(list), texts(list).contains("|7 Bay Road|45 Lake Ave|"));
+
+        find(list, "45 Lake Ave").performClick();
+        idle();
+        String kept = post("address/get-addresses", "");
+        assertTrue(kept, kept.contains("\"postal_code\": \"62702\""));
+        assertTrue(texts(header), texts(header).contains("|Pick up nearby|Near 62702|"));
     }
 }

@@ -11,8 +11,12 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -21,8 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppConfigHolder;
+import unnamed.CartResponseStore;
 
-/** Addresses (job 08): the shipping address splash's form is saved to the user's address book, or says what is missing. */
+/**
+ * Addresses (job 08): the shipping address splash's form is saved to the user's address book, which the cart then ships
+ * to, or says what is missing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RequestShippingAddressSplashActivityTest {
     @ClassRule
@@ -30,19 +38,29 @@ public class RequestShippingAddressSplashActivityTest {
 
     /**
      * The app keeps the address saved last for its process (AppConfigHolder.savedShippingInfo) and starts the form
-     * from it; the JVM's test classes are one process, so each test starts with none, as a fresh start has.
+     * from it; the JVM's test classes are one process, so each test starts and leaves with none, as a fresh start has.
      */
     @Before
+    @After
     public void noKeptAddress() {
         AppConfigHolder.instance.savedShippingInfo = null;
     }
 
+    /** The cart's answer the app keeps for its process (CartResponseStore): each test starts and leaves with none. */
+    @Before
+    @After
+    public void noKeptCart() {
+        CartResponseStore.btCartResponse = null;
+        CartResponseStore.recommendationSpec = null;
+    }
+
+    /** Lou (u12) has a mug in her cart: the address she saves is the one the cart ships to. */
     @Test
     public void nextSavesTheFilledInAddress() throws Exception {
-        signIn("ben@example.com", "hunter22", "u2");
+        signIn("lou@example.com", "harbor12", "u12");
         Activity activity = Robolectric.setupActivity(RequestShippingAddressSplashActivity.class);
         idle();
-        type(activity, R.id.shipping_form_name, "Ben Ortiz");
+        type(activity, R.id.shipping_form_name, "Lou Marsh");
         type(activity, R.id.shipping_form_address, "12 Elm Street");
         type(activity, R.id.shipping_form_city, "Springfield");
         type(activity, R.id.shipping_form_state, "IL");
@@ -54,6 +72,10 @@ public class RequestShippingAddressSplashActivityTest {
 
         String book = post("address/get-addresses", "");
         assertTrue(book, book.contains("12 Elm Street") && book.contains("Springfield"));
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        idle();
+        WishShippingInfo shipTo = ((CartServiceFragment) cart.getServiceFragment()).cartContext.shippingInfo;
+        assertEquals("12 Elm Street", shipTo.getStreetAddressLineOne());
     }
 
     @Test
