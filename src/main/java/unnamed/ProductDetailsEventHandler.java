@@ -80,13 +80,13 @@ public final class ProductDetailsEventHandler implements ParamFunction {
         ProductDetailsFragment2 fragment = this.fragment;
         switch (kind) {
             case 0:
-                // Kind 0: obj is a String used as the first refresh argument; the second takes
-                // its default, null.
+                // Kind 0: obj is the id of the wishlist the picker chose, requestRefresh's first
+                // argument: the product goes into it (CoroutineBlock); the second takes its default.
                 fragment.getViewModel().requestRefresh((String) obj, null);
                 return unit;
             case 1:
-                // Kind 1: the same refresh, with the String as the second argument; the first
-                // takes its default, null.
+                // Kind 1: the same add, into the wishlist the create dialog named (the String, the
+                // second argument); the first takes its default, null.
                 fragment.getViewModel().requestRefresh(null, (String) obj);
                 return unit;
             case 2:
@@ -179,8 +179,8 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     boolean authorizedBrand = isAuthorizedBrand != null ? isAuthorizedBrand.booleanValue() : false;
                     ActionDispatcher4 showCreateWishlistDialog = new ActionDispatcher4(0, fragment.getViewModel(), PdpViewModel.class,
                             "showCreateWishlistDialog", "showCreateWishlistDialog()V", 0, 22);
-                    // The wishlist pick is routed back through kind 0, which refreshes with the
-                    // picked value as the first argument.
+                    // The wishlist pick is routed back through kind 0, which adds the product to the
+                    // picked wishlist (its id as the first argument).
                     ProductDetailsEventHandler productDetailsEventHandler = new ProductDetailsEventHandler(fragment, 0);
                     activity.showDialog(new SelectWishlistDialogFragment(),
                             new WishlistPickerResultListener(showCreateWishlistDialog, authorizedBrand, productDetailsEventHandler));

@@ -35,6 +35,8 @@ public final class TaskAdapter implements BaseFragment.ActivityTask<BaseActivity
         // The disclaimer is added once; a later answer only refreshes its text.
         if (page.themedTextView == null && spec.getDisclaimerTextSpec() != null) {
             page.themedTextView = new ThemedTextView(activity);
+            // A list row's size: the binder sizes the text by its layout params.
+            page.themedTextView.setLayoutParams(new android.widget.AbsListView.LayoutParams(-1, -2));
             page.listView.addFooterView(page.themedTextView, null, false);
         }
         if (page.themedTextView != null && spec.getDisclaimerTextSpec() != null) {

@@ -180,7 +180,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements Modu
         setupColors(variationPickerModuleSpec);
         VariationPickerView3 variationPickerView3 = (VariationPickerView3) calendarStyles.root;
         boolean z = true;
-        // The whole module is hidden only when there are no variations and no shipping options.
+        // The whole module is hidden only when there are no variations and no sizes (getShippingOptions).
         if (getViewModel().getVariations().isEmpty()) {
             if (getViewModel().getShippingOptions().isEmpty()) {
                 z = false;

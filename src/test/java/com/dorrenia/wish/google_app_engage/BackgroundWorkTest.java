@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -24,6 +26,8 @@ import com.google.android.engage.shopping.datamodel.ShoppingCart;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +43,7 @@ import unnamed.ProductTileItem;
 
 /**
  * The background workers (job 18) run under WorkManager's test builder against the API stand-in and the phone's
- * app-engage service stand-in; the app-engage receiver schedules them.
+ * app-engage service stand-in; the app-engage receiver schedules them, the app's date receiver the launcher icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWorkTest {
@@ -117,5 +121,31 @@ public class BackgroundWorkTest {
         // The scheduled publishing starts at once on the test's work manager; it stops here, so it publishes nothing
         // while another test reads the host's clusters.
         workManager.cancelAllWork().getResult().get();
+    }
+
+    @Test
+    public void aDateChangeSetsTheSeasonalLauncherIcon() throws Exception {
+        // The app's receiver of date, time and time-zone changes (WishApplication.onCreate registers it).
+        Context context = RuntimeEnvironment.getApplication();
+        PackageManager packages = context.getPackageManager();
+        ComponentName plain = new ComponentName(context, "com.dorrenia.wish.LauncherDefault");
+        ComponentName wishmas = new ComponentName(context, "com.dorrenia.wish.LauncherWishmas");
+        WorkManager workManager = WorkManager.getInstance(context);
+        // What the app's start set is undone: both icons back to the manifest's state, the next change unscheduled.
+        packages.setComponentEnabledSetting(plain, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0);
+        packages.setComponentEnabledSetting(wishmas, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0);
+        workManager.cancelUniqueWork("seasonal_launcher_icon_date_change").getResult().get();
+
+        context.sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The season's icon runs from November 1 to December 25, 2026; in it, the change back is scheduled.
+        Calendar now = Calendar.getInstance();
+        boolean season = !now.before(new GregorianCalendar(2026, Calendar.NOVEMBER, 1))
+                && now.before(new GregorianCalendar(2026, Calendar.DECEMBER, 26));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                packages.getComponentEnabledSetting(season ? wishmas : plain));
+        List<WorkInfo> next = workManager.getWorkInfosForUniqueWork("seasonal_launcher_icon_date_change").get();
+        assertEquals(season, !next.isEmpty() && next.get(0).getState() == WorkInfo.State.ENQUEUED);
     }
 }

@@ -389,6 +389,9 @@ open class ProductFeedView(
         // Tab headers are added only to an empty adapter, which is the first render after a clear.
         if (adapter.count == 0) {
             addTabHeaders(this, tab)
+            // An empty adapter shows no product: the ids of those shown before its clear go too (a filter change clears
+            // it without handleReload).
+            productIds.clear()
         }
         feedState.extraInfo?.let { addExtraHeaders(this, it) }
 

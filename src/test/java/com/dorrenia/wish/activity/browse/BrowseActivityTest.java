@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public class BrowseActivityTest {
     public static final ApiStubServerRule server = new ApiStubServerRule();
 
     @Test
-    public void aLoggedInUserSeesTheHomeFeedTabsAndItsProducts() throws Exception {
+    public void aLoggedInUserSeesTheHomeFeedTabsAndEachTabsProducts() throws Exception {
         PreferenceUtil.setString("LoggedInUser", "u1");
         BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
         // The feed's answers come on the HTTP client's thread and are posted to the main looper.
@@ -49,5 +50,14 @@ public class BrowseActivityTest {
         // purchase count.
         List<String> tiles = textList(activity.findViewById(R.id.recycler));
         assertEquals(Arrays.asList("$24", "$60", "3,400+ bought", "$18", "$32", "2,010+ bought"), tiles.subList(0, 6));
+
+        // The Home tab loads its own page: the Home category's garden lights and mug.
+        tabs.getChildAt(1).performClick();
+        View home = activity.findViewById(R.id.pager).findViewWithTag(1);
+        for (int i = 0; i < 300 && textList(home).size() < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("$18", "$32", "2,010+ bought", "$9", "$15", "1,240+ bought"), textList(home));
     }
 }

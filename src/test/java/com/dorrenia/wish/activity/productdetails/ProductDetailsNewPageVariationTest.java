@@ -118,8 +118,9 @@ public class ProductDetailsNewPageVariationTest {
         NotificationCountManager.INSTANCE.refresh();
         ApiStubServerRule.idle();
         BrowseActivity browse = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        // The tab pages are built when the categories answer comes, which may be after setup.
+        waitFor(browse.getWindow().getDecorView(), "530+ bought");
         View feed = browse.findViewById(R.id.recycler);
-        waitFor(feed, "530+ bought");
         View tile = find(feed, "530+ bought");
         while (!tile.hasOnClickListeners()) {
             tile = (View) tile.getParent();

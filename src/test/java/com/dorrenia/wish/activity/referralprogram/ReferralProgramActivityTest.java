@@ -23,14 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rewards: the referral program screen shows the signed-in user's referral points and the friends who joined. */
+/** Rewards: the referral program screen shows the signed-in user's referral code, points and the friends who joined. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralProgramActivityTest {
     @ClassRule
     public static final ApiStubServerRule server = new ApiStubServerRule();
 
     @Test
-    public void showsTheUsersReferrals() throws Exception {
+    public void showsTheUsersCodeAndReferrals() throws Exception {
         PreferenceUtil.setString("LoggedInUser", "u1");
         CountDownLatch done = new CountDownLatch(1);
         ApiRequest login = new ApiRequest("email-login");
@@ -62,6 +62,8 @@ public class ReferralProgramActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         String shown = texts(root);
+        // Ada's referral code (ADAU1), a space between its characters.
+        assertTrue(shown, shown.contains("|A D A U 1|"));
         // u1's two referral entries in data.json (300 points each), and the two friends who joined.
         assertTrue(shown, shown.contains("|600 points earned|"));
         assertTrue(shown, shown.contains("|Ben Okafor|Joined|"));

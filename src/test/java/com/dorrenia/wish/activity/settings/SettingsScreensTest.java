@@ -26,6 +26,7 @@ import com.dorrenia.wish.activity.settings.changecurrency.ChangeCurrencyActivity
 import com.dorrenia.wish.activity.settings.changeemail.ChangeEmailActivity;
 import com.dorrenia.wish.activity.settings.changepassword.ChangePasswordActivity;
 import com.dorrenia.wish.activity.settings.changephonenumber.ChangePhoneNumberActivity;
+import com.dorrenia.wish.activity.settings.datacontrol.DataControlSettingsActivity;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -151,6 +152,14 @@ public class SettingsScreensTest {
         idle();
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.matches(".*\\|From your new phone number, text \\d{6} to \\d+\\.\\|.*"));
+    }
+
+    @Test
+    public void theDataControlScreenListsThePartnersAndItsDisclaimer() throws Exception {
+        Activity activity = Robolectric.setupActivity(DataControlSettingsActivity.class);
+        idle();
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Facebook|") && shown.contains("|You can change these choices at any time.|"));
     }
 
     @Test

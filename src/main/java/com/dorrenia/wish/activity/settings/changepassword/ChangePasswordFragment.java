@@ -57,6 +57,8 @@ public class ChangePasswordFragment extends SettingsFormFragment<ChangePasswordA
         // Refresh runs after all listeners are attached, so the initial form state goes through
         // them.
         formController.refresh();
+        // The form loads nothing: it shows once set up, as the change-email form does.
+        loadingPageView.markLoadingComplete();
     }
 
     @Override

@@ -33,6 +33,7 @@ public class ChangePasswordActivityTest {
 
         ChangePasswordActivity activity = Robolectric.setupActivity(ChangePasswordActivity.class);
         idle();
+        assertTrue("the form stays behind the loading view", activity.findViewById(R.id.settings_button).isShown());
         type(activity, R.id.fragment_change_password_old_password_input, "garden99");
         type(activity, R.id.fragment_change_password_new_password_input, "meadow42");
         type(activity, R.id.fragment_change_password_confirm_new_password_input, "meadow42");

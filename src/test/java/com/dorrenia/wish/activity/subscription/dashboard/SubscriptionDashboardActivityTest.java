@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.subscription.dashboard;
 
+import static com.dorrenia.wish.ShownTexts.find;
 import static com.dorrenia.wish.ShownTexts.texts;
 import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.subscription.faq.SubscriptionFaqActivity;
+import com.dorrenia.wish.activity.subscription.terms.SubscriptionTermsActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -19,14 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Subscription (job 16): the dashboard shows a user who is not a member the server's plan and its price. */
+/** Subscription (job 16): the dashboard shows a user who is not a member the server's plan, its price, FAQ and terms. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionDashboardActivityTest {
     @ClassRule
     public static final ApiStubServerRule server = new ApiStubServerRule();
 
     @Test
-    public void showsANonMemberThePlanToJoin() throws Exception {
+    public void showsANonMemberThePlanToJoinWithItsFaqAndTerms() throws Exception {
         // Ada is no member (the billing stand-in answers unpaid; nothing here buys).
         signIn("ada@example.com", "secret123", "u1");
 
@@ -40,5 +43,15 @@ public class SubscriptionDashboardActivityTest {
         assertTrue(shown, shown.contains("|You are not a member|Join to get its benefits.|Join for $4.99 / month|"));
         assertEquals("Wish Saver Plus",
                 ((CollapsingToolbarLayout) activity.findViewById(R.id.collapsing_toolbar)).getTitle().toString());
+
+        // The FAQ and Terms rows (the row around each title takes the tap) open their pages with the plan's texts.
+        ((View) find(root, "FAQ").getParent()).performClick();
+        shown = texts(Robolectric.buildActivity(SubscriptionFaqActivity.class, shadowOf(activity).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|When am I charged?|Your card is charged on the day you subscribe"));
+        ((View) find(root, "Terms").getParent()).performClick();
+        shown = texts(Robolectric.buildActivity(SubscriptionTermsActivity.class, shadowOf(activity).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Membership|Renewal|The membership renews every 30 days until you cancel.|"));
     }
 }
