@@ -370,7 +370,6 @@ open class ProductFeedView(
     override fun handleReload() {
         clearHeaders()
         seenProductKeys.clear()
-        productIds.clear()
         viewModel.clear()
         adapter.clear()
         loadNextPage()
@@ -389,8 +388,8 @@ open class ProductFeedView(
         // Tab headers are added only to an empty adapter, which is the first render after a clear.
         if (adapter.count == 0) {
             addTabHeaders(this, tab)
-            // An empty adapter shows no product: the ids of those shown before its clear go too (a filter change clears
-            // it without handleReload).
+            // An empty adapter shows no product: the ids of those shown before its clear go too (after handleReload
+            // or a filter change).
             productIds.clear()
         }
         feedState.extraInfo?.let { addExtraHeaders(this, it) }
