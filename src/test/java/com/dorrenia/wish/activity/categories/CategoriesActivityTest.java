@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.categories;
 
 import static com.dorrenia.wish.ShownTexts.textList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,12 +11,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.UniversalFilteredFeedActivity;
 import com.dorrenia.wish.activity.dealshub.DealsHubFeedActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -23,13 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.CategoriesV2ViewModel;
 import unnamed.CollectionIconView;
 import unnamed.ColoredIconTextView;
 import unnamed.MediaTextRowView;
 
 /**
  * Home and feeds: a category picked on the categories screen opens that category's products; the bottom bar's Deals
- * tab opens the deals hub's feed.
+ * tab opens the deals hub's feed; the screen's own tab tapped again loads the categories anew (its receiver).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesActivityTest {
@@ -79,6 +85,23 @@ public class CategoriesActivityTest {
         // count.
         assertEquals(Arrays.asList("$24", "$60", "3,400+ bought", "$18", "$32", "2,010+ bought"),
                 textList(feed).subList(0, 6));
+    }
+
+    @Test
+    public void theCategoriesTabTappedAgainReloadsTheCategories() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        CategoriesActivity categories = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
+        ApiStubServerRule.idle();
+        List<Boolean> loading = new ArrayList<>();
+        new ViewModelProvider(categories).get(CategoriesV2ViewModel.class).isLoading().observe(categories, loading::add);
+        loading.clear();
+
+        // The screen's own tab starts no screen: the categories are asked for again and shown.
+        shown(categories.findViewById(R.id.bottom_nav_container), ColoredIconTextView.class, "Categories").performClick();
+        ApiStubServerRule.idle();
+        assertNull(shadowOf(categories).getNextStartedActivity());
+        assertEquals(Arrays.asList(true, false), loading);
+        assertEquals("Home", textList(categories.findViewById(android.R.id.content)).get(0));
     }
 
     /** The shown view of that class that shows the text. */
