@@ -1,22 +1,32 @@
 package com.dorrenia.wish.google_app_engage;
 
+import static com.dorrenia.wish.ShownTexts.find;
+import static com.dorrenia.wish.ShownTexts.texts;
+import static com.dorrenia.wish.api.ApiStubServerRule.idle;
 import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.TestListenableWorkerBuilder;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.dorrenia.wish.activity.webview.WebViewActivity;
+import com.dorrenia.wish.activity.webview.WebViewFragment;
 import com.dorrenia.wish.api.ApiStubServerRule;
 import com.dorrenia.wish.homepage.cache.CacheWorker;
 import com.google.android.engage.common.datamodel.FeaturedCluster;
@@ -25,6 +35,7 @@ import com.google.android.engage.service.AppEngagePublishClient;
 import com.google.android.engage.shopping.datamodel.ShoppingCart;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -34,8 +45,15 @@ import java.util.concurrent.TimeUnit;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import unnamed.EngagePublishReceiver;
 import unnamed.HomepageFeedViewManager;
@@ -43,7 +61,8 @@ import unnamed.ProductTileItem;
 
 /**
  * The background workers (job 18) run under WorkManager's test builder against the API stand-in and the phone's
- * app-engage service stand-in; the app-engage receiver schedules them, the app's date receiver the launcher icon.
+ * app-engage service stand-in; the app-engage receiver schedules them, the app's date receiver the launcher icon, and
+ * a web page's download receiver offers to open the finished file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWorkTest {
@@ -147,5 +166,63 @@ public class BackgroundWorkTest {
                 packages.getComponentEnabledSetting(season ? wishmas : plain));
         List<WorkInfo> next = workManager.getWorkInfosForUniqueWork("seasonal_launcher_icon_date_change").get();
         assertEquals(season, !next.isEmpty() && next.get(0).getState() == WorkInfo.State.ENQUEUED);
+    }
+
+    /** Robolectric's download manager gives no finished file's type (its cursor has no media_type): the request's. */
+    @Implements(DownloadManager.class)
+    public static class TypedDownloads extends ShadowDownloadManager {
+        @Implementation
+        protected String getMimeTypeForDownloadedFile(long id) {
+            return String.valueOf(((ShadowDownloadManager.ShadowRequest) Shadow.extract(getRequest(id))).getMimeType());
+        }
+    }
+
+    @Test
+    @Config(shadows = TypedDownloads.class)
+    public void aWebPagesDownloadShowsItsOpenSnackbarWhenDone() throws Exception {
+        // The order confirmation's boleto receipt button opens the web view screen on this page; the page serves the
+        // receipt as an attachment, which the web view hands to its download listener.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.EXTRA_URL, WebViewActivity.getBoletoViewUrl("t1"));
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, open).setup();
+        WebViewActivity page = controller.get();
+        idle();
+        WebViewFragment content = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WebViewFragment) {
+                content = (WebViewFragment) f;
+            }
+        }
+        shadowOf(content.webView).getDownloadListener().onDownloadStart("https://example.com/boleto?t=t1",
+                "Mozilla/5.0", "attachment; filename=\"receipt.pdf\"", "application/octet-stream", 1000);
+        DownloadManager downloads = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor queued = downloads.query(new DownloadManager.Query());
+        assertTrue(queued.moveToFirst());
+        long id = queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(id));
+        assertEquals("application/pdf", request.getMimeType());
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = page.getWindow().getDecorView();
+        assertTrue(texts(screen), texts(screen).contains("|Downloading file…|"));
+
+        // Another download's completion is not this one's.
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        page.sendBroadcast(new Intent(done).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id + 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(texts(screen), texts(screen).contains("|Download complete|"));
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        page.sendBroadcast(new Intent(done).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts(screen), texts(screen).contains("|Download complete|Open|"));
+        find(screen, "Open").performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(downloads.getUriForDownloadedFile(id), opened.getData());
+        assertEquals("application/pdf", opened.getType());
+
+        // Away from the screen, the receiver is let go.
+        controller.pause();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(done).isEmpty());
+        controller.destroy();
     }
 }
