@@ -21,11 +21,11 @@ internal fun runIn(composer: Composer, content: @Composable () -> Unit) {
 }
 
 /**
- * A composable lambda from a Java caller under its Kotlin type. A plain cast: Kotlin's cast to a function type checks
- * the arity the object reports, and a ComposableLambda, which is every FunctionN at once, reports 2 (its first).
+ * A composable lambda (or none) from a Java caller under its Kotlin type. A plain cast: Kotlin's cast to a function type
+ * checks the arity the object reports, and a ComposableLambda, which is every FunctionN at once, reports 2 (its first).
  */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> composable(lambda: Any): T = lambda as T
+internal fun <T> composable(lambda: Any?): T = lambda as T
 
 /** A TextUnit from the packed long Compose keeps it in: the unit in bits 32-39 (1 sp, 2 em), the value's float bits below. */
 internal fun unpackTextUnit(packed: Long): TextUnit {

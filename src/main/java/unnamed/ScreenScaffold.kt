@@ -36,9 +36,9 @@ object ScreenScaffold {
         fun given(n: Int) = defaults and (1 shl n) == 0
         val top = (if (given(2)) topBar else null) as (@Composable () -> Unit)?
         val bottom = (if (given(3)) bottomBar else null) as (@Composable () -> Unit)?
-        val snackbar = (if (given(4)) snackbarHost else null) as (@Composable (SnackbarHostState) -> Unit)?
+        val snackbar: (@Composable (SnackbarHostState) -> Unit)? = composable(if (given(4)) snackbarHost else null)
         val fab = (if (given(5)) floatingActionButton else null) as (@Composable () -> Unit)?
-        val drawer = (if (given(8)) drawerContent else null) as (@Composable ColumnScope.() -> Unit)?
+        val drawer: (@Composable ColumnScope.() -> Unit)? = composable(if (given(8)) drawerContent else null)
         val body: @Composable (PaddingValues) -> Unit = composable(content)
         runIn(composer) {
             val drawerBackground = if (given(12)) Color(drawerBackgroundColor.toULong()) else MaterialTheme.colors.surface
