@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.RemoteMediator
 import com.dorrenia.wish.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -108,9 +110,10 @@ class SuspendWorkerLambda(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
         return Unit
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     private suspend fun case4(it: FlowCollector<Any?>): Any? {
-        val models: InitialRefreshMode? = null;
-        it.emit(models == InitialRefreshMode.LAUNCH_INITIAL_REFRESH);
+        val models: RemoteMediator.InitializeAction? = null;
+        it.emit(models == RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH);
         return Unit
     }
 
