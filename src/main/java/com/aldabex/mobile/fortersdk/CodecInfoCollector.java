@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
 
 public final class CodecInfoCollector implements CollectorMarker {
