@@ -18,7 +18,6 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -187,12 +186,7 @@ public class BackgroundWorkTest {
         ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, open).setup();
         WebViewActivity page = controller.get();
         idle();
-        WebViewFragment content = null;
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WebViewFragment) {
-                content = (WebViewFragment) f;
-            }
-        }
+        WebViewFragment content = (WebViewFragment) page.getUiFragment();
         shadowOf(content.webView).getDownloadListener().onDownloadStart("https://example.com/boleto?t=t1",
                 "Mozilla/5.0", "attachment; filename=\"receipt.pdf\"", "application/octet-stream", 1000);
         DownloadManager downloads = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
