@@ -249,7 +249,7 @@ def user_status(ctx):
     if u:
         dash = rewards_dashboard(ctx)
         data.update(user_reward_level=dash["level"], user_reward_points=dash["points"])
-        # The change phone number screen's description (AppConfig.changePhoneNumberText; the team's key).
+        # The change phone number screen's description (AppConfig.changePhoneNumberText; no file names the key).
         data["change_phone_number_text"] = "To move your account to a new phone number, get a reset key and text it from the new phone."
         # The settings screen's rows (WishSettingItem: name, action), each the deep link of its screen.
         data["settings"] = [{"name": name, "action": "wish://" + target} for name, target in (
@@ -400,7 +400,7 @@ def logout(ctx):
 
 @route("user/deactivate-account", login=True)
 def deactivate_account(ctx):
-    # The account settings' deactivate (the team's route, AccountActionService): the account can't sign in again, and
+    # The account settings' deactivate (no file names the route: AccountActionService): the account can't sign in again, and
     # this session ends.
     ctx.user["deactivated"] = True
     return logout(ctx)
@@ -408,7 +408,7 @@ def deactivate_account(ctx):
 
 @route("user/delete-account", login=True)
 def delete_account(ctx):
-    # The account settings' delete (the team's route): the account leaves the users, and this session ends.
+    # The account settings' delete (no file names the route): the account leaves the users, and this session ends.
     ctx.db["users"].remove(ctx.user)
     return logout(ctx)
 
@@ -2586,7 +2586,7 @@ def follow_ids(ctx, kind):
 
 
 def follow_page(ctx, kind):
-    # The followers / following list's pages (LoadUsersAction; endpoint names chosen by the team).
+    # The followers / following list's pages (LoadUsersAction; names in the app's style).
     users = [find(ctx.db["users"], i) for i in follow_ids(ctx, kind)]
     return page(ctx, [u for u in users if u], default_count=20, key="users", shape=lambda u: user_list_json(ctx, u))
 
@@ -3050,7 +3050,7 @@ SMS_SHORT_CODE = "94743"
 
 @route("phone-number/send-reset-key", login=True)
 def send_reset_key(ctx):
-    # The change phone number screen's reset key (the team's route): the app shows it with the short code to text it
+    # The change phone number screen's reset key (no file names the route): the app shows it with the short code to text it
     # to from the new phone.
     return {"reset_key": "%06d" % random.randrange(10 ** 6), "short_code": SMS_SHORT_CODE}
 

@@ -6,7 +6,7 @@ import com.dorrenia.wish.api_models.common.ApiResponse;
 /**
  * The account settings screen's request service (AccountSettingsServiceFragment creates it and
  * cancels it on release): the deactivate and delete requests its two dialogs confirm. No file names
- * their endpoints; user/deactivate-account and user/delete-account are the team's names (README).
+ * their endpoints; user/deactivate-account and user/delete-account are names in the app's style (README).
  */
 public final class AccountActionService extends CancellableRequest {
     public void deactivateAccount(ApiService.DefaultSuccessCallback success, ApiService.DefaultFailureCallback failure) {

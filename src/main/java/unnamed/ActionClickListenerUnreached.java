@@ -48,12 +48,12 @@ import java.util.HashMap;
 // Roles of ActionClickListener that nothing in the build creates (kinds 3, 4, 5, 7, 12, 13, 14, 16, 17, 20, 21), moved
 // here verbatim; out of the build (README). Kinds 0, 1, 2, 6, 8-11, 15, 18, 19 and 22 (the default: the variation
 // quantity picker) stay. Move a role back with its creator.
-// Round 27: kinds 18 (trust signal badge tray) and 19 (review video) too, in the second onClick below: their only
+// Kinds 18 (trust signal badge tray) and 19 (review video) too, in the second onClick below: their only
 // creators are TrustSignalBadgeTrayView and ReviewVideoView themselves, which nothing in the build creates.
-// Round 31: kind 19 moved back (ReviewVideoView is created again, by WishRatingAdapter).
-// Round 27: kind 0 (the product badges row tap) too, in the third onClick below: its only creator is ProductBadgesLayout,
+// (Kind 19 stays in ActionClickListener: WishRatingAdapter creates ReviewVideoView.)
+// Kind 0 (the product badges row tap) too, in the third onClick below: its only creator is ProductBadgesLayout,
 // which nothing in the build creates.
-// Round 28: kind 11 (the mini product page card's add-to-cart tap) too, in the fourth onClick below: its only creator is
+// Kind 11 (the mini product page card's add-to-cart tap) too, in the fourth onClick below: its only creator is
 // ProductInfoView, which nothing in the build creates (its creators MultiTypeBinder and ProductAction are out of the build).
 final class ActionClickListenerUnreached {
     public final void onClick(View view) {

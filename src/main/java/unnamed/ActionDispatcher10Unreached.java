@@ -217,7 +217,7 @@ final class ActionDispatcher10Unreached {
       }
    }
 
-   // Round 28: kind 1 (PagedListView's binding) too: its only creator is PagedListView, which is abstract, and its two
+   // Kind 1 (PagedListView's binding) too: its only creator is PagedListView, which is abstract, and its two
    // subclasses ViewModelAdapterView and ViewModelContainerView are created only by FollowAdapter, out of the build.
    public final Object invoke() {
         switch (kind) {

@@ -4,7 +4,7 @@ package unnamed;
 // the video-collection impression default), moved here verbatim; out of the build (README). Move a role back with its
 // creator. Kinds 0 (the FAQ screen), 1 (ratings filter reducer), 6 (promo code reducer), 9 (bulk shipping change) and
 // 28 (shipping picker) stay.
-// Round 27: kind 28 moved here too (its last blocks).
+// Kind 28 moved here too (its last blocks).
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -277,7 +277,7 @@ final class ActionDispatcher7Unreached {
         this.target = target;
     }
 
-    // Round 27: kind 28 (the shipping picker's option click: created only by ShippingPickerModuleView, which nothing in
+    // Kind 28 (the shipping picker's option click: created only by ShippingPickerModuleView, which nothing in
     // the build constructs or inflates) moved too, with the method it calls.
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {

@@ -4,7 +4,7 @@ package unnamed;
 // 22 and the Runnable default), moved here verbatim; out of the build (README). Move a role back with its creator.
 // Indexes 2 (PagerAutoScroller), 9 (SwitchLambda3), 12 (DispatchFunction2) and 20 (TaskRunnable7: stand-alone blitz
 // buy) stay.
-// Round 28: index 5 (reads the card BIN ranges from R.raw.autocomplete_vectors_adaptive) moved here verbatim too: its
+// Index 5 (reads the card BIN ranges from R.raw.autocomplete_vectors_adaptive) moved here verbatim too: its
 // only creator is SuspendWorkerLambda's case 0, which nothing in the build creates (that case moved with it, to
 // SuspendWorkerLambdaUnreached.kt).
 

@@ -349,7 +349,7 @@ public final class AppSessionController implements ViewBinding, ApiCallback {
       // loaded is set only after apply returns. Any exception earlier in the parse leaves it
       // unchanged.
       appConfig.apply(wishLocalNotification, settings, account_settings, feed_settings_spec, list1, str2, billing_security_title, billing_security_text, hashMap3, all_countries, shipping_countries, country_subdivision_names, list2, invite_subject, invite_message, klarna_country_code, payment_processor_data, list3, hashSet, invite_coupon_spec, referral_menu_title, user_phone_number, shipping_state_mapping, default_birth_year, limited_time_referral_spec, menu_profile_subtitle, hashMap4, recaptcha_timeout, System.currentTimeMillis());
-      // The change phone number screen's description; no file names its key, change_phone_number_text is the team's.
+      // The change phone number screen's description; no file names its key, change_phone_number_text is one in the app's style.
       String change_phone_number_text = response.getData().optString("change_phone_number_text", null);
       synchronized (appConfig.lock) {
          appConfig.changePhoneNumberText = change_phone_number_text;

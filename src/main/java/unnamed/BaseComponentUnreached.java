@@ -25,8 +25,8 @@ import java.util.concurrent.Executor;
 // constructor's default pool; the Klarna SDK config/service-locator, Compose source-info, shimmer, JSON-writer and
 // tree-builder defaults), moved here verbatim; out of the build (README). Move a role back with its creator.
 // Also kind 18 (the listener set's notifyListeners; its subclasses SetOnceReleaser,
-// StatusForwarder, AdClickEventHandler and AdTimeoutScheduler are out of the build), moved in round 29; the Set constructor and
-// addListener went back (FilterSelection, a tree subclass, calls super(set)).
+// StatusForwarder, AdClickEventHandler and AdTimeoutScheduler are out of the build); the Set constructor and
+// addListener stay in BaseComponent (FilterSelection, a tree subclass, calls super(set)).
 final class BaseComponentUnreached {
     // BaseComponent's implements entries of these roles: Annotatable, SegmentList, AppConfig2, ServiceProvider2
     public BaseComponent(Annotations2 annotations) {

@@ -2,9 +2,9 @@ package unnamed;
 
 // Roles of CallbackAdapter5 that nothing in the build creates (types 1, 4, 5, 6, 10, 13, 17, 21, 26 and the roles without a type switch: feed impressions, home rows, ExoPlayer events, audio seek, notification-status worker, fix-email dialog, refresh scroll check, landing page menu, Rokt JSON, instructions/community TV pages, Play tasks, dismiss, cart writer, dropdown parser), moved here verbatim; out of the build (README).
 // Move a role back with its creator.
-// Round 31: the cart writer (onSuccess(CartResponse), with its CartResponse.SuccessCallback entry) moved back with its
-// creator, InstantAddToCartTask.
-// Round 28: type 24 (onRefresh's default, StateViewModel.refresh; its only creator StateViewModel.getCallback stands in
+// The cart writer (onSuccess(CartResponse), with its CartResponse.SuccessCallback entry) stays in CallbackAdapter5 with
+// its creator, InstantAddToCartTask.
+// Type 24 (onRefresh's default, StateViewModel.refresh; its only creator StateViewModel.getCallback stands in
 // StateViewModelUnreached) moved here verbatim too, with the QueryResultCallback entry.
 
 import com.dorrenia.wish.analytics.FeedTileLogger;
@@ -88,7 +88,7 @@ final class CallbackAdapter5Unreached implements
     public final Object target;
 
     // The refresh role: type 13 (the filter view model) and the default (StateViewModel, type 24: created only by
-    // StateViewModel.getCallback, in StateViewModelUnreached since round 28), with the QueryResultCallback entry.
+    // StateViewModel.getCallback, in StateViewModelUnreached), with the QueryResultCallback entry.
     @Override
     public void onRefresh() {
         switch (this.type) {
@@ -296,7 +296,7 @@ final class CallbackAdapter5Unreached implements
         actionDispatcher.invoke(rokt, new JsonReplyAdapter(jsonResult));
     }
 
-    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    /** The UI-task role: callers pass it as {@code x::onFragmentFound}. */
     public void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         switch (this.type) {
             case (26): {

@@ -17,7 +17,7 @@ import java.util.HashMap;
 // Roles of CallbackDispatcher7 that nothing in the build creates (kinds 1-11, 13, 16-19, 21-28 and the default),
 // moved here verbatim; out of the build (README). Kinds 0 (StoreResponseHandler), 12 (WishlistPageHandler), 14
 // (AnalyticsTracker) and 20 (TransactionCallback) stay. Move a role back with its creator.
-// Round 27: kind 20 (the ACH order's success) too, in the second run below: its only creator is TransactionCallback,
+// Kind 20 (the ACH order's success) too, in the second run below: its only creator is TransactionCallback,
 // which nothing in the build creates.
 final class CallbackDispatcher7Unreached {
     public final void run() {

@@ -415,7 +415,7 @@ public final class CallbackHandler implements BaseFragment.FragmentCallback, Pos
         }
     }
 
-    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    /** The UI-task role: callers pass it as {@code x::onFragmentFound}. */
     public void onFragmentFound(BaseActivity activity, UiFragment viewController) {
         int parameterKind = this.kind;
         Object parameterPayload = this.payload;

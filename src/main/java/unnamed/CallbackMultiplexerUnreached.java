@@ -7,13 +7,13 @@ package unnamed;
 // com.google.android.gms.tasks.Continuation, HorizontalListView.OnItemClickListener, ContractBase.Listener, Callback5.Listener,
 // FileConsumer, ConsentCallbackRegistry.Listener, Callback6, RenderResult, Callback8, Activatable, Callback9,
 // BaseFragment.UiTask<BaseActivity, UiFragment>, Callback7, Callback10.
-// Round 28: kinds 27 (onReplaceOffer, the rewards wallet's replace-offer answer) and 28 (onSuccess's default, the
+// Kinds 27 (onReplaceOffer, the rewards wallet's replace-offer answer) and 28 (onSuccess's default, the
 // replace-offer dialog's answer) moved here too - a closed loop: 27 is created only by 28's role, 28 only by
 // RewardsServiceDialogHandler, which only 27's onReplaceOffer creates; RewardsFaqController.Listener (served only
 // 27) left the implements list.
-// Round 31: kind 19's toolbar product item (onActivityAvailable; it runs only with ProductClickHandler.colorRef,
+// Kind 19's toolbar product item (onActivityAvailable; it runs only with ProductClickHandler.colorRef,
 // a ColorRef that nothing in the build creates, and ProductClickHandler is not in the build) moved here verbatim.
-// Round 31: kind 1 (onLoginAction: the local-in-home feed row's address-dialog answer; created only by
+// Kind 1 (onLoginAction: the local-in-home feed row's address-dialog answer; created only by
 // LocalInHomeFeedView.onShareLocationClicked, out of the build since FeedContainerView's branch moved) moved here verbatim.
 
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;

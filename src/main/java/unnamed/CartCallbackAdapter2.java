@@ -44,7 +44,7 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
         }
     }
 
-    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    /** The UI-task role: callers pass it as {@code x::onFragmentFound}. */
     public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         // The kinds the build creates for this role expect a CartFragment in a CartActivity, so a
         // wrong pairing fails on the cast; other kinds do nothing here.

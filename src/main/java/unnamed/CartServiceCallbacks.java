@@ -99,7 +99,7 @@ public final class CartServiceCallbacks implements SuccessCallback2,
         handleFailure(errorCode, errorMessage);
     }
 
-    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    /** The UI-task role: callers pass it as {@code x::onFragmentFound}. */
     public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         CartActivity cartActivity;
         CartFragment cartFragment;

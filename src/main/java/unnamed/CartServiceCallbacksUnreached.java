@@ -21,7 +21,7 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Su
         ShippingService.Callback, ShippingAddressSubmitter.Listener, CartResponse.SuccessCallback, WishlistNameSuggestionRequest.NameSuggestionCallback, BillingDetailsCallback,
         InstallmentsService.Callback, ResponseSuccessCallback, CartUpdateService.Callback, CartService.VariationCallback, ApiService.DefaultCodeFailureCallback {
     */
-    // Round 27: ShippingService.Callback, ResponseSuccessCallback and CartUpdateService.Callback left its declaration
+    // ShippingService.Callback, ResponseSuccessCallback and CartUpdateService.Callback left its declaration
     // too (no file defines or names them, and no creator hands a CartServiceCallbacks to such a type); handleFailure and
     // applyReplacementOffer, which implemented nothing that exists, stay as plain methods.
     public void onFragmentFound(BaseActivity activity, UiFragment fragment) {

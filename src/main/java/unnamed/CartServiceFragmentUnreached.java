@@ -2,9 +2,9 @@ package unnamed;
 
 // Members of CartServiceFragment that nothing in the build calls (submitPayment: the card payment's 3DS completion,
 // started by nothing), moved here verbatim with the imports only they used; out of the build (README). Move a member
-// back with its caller (round 30: handleBackPress went back, CartFragment.onBackPressed calls it).
-// Round 29 too: showCvvDialog and showBanner, the members CartActionListener and CartEventListener (repair-written)
-// declared and nothing calls (their interface lines dropped, lead 14:3x), with the CartWebViewLauncher import.
+// back with its caller (handleBackPress stays: CartFragment.onBackPressed calls it).
+// Also showCvvDialog and showBanner, the members CartActionListener and CartEventListener (written for their callers)
+// declared and nothing calls, with the CartWebViewLauncher import.
 
 import unnamed.AldabexPaymentProvider;
 import unnamed.AldabexPaymentRequest;

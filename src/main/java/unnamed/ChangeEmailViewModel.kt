@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
 import kotlinx.coroutines.launch
 
 /**
- * The view model of the verification flow's email pages (decision 109: the one the first commit's
+ * The view model of the verification flow's email pages (the one the first commit's
  * ChangeEmailRequestFragment and UpdateEmailFragment create and observe). Both pages send
  * email-verification/outbound through ChangeEmailResponseHandler (the request page for the account's
  * address, the update page with the new one); the page state is [viewState] (the request page reads

@@ -43,13 +43,13 @@ import com.dorrenia.wish.activity.cart.newcart.features.billing.PaymentPreviewIt
 // Roles of ClickDispatchListener that nothing in the build creates (types 5-9, 12, 14, 19, 24-26, 28, and the
 // installments-dropdown constructor), moved here verbatim; out of the build (README). Types 0-4, 10 (CartSummaryPanel),
 // 11, 13, 15-18, 20-23, 27 and the default (29) stay. Move a role back with its creator.
-// Round 27: type 21 (the buddy-buy learn-more dialog, created by nothing) too, in the second onClick below.
-// Round 27: type 17 (the brand list row tap) too, in the third onClick below: its only creator is BrandListAdapter,
+// Type 21 (the buddy-buy learn-more dialog, created by nothing) too, in the second onClick below.
+// Type 17 (the brand list row tap) too, in the third onClick below: its only creator is BrandListAdapter,
 // which nothing in the build creates.
-// Round 27: types 15 (branded buyer guarantee learn more) and 23 (buyer guarantee dialog) too, in the fourth onClick
+// Types 15 (branded buyer guarantee learn more) and 23 (buyer guarantee dialog) too, in the fourth onClick
 // below: their only creators are BrandedBuyerGuaranteeView and BuyerGuaranteeView, which nothing in the build creates.
 // Type 23 was the only creator of SwitchingTask kind 6.
-// Round 27: types 10 (cart summary panel action) and 13 (installments preview row) too, in the fifth onClick below:
+// Types 10 (cart summary panel action) and 13 (installments preview row) too, in the fifth onClick below:
 // their only creators are CartSummaryPanel (abstract, no subclass) and InstallmentsPaymentView2 (created by nothing).
 final class ClickDispatchListenerUnreached {
     public final void onClick(View view) {

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 // (CartGenericBannerView.kt), 20 (CartHeaderTitle.kt), 23 (CartItemsPromoCodeView.kt), 24 (ShippingOptionView), 26
 // (MediaStoryViewerCallback) and the default (29, ClaimFreeGiftDialogFragment.kt) stay. Move a role back with its
 // creator.
-// Action 14's first role too (round 32), the camera capture (a CameraFragment): CameraFragment creates no
+// Action 14's first role too, the camera capture (a CameraFragment): CameraFragment creates no
 // ClickDispatcher, and the one creator of 14, ProfileHeaderView's message button, hands a ProfileHeaderView.
 final class ClickDispatcherUnreached {
     public final void onClick(View v) {

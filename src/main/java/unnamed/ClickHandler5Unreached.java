@@ -60,7 +60,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 // Roles of ClickHandler5 that nothing in the build creates (kinds 0-9, 14-16, 19-23, 25, 27 and the default, with
 // the image-search tile (8) and PDP title (27) constructors), moved here verbatim; out of the build (README). Kinds
 // 10, 11, 12, 13, 17, 18, 24, 26 and 28 stay. Move a role back with its creator.
-// Round 27: kind 10 (the product share sheet's action button) too, in the second onClick below: its only creator is
+// Kind 10 (the product share sheet's action button) too, in the second onClick below: its only creator is
 // ProductShareDialog, which only this kind creates (a closed loop nothing in the build enters).
 final class ClickHandler5Unreached {
     public final void onClick(View view) {

@@ -2,10 +2,10 @@ package unnamed;
 
 // Roles of ClickHandler that nothing in the build creates (kinds 0, 3, 5, 6, 11-13, 17, 20-26), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
-// Round 27: kind 27 (the inline feed banner tap, created by nothing) too, in the second onClick below.
-// Round 27: kind 28 (the menu card tap) too, in the third onClick below: its only creator is CardLayoutView, which
+// Kind 27 (the inline feed banner tap, created by nothing) too, in the second onClick below.
+// Kind 28 (the menu card tap) too, in the third onClick below: its only creator is CardLayoutView, which
 // nothing in the build creates.
-// Round 28: the default (kind 29, the mini product page card's rating tap) too, in the fourth onClick below: its only
+// The default (kind 29, the mini product page card's rating tap) too, in the fourth onClick below: its only
 // creator is ProductInfoView, which nothing in the build creates (its creators MultiTypeBinder and ProductAction are out).
 
 import com.dorrenia.wish.activity.ratings.RatingsActivity;

@@ -3,8 +3,8 @@ package unnamed;
 // Roles of ClickListener2 that nothing in the build creates (kinds 1-8, 10-20, 24, 25, 28 and the button-card default, and the four-argument
 // constructor (12 is made only in InstallmentsBannerView.setupLearnMoreEmptyCart, which nothing calls)), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
-// Round 27: kind 19 (the story viewer's error-view retry: MediaStoryViewerCallback creates it, under the lost name
-// RetryClickListener until round 27) moved back to ClickListener2.
+// Kind 19 (the story viewer's error-view retry: MediaStoryViewerCallback creates it, under the lost name
+// RetryClickListener) stays in ClickListener2.
 
 import com.dorrenia.wish.payments.CartContext;
 import kotlin.collections.MapsKt;

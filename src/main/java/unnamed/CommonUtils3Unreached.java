@@ -3,9 +3,9 @@ package unnamed;
 // Static members of CommonUtils3 that no file in the build uses (library copies: ExoPlayer audio config and motion-photo
 // names, GL shader helpers, Rx requested counters, Compose text layout and panel helpers, coroutine symbols, the
 // fullscreen dialog's load-url/resize reports and the rest; their only callers are excluded files), moved here
-// verbatim; out of the build (README). Round 27 moved FaqsTopAppBar and createStarProjection (called by nothing in the
+// verbatim; out of the build (README). FaqsTopAppBar and createStarProjection (called by nothing in the
 // build) and reportHideResult/sendEvent (called only by SeparateFullscreenDialog, which nothing in the build creates)
-// here too, with the imports only they used. CommonUtils3 keeps toSp/fromSp/packInt/packDouble and packTextUnit, and
+// are here too, with the imports only they used. CommonUtils3 keeps toSp/fromSp/packInt/packDouble and packTextUnit, and
 // isAnyPackageInstalled, and stays the base of the variation picker's ShippingOptionItem, SizeOption and
 // VariationsLoadedEvent. Move a member back with its caller.
 

@@ -24,7 +24,7 @@ public final class DataControlUpdater
         this.isEnabled = isEnabled;
     }
 
-    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    /** The UI-task role: callers pass it as {@code x::onFragmentFound}. */
     public void onFragmentFound(BaseActivity activity, UiFragment uiFragment) {
         // The cast requires a WishlistPageFragment. Any other fragment type throws
         // ClassCastException.

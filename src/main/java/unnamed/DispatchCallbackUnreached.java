@@ -4,7 +4,7 @@ package unnamed;
 // a product tile click opening the product page), moved here verbatim with their constructors; out of the build
 // (README). Move a role back with its creator. Kind 3 (PdpViewModel's add-to-cart answer) stays, and kind 2 (the order
 // confirmed page's survey banner) with the default it serves, where kind 3 would fall.
-// Round 27: kind 2 (the survey banner) moved too, with its constructor, the FragmentCallback role's default and the
+// Kind 2 (the survey banner) moved too, with its constructor, the FragmentCallback role's default and the
 // implements entry BaseFragment.FragmentCallback: no tree file creates kind 2, and kind 3 is handed only as a
 // CartResponse.SuccessCallback (CartService.addToCart), so nothing calls its onActivityAvailable.
 

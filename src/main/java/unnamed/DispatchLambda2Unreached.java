@@ -27,9 +27,9 @@ import java.text.NumberFormat;
 // Roles of DispatchLambda2 that nothing in the build creates (kinds 0-5, 8-11, 13, 14, 16, 18, 19, 24, 25, 27 and the default), moved
 // here verbatim; out of the build (README). Kinds 6, 15, 17 (UrgentInfoBannerView.kt's view model), 20, 21, 22,
 // 23, 26 and 28 stay. Move a role back with its creator.
-// Round 27: kind 21 (VideoNotInterestedView's view model) moved here verbatim too: VideoNotInterestedView is created
+// Kind 21 (VideoNotInterestedView's view model) moved here verbatim too: VideoNotInterestedView is created
 // and inflated by nothing in the build.
-// Round 32: kind 7 (TabbedPagerLayout's view model) moved here verbatim too: the build creates no TabbedPagerLayout
+// Kind 7 (TabbedPagerLayout's view model) moved here verbatim too: the build creates no TabbedPagerLayout
 // and its members moved to TabbedPagerLayoutUnreached.
 final class DispatchLambda2Unreached {
     public Object invoke() {

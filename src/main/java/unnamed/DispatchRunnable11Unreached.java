@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of DispatchRunnable11 that nothing in the build creates (types 0-14, 17, 18, 20-22, 24-26 and the default, with the
 // emoji font loader and the type-6 constructor), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Round 28 (lead 13:20): type 28 (ProductInfoView's cart button margin) joined them: created only by ProductInfoView,
+// Type 28 (ProductInfoView's cart button margin) joined them: created only by ProductInfoView,
 // which nothing in the build creates.
 
 import android.content.Context;

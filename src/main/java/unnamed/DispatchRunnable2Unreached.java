@@ -4,7 +4,7 @@ package unnamed;
 // codec countdown: billing dialog, add-to-cart card, camera preview, snackbar, sold-out banner...), moved here verbatim;
 // out of the build (README). Move a role back with its creator. Types 0, 4, 15, 16, 21, 22, 25 and the default
 // (ViewHolder3's type 29 falls there) stay.
-// Round 27: the default moved here too (its last block); types 0 and 21 stay.
+// The default moved here too (its last block); types 0 and 21 stay.
 
 import android.content.Context;
 import android.content.Intent;
@@ -376,7 +376,7 @@ final class DispatchRunnable2Unreached {
                 }
         }
     }
-    // Round 27: the default (the error state's message update: ViewHolder3's type 29, whose only creator now stands in
+    // The default (the error state's message update: ViewHolder3's type 29, whose only creator now stands in
     // ViewHolder3Unreached; no tree file creates a type without a case) moved too.
     @Override
     public final void run() {

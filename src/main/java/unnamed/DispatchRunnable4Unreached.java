@@ -401,7 +401,7 @@ final class DispatchRunnable4Unreached {
         }
     }
     // Kind 19 (a status message's delayed check), moved: its only creator, LoginPromptView.showTemporaryMessage, is in a
-    // view nothing constructs (LoginPromptView, proposed out in EXCL-r26; LoginPromptView is the TextStatusView it names).
+    // view nothing constructs (LoginPromptView, out of the build, README; LoginPromptView is the TextStatusView it names).
     @Override
     public void run() {
         switch (this.kind) {

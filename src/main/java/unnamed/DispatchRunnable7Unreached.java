@@ -4,7 +4,7 @@ package unnamed;
 // default; later 8, 11 (made only in SharedResourceHolderUnreached), 10 (EbanxPaymentAction, which nothing constructs),
 // 20 (RewardsDashboardCallback, which nothing constructs) and 28 (made only in TaskRunnable4Unreached): item animator batch, payment/billing/cart failure relays, Glide executor and resource callbacks, limited
 // dispatcher, ratings, text-field listener, search autocomplete), moved here verbatim; out of the build (README). Kinds 0 (a future's listener) and 2 are
-// created only by TaggedDelegateUnreached and TaskRunnable9Unreached (moved this round), so they moved too. Move a
+// created only by TaggedDelegateUnreached and TaskRunnable9Unreached, so they moved too. Move a
 // role back with its creator. Kinds 14 (follow/unfollow failure) and 16 (change currency's failure) stay.
 
 import org.json.JSONException;

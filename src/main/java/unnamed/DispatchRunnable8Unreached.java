@@ -4,7 +4,7 @@ package unnamed;
 // 16-18, 23, 24, 26, 27 and the no-argument (17) and three-argument constructors; 5, 22, 25, made only in
 // SharedResourceHolderUnreached), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
-// Round 28: id 21 (VideoPlayerView's buffering spinner) went back to DispatchRunnable8 with its creator, ResizeTask.
+// Id 21 (VideoPlayerView's buffering spinner) stays in DispatchRunnable8 with its creator, ResizeTask.
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;

@@ -5,9 +5,9 @@ package unnamed;
 // expiry toaster, CallbackMultiplexer 19), 5 (ProductRatingModuleView), 12 (ThemedTextListView),
 // 17 (CallbackHandler), 18 (SearchFragment), 19 (SearchRowView) and 20 (SelectVariationDialogV2). Move a role back
 // with its creator.
-// caseIndex 8 (moved in round 27): created only by ReportVideoView's constructor, and nothing in the build (code or
+// caseIndex 8: created only by ReportVideoView's constructor, and nothing in the build (code or
 // layouts) creates a ReportVideoView.
-// caseIndex 28 (moved in round 28): created only by ShippingPickerModuleView, which nothing in the build creates.
+// caseIndex 28: created only by ShippingPickerModuleView, which nothing in the build creates.
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBindings;
@@ -251,7 +251,7 @@ final class DispatchSupplierUnreached {
         return input;
     }
 
-    // Round 28: caseIndex 12 (the themed text list's view model; its only creator is ThemedTextListView, which nothing in
+    // caseIndex 12 (the themed text list's view model; its only creator is ThemedTextListView, which nothing in
     // the build creates).
     public final Object invoke() {
         switch (caseIndex) {

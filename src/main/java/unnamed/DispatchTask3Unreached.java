@@ -3,7 +3,7 @@ package unnamed;
 // Roles of DispatchTask3 that nothing in the build creates (kinds 0, 2-5, 7-28 and default:; the only creators are
 // the excluded VerificationSpecHandler (19), ContestLoadCallback (26), EmojiCompatBootstrap (16) and the moved
 // AnalyticsLogger3 mode 1 (8, 9)), moved here verbatim with their constructors; out of the build (README).
-// Round 27: kind 1 (CallbackDispatcher3's order placed) and the (int, Object, Object, String) constructor moved too -
+// Kind 1 (CallbackDispatcher3's order placed) and the (int, Object, Object, String) constructor moved too -
 // that constructor is the only one that sets a kind other than 6, and no tree file calls it.
 // Move a role back with its creator.
 

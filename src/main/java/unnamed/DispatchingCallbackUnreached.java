@@ -1,7 +1,7 @@
 package unnamed;
 
 // Roles of DispatchingCallback that nothing in the build creates (case ids 3, 4, 5, 11, 12, 14, 17, 20, 21, 22, 24;
-// 3 only by PaymentRowComposable, out of the build; 21, moved in round 27, only by CartPaymentAction2, which nothing in
+// 3 only by PaymentRowComposable, out of the build; 21, only by CartPaymentAction2, which nothing in
 // the build creates), moved here
 // verbatim; out of the build (README). Move a role back with its creator.
 

@@ -41,8 +41,8 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 // Roles of DispatchingClickListener2 that nothing in the build creates (kinds 0, 1, 5-8, 13, 17-19, 21-24, 28; 17
 // only inside 18), moved here verbatim; out of the build (README). Kinds 2, 3, 4, 9-12, 14-16, 20, 25-27 and the
 // default (29, SurveyQuestionView) stay. Move a role back with its creator.
-// Round 27: kinds 10 and 11 (the collection row's tile taps, created by nothing) too, in the second onClick below.
-// Round 27: kind 9 (the themed text list's action) too, in the third onClick below: its only creator is
+// Kinds 10 and 11 (the collection row's tile taps, created by nothing) too, in the second onClick below.
+// Kind 9 (the themed text list's action) too, in the third onClick below: its only creator is
 // ThemedTextListView, which nothing in the build creates (ProfileFragment's profileHeader field is never set).
 final class DispatchingClickListener2Unreached {
     public final void onClick(final View view) {
@@ -369,7 +369,7 @@ final class DispatchingClickListener2Unreached {
         }
     }
 
-    // Round 28: kinds 14 (the sign-up age range picker; its only creator is SignupGenderFragment, which nothing in the
+    // Kinds 14 (the sign-up age range picker; its only creator is SignupGenderFragment, which nothing in the
     // build creates) and 20 (the short inline feed banner's tap; its only creator is ShortInlineBannerView, which
     // nothing in the build creates).
     @Override

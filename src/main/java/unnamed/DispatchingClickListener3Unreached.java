@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of DispatchingClickListener3 that nothing in the build creates (case ids 0, 2-8, 10, 12, 14, 16, 17, 19, 24-27
 // and the default), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Round 27: case ids 11 (a product row's button link; no creator in the build) and 28 (a dialog's dismiss, made only by
+// Case ids 11 (a product row's button link; no creator in the build) and 28 (a dialog's dismiss, made only by
 // SwitchClickListener2 5, which moved to SwitchClickListener2Unreached) moved here verbatim too.
 
 import com.dorrenia.wish.util.IntentUtil;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of DispatchingClickListener that nothing in the build creates (click types 3, 4, 5, 6, 7), moved here
 // verbatim; out of the build (README). Move a role back with its creator.
-// Round 27: click type 1 (tall inline banner; its only caller, ProductOptionsAdapter, is out of the build and passes
+// Click type 1 (tall inline banner; its only caller, ProductOptionsAdapter, is out of the build and passes
 // another pair) and 10 (the size guide button of VariationSelectorView, which nothing in the build creates or inflates)
 // moved here verbatim too.
 

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.internal.JsonException;
 // Roles of DispatchingLambda2 that nothing in the build creates (kinds 1-9, 11, 13-19, 21-24, 26-28), moved
 // here verbatim; out of the build (README). Kinds 0 (AddToCartFeedTileView), 10 (MediaStoryViewerCallback), 12
 // (CustomerFirstPolicyBannerView.kt), 20 (HomepageEventHandler) and the default (29, ShowroomProductAction's
-// add-to-cart animation) stay. Kind 16 moved here in round 27: its creator ComposableHelpers2 is out of the build.
+// add-to-cart animation) stay. Kind 16 moved here: its creator ComposableHelpers2 is out of the build.
 // Move a role back with its creator.
 final class DispatchingLambda2Unreached {
     // invoke()'s local that only the moved cases use:

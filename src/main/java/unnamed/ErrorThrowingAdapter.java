@@ -53,7 +53,7 @@ public final class ErrorThrowingAdapter implements BaseFragment.ServiceTask<Base
         }
     }
 
-    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    /** The UI-task role: callers pass it as {@code x::onFragmentFound}. */
     public void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         switch (this.type) {
             case 9:

@@ -10,7 +10,7 @@ import com.dorrenia.wish.activity.productdetails.CollapsibleContainer;
 /**
  * Collapses a CollapsibleContainer's content (type 5, the one type created: closeSectionWithAnimation).
  * Types 0 to 4 animated a copy of the swipe-refresh layout (RefreshLayout) that the tree doesn't
- * hold and that nothing created; they went with it (decision 8, as FlexHolder's unused roles).
+ * hold and that nothing created; they are left out with it, as FlexHolder's unused roles are.
  */
 public final class ExpandCollapseAnimation extends Animation {
     public final int type;

@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.button.ToggleLoadingButton;
 /**
  * A tap on the change phone number screen's reset key button (ChangePhoneNumberFragment): the button
  * shows its loading state and the screen's request container (ChangePhoneNumberServiceFragment)
- * asks for a reset key. No file names the endpoint; phone-number/send-reset-key is the team's name
+ * asks for a reset key. No file names the endpoint; phone-number/send-reset-key is a name in the app's style
  * (README). ResetKeyRequestCallback takes the answer.
  */
 public final class GetResetKeyClickListener implements ToggleLoadingButton.OnFollowButtonClickListener {

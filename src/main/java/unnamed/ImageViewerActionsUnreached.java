@@ -5,7 +5,7 @@ package unnamed;
 // here verbatim; out of the build (README). Move a role back with the code that hands the object on in that role.
 // Interfaces only these roles served (dropped from its implements list): ProductBuyBarView.AddToCartClickListener,
 // BaseFragment.ActivityTask<BaseActivity>.
-// Round 27: the service task's community TV video load (performTask's body) moved here too: ImageViewerFragment creates
+// The service task's community TV video load (performTask's body) moved here too: ImageViewerFragment creates
 // it only in communityTvMode, and no file puts "ExtraIsCommunityTv" into an intent (lead's r26 answer).
 
 import android.content.Intent;

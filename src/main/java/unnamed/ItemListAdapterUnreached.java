@@ -3,7 +3,7 @@ package unnamed;
 // Roles of ItemListAdapter that nothing in the build creates (mode 3, the payment logo list: its (Context,
 // LogoImageLoader, String) constructor and getView's default branch), moved here verbatim; out of the build (README).
 // Modes 0-2 (account settings, the category selector, country settings) stay. Move a role back with its creator.
-// Round 31: getItem's default branch (mode 3's item) joined them.
+// getItem's default branch (mode 3's item) joined them.
 
 import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;

@@ -2,9 +2,9 @@ package unnamed;
 
 // Roles of LambdaDispatcher3 that nothing in the build creates (kinds 0-5, 7, 9-11, 14-16, 19-27 and the default:
 // the wishlist menu's rename/visibility, Compose text selection, context menu, lazy list and tooling roles), moved here
-// verbatim; out of the build (README). Move a role back with its creator. Kinds 8, 13, 18 moved in r26 and 6 (the
-// cart recommendation's add-to-cart, made only in SwitchingTaskUnreached) in r27: none is left in LambdaDispatcher3; kind 12
-// (image viewer add-to-cart) is created only by StateChangeHandlerUnreached (moved this round). Kind 16 (the product
+// verbatim; out of the build (README). Move a role back with its creator. Kinds 8, 13, 18 and 6 (the
+// cart recommendation's add-to-cart, made only in SwitchingTaskUnreached) are here too, none in LambdaDispatcher3; kind 12
+// (image viewer add-to-cart) is created only by StateChangeHandlerUnreached. Kind 16 (the product
 // tile's add-to-cart) is created only by LambdaDispatcher kind 0, which is moved too (LambdaDispatcherUnreached).
 
 import com.dorrenia.wish.api_models.core.product.Variation;
@@ -589,7 +589,7 @@ final class LambdaDispatcher3Unreached {
     }
 
     // Kinds 8 (ContentGroup's restart) and 13 (MemoizedLazyCache's lazy item), moved: their only creators, ContentGroup and
-    // MemoizedLazyCache, are constructed by nothing in the build (both proposed out in EXCL-r26).
+    // MemoizedLazyCache, are constructed by nothing in the build (both out of the build, README).
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;

@@ -3,7 +3,7 @@ package unnamed;
 // Roles of LambdaDispatcher that nothing in the build creates (kinds 0, 2, 4, 6-10, 12-14, 16, 18, 19, 21-28 and the
 // default: SaveableStateHolder's registry check), moved here verbatim; out of the build (README). Move a role back with
 // its creator. Kind 0 is the product tile's cart-action observer: ProductInfoView observes with MultiCaseCallback(0, this)
-// instead. Kind 11 is created only by SwitchingSupplierUnreached (moved this round).
+// instead. Kind 11 is created only by SwitchingSupplierUnreached.
 // Kinds 3 (sealed descriptor), 5 (OTP page) and 17 (QR code sheet) stay.
 
 import androidx.room.RoomDatabase;

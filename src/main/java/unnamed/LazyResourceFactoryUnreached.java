@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of LazyResourceFactory that nothing in the build creates (cases 0-15, 20-28; 13, 14, 21 only by
 // excluded or moved code), moved here verbatim; out of the build (README). Move a role back with its creator.
-// (Cases 16 and 18, the FAQ DTOs' list serializers, went back with FaqCategoryDto and FaqSectionDto in round 31.)
+// (Cases 16 and 18, the FAQ DTOs' list serializers, stay with FaqCategoryDto and FaqSectionDto.)
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;

@@ -3,9 +3,9 @@ package unnamed;
 // Roles of LazyValueFactory that nothing in the build creates (indexes 0-3, 5-11, 13-17, 20, 21, 23, 24, 26-28 and the
 // TextSpec-serializer default: no tree file builds them), moved here verbatim; out of the build (README). Move a role
 // back with its creator. Indexes 4 (image loads' placeholder), 12 (StripePaymentPresenter's Stripe), 18
-// (DispatchLambda2 6) and 22 (TabbedItemRowView's view-more) stay. Round 31: index 25 (SearchFeedComposables' style;
+// (DispatchLambda2 6) and 22 (TabbedItemRowView's view-more) stay. Index 25 (SearchFeedComposables' style;
 // SearchFeedComposables is out of the build) joined them.
-// Round 32: index 19 (DispatchLambda2 7's, which moved out with TabbedPagerLayout's members) joined them too.
+// Index 19 (DispatchLambda2 7's, which moved out with TabbedPagerLayout's members) joined them too.
 
 import kotlin.Unit;
 import com.dorrenia.wish.activity.storefront.StorefrontHeaderView;

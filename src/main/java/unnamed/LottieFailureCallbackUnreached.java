@@ -4,7 +4,7 @@ package unnamed;
 // and 2, PromoAnimationHolder's: no tree file passes them), moved here verbatim; out of the build (README). Move a
 // role back with its creator. Kinds 1 (PromotionBannerView), 3 (CouponSplashView) and the default (4, PromoSplashView)
 // stay.
-// Round 28: kind 1 (PromotionBannerView's banner animation failure) moved too - PromotionBannerView is constructed by
+// Kind 1 (PromotionBannerView's banner animation failure) moved too - PromotionBannerView is constructed by
 // nothing in the build, and only it created kind 1 (lead's 12:45 answer).
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -3,7 +3,7 @@ package unnamed;
 /*
  * Roles of ModelSupplier that nothing in the build creates (kinds 0-4, 6-16, 18-20, 22-28 and default), moved here
  * verbatim; out of the build (README). Move a role back with its creator. Kind 21 (created only by NoticeComposables, out
- * of the build since round 27's walk) too.
+ * of the build) too.
  */
 import kotlinx.serialization.DeserializationStrategy;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.ReviewModuleView;

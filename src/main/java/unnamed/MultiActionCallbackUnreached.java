@@ -5,7 +5,7 @@ package unnamed;
 // CartShippingHelper type 2 through withActivity) use it only as FragmentShowCallback / FragmentCallback; moved: the
 // page transformer (odk.e), the showroom answer (onSuccess), the add-to-cart failure (CartService.VariationCallback),
 // the progress bar tint (ValueGetter), the player call (Invocable) and onFragmentFound's default (types other than 0).
-// Round 31: the add-to-cart failure moved back with its creator, InstantAddToCartTask (the instant add's failure step).
+// The add-to-cart failure stays in MultiActionCallback with its creator, InstantAddToCartTask (the instant add's failure step).
 // The first commit's class line was:
 // public final class MultiActionCallback implements BaseFragment.FragmentShowCallback, BaseFragment.FragmentCallback, Invocable, CartService.VariationCallback, ValueGetter, ActivityAction, odk.e {
 

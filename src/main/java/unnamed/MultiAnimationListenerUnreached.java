@@ -5,7 +5,7 @@ package unnamed;
 // checkmark fade, which only the default creates), moved here verbatim; out of the build (README).
 // MultiAnimationListener keeps 0 (showroom add-to-cart icon), 4 and 5 (popup animation dialog) and 6
 // (the old product page's header offset). Move a role back with its creator.
-// Round 27: kind 2 (deal dash's repeating view) moved here too: only DealDashClickListenerUnreached creates it.
+// Kind 2 (deal dash's repeating view) moved here too: only DealDashClickListenerUnreached creates it.
 
 import androidx.core.content.ContextCompat;
 import android.view.animation.AlphaAnimation;

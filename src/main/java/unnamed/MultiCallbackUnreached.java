@@ -41,7 +41,7 @@ import android.webkit.PermissionRequest;
 // onResponse, provideState, onShare, onFragmentFound, onJsonResult, authenticate and onSuccess(String)), moved here
 // verbatim; out of the build (README). Live types stay in MultiCallback: 5 (nextStory), 6 (transformPage),
 // 8 (onSuccess), 20 (dismissListenerHolder's target), 22 (onActivityAvailable), 23 (onVariationSelected),
-// 26 (onProductClick). Type 13 (onSuccess, the order-confirmed buyer type's answer) moved here in round 27: its only
+// 26 (onProductClick). Type 13 (onSuccess, the order-confirmed buyer type's answer) moved here: its only
 // creator is BuyerTypeViewHolder.submitBuyerType, and nothing in the build creates a BuyerTypeViewHolder.
 final class MultiCallbackUnreached {
     // MultiCallback's implements entries of these roles (its declaration as it stood):
@@ -446,7 +446,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
     @Override
     public void onSuccess(String s) {
         // The review media uploader's answer; that upload chain is out of the build.
-        // Round 28: onSuccess (type 8, the merchant page's first-follow answer: its only creator, CallbackAdapter2, is out of
+        // onSuccess (type 8, the merchant page's first-follow answer: its only creator, CallbackAdapter2, is out of
     // the build; its switch held no other type) with SuccessCallback2, which only it served. MultiCallback's
     // declaration line as it stood:
     /*

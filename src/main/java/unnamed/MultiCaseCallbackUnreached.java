@@ -4,7 +4,7 @@ package unnamed;
 // merchant profile launch: FollowAdapter, their only creator, is out of the build), moved here verbatim; out of the
 // build (README). Move a role back with its creator. Kinds 1, 2 (data control), 4-8 (earnings center), 13 (categories
 // menu), 22 (story viewer) and the default (0, 23) stay.
-// Round 32: kind 7 (the earnings center's dialog event, onDialogEvent with an EngagementRewardDialogSpec, both lost):
+// Kind 7 (the earnings center's dialog event, onDialogEvent with an EngagementRewardDialogSpec, both lost):
 // nothing posts dialogEvents, and its observer moved to EarningsCenterFragmentUnreached; kinds 1, 2, 4-6, 8, 13, 22 and
 // the default stay.
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of MultiViewTypeAdapter that nothing in the build creates (mode 1: the category menu list, built only by the
 // excluded SubCategoryMenuFragment), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Round 28: mode 2 (the shipping picker's option rows, built only by ShippingPickerModuleView, which nothing in the build
+// Mode 2 (the shipping picker's option rows, built only by ShippingPickerModuleView, which nothing in the build
 // constructs or inflates) moved here too, with its constructor and imports. Mode 0 (developer cookie settings) stays.
 
 import com.dorrenia.wish.api.model.WishTextViewSpec;

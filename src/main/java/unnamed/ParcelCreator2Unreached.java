@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of ParcelCreator2 that nothing in the build creates (types 1, 5, 6, 9, 11, 12, 16, 17, 20, 21, 27, 28 and
 // default), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Round 29: type 15 (LocaleParcelable, created only by LocaleParcelable.CREATOR itself, and LocaleParcelable is
+// Type 15 (LocaleParcelable, created only by LocaleParcelable.CREATOR itself, and LocaleParcelable is
 // named only by this type - a closed loop), moved here verbatim.
 /*
  * The class comment, as it stood with the default branch:

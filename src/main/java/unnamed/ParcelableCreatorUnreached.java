@@ -4,7 +4,7 @@ package unnamed;
 // 23, 26, 27, 28 and the ListState default: no tree class takes them for its CREATOR; kinds 2 (Timestamp2), 21
 // (ParcelablePair) and 24 (WishInstallReferrerInfo): each is its class's own CREATOR, and nothing else in the build
 // builds or names that class), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Kinds 0, 6, 7, 8, 9, 10, 12, 15, 20, 25 stay (7, NameTag, came back in round 29 with its class).
+// Kinds 0, 6, 7, 8, 9, 10, 12, 15, 20, 25 stay (7 with its class, NameTag).
 
 import android.os.Bundle;
 import android.os.Parcel;

@@ -36,7 +36,7 @@ public final class ProductDetailsCallback2 implements ResultListener4
         }
     }
 
-    /** The UI role (decision 11): handed to withUiFragment as a method reference. */
+    /** The UI role: handed to withUiFragment as a method reference. */
     public void onFragmentReady(final BaseActivity baseActivity, final UiFragment uiFragment) {
         final ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment)uiFragment;
         this.fragment.postRefresh();

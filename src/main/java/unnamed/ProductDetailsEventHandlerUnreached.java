@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of ProductDetailsEventHandler that nothing in the build creates (kinds 5 and default), moved here
 // verbatim; out of the build (README). Move a role back with its creator.
-// Round 31: kind 4's branches for the page actions ShowLongMessage (nothing in the build creates one) and
+// Kind 4's branches for the page actions ShowLongMessage (nothing in the build creates one) and
 // ShowAddToCartModal (no such class in the build), moved here verbatim the same way.
 
 import java.util.Locale;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import repository.WishlistRepository
 
 /**
- * The wishlist landing page's view model (page.WishlistLandingFragment, issue 17): the user's wishlists as
+ * The wishlist landing page's view model (page.WishlistLandingFragment): the user's wishlists as
  * [pagingData], and the page's dialogs (create, rename, delete confirmation, error) in one
  * WishlistLandingViewState. A create, rename or delete that succeeds asks the page to refresh its list; one
  * that fails shows the server's message in the error dialog.

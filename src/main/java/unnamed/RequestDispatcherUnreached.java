@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of RequestDispatcher that nothing in the build creates (kinds 3, 4, 9, 29 and the executor kinds of the (int) constructor; the view-binding kinds 5, 6, 8, 11, 15, 18, 24, 25), moved here verbatim; out of the build (README).
 // Move a role back with its creator.
-// Kind 23 of getRoot (moved in round 28): the shipping picker's binding, created only by ShippingPickerModuleView, which
+// Kind 23 of getRoot: the shipping picker's binding, created only by ShippingPickerModuleView, which
 // nothing in the build creates.
 
 import kotlin.Lazy;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of SerializerFactory2 that nothing in the build creates (kinds 2-4, 7-11, 13-18, 20 and 23, and the constants of 28 and 29:
 // nothing in the build reads these constants), moved here verbatim; out of the build (README).
-// Move a role back with its creator. (Round 31: kind 1, the width value's sealed serializer, went back: LazyValueHolder2 reads it.)
+// Move a role back with its creator. (Kind 1, the width value's sealed serializer, stays: LazyValueHolder2 reads it.)
 
 import android.os.Handler;
 import android.os.Looper;

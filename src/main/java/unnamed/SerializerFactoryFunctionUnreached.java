@@ -3,7 +3,7 @@ package unnamed;
 /*
  * Roles of SerializerFactoryFunction that nothing in the build creates (kinds 0-5, 7, 9-25, 27, 28), moved
  * here verbatim; out of the build (README). Move a role back with its creator.
- * Kind 6 (FlingController's restore) joined them in round 27: its only creator is FlingController.DEFAULT_CONFIG,
+ * Kind 6 (FlingController's restore) joined them: its only creator is FlingController.DEFAULT_CONFIG,
  * which no file reads, and nothing in the build creates a FlingController.
  */
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -6,7 +6,7 @@ package unnamed;
 // rest), moved here verbatim with their instances; out of the build (README). ServiceFactory7 keeps 7
 // (sessionStateFactory, SessionState), 20 (backgroundImagePositionFactory, AnchorPosition) and the default 29
 // (defaultFactory, StyleConstants). Move a role back with its reader.
-// Round 28: caseId 7 (sessionStateFactory, the Braintree/Venmo session store) moved too with its instance: its one
+// caseId 7 (sessionStateFactory, the Braintree/Venmo session store) moved too with its instance: its one
 // reader, SessionState.SESSION_STORE, is read only by VenmoTokenizer and other files out of the build, and SessionState
 // itself is created only by this case - a closed loop.
 

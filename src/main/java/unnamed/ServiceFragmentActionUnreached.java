@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of ServiceFragmentAction that nothing in the build creates (action types 1-6, 9-13 and the default of performAction (the UI role), the confirmation (error-log write) and activity (error dialog) roles), moved here verbatim; out of the build (README).
 // Move a role back with its creator.
-// Round 27: action type 7 of performAction (the image viewer's prompt) and its (ImageViewerServiceFragment, String)
+// Action type 7 of performAction (the image viewer's prompt) and its (ImageViewerServiceFragment, String)
 // constructor, which nothing in the build calls, moved here verbatim too (0 and 8 stay).
 
 import com.google.android.material.snackbar.Snackbar;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of SharedResourceHolder that nothing in the build creates (kind 21, the (View) constructor), moved here verbatim;
 // out of the build (README). Move a role back with its creator.
-// Round 27 moved here too: the constructors no file in the build calls (byte[] kind 22, ActionInvoker4 kind 25, the two
+// Here too: the constructors no file in the build calls (byte[] kind 22, ActionInvoker4 kind 25, the two
 // executors kind 1, the views kind 10, HostReference kind 4 with onBillingInfoSaved, SyncCoordinator kind 16, (int, boolean),
 // (int) with kind 27, List kind 23), getRoot's kinds 7, 8, 10, 11 and 20, the kind 6 and kind 12 branches of the ApiCallback2
 // methods (onFailure, onSuccess and getRequestTag whole: kind 6 = the items request, kind 12 = the create-wishlist request of

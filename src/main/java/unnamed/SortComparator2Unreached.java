@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of SortComparator2 that nothing in the build creates (kinds 0-6, 8, 11-28, with the SCOPE_URI_ORDER constant
 // of kind 26 that nothing reads), moved here verbatim; out of the build (README). Move a role back with its creator.
-// Round 31: kinds 9 and 10 (the density orders; their only creator, ResourceResolver, is out of the build) joined them.
+// Kinds 9 and 10 (the density orders; their only creator, ResourceResolver, is out of the build) joined them.
 // Kind 7 (NotificationUtils' post-time order) and the map-entry default stay.
 
 import android.util.Size;

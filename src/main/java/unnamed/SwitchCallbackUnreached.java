@@ -2,14 +2,14 @@ package unnamed;
 
 // Roles of SwitchCallback that nothing in the build creates (case 2), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
-// Round 27: cases 0, 1, 3, 5-9, 12-20, 28 and default, and the cart-code constructor (case 6), joined them (created by
+// Cases 0, 1, 3, 5-9, 12-20, 28 and default, and the cart-code constructor (case 6), joined them (created by
 // nothing in the build; 4, 8, 26 and 2 only by excluded or moved code).
-// Round 28: case 27 (the tabbed merchandising row's tab-products fetch failure) joined them: its only creator is
+// Case 27 (the tabbed merchandising row's tab-products fetch failure) joined them: its only creator is
 // fetchTabProducts (TabbedModuleFetchContinuation.kt), reached only through a TabbedModuleFetchContinuation, which only
 // FeedTabbedRowView and TabPageChangeListener (whose one constructor takes a FeedTabbedRowView) create - and nothing in
 // the build creates a FeedTabbedRowView (its one creator, ListItemDelegate, is out). Both also pass fetch mode 0, which
 // refreshes the tab instead of running fetchTabProducts.
-// Round 29: case 21 (the sign-up age-range pick) joined them: its only creator, SignupGenderFragment's age-range
+// Case 21 (the sign-up age-range pick) joined them: its only creator, SignupGenderFragment's age-range
 // dropdown, is in DispatchingClickListener2Unreached (out of the build).
 
 import kotlin.Unit;

@@ -2,8 +2,8 @@ package unnamed;
 
 // Roles of SwitchClickListener that nothing in the build creates (kinds 0-5, 7-9, 12 and default), moved here verbatim;
 // out of the build (README). Move a role back with its creator. Kinds 0, 2 and 7 are created only by
-// MultiTypeFeedAdapter and 3, 4 only by RecyclerItemDelegate, which nothing in the build creates. Kind 6 went back
-// with its creator (InstallmentsDropdownAdapter, the installments dropdown's rows).
+// MultiTypeFeedAdapter and 3, 4 only by RecyclerItemDelegate, which nothing in the build creates. Kind 6 stays in
+// SwitchClickListener with its creator (InstallmentsDropdownAdapter, the installments dropdown's rows).
 
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import android.content.Context;

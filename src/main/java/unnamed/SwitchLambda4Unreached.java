@@ -7,9 +7,9 @@ package unnamed;
 // (README). SwitchLambda4 keeps kinds 3 (FilterGroupPresenter), 4 (SearchActivityResultListener),
 // 7 (SelectVariationDialogV2's add-to-cart bar enabling), 13 (AnimationBinder), 18 and 19 (StandAloneBlitzBuyFragment
 // through FragmentCallback) and 24 (FeedTabbedRowView). Move a role back with its creator.
-// Kind 0 (FlingController's scroll delta, moved in round 27): FlingController is created only by SerializerFactoryFunction
+// Kind 0 (FlingController's scroll delta, moved): FlingController is created only by SerializerFactoryFunction
 // 6, which only FlingController.DEFAULT_CONFIG creates, and nothing in the build reads that.
-// Round 32: kind 23 (TabbedPagerLayout's extra height, with its SafeWrappingViewPager import) moved here verbatim too:
+// Kind 23 (TabbedPagerLayout's extra height, with its SafeWrappingViewPager import) moved here verbatim too:
 // the build creates no TabbedPagerLayout and its members moved to TabbedPagerLayoutUnreached.
 
 import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of SwitchLambda that nothing in the build creates (case ids 0-2, 11-15, 18, 26-28 and their static instances (caseInstance0/11/12/13 are named only by excluded files; 1, 2, 14, 28 by none)), moved here verbatim; out of the build (README).
 // Move a role back with its creator.
-// Round 27: case id 19 (a parent lookup made only by BaseNestedPanel.resolveParent; BaseNestedPanel's only subclass,
+// Case id 19 (a parent lookup made only by BaseNestedPanel.resolveParent; BaseNestedPanel's only subclass,
 // PointerHoverIconModifierNode, is out of the build) moved here verbatim too.
 
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 
 // Roles of SwitchObserver that nothing in the build creates (kinds 2, 3, 5, 7, 8, 9, 10, 12, 13 and the default), moved
 // here verbatim; out of the build (README). Kinds 1 (CoroutineTask2), 4 (ProductAddToCartBarView.kt) and 6
-// (SearchUniversalFeedView.kt) stay; kinds 8, 9, 10 and 13 moved here in round 27 (see their blocks below). Move a role
+// (SearchUniversalFeedView.kt) stay; kinds 8, 9, 10 and 13 moved here (see their blocks below). Move a role
 import android.view.View;
 import java.util.ArrayList;
 // back with its creator.
@@ -114,7 +114,7 @@ final class SwitchObserverUnreached {
                 break;
         }
     }
-    // Kind 13 (moved in round 27): created only by ObserveLifecycleContinuation.invokeSuspend, and nothing in the build
+    // Kind 13: created only by ObserveLifecycleContinuation.invokeSuspend, and nothing in the build
     // creates an ObserveLifecycleContinuation (only its own create() copies one).
     public final void onChanged(Object value) {
         switch (this.kind) {
@@ -130,7 +130,7 @@ final class SwitchObserverUnreached {
                 break;
         }
     }
-    // Kinds 8, 9 and 10 (moved in round 27): created only by VariationView, VariationSelectorView and
+    // Kinds 8, 9 and 10: created only by VariationView, VariationSelectorView and
     // VideoNotInterestedView, and nothing in the build (code or layouts) creates those views.
     public final void onChanged(Object value) {
         switch (this.kind) {

@@ -4,8 +4,8 @@ package unnamed;
 // (README). Move a role back with its creator.
 // Kind 0 is created only by SuggestionMerchantProfileView, which only the excluded MerchantProfileSuggestionDelegate
 // constructs.
-// Round 27: kind 1 joined them (created only by SharedResourceHolderUnreached).
-// Round 28: kind 24 (the tabbed merchandising row's tab-products fetch success) joined them, with SwitchCallback 27:
+// Kind 1 joined them (created only by SharedResourceHolderUnreached).
+// Kind 24 (the tabbed merchandising row's tab-products fetch success) joined them, with SwitchCallback 27:
 // their only creator, fetchTabProducts (TabbedModuleFetchContinuation.kt), is reached only from a FeedTabbedRowView,
 // which nothing in the build creates (see SwitchCallbackUnreached).
 

@@ -5,8 +5,8 @@ package unnamed;
 // MultiCallback role), moved here verbatim; out of the build (README). SwitchingSupplier keeps 6 (CartSelectableView),
 // 15 (MediaStoryViewerCallback), 26 (PowerHourRewardServiceResponse) and 28 (the
 // product page's PricingModuleView view model). Move a role back with its creator.
-// Round 27: id 22 (the OTP flow's event) moved here too: only ClickHandler5Unreached creates it.
-// Round 28: id 26 (the power-hour reward answer's product-view status) moved here too: only the constructor of
+// Id 22 (the OTP flow's event) moved here too: only ClickHandler5Unreached creates it.
+// Id 26 (the power-hour reward answer's product-view status) moved here too: only the constructor of
 // PowerHourRewardServiceResponse creates it, and nothing in the build creates that answer.
 
 import com.dorrenia.wish.util.IntentUtil;

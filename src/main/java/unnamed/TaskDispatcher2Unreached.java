@@ -27,7 +27,7 @@ import java.util.List;
 // verbatim; out of the build (README). Live creators: 3 and 28 (onConfirm), 13 and 14 (onFragmentFound), 15
 // (onSuccess/addToCart), 16, 22, 23, 24, 4, 5 (payment callbacks). Move a role back with its creator.
 final class TaskDispatcher2Unreached {
-    // Round 27: the implements entries that name types no file defines or names (qbg, BraintreeApi.Listener/Callback,
+    // The implements entries that name types no file defines or names (qbg, BraintreeApi.Listener/Callback,
     // ProductTileActions.Listener, wdc, gf6, wq3, FragmentDismissListener, BillingCallbacks.Callback, ka2, ModelListener's
     // two, p72, CheckoutCallbacks.Callback) left TaskDispatcher2's declaration; no creator hands a TaskDispatcher2 to such
     // a type; onFailure(int, String), addToCart, onPayPalCheckout and showError stay as plain methods without the
@@ -141,7 +141,7 @@ ValueProvider10.ValueSupplier,
         cartFragment.refreshCart();
         serviceFragment.hideLoadingSpinner();
     }
-    // Round 28: onConfirm (kind 3, the follow page's unfollow confirmation, created only in UnfollowDialogLambdaUnreached;
+    // onConfirm (kind 3, the follow page's unfollow confirmation, created only in UnfollowDialogLambdaUnreached;
     // kind 28 and the default, the merchant page's unfollow, created only by CallbackAdapter2, out of the build) and
     // onPayPalCheckout (kind 24, created only by PaymentFlowHandler, out of the build), with the implements entry of
     // onConfirm:
@@ -185,7 +185,7 @@ UnfollowConfirmationDialog.ConfirmationCallback,
         cartCheckoutState.continueCheckout(checkoutStep, cartErrorHandler);
     }
 
-    // Round 31: the payment presenters' failure (onFailure(int, String): CartCheckoutState, CartErrorHandler - no
+    // The payment presenters' failure (onFailure(int, String): CartCheckoutState, CartErrorHandler - no
     // creator hands those) and the Plaid bank-link start (onActivityAvailable, BaseFragment.FragmentCallback's method - no
     // creator hands a TaskDispatcher2 to withActivity), moved here verbatim with the implements entry:
     // BaseFragment.FragmentCallback,
@@ -214,7 +214,7 @@ UnfollowConfirmationDialog.ConfirmationCallback,
         activity.startActivityForResult(intent, activity.registerResultCallback(new z9(paymentApi, checkoutAction, paymentApi2)));
     }
 
-    // Round 31 too: the card payment presenter's billing-save failure (showError: firstArg a CardPaymentPresenter - no
+    // The card payment presenter's billing-save failure (showError: firstArg a CardPaymentPresenter - no
     // creator hands one; AddLoanPresenter's kind 16 passes itself, and its role waits on the loan's lost answer steps),
     // moved here verbatim.
     public void showError(String str, ErrorPopupSpec errorPopupSpec) {

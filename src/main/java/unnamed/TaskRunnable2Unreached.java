@@ -3,10 +3,10 @@ package unnamed;
 /*
  * Roles of TaskRunnable2 that nothing in the build creates (types 1-7, 9-12, 14-28 and default), moved here
  * verbatim; out of the build (README). Move a role back with its creator.
- * Round 27: types 0 (the measurement trigger-URI registration callback; its only creator is in ViewHolder3Unreached)
+ * Types 0 (the measurement trigger-URI registration callback; its only creator is in ViewHolder3Unreached)
  * and 8 (made only in SharedResourceHolderUnreached), with the (int, Object, Object) constructor and toString (its
  * own text only for type 0), moved here verbatim too.
- * Later in round 27: type 13 too - its only creator, SharedResourceHolder.onResponse (kind 15, the Ebanx set-CVV
+ * Type 13 too - its only creator, SharedResourceHolder.onResponse (kind 15, the Ebanx set-CVV
  * request), moved to SharedResourceHolderUnreached (61f66d53).
  */
 import android.os.Bundle;

@@ -4,7 +4,7 @@ package unnamed;
 // with the TransitionImpl shorthand for 22; their creators are the excluded QueueingDispatcher, TransitionAction,
 // BillingInfoCallback2 and the moved AnalyticsLogger3 mode 1 and UtilityHandler roles; id 2, the Cash App banner, made
 // only by CashAppPaymentPresenter, which nothing constructs), moved here verbatim; out of the build (README).
-// TaskRunnable6 keeps 4 (PromoCodeCallback's spec). Move a role back with its creator. Round 31: id 7 (the Braintree
+// TaskRunnable6 keeps 4 (PromoCodeCallback's spec). Move a role back with its creator. Id 7 (the Braintree
 // payment's answer) joined them: its only creator, PaymentResponseHandler, is built only by the moved Adyen order role.
 
 import com.dorrenia.wish.api.model.BannerSpecCashApp;

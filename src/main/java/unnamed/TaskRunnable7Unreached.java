@@ -2,9 +2,9 @@ package unnamed;
 
 // Roles of TaskRunnable7 that nothing in the build creates (type 9), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
-// Round 27: types 0, 3, 4, 5, 7, 8, 11, 15-19, 22-24 joined it (created by nothing in the build; 18, 19, 24 only by
+// Types 0, 3, 4, 5, 7, 8, 11, 15-19, 22-24 joined it (created by nothing in the build; 18, 19, 24 only by
 // excluded or moved code).
-// Round 28: type 20 (ActivityLayoutListener's layout text tracking) joined it: its only creator is ActivityLayoutListener,
+// Type 20 (ActivityLayoutListener's layout text tracking) joined it: its only creator is ActivityLayoutListener,
 // which nothing in the build creates or names but this case.
 
 import android.view.View;

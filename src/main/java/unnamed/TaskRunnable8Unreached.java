@@ -2,7 +2,7 @@ package unnamed;
 
 // Roles of TaskRunnable8 that nothing in the build creates (kinds 0-22, 24 and the lifecycle default), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
-// Kind 24 (the wishlist share link's success) went back to TaskRunnable8 in round 27 with its creator,
+// Kind 24 (the wishlist share link's success) stays in TaskRunnable8 with its creator,
 // WishlistReferralShareCallback.
 
 import kotlin.text.Charsets;

@@ -127,7 +127,7 @@ class ThinBannerView @JvmOverloads constructor(
             TextViewBinder.bindTextView(binding.quaternary as TimerTextView, TextViewBinder.fromTextViewSpec(spec))
             (binding.quaternary as TimerTextView).gravity = Gravity.START
             (binding.quaternary as TimerTextView).text = ""
-            // TimerTextView's own countdown (decision 108): the banner's time-up runs when the date passes.
+            // TimerTextView's own countdown: the banner's time-up runs when the date passes.
             (binding.quaternary as TimerTextView).setup(spec.destTime, { onTimeUp.invoke() })
             (binding.quaternary as TimerTextView).startTimer()
         } else {

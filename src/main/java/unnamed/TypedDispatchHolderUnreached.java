@@ -7,7 +7,7 @@ package unnamed;
 // which nothing creates. Move a role back with its creator.
 // Kind 11's getRoot case (CardLayoutView's binding) moved too: nothing constructs a CardLayoutView (no `new`, Kotlin call,
 // class literal or res/ layout tag).
-// Round 27: kind 24 (the String constructor's node list and its toString) joined them: nothing in the build calls the
+// Kind 24 (the String constructor's node list and its toString) joined them: nothing in the build calls the
 // String constructor.
 
 import android.os.Bundle;

@@ -3,7 +3,7 @@ package unnamed;
 // Roles of ValueConverters that nothing in the build creates (indexes 0-10, 12, 14-28, with their CONVERTER_n
 // instances: no live file reads them; 3, 25 and 26 only excluded or moved code), moved here verbatim; out of the build
 // (README). Move a role back with its creator.
-// Round 28: index 29 and the default (KeyedItem.key) joined them - CONVERTER_29's only reader, GeneralUtils.joinToCsv,
+// Index 29 and the default (KeyedItem.key) joined them - CONVERTER_29's only reader, GeneralUtils.joinToCsv,
 // is called by nothing (moved to GeneralUtilsUnreached).
 
 import kotlin.Unit;

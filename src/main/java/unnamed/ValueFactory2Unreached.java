@@ -5,7 +5,7 @@ package unnamed;
 // verbatim with their constants (and floatMatrixPair, kind 25, read by nothing); out of the build (README). Kind 3
 // stays; the default that served kind 25 stays in ValueFactory2 as the switch's end. Move a role back
 // with its creator.
-// Round 28: kinds 1, 15, 16, 17 moved here verbatim with their constants (freshInstance, primaryFlowA/B/C): their only
+// Kinds 1, 15, 16, 17 moved here verbatim with their constants (freshInstance, primaryFlowA/B/C): their only
 // readers, DeepLinkUriHolder and ConfigHolder6, are named in the build by nothing but these kinds (their other users,
 // the Venmo tokenizer, the Klarna and web-view messengers, are out of the build); kind 3 and the default stay.
 

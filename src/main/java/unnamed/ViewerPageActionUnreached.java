@@ -3,7 +3,7 @@ package unnamed;
 // Role of ViewerPageAction that nothing in the build creates (variant 0, the kotlinx enum descriptor's element
 // descriptors, with its constructor), moved here verbatim; out of the build (README). ViewerPageAction keeps variant 1
 // (the story viewer's shake hint, StoryPageChangeListener). Move a role back with its creator.
-// Round 27: the default (a ViewPager2 target; every variant but 0 and 1) moved here too: nothing creates it.
+// The default (a ViewPager2 target; every variant but 0 and 1) moved here too: nothing creates it.
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.EnumDescriptor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Roles of WishStorage that nothing in the build reaches (round 28): no build file creates a WishStorage, and of its
+// Roles of WishStorage that nothing in the build reaches: no build file creates a WishStorage, and of its
 // shared instances only typeEight is read outside the class, always for getPrefs; so the interface roles (the product
 // parser, API callback, codec selectors, kotlin-reflect descriptor walk and error reporter, tab icons, window bounds)
 // and the unread shared instances moved here verbatim with the implements list; out of the build (README). Move a

@@ -4,7 +4,7 @@ package unnamed;
 // services, a JSON layout engine's style builders, the app-indexing request and the rest), moved here verbatim; out of
 // the build (README). z7p keeps getTintedDrawable (ProductDetailsOverviewFragment); parseStringArray's callers (the
 // forter SDK files) are out of the build. Move a helper back with its caller.
-// Round 28: encryptWithAdyen (the card data's encryption) moved here too - its one caller, DataHolder's card role,
+// encryptWithAdyen (the card data's encryption) moved here too - its one caller, DataHolder's card role,
 // stands in DataHolderUnreached.
 
 import android.util.Base64;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The offers SDK (job 20), started by the Application (WishApplication inits it on the stand-in): the placement call
+ * The offers SDK, started by the Application (WishApplication inits it on the stand-in): the placement call
  * the order-confirmed page's code makes (unnamed/OrderConfirmedFunction, "RoktExperience") fetches the stand-in's
  * bottom-sheet placement and posts its signals. The layout renderer is a stand-in (unnamed/LayoutFactory turns no
  * layout into a UI node), so the placement is not shown: the SDK reports it as having no placeholder.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Maps the app's other data-binding layouts to their bindings in this package, as the data binding
  * compiler's mapper would: layout foo_bar is bound by FooBarBindingImpl (one root view, or the
- * views of a merge layout). A layout without such a class is not ours: null lets another mapper try.
+ * views of a merge layout). A layout without such a class is another mapper's: null lets that mapper try.
  */
 public class LayoutBinderMapper extends DataBinderMapper {
     @Override

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The FAQ screen (job 10), as the side menu's FAQ row opens it: the stand-in's sections and their categories; a
+ * The FAQ screen, as the side menu's FAQ row opens it: the stand-in's sections and their categories; a
  * category opens its questions, a question its answer.
  */
 @RunWith(RobolectricTestRunner.class)

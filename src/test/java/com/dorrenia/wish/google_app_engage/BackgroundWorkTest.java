@@ -59,7 +59,7 @@ import unnamed.HomepageFeedViewManager;
 import unnamed.ProductTileItem;
 
 /**
- * The background workers (job 18) run under WorkManager's test builder against the API stand-in and the phone's
+ * The background workers run under WorkManager's test builder against the API stand-in and the phone's
  * app-engage service stand-in; the app-engage receiver schedules them, the app's date receiver the launcher icon, and
  * a web page's download receiver offers to open the finished file.
  */

@@ -52,7 +52,7 @@ public class PromoCodeActivity extends DrawerActivity {
     @Override
     public final void configureToolbar(ToolbarBuilder config) {
         // The base toolbar setup only: the bar-look call that followed it (a lost MenuItemClickListener
-        // kind) is dropped, as decision 18 drops the tab-style calls.
+        // kind) is dropped, as are the tab-style calls.
         super.configureToolbar(config);
     }
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.CartResponseStore;
 
 /**
- * Cart and checkout (job 07): the cart screen shows the user's items and, below them, the cart's total, which a
+ * Cart and checkout: the cart screen shows the user's items and, below them, the cart's total, which a
  * quantity, a removal and a promo code change.
  */
 @RunWith(RobolectricTestRunner.class)

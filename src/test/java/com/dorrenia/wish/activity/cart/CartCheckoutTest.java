@@ -32,7 +32,7 @@ import unnamed.SurveyBannerData;
 import unnamed.SurveyViewModel;
 
 /**
- * Cart and checkout (job 07): Checkout on the cart opens the payment step on the cart's first supported
+ * Cart and checkout: Checkout on the cart opens the payment step on the cart's first supported
  * payment mode (the cart answer's checkout_supported_payment_modes: cards), which lists it to pay with; with an
  * address and a saved card it places the order.
  */

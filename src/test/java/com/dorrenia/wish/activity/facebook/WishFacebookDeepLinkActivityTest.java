@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CartResponseStore;
 
 /**
- * Deep links (job 17): a link from Facebook is handed on to the deep link screen, which opens the
+ * Deep links: a link from Facebook is handed on to the deep link screen, which opens the
  * screen the link targets (a product, a category, the cart, a wishlist; the browse screen for a link it doesn't
  * know); both pass-through screens close.
  */

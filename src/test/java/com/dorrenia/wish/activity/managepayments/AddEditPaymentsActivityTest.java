@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CartResponseStore;
 
-/** Adding a card (job 09): from manage payments, through the add-card form and the card processor's stand-in. */
+/** Adding a card: from manage payments, through the add-card form and the card processor's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddEditPaymentsActivityTest {
     @ClassRule

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Manage payments (job 09): the saved cards the stand-in keeps for the user, and deleting one. */
+/** Manage payments: the saved cards the stand-in keeps for the user, and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagePaymentsActivityTest {
     @ClassRule

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.FeatureFlags;
 
 /**
- * The product page (jobs 05 and 06), opened on a product as a link opens it (no feed tile). The
+ * The product page, opened on a product as a link opens it (no feed tile). The
  * user's experiments are not loaded, so the page is the control bucket's ProductDetailsFragment.
  */
 @RunWith(RobolectricTestRunner.class)

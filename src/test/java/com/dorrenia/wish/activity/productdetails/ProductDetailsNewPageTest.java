@@ -25,7 +25,7 @@ import unnamed.FeatureFlags;
 import unnamed.NotificationCountManager;
 
 /**
- * The product page (job 05) for a user whose experiments the app has loaded from a user/status
+ * The product page for a user whose experiments the app has loaded from a user/status
  * answer: the stand-in puts everyone in android_new_pdp "show", so the page is the new one
  * (ProductDetailsFragment2 with its overview of modules from get-product-detail-page).
  */

@@ -34,7 +34,7 @@ import unnamed.FeatureFlags;
 import unnamed.NotificationCountManager;
 
 /**
- * The new product page (jobs 05 and 06) on the Trail Running Shoes (p2: Black 41 and 43 at $39, Grey 43 at $36),
+ * The new product page on the Trail Running Shoes (p2: Black 41 and 43 at $39, Grey 43 at $36),
  * opened from the home feed by a user whose experiments the app has loaded (user/status puts everyone in
  * android_new_pdp "show"). A tall screen lays out every module of the page's overview.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Cart and checkout (job 07): a promo code applied on the promo code screen is kept on the user's cart. */
+/** Cart and checkout: a promo code applied on the promo code screen is kept on the user's cart. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoCodeActivityTest {
     @ClassRule

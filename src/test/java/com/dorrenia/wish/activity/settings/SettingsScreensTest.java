@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.NotificationCountManager;
 
 /**
- * Settings (job 14): what Finn (u6, whose data no other test reads) changes on the settings screens is kept by the
+ * Settings: what Finn (u6, whose data no other test reads) changes on the settings screens is kept by the
  * server stand-in and shown again; the settings screen's rows open those screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The start (job 01): the manifest's Application and launcher, for a new user (on through the login landing
+ * The start: the manifest's Application and launcher, for a new user (on through the login landing
  * to the sign-up wall) and for a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)

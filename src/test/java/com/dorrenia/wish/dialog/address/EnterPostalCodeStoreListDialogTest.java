@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FeedIntentFactory;
 
-/** Addresses (job 08): the pickup feed's postal code dialog stores the code the user types or that of a saved address. */
+/** Addresses: the pickup feed's postal code dialog stores the code the user types or that of a saved address. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterPostalCodeStoreListDialogTest {
     @ClassRule

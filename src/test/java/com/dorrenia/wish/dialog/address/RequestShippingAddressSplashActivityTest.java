@@ -28,7 +28,7 @@ import unnamed.AppConfigHolder;
 import unnamed.CartResponseStore;
 
 /**
- * Addresses (job 08): the shipping address splash's form is saved to the user's address book, which the cart then ships
+ * Addresses: the shipping address splash's form is saved to the user's address book, which the cart then ships
  * to, or says what is missing.
  */
 @RunWith(RobolectricTestRunner.class)

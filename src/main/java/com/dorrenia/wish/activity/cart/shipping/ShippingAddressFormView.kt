@@ -14,7 +14,7 @@ import unnamed.TrackingEvent
 import unnamed.getLayoutInflater
 
 /**
- * The shipping address form (written for its callers, issue 14): one field per WishShippingInfo
+ * The shipping address form (written for its callers): one field per WishShippingInfo
  * value, keyed by the server's names. Every field but the second street line is required; the
  * entry-completed listener runs on the keyboard's done action of the last field.
  */

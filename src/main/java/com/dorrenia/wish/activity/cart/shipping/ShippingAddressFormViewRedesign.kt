@@ -15,7 +15,7 @@ import unnamed.ShowErrorAction
 
 /**
  * The shipping address form of the standalone shipping screen and the address request splash
- * (written for its callers, issue 14): the form's fields plus the address autocomplete state that
+ * (written for its callers): the form's fields plus the address autocomplete state that
  * DispatchCallback2 reads as the street field changes.
  */
 class ShippingAddressFormViewRedesign @JvmOverloads constructor(

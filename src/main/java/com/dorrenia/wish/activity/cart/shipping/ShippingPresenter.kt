@@ -8,7 +8,7 @@ import com.dorrenia.wish.api.model.WishShippingInfo
 import unnamed.ShippingAddressSaveHandler
 
 /**
- * The cart's shipping step (written for its callers, issue 14): the address form, filled with the
+ * The cart's shipping step (written for its callers): the address form, filled with the
  * address being edited (none for a new address), and the flags the address save reads.
  */
 class ShippingPresenter(

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Forgot password (job 02): the stand-in takes the reset request and the screen says the mail was sent. */
+/** Forgot password: the stand-in takes the reset request and the screen says the mail was sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
     @ClassRule

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AuthRouter;
 
 /**
- * Sign in and sign up (job 02) from the start: the sign-in wall the login landing opens (AuthRouter's login intent)
+ * Sign in and sign up from the start: the sign-in wall the login landing opens (AuthRouter's login intent)
  * and its sheet's forms, with the server stand-in. Finn (u6) signs in; nothing here changes a user's data.
  */
 @RunWith(RobolectricTestRunner.class)

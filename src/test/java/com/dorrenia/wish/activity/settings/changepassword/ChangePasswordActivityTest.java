@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Settings (job 14): a password changed on the change-password screen is the one the server then signs in with; a
+ * Settings: a password changed on the change-password screen is the one the server then signs in with; a
  * wrong current password is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Subscribing (job 16): the billing stand-in answers unpaid until the test's own call has it take the payment; the
+ * Subscribing: the billing stand-in answers unpaid until the test's own call has it take the payment; the
  * member then sees the dashboard and cancels.
  */
 @RunWith(RobolectricTestRunner.class)

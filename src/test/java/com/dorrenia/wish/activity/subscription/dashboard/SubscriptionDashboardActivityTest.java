@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Subscription (job 16): the dashboard shows a user who is not a member the server's plan, its price, FAQ and terms. */
+/** Subscription: the dashboard shows a user who is not a member the server's plan, its price, FAQ and terms. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionDashboardActivityTest {
     @ClassRule

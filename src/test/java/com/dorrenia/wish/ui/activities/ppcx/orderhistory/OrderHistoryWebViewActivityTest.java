@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Orders and help (job 10): the app has no order list of its own; the side menu's Order History row opens the
+ * Orders and help: the app has no order list of its own; the side menu's Order History row opens the
  * server's order history web page (its transaction page) in the app's web view.
  */
 @RunWith(RobolectricTestRunner.class)
