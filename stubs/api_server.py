@@ -2187,18 +2187,27 @@ def order_get(ctx):
 
 @route("order-confirmed/get", login=True)
 def order_confirmed(ctx):
-    # The page after placing an order (OrderConfirmedItemListConverter): per ordered product, a group of products from
-    # the same top category (OrderConfirmedRelatedProductInfo: title_text, picture, related_products).
+    # The page after placing an order (OrderConfirmedItemListConverter): the order's detail (OrderConfirmedDetailItem's
+    # fields in snake case: its number, status, total and a product summary per ordered product), then per ordered
+    # product, a group of products from the same top category (OrderConfirmedRelatedProductInfo: title_text, picture,
+    # related_products).
     o = find(ctx.db["orders"], ctx.req("transaction_id", "order"), "transaction_id")
     if not o or o["user_id"] != ctx.uid():
         raise ApiError("Order not found")
+    oj = order_json(ctx, o)
+    summaries = [{"product_id": e["product_id"], "title": "%s x %d" % (get_product(ctx, e["product_id"])["name"], e["quantity"]),
+                  "store_name": find(ctx.db["merchants"], get_product(ctx, e["product_id"])["merchant_id"])["name"],
+                  "product_image": IMG % e["product_id"]} for e in o["items"]]
+    detail = {"transaction_id": o["transaction_id"], "title": "Order %s" % o["transaction_id"], "order_status": o["state"],
+              "email_title_text": "A confirmation is on its way to %s" % ctx.user["email"],
+              "extra_message": "Total: %s" % money_text(ctx, oj["total"]["localized_value"]), "product_summaries": summaries}
     groups = []
     for pid in dict.fromkeys(e["product_id"] for e in o["items"]):
         p = get_product(ctx, pid)
         same = same_top_category(ctx, p)[:6]
         groups.append({"title_text": p["name"], "picture": IMG % p["id"], "related_products": [product_json(ctx, q) for q in same]})
     item = {"order_confirmed_related_products_item": {"related_products": groups}}
-    return {"order_confirmed_items": [item], "in_app_review_deeplink": None, "aer_splash_spec": None}
+    return {"order_confirmed_items": [{"order_confirmed_detail_item": detail}, item], "in_app_review_deeplink": None, "aer_splash_spec": None}
 
 
 @route("brand-user-product-issue/fetch-spec")

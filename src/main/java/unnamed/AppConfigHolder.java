@@ -35,6 +35,11 @@ public final class AppConfigHolder {
         return cartResponse == null ? null : cartResponse.getShippingInfo();
     }
 
+    /** The order-confirmed page's header: the signed-in user's first name (null without a profile). */
+    public String getHeaderText() {
+        return user == null ? null : user.firstName;
+    }
+
     public Date getBirthday() {
         return user == null ? null : user.birthday;
     }

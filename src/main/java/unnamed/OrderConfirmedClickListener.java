@@ -45,10 +45,9 @@ public final class OrderConfirmedClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent();
                 intent2.setClass(context, WebViewActivity.class);
                 String transactionId = binder.detailItem.getTransactionId();
-                int i2 = WebViewActivity.INIT_MARKER;
                 // The transaction id is concatenated into the query as it is, and a null id yields
                 // the text "tid=null".
-                intent2.putExtra("ExtraUrl", ConfigManager.getInstance().buildUrl("m/view-oxxo?tid=" + transactionId));
+                intent2.putExtra("ExtraUrl", WebViewActivity.buildUrl("m/view-oxxo?tid=" + transactionId));
                 intent2.putExtra("ExtraActionBarTitle", context.getString(2131952873));
                 context.startActivity(intent2);
                 return;

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
@@ -13,7 +16,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.installments.InstallmentsScheduleBox;
+import com.dorrenia.wish.activity.webview.WebViewActivity;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.api.model.WishOrderConfirmedProductSummary;
@@ -187,15 +192,14 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
         }
         // Reached only when one of the lookups returned null. getResourceName puts the readable
         // resource name into the message.
-        BindingErrors.throwMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
     public void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         // Only holders made by createViewHolder carry an OrderConfirmedDetailBinding, so the casts
         // fail for any other holder.
-        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        BindingViewHolder2 holder = (BindingViewHolder2) viewHolder;
         Context context = holder.itemView.getContext();
         // The field is refreshed on each bind, so listeners that receive this see the views
         // currently bound.
@@ -211,7 +215,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
         if (title != null) {
             // This visibility is not final. The silent-retry block at the end sets titleText to
             // GONE or VISIBLE either way.
-            TextViewTinting.tintCompoundDrawables(binding.titleText, ContextCompat.getColor(context, 2131100341));
+            TextViewCompat.setCompoundDrawableTintList(binding.titleText, ColorStateList.valueOf(ContextCompat.getColor(context, 2131100341)));
             binding.titleText.setText(detailItem.getTitle());
         } else {
             binding.titleText.setVisibility(8);
@@ -246,7 +250,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
             addressLines[4] = shippingInfo.getState();
             addressLines[5] = shippingInfo.getCountryCode();
             addressLines[6] = shippingInfo.getZipCode();
-            String addressStr = ListUtils.joinToString(ArrayCollections.filterNotNull(addressLines), ", ", null, null, null, 62);
+            String addressStr = ListUtils.joinToString(kotlin.collections.ArraysKt.filterNotNull(addressLines), ", ", null, null, null, 62);
             textView.setText(addressStr);
         }
         String extraMessage = detailItem.getExtraMessage();
@@ -289,7 +293,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
                 instructionsView.setVisibility(instructions != null ? View.VISIBLE : View.GONE);
                 instructionsView.setText(instructions);
                 if (instructionsLink != null) {
-                    instructionsView.setOnClickListener(new DispatchingClickListener4(11, productSummaryView, instructionsLink));
+                    instructionsView.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), WebViewActivity.class).putExtra("ExtraUrl", instructionsLink)));
                 }
                 productImageView.setImage(productImage);
                 productImageView.setOnClickListener(new ClickHandler3(productSummaryView, productId, position, 0));
@@ -335,7 +339,10 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
             WishTextViewSpec.applyTextViewSpec(binding.actionTitleText, textWithButtonSpec.getTitle());
             binding.boletoText.setVisibility(8);
             binding.actionButton.setText(textWithButtonSpec.getButtonText());
-            binding.actionButton.setOnClickListener(new ClickListener2(this, context, textWithButtonSpec, 28));
+            binding.actionButton.setOnClickListener(v -> {
+                ((BaseActivity) context).handleDeeplink(textWithButtonSpec.getDeeplink());
+                EventTracker4.trackEvent(textWithButtonSpec.getClickEventId());
+            });
             if (textWithButtonSpec.getAutoOpen()) {
                 ((BaseActivity) context).handleDeeplink(textWithButtonSpec.getDeeplink());
                 EventTracker4.trackEvent(textWithButtonSpec.getClickEventId());
@@ -349,7 +356,9 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
             // The due date is formatted into the string resource, and that same substring is then
             // highlighted.
             SpannableString string = StringUtil.boldSubstring(context.getString(2131952888, detailItem.getBoletoDueDate()), detailItem.getBoletoDueDate());
-            binding.actionButton.setOnClickListener(new DispatchingClickListener4(10, this, context));
+            binding.actionButton.setOnClickListener(v -> context.startActivity(new Intent(context, WebViewActivity.class)
+                    .putExtra("ExtraUrl", WebViewActivity.buildUrl("m/view-boleto?tid=" + detailItem.getTransactionId()))
+                    .putExtra("ExtraActionBarTitle", context.getString(2131952862))));
             binding.boletoText.setText(string);
         } else {
             binding.actionLayout.setVisibility(8);
@@ -368,7 +377,10 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
             builder.append(detailItem.getTextBoxMessage());
             if (!(detailItem.getTextBoxLinkText() == null || detailItem.getTextBoxDeepLinkUrl() == null)) {
                 builder.append(" ");
-                SpanAction span = new SpanAction(this, context, false, 6);
+                SpanAction span = new SpanAction(6, (NullaryFunction<Object>) () -> {
+                    ((BaseActivity) context).handleDeeplink(detailItem.getTextBoxDeepLinkUrl());
+                    return null;
+                }, null);
                 builder.append(detailItem.getTextBoxLinkText());
                 builder.setSpan(span, builder.length() - detailItem.getTextBoxLinkText().length(), builder.length(), 0);
                 // LinkMovementMethod routes taps in the text to its clickable spans.
@@ -421,7 +433,6 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
                 EventTracker4.trackEvent(silentRetrySpec.getImpressionEventId());
             }
             IconedBannerView silentRetryView = binding.silentRetryBanner;
-            int defaultValue = IconedBannerView.defaultValue;
             silentRetryView.applySpec(silentRetrySpec, BannerSize.FULL);
             binding.silentRetryBanner.setContentDimensions(WishRectangularPropSpec.Companion.fromDpUnits(12, integer, integer, integer, null, null));
             binding.silentRetryBanner.setVisibility(0);

@@ -1498,7 +1498,7 @@ object ResponseParser {
 
     /**
      * One item of the order-confirmed page, each part under its field's name. Parts whose models
-     * have no JSON reader in the app (detail, buyer type, translation feedback, engagement reward,
+     * have no JSON reader in the app (buyer type, translation feedback, engagement reward,
      * survey, shipping progress, push prompt) stay null.
      */
     @JvmStatic
@@ -1506,7 +1506,7 @@ object ResponseParser {
     fun parseOrderConfirmedItem(json: JSONObject): com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedItem =
         reporting("OrderConfirmedItem") {
             com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedItem(
-                null,
+                json.obj("order_confirmed_detail_item")?.let { parseOrderConfirmedDetailItem(it) },
                 null,
                 null,
                 json.obj("order_confirmed_wishlist_item")?.let { com.dorrenia.wish.api.model.OrderConfirmedWishlistItem(it) },
@@ -1517,6 +1517,25 @@ object ResponseParser {
                 null
             )
         }
+
+    /**
+     * The placed order's detail row: its transaction, title, status, messages and product summaries
+     * (each under its field's name); the payment, shipping and banner parts stay unset.
+     */
+    private fun parseOrderConfirmedDetailItem(json: JSONObject) =
+        com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedDetailItem(
+            json.getString("transaction_id"), null, null, null, null, null, null, null,
+            json.str("extra_message"), json.str("title"), json.str("order_status"), null, null, null,
+            productSummaries = json.list("product_summaries") {
+                com.dorrenia.wish.api.model.WishOrderConfirmedProductSummary(
+                    it.str("product_id"), it.str("title"), it.str("instructions"), it.str("instructions_link"),
+                    it.str("store_name"), it.str("product_image")?.let { url -> com.dorrenia.wish.api.model.WishImage(url) }, null
+                )
+            },
+            emailTitleText = json.str("email_title_text"), paylaterMultipleInstallment = null,
+            conformityGuaranteeSpec = null, viewOrderDetailsSpec = null, detailItemBannerSpec = null,
+            silentRetrySpec = null
+        )
 
     /** A feed's text row: its title, line spacing and impression event. */
     @JvmStatic
