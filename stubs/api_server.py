@@ -2177,6 +2177,22 @@ def order_history(ctx):
     return page(ctx, mine, 20, "orders", lambda o: order_json(ctx, o))
 
 
+def order_history_page(state, token):
+    # The web view's order history page (the side menu's Order history, /transaction): the session's user's orders,
+    # newest first, each with its number, items, total and status, as a plain HTML list.
+    ctx = Ctx(state, {}, token if token in state.sessions else state.last_token)
+    esc = lambda t: t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+    if not ctx.user:
+        rows = "<li>Please log in</li>"
+    else:
+        mine = sorted((o for o in ctx.db["orders"] if o["user_id"] == ctx.uid()), key=lambda o: o["time"], reverse=True)
+        rows = "".join("<li>Order %s: %s. Total %s. %s</li>" % (
+            esc(o["transaction_id"]), esc(", ".join("%s x %d" % (get_product(ctx, e["product_id"])["name"], e["quantity"])
+                                                     for e in o["items"])),
+            esc(money_text(ctx, order_json(ctx, o)["total"]["localized_value"])), esc(o["state"].capitalize())) for o in mine) or "<li>No orders yet</li>"
+    return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Order history</title></head><body><ul>%s</ul></body></html>" % rows
+
+
 @route("order/get", login=True)
 def order_get(ctx):
     o = find(ctx.db["orders"], ctx.req("transaction_id", "order"), "transaction_id")
@@ -3368,6 +3384,10 @@ class Handler(BaseHTTPRequestHandler):
             params.setdefault(k, []).extend(v)
         cookie = SimpleCookie(self.headers.get("Cookie") or "")
         token = cookie[COOKIE].value if COOKIE in cookie else None
+        if url.path.strip("/") == "transaction":
+            with self.server.state.lock:
+                page_html = order_history_page(self.server.state, token)
+            return self.send_html(page_html, url.path)
         endpoint = url.path[len("/api/"):].strip("/") if url.path.startswith("/api/") else None
         body, set_cookie = answer(self.server.state, endpoint, params, token)
         cookie_header = None
