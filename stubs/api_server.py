@@ -29,7 +29,13 @@ IMG = "https://img.invalid/%s.jpg"
 class ApiError(Exception):
     def __init__(self, msg, code=USER_ERROR, error=None, data=None):
         super().__init__(msg)
-        self.code, self.msg, self.error, self.data = code, msg, error, data or {}
+        self.code, self.msg, self.error, self.data = code, msg, error, data
+
+
+# An error answer carries no data ("data": null) unless its route gives some: the coroutine APIs' ApiResponse<T, E>
+# reads data as T (an empty object is no T) and an error's payload under "error". The failure handlers of these routes
+# read the error's data object itself (AddToCartResponseHandler its title, ShippingInfoCallback2 fields_with_errors).
+DATA_ON_ERROR = {"cart/add", "cart/update", "shipping-address/add-or-update"}
 
 
 ROUTES = {}
@@ -3338,7 +3344,8 @@ def answer(state, endpoint, params, token):
                 raise ApiError("Please log in", LOGIN_REQUIRED)
             return {"code": 0, "msg": None, "data": fn(ctx)}, ctx.set_cookie
         except ApiError as e:
-            return dict({"code": e.code, "msg": e.msg, "data": e.data}, **({"error": e.error} if e.error else {})), ctx.set_cookie
+            data = {} if e.data is None and endpoint in DATA_ON_ERROR else e.data
+            return dict({"code": e.code, "msg": e.msg, "data": data}, **({"error": e.error} if e.error else {})), ctx.set_cookie
 
 
 class Handler(BaseHTTPRequestHandler):

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.productdetails;
 
+import static com.dorrenia.wish.ShownTexts.find;
 import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,21 +37,41 @@ public class ProductDetailsNewPageTest {
 
     @Test
     public void theNewProductPageShowsTheNameAndPrice() throws Exception {
-        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
-        NotificationCountManager.INSTANCE.refresh();
-        ApiStubServerRule.idle();
-        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class,
-                ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), "p1", false)).setup().get();
+        ProductDetailsActivity activity = openPage("p1");
         View overview = activity.findViewById(R.id.product_details_overview_recycler_view);
-        assertNotNull("not the new product page", overview);
-        for (int i = 0; i < 300 && !texts(overview).contains("$"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(overview, "$");
         // The Enamel Coffee Mug's title module and its price row: $9, with the $15 retail price struck through.
         String shown = texts(overview);
         assertTrue(shown, shown.contains("|Enamel Coffee Mug|"));
         assertTrue(shown, shown.contains("|$9 $15|"));
+    }
+
+    /** An unknown product's page: the server's error answer ends in the page's own load error, with its retry. */
+    @Test
+    public void anUnknownProductShowsThePagesErrorState() throws Exception {
+        ProductDetailsActivity activity = openPage("p404");
+        View page = activity.findViewById(R.id.product_details_overview_recycler_view).getRootView();
+        waitFor(page, "Try again");
+        String shown = texts(page);
+        assertTrue(shown, shown.contains("|Something went wrong|"));
+        assertTrue(shown, find(page, "Try again") != null);
+    }
+
+    private static ProductDetailsActivity openPage(String productId) throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        NotificationCountManager.INSTANCE.refresh();
+        ApiStubServerRule.idle();
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class,
+                ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), productId, false)).setup().get();
+        assertNotNull("not the new product page", activity.findViewById(R.id.product_details_overview_recycler_view));
+        return activity;
+    }
+
+    private static void waitFor(View view, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !texts(view).contains(text); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**
