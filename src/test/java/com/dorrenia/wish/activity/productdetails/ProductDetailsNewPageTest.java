@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.productdetails;
 
 import static com.dorrenia.wish.ShownTexts.find;
 import static com.dorrenia.wish.ShownTexts.texts;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,23 @@ public class ProductDetailsNewPageTest {
         String shown = texts(page);
         assertTrue(shown, shown.contains("|Something went wrong|"));
         assertTrue(shown, find(page, "Try again") != null);
+    }
+
+    /**
+     * The Related tab lists the products the server relates to the Enamel Coffee Mug once it is picked: a tile each
+     * with its price, retail price and count bought (the Solar Garden Lights first, the Trail Running Shoes among them).
+     */
+    @Test
+    public void theRelatedTabListsTheRelatedProducts() throws Exception {
+        ProductDetailsActivity activity = openPage("p1");
+        View page = activity.findViewById(R.id.product_details_overview_recycler_view).getRootView();
+        waitFor(page, "Enamel Coffee Mug");
+        assertFalse(texts(page), texts(page).contains("bought"));
+        ((View) find(page, activity.getString(R.string.related_items_title)).getParent()).performClick();
+        waitFor(page, "bought");
+        String shown = texts(page);
+        assertTrue(shown, shown.contains("|$18|$32|2,010+ bought|"));
+        assertTrue(shown, shown.contains("|$36|$70|530+ bought|"));
     }
 
     private static ProductDetailsActivity openPage(String productId) throws Exception {

@@ -276,6 +276,8 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
                         it.setTextColorRes(R.color.blue_accent)
                         it.typeface = FontUtil.getTypefaceForStyle(Typeface.BOLD)
                     }
+                    // A picked tab refreshes: the related tab loads its products the first time.
+                    fragments[tab.position].refresh()
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {

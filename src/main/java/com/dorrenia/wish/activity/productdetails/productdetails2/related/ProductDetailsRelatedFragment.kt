@@ -71,7 +71,7 @@ class ProductDetailsRelatedFragment :
                 .getStringExtra("ArgExtraShareUrl")
             feedSource = ModuleTabType.PDP_RELATED_TAB_FEED
             setupFeed()
-            getBinding().recyclerView.addOnScrollListener(ScrollTrackingListener(7, this))
+            getBinding().recyclerView.addOnScrollListener(ScrollTrackingListener(7, this@ProductDetailsRelatedFragment))
             if (isLiveUpdatesEnabled || isPagingEnabled) {
                 // Observing with viewLifecycleOwner stops updates when the view is destroyed, even
                 // if the fragment lives on.
