@@ -1,6 +1,8 @@
 package com.dorrenia.wish.activity.productdetails;
 
+import static com.dorrenia.wish.ShownTexts.find;
 import static com.dorrenia.wish.ShownTexts.texts;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,21 +38,58 @@ public class ProductDetailsNewPageTest {
 
     @Test
     public void theNewProductPageShowsTheNameAndPrice() throws Exception {
-        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
-        NotificationCountManager.INSTANCE.refresh();
-        ApiStubServerRule.idle();
-        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class,
-                ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), "p1", false)).setup().get();
+        ProductDetailsActivity activity = openPage("p1");
         View overview = activity.findViewById(R.id.product_details_overview_recycler_view);
-        assertNotNull("not the new product page", overview);
-        for (int i = 0; i < 300 && !texts(overview).contains("$"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(overview, "$");
         // The Enamel Coffee Mug's title module and its price row: $9, with the $15 retail price struck through.
         String shown = texts(overview);
         assertTrue(shown, shown.contains("|Enamel Coffee Mug|"));
         assertTrue(shown, shown.contains("|$9 $15|"));
+    }
+
+    /** An unknown product's page: the server's error answer ends in the page's own load error, with its retry. */
+    @Test
+    public void anUnknownProductShowsThePagesErrorState() throws Exception {
+        ProductDetailsActivity activity = openPage("p404");
+        View page = activity.findViewById(R.id.product_details_overview_recycler_view).getRootView();
+        waitFor(page, "Try again");
+        String shown = texts(page);
+        assertTrue(shown, shown.contains("|Something went wrong|"));
+        assertTrue(shown, find(page, "Try again") != null);
+    }
+
+    /**
+     * The Related tab lists the products the server relates to the Enamel Coffee Mug once it is picked: a tile each
+     * with its price, retail price and count bought (the Solar Garden Lights first, the Trail Running Shoes among them).
+     */
+    @Test
+    public void theRelatedTabListsTheRelatedProducts() throws Exception {
+        ProductDetailsActivity activity = openPage("p1");
+        View page = activity.findViewById(R.id.product_details_overview_recycler_view).getRootView();
+        waitFor(page, "Enamel Coffee Mug");
+        assertFalse(texts(page), texts(page).contains("bought"));
+        ((View) find(page, activity.getString(R.string.related_items_title)).getParent()).performClick();
+        waitFor(page, "bought");
+        String shown = texts(page);
+        assertTrue(shown, shown.contains("|$18|$32|2,010+ bought|"));
+        assertTrue(shown, shown.contains("|$36|$70|530+ bought|"));
+    }
+
+    private static ProductDetailsActivity openPage(String productId) throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        NotificationCountManager.INSTANCE.refresh();
+        ApiStubServerRule.idle();
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class,
+                ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), productId, false)).setup().get();
+        assertNotNull("not the new product page", activity.findViewById(R.id.product_details_overview_recycler_view));
+        return activity;
+    }
+
+    private static void waitFor(View view, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !texts(view).contains(text); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**
