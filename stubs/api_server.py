@@ -246,6 +246,13 @@ def user_status(ctx):
     data["mobile_experiments"] = dict(ctx.db["mobile_experiments"])
     # The countries by code (the country settings screen lists the shipping countries).
     data["all_countries"] = data["shipping_countries"] = {c["alpha_country_code"]: c["country"] for c in ctx.db["countries"]}
+    # The side menu's rows (AccountState.menuItems): the menu keys DrawerMenuAdapter shows for a signed-in user.
+    if u:
+        data["menu_items"] = ["MenuKeyProfile", "MenuKeyOrderHistory", "MenuKeyNotifications", "MenuKeyWishlist",
+                              "MenuKeyHeaderRewardsPromotions", "MenuKeyRewards", "MenuKeyDailyLoginBonus",
+                              "MenuKeyPromoCode", "MenuKeyHeaderHelp", "MenuKeyCustomerSupport", "MenuKeyFAQ",
+                              "MenuKeySettings", "MenuKeyHeaderLegalTerms", "MenuKeyTermsOfUse", "MenuKeyPrivacyPolicy",
+                              "MenuKeyPolicyCenter"]
     if u:
         dash = rewards_dashboard(ctx)
         data.update(user_reward_level=dash["level"], user_reward_points=dash["points"])

@@ -122,8 +122,9 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                 Intent t = new Intent();
                 switch (str) {
                     case "MenuKeySettings":
+                        // showSettings opens the settings screen itself: no intent is left to launch.
                         menuFragment.showSettings();
-                        break;
+                        return;
                     case "MenuKeyTermsOfUse":
                         TrackingEvent.CLICK_ALL_TOU_UPDATE_MODAL_TERMS_LINK.log();
                         t = TermsPolicyTextView.buildWebViewIntent(paramActivity, WebViewActivity.buildUrl("terms"),

@@ -18,9 +18,11 @@ import java.util.Map;
 
 import kotlinx.coroutines.Job;
 
+import unnamed.MediaSectionType;
 import unnamed.MultiLambda;
 import unnamed.ObserverAdapter;
 import unnamed.PageType;
+import unnamed.UserStatusHandler;
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
 
 /**
@@ -68,6 +70,9 @@ public class BrowseActivity extends Hilt_BrowseActivity {
         if (isFinishing()) {
             return;
         }
+        // A signed-in start asks for the user's status: the settings rows, countries, menu rows, rewards points and
+        // experiments that the other screens read.
+        getComponent().getApi(UserStatusHandler.class).fetchUserStatus(null, null);
         // Each minimum recommended version the app config reports may start the in-app update.
         appConfigManager.getMinRecommendedVersionCode().observe(this, new ObserverAdapter(15, new MultiLambda(15, this)));
         // A restored activity gets its filter fragment back from the fragment manager.
@@ -76,6 +81,32 @@ public class BrowseActivity extends Hilt_BrowseActivity {
                     .add(R.id.browse_activity_filter_drawer, new FilterFragment(), FRAGMENT_TAG_RIGHT_DRAWER)
                     .commitNow();
         }
+    }
+
+    // The home screen: the bottom bar on its HOME section, search in the action bar, the menu's home row.
+    @Override
+    public boolean isRootScreen() {
+        return true;
+    }
+
+    @Override
+    public boolean isSearchEnabled() {
+        return true;
+    }
+
+    @Override
+    public String getMenuKey() {
+        return "MenuKeyBrowse";
+    }
+
+    @Override
+    public boolean isBottomNavEnabled() {
+        return true;
+    }
+
+    @Override
+    public MediaSectionType getNavigationSection() {
+        return MediaSectionType.HOME;
     }
 
     @Override
