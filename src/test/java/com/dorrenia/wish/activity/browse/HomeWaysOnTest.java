@@ -20,6 +20,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.R;
@@ -62,9 +63,9 @@ import unnamed.MediaSectionType;
 import unnamed.WishStorage;
 
 /**
- * Home and feeds: the signed-in home screen (the launcher's) leads on through its bottom bar and its search entry,
- * and its start loads the user's status that the menu, the settings screen and the product page read. Rosa (u21)
- * is a user no other test reads: 275 rewards points and the wishlist "Balcony".
+ * Home and feeds: the signed-in home screen (the launcher's) leads on through its bottom bar, its drawer's side menu
+ * and its search entry, and its start loads the user's status that the menu, the settings screen and the product
+ * page read. Rosa (u21) is a user no other test reads: 275 rewards points and the wishlist "Balcony".
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWaysOnTest {
@@ -85,6 +86,11 @@ public class HomeWaysOnTest {
             tabs.get(sections.get(i)).performClick();
             open(home, screens.get(i));
         }
+
+        // The drawer holds the side menu, its rows the user's.
+        home.getDrawerLayout().openDrawer(GravityCompat.START, false);
+        idle();
+        assertTrue(texts(home.findViewById(R.id.drawer_activity_menu)).contains("|Order history|Notifications|Wishlists|"));
 
         // The action bar's search item opens the search screen, whose query opens the matching products.
         MenuItem searchItem = shadowOf(home).getOptionsMenu().findItem(2131427413);

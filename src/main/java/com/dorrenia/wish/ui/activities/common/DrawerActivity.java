@@ -3,6 +3,7 @@ package com.dorrenia.wish.ui.activities.common;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -26,6 +27,10 @@ public abstract class DrawerActivity extends BaseActivity {
      * so it is created by its class name.
      */
     static final String BOTTOM_NAV_FRAGMENT = "com.dorrenia.wish.ui.bottomnav.BottomNavFragment";
+
+    /** The side menu (a MenuFragment) that fills the drawer, created by its class name as the bar is. */
+    static final String MENU_FRAGMENT = "com.dorrenia.wish.activity.menu.MenuFragment";
+    static final String FRAGMENT_TAG_DRAWER_MENU = "FragmentTagDrawerMenu";
 
     private ActionBarDrawerToggle drawerToggle;
 
@@ -73,6 +78,7 @@ public abstract class DrawerActivity extends BaseActivity {
         }
         if (isDrawerEnabled()) {
             drawerToggle.syncState();
+            addDrawerMenu();
         } else {
             drawerToggle.setDrawerIndicatorEnabled(false);
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -80,6 +86,30 @@ public abstract class DrawerActivity extends BaseActivity {
         if (isBottomNavEnabled()) {
             addBottomNav();
         }
+    }
+
+    /**
+     * Fills the drawer with the side menu, whose row of this screen's menu key is marked; a
+     * recreated screen keeps the menu its fragment manager restored. The menu is shown again (its
+     * rows reloaded) each time the drawer opens.
+     */
+    private void addDrawerMenu() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag(FRAGMENT_TAG_DRAWER_MENU) == null) {
+            Fragment menu = fragmentManager.getFragmentFactory().instantiate(getClassLoader(), MENU_FRAGMENT);
+            fragmentManager.beginTransaction()
+                    .add(R.id.drawer_activity_menu, menu, FRAGMENT_TAG_DRAWER_MENU)
+                    .commit();
+        }
+        getDrawerLayout().addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                Fragment menu = getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_DRAWER_MENU);
+                if (drawerView.getId() == R.id.drawer_activity_menu && menu instanceof UiFragment) {
+                    ((UiFragment<?>) menu).onShown();
+                }
+            }
+        });
     }
 
     /**
