@@ -1,6 +1,8 @@
 package com.dorrenia.wish.activity.profile;
 
+import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +104,21 @@ public class ProfileActivityTest {
         }
         assertEquals("Theodore", text(profile, R.id.profile_header_first_name_text));
         assertEquals("Reading nook", text(profile, R.id.wishlist_row_name));
+    }
+
+    @Test
+    public void anEmptyFirstNameShowsItsErrorAndTheFormStays() throws Exception {
+        AuthenticationDataCenter.getInstance().clearLogin();
+        ApiStubServerRule.signIn("theo@example.com", "quartz13", "u13");
+        Activity edit = Robolectric.buildActivity(UpdateProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpdateProfileActivity.class)).setup().get();
+        FormTextInputLayout firstName = edit.findViewById(R.id.update_profile_first_name);
+        firstName.getEditText().setText("");
+        edit.findViewById(R.id.settings_button).performClick();
+        ApiStubServerRule.idle();
+
+        assertTrue(texts(firstName), texts(firstName).contains("|Required field|"));
+        assertFalse(edit.isFinishing());
     }
 
     private static void click(View view, String text) {
