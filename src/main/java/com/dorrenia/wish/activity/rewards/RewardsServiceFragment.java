@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.rewards;
 
 import android.os.Bundle;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -82,7 +83,7 @@ public class RewardsServiceFragment extends ServiceFragment<RewardsActivity> {
                     public void onFailure(String errorMessage) {
                         // Falls back to a string resource when the server sends no message, so the
                         // error dialog never gets null text.
-                        final String message = errorMessage == null ? getString(2131689894) : errorMessage;
+                        final String message = errorMessage == null ? getString(R.string.general_error) : errorMessage;
                         withUiFragment(new UiTask<BaseActivity, RewardsFragment>() {
                             @Override
                             public void performTask(BaseActivity baseActivity, RewardsFragment uiFragment) {
@@ -173,7 +174,7 @@ public class RewardsServiceFragment extends ServiceFragment<RewardsActivity> {
             @Override
             public void performTask(RewardsActivity baseActivity) {
                 ButtonSpec2 action = new ButtonSpec2(
-                        0, getString(2131690198), 2130968936, 2130968740,
+                        0, getString(R.string.ok), R.color.white, R.color.main_primary,
                         ButtonIconType.COLOR, ButtonStyle.DEFAULT);
                 ArrayList<ButtonSpec2> buttons = new ArrayList<>();
                 buttons.add(action);
