@@ -3,9 +3,11 @@ package com.dorrenia.wish.activity.managepayments;
 import static com.dorrenia.wish.api.ApiStubServerRule.idle;
 import static com.dorrenia.wish.api.ApiStubServerRule.post;
 import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +59,17 @@ public class ManagePaymentsActivityTest {
 
         assertFalse(post("billing-details/get", "").contains("4444"));
         assertTrue(find(root, "MasterCard •••• 4444") == null);
+    }
+
+    /** Rosa (u17) has no saved card: the list's footer still offers to add one, and opens the add-card form. */
+    @Test
+    public void aUserWithNoCardIsOfferedToAddOne() throws Exception {
+        signIn("rosa@example.com", "tulip17", "u17");
+        ManagePaymentsActivity activity = Robolectric.setupActivity(ManagePaymentsActivity.class);
+        idle();
+        find(activity.getWindow().getDecorView(), "Add a new card").performClick();
+        assertEquals(AddEditPaymentsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     private static TextView find(View view, String text) {
