@@ -2845,10 +2845,11 @@ POSTAL = {"US": r"\d{5}", "MX": r"\d{5}", "CA": r"[A-Za-z]\d[A-Za-z] ?\d[A-Za-z]
 def postal_code(ctx):
     code, country = ctx.req("postal_code", "postal code").strip(), my_settings(ctx)["country"]
     ok = re.fullmatch(POSTAL.get(country, r".+"), code) is not None
-    if not ok and ctx.flag("error_if_ineligible"):
+    # A code that is no postal code of the user's country is refused whatever error_if_ineligible says (the postal
+    # code dialog shows the message under its field).
+    if not ok:
         raise ApiError("Please enter a valid postal code for %s" % country)
-    if ok:
-        ctx.user["postal_code"] = code.upper()
+    ctx.user["postal_code"] = code.upper()
     return {"postal_code": code.upper(), "country_code": country, "is_eligible": ok}
 
 

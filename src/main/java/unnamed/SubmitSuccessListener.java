@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.dialog.address.PostalCodeSubmitter;
-import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 /**
  * The postal code dialog's listener for its submit (PostalCodeSubmitter.submitPostalCode): a taken
  * code logs the dialog's success event and marks the postal code modal shown; a refused one stops
- * the dialog's loading and shows the server's message.
+ * the dialog's loading, marks its field errored and shows the server's message under it.
  */
 public final class SubmitSuccessListener implements SuccessHandler {
     public final PostalCodeSubmitter submitter;
@@ -26,7 +26,6 @@ public final class SubmitSuccessListener implements SuccessHandler {
 
     @Override
     public void onFailure(String message) {
-        submitter.dialog.clearSelection(null);
-        ((ServiceFragment) submitter.activity.getServiceFragment()).showErrorMessage(message);
+        submitter.dialog.onPostalCodeSelected(message != null ? message : submitter.activity.getString(R.string.general_error), false);
     }
 }
