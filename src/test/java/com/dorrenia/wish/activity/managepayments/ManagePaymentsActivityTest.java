@@ -61,10 +61,10 @@ public class ManagePaymentsActivityTest {
         assertTrue(find(root, "MasterCard •••• 4444") == null);
     }
 
-    /** Rosa (u17) has no saved card: the list's footer still offers to add one, and opens the add-card form. */
+    /** Nadia (u18) has no saved card: the list's footer still offers to add one, and opens the add-card form. */
     @Test
     public void aUserWithNoCardIsOfferedToAddOne() throws Exception {
-        signIn("rosa@example.com", "tulip17", "u17");
+        signIn("nadia@example.com", "tulip18", "u18");
         ManagePaymentsActivity activity = Robolectric.setupActivity(ManagePaymentsActivity.class);
         idle();
         find(activity.getWindow().getDecorView(), "Add a new card").performClick();

@@ -34,7 +34,7 @@ public class PostalCodeDialogErrorTest {
 
     @Test
     public void aTooShortCodeShowsTheServersMessageUnderTheField() throws Exception {
-        signIn("rosa@example.com", "tulip17", "u17");
+        signIn("nadia@example.com", "tulip18", "u18");
         FragmentActivity activity = Robolectric.buildActivity(UniversalFilteredFeedActivity.class,
                 FeedIntentFactory.createIntent(RuntimeEnvironment.getApplication(), "pickup__tab", "Pickup locations", null))
                 .setup().get();
