@@ -2627,13 +2627,17 @@ def my_notifications(ctx):
 
 def notification_json(ctx, n):
     # NotificationSerializer: mobile_target_param names the key that holds the target, which mobile_target_type says
-    # how to read (1 a product, 4 a user, 3/7/11 a string such as a link).
+    # how to read (1 a product, 4 a user, 5 a tag, 8 a brand's feed, 3/7/11 a string such as a link).
     out = {k: v for k, v in n.items() if k not in ("user_id", "target_id")}
     t, tid = n["mobile_target_type"], n.get("target_id")
     if t == 1 and find(ctx.db["products"], tid):
         out[n["mobile_target_param"]] = dict(product_json(ctx, find(ctx.db["products"], tid)), aspect_ratio=1.0)
     elif t == 4 and find(ctx.db["users"], tid):
         out[n["mobile_target_param"]] = user_json(ctx, find(ctx.db["users"], tid))
+    elif t == 5 and tid:
+        out[n["mobile_target_param"]] = {"id": tid, "name": tid.capitalize()}
+    elif t == 8 and tid:
+        out[n["mobile_target_param"]] = {"query": tid}
     elif t in (3, 7, 11) and tid:
         out[n["mobile_target_param"]] = tid
     return out

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.feed.brand;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.api.model.WishBrandFilter;
@@ -20,6 +21,8 @@ public class BrandFeedFragment extends ProductFeedFragment {
     @Override
     public final void initializeLoadingContentView(View view) {
         super.initializeLoadingContentView(view);
+        // The brand's products show in the page's grid, above the feed's (hidden) buttons row.
+        pagerAdapter.getCurrentPage().showGrid((ViewGroup) view, ((ViewGroup) view).getChildCount() - 1);
         // Reads the filter after the base view setup. getSearchQuery calls getQuery on it
         // directly, so "ExtraBrandFilter" must be set before a query is requested.
         brandFilter = (WishBrandFilter) IntentUtil.getSafeParcelableExtra(

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.feed.tag;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -24,6 +25,8 @@ public class TagFeedFragment extends ProductFeedFragment<TagFeedActivity> {
     @Override
     public final void initializeLoadingContentView(View view) {
         super.initializeLoadingContentView(view);
+        // The tag's products show in the page's grid, above the feed's (hidden) buttons row.
+        pagerAdapter.getCurrentPage().showGrid((ViewGroup) view, ((ViewGroup) view).getChildCount() - 1);
         withActivity((BaseActivity activity) -> {
             readLaunchExtras(activity);
             extraQueryParams = queryParams;
