@@ -17,7 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
 import com.dorrenia.wish.activity.cart.CartActivity;
+import com.dorrenia.wish.activity.feed.search.SearchFeedActivity;
 import com.dorrenia.wish.activity.link.DeepLinkActivity;
+import com.dorrenia.wish.activity.notifications.NotificationsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.profile.wishlist.WishlistActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
@@ -38,8 +40,8 @@ import unnamed.CartResponseStore;
 
 /**
  * Deep links (job 17): a link from Facebook is handed on to the deep link screen, which opens the
- * screen the link targets (a product, a category, the cart, a wishlist; the browse screen for a link it doesn't
- * know); both pass-through screens close.
+ * screen the link targets (a product, a category, the cart, a wishlist, a search's results, the notifications; the
+ * browse screen for a link it doesn't know); both pass-through screens close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WishFacebookDeepLinkActivityTest {
@@ -109,6 +111,23 @@ public class WishFacebookDeepLinkActivityTest {
         String list = shown(Robolectric.buildActivity(WishlistActivity.class, wishlist).setup().get(), "|Kitchen");
         assertTrue(list, list.contains("|Kitchen"));
         assertTrue(list, list.contains("|Enamel Coffee Mug|$9|"));
+    }
+
+    @Test
+    public void aSearchLinkOpensItsResultsAndANotificationsLinkTheNotifications() throws Exception {
+        // Rosa (u16): the notifications screen marks what it shows as viewed, and no other test counts hers.
+        ApiStubServerRule.signIn("rosa@example.com", "meadow16", "u16");
+        Intent search = opened("wish://search?query=shoes");
+        assertEquals(SearchFeedActivity.class.getName(), search.getComponent().getClassName());
+        SearchFeedActivity results = Robolectric.buildActivity(SearchFeedActivity.class, search).setup().get();
+        ApiStubServerRule.idle();
+        // The query's one hit, the trail running shoes (data.json p2): the category pill, its price, list price and purchase count.
+        assertEquals(Arrays.asList("Category", "$36", "$70", "530+ bought"), textList(results.findViewById(R.id.feed_view)));
+
+        Intent notifications = opened("wish://notifications");
+        assertEquals(NotificationsActivity.class.getName(), notifications.getComponent().getClassName());
+        String list = shown(Robolectric.buildActivity(NotificationsActivity.class, notifications).setup().get(), "Stridewell");
+        assertTrue(list, list.contains("|Stridewell has new arrivals.|"));
     }
 
     /** The screen a link opens through the deep link screen the manifest routes links to. */
