@@ -254,7 +254,8 @@ def user_status(ctx):
         # The settings screen's rows (WishSettingItem: name, action), each the deep link of its screen.
         data["settings"] = [{"name": name, "action": "wish://" + target} for name, target in (
             ("Edit profile", "update-profile"), ("Change email", "change-email"), ("Change password", "change-password"),
-            ("Change phone number", "change-phone-number"), ("Change ID number", "change-id-number"))]
+            ("Change phone number", "change-phone-number"), ("Change ID number", "change-id-number"),
+            ("Currency", "change-currency"), ("Country", "change-country"), ("Notifications", "notification-settings"))]
     if ctx.flag("shipping_location_data"):
         # Lists of strings by key (AppSessionController reads each value as an array).
         data["shipping_location_data"] = {"country_code": [(u or {}).get("country_code", "US")]}
