@@ -267,7 +267,8 @@ def user_status(ctx):
         # The settings screen's rows (WishSettingItem: name, action), each the deep link of its screen.
         data["settings"] = [{"name": name, "action": "wish://" + target} for name, target in (
             ("Edit profile", "update-profile"), ("Change email", "change-email"), ("Change password", "change-password"),
-            ("Change phone number", "change-phone-number"), ("Change ID number", "change-id-number"))]
+            ("Change phone number", "change-phone-number"), ("Change ID number", "change-id-number"),
+            ("Currency", "change-currency"), ("Country", "change-country"), ("Notifications", "notification-settings"))]
     if ctx.flag("shipping_location_data"):
         # Lists of strings by key (AppSessionController reads each value as an array).
         data["shipping_location_data"] = {"country_code": [(u or {}).get("country_code", "US")]}
@@ -2665,13 +2666,17 @@ def my_notifications(ctx):
 
 def notification_json(ctx, n):
     # NotificationSerializer: mobile_target_param names the key that holds the target, which mobile_target_type says
-    # how to read (1 a product, 4 a user, 3/7/11 a string such as a link).
+    # how to read (1 a product, 4 a user, 5 a tag, 8 a brand's feed, 3/7/11 a string such as a link).
     out = {k: v for k, v in n.items() if k not in ("user_id", "target_id")}
     t, tid = n["mobile_target_type"], n.get("target_id")
     if t == 1 and find(ctx.db["products"], tid):
         out[n["mobile_target_param"]] = dict(product_json(ctx, find(ctx.db["products"], tid)), aspect_ratio=1.0)
     elif t == 4 and find(ctx.db["users"], tid):
         out[n["mobile_target_param"]] = user_json(ctx, find(ctx.db["users"], tid))
+    elif t == 5 and tid:
+        out[n["mobile_target_param"]] = {"id": tid, "name": tid.capitalize()}
+    elif t == 8 and tid:
+        out[n["mobile_target_param"]] = {"query": tid}
     elif t in (3, 7, 11) and tid:
         out[n["mobile_target_param"]] = tid
     return out

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CartResponseStore;
 
 /**
- * Cart and checkout, orders (jobs 07 and 10): Oskar (u17) has an address, a saved card and solar lights in his
+ * Cart and checkout, orders: Oskar (u17) has an address, a saved card and solar lights in his
  * cart. Each order placed with the card opens the order-confirmed screen on that order's detail row: its number,
  * its item and its total; the server's order history page, fetched with the app's session, lists both orders.
  */
