@@ -95,8 +95,8 @@ public class CartContext {
     /**
      * The cart's address states the shipping saves read (ShippingAddressSaveHandler, TaskDispatcher2
      * 14: a save with none of them set confirms the address with a dialog; the first save of an
-     * address the cart wants verified goes without a verification event). Nothing in the tree sets
-     * them yet.
+     * address the cart wants verified goes without a verification event). The checkout sets the
+     * address issue when the cart has no address (CartServiceFragment.showBillingAddress).
      */
     public boolean hasAddressIssue;
     public boolean requiresAddressVerification;

@@ -952,8 +952,17 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         showBillingStep();
     }
 
+    /**
+     * The billing address is the cart's shipping address: a cart without one asks for it in the shipping step, whose
+     * save then goes on with the checkout (ShippingSubmitCallback, as the address issue is set).
+     */
     @Override
     public final void showBillingAddress(boolean animated) {
+        if (!cartContext.hasBillingAddress()) {
+            cartContext.hasAddressIssue = true;
+            showShippingView(animated);
+            return;
+        }
         showBillingStep();
     }
 

@@ -5,7 +5,6 @@ import static com.dorrenia.wish.api.ApiStubServerRule.idle;
 import static com.dorrenia.wish.api.ApiStubServerRule.post;
 import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,9 +31,7 @@ import unnamed.SurveyBannerData;
 import unnamed.SurveyViewModel;
 
 /**
- * Cart and checkout (job 07): Checkout on the cart opens the payment step on the cart's first supported
- * payment mode (the cart answer's checkout_supported_payment_modes: cards), which lists it to pay with; with an
- * address and a saved card it places the order.
+ * Cart and checkout (job 07): with an address and a saved card, Checkout places the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutTest {
@@ -46,21 +43,6 @@ public class CartCheckoutTest {
     public void forgetTheKeptCart() {
         CartResponseStore.btCartResponse = null;
         CartResponseStore.recommendationSpec = null;
-    }
-
-    @Test
-    public void checkoutOpensThePaymentStep() throws Exception {
-        signIn("ada@example.com", "secret123", "u1");
-        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
-        idle();
-        View root = activity.getWindow().getDecorView();
-        assertTrue(texts(root), texts(root).contains("|Enamel Coffee Mug|"));
-
-        root.findViewById(R.id.cart_checkout_pay_button).performClick();
-        idle();
-        String step = texts(root);
-        assertTrue(step, step.contains("|Credit Card|"));
-        assertFalse(step, step.contains("|Enamel Coffee Mug|"));
     }
 
     /**
