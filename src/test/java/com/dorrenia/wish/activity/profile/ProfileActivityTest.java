@@ -99,7 +99,8 @@ public class ProfileActivityTest {
 
         Activity profile = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup().get();
-        for (int i = 0; i < 10 && text(profile, R.id.profile_header_first_name_text).isEmpty(); i++) {
+        for (int i = 0; i < 10 && (text(profile, R.id.profile_header_first_name_text).isEmpty()
+                || text(profile, R.id.wishlist_row_name).isEmpty()); i++) {
             ApiStubServerRule.idle();
         }
         assertEquals("Theodore", text(profile, R.id.profile_header_first_name_text));
@@ -131,7 +132,9 @@ public class ProfileActivityTest {
         }
     }
 
+    /** The text of the activity's view with that id; empty while the view is not there yet. */
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 }
