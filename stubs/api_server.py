@@ -13,7 +13,7 @@ The web feed tabs' pages are served by GET at /web-feed/<tab> (HTML; web-feed/ge
 
   python3 stubs/api_server.py --port 8443 --truststore target/stub-truststore.p12 [--login ada@example.com]
 """
-import argparse, copy, json, math, os, random, re, shutil, signal, ssl, subprocess, sys, tempfile, threading
+import argparse, copy, html, json, math, os, random, re, shutil, signal, ssl, subprocess, sys, tempfile, threading
 from datetime import datetime, timedelta
 from http.cookies import SimpleCookie
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -1269,7 +1269,7 @@ def web_feed(ctx):
 
 def web_feed_page(state, tab):
     ctx = Ctx(state, {}, state.last_token)
-    esc = lambda t: t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+    esc = lambda t: html.escape(t, quote=False)
     rows = "".join('<li><img src="%s" width="96"> %s <b>%s%.2f</b></li>' % (
         IMG % p["id"], esc(p["name"]), ctx.db["currency"]["symbol"], product_json(ctx, p)["price"])
         for p in web_tab_products(ctx, tab))
@@ -2187,23 +2187,31 @@ def new_order(ctx):
 
 @route("order-history/get", login=True)
 def order_history(ctx):
-    mine = sorted((o for o in ctx.db["orders"] if o["user_id"] == ctx.uid()), key=lambda o: o["time"], reverse=True)
-    return page(ctx, mine, 20, "orders", lambda o: order_json(ctx, o))
+    return page(ctx, user_orders(ctx), 20, "orders", lambda o: order_json(ctx, o))
+
+
+def user_orders(ctx):
+    # The signed-in user's orders, newest first.
+    return sorted((o for o in ctx.db["orders"] if o["user_id"] == ctx.uid()), key=lambda o: o["time"], reverse=True)
+
+
+def item_text(i):
+    # An order's line as the order pages show it (an order_json item): the product and its quantity.
+    return "%s x %d" % (i["name"], i["quantity"])
 
 
 def order_history_page(state, token):
     # The web view's order history page (the side menu's Order history, /transaction): the session's user's orders,
     # newest first, each with its number, items, total and status, as a plain HTML list.
     ctx = Ctx(state, {}, token if token in state.sessions else state.last_token)
-    esc = lambda t: t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+    esc = lambda t: html.escape(t, quote=False)
     if not ctx.user:
         rows = "<li>Please log in</li>"
     else:
-        mine = sorted((o for o in ctx.db["orders"] if o["user_id"] == ctx.uid()), key=lambda o: o["time"], reverse=True)
         rows = "".join("<li>Order %s: %s. Total %s. %s</li>" % (
-            esc(o["transaction_id"]), esc(", ".join("%s x %d" % (get_product(ctx, e["product_id"])["name"], e["quantity"])
-                                                     for e in o["items"])),
-            esc(money_text(ctx, order_json(ctx, o)["total"]["localized_value"])), esc(o["state"].capitalize())) for o in mine) or "<li>No orders yet</li>"
+            esc(oj["transaction_id"]), esc(", ".join(item_text(i) for i in oj["items"])),
+            esc(money_text(ctx, oj["total"]["localized_value"])), esc(oj["state"].capitalize()))
+            for oj in (order_json(ctx, o) for o in user_orders(ctx))) or "<li>No orders yet</li>"
     return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Order history</title></head><body><ul>%s</ul></body></html>" % rows
 
 
@@ -2225,9 +2233,8 @@ def order_confirmed(ctx):
     if not o or o["user_id"] != ctx.uid():
         raise ApiError("Order not found")
     oj = order_json(ctx, o)
-    summaries = [{"product_id": e["product_id"], "title": "%s x %d" % (get_product(ctx, e["product_id"])["name"], e["quantity"]),
-                  "store_name": find(ctx.db["merchants"], get_product(ctx, e["product_id"])["merchant_id"])["name"],
-                  "product_image": IMG % e["product_id"]} for e in o["items"]]
+    summaries = [{"product_id": i["product_id"], "title": item_text(i), "store_name": i["merchant_name"],
+                  "product_image": i["image_url"]} for i in oj["items"]]
     detail = {"transaction_id": o["transaction_id"], "title": "Order %s" % o["transaction_id"], "order_status": o["state"],
               "email_title_text": "A confirmation is on its way to %s" % ctx.user["email"],
               "extra_message": "Total: %s" % money_text(ctx, oj["total"]["localized_value"]), "product_summaries": summaries}

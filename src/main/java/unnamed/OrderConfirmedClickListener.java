@@ -47,7 +47,7 @@ public final class OrderConfirmedClickListener implements View.OnClickListener {
                 String transactionId = binder.detailItem.getTransactionId();
                 // The transaction id is concatenated into the query as it is, and a null id yields
                 // the text "tid=null".
-                intent2.putExtra("ExtraUrl", WebViewActivity.buildUrl("m/view-oxxo?tid=" + transactionId));
+                intent2.putExtra("ExtraUrl", WebViewActivity.getOxxoVoucherViewUrl(transactionId));
                 intent2.putExtra("ExtraActionBarTitle", context.getString(2131952873));
                 context.startActivity(intent2);
                 return;

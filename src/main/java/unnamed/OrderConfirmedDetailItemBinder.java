@@ -357,7 +357,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
             // highlighted.
             SpannableString string = StringUtil.boldSubstring(context.getString(2131952888, detailItem.getBoletoDueDate()), detailItem.getBoletoDueDate());
             binding.actionButton.setOnClickListener(v -> context.startActivity(new Intent(context, WebViewActivity.class)
-                    .putExtra("ExtraUrl", WebViewActivity.buildUrl("m/view-boleto?tid=" + detailItem.getTransactionId()))
+                    .putExtra("ExtraUrl", WebViewActivity.getBoletoViewUrl(detailItem.getTransactionId()))
                     .putExtra("ExtraActionBarTitle", context.getString(2131952862))));
             binding.boletoText.setText(string);
         } else {
