@@ -1,12 +1,16 @@
 package com.dorrenia.wish;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.dorrenia.wish.api.ApiStubServerRule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,39 @@ public final class ShownTexts {
         collect(view, texts);
         texts.removeIf(String::isEmpty);
         return texts;
+    }
+
+    /** What the screen shows once the stand-in's answers came, waiting (bounded) for the given text. */
+    public static String shown(Activity activity, String awaited) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 10 && !texts(root).contains(awaited); i++) {
+            ApiStubServerRule.idle();
+        }
+        return texts(root);
+    }
+
+    /** The first list view of a view tree, or null. */
+    public static ListView list(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list's row that shows the given text. */
+    public static View rowNamed(ListView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("|" + name + "|")) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " is not listed");
     }
 
     /** The first shown text view whose text is the given one, or null. */

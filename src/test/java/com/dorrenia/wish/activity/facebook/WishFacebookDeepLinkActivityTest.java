@@ -1,7 +1,7 @@
 package com.dorrenia.wish.activity.facebook;
 
+import static com.dorrenia.wish.ShownTexts.shown;
 import static com.dorrenia.wish.ShownTexts.textList;
-import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -138,14 +137,5 @@ public class WishFacebookDeepLinkActivityTest {
                 .getNextStartedActivity();
         assertNotNull("the deep link opened nothing", opened);
         return opened;
-    }
-
-    /** What the screen shows once the stand-in's answers came, waiting (bounded) for the given text. */
-    private static String shown(Activity activity, String awaited) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 10 && !texts(root).contains(awaited); i++) {
-            ApiStubServerRule.idle();
-        }
-        return texts(root);
     }
 }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.notifications;
 
+import static com.dorrenia.wish.ShownTexts.list;
 import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.dorrenia.wish.activity.profile.ProfileActivity;
@@ -63,20 +63,5 @@ public class NotificationsActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("u2", opened.getStringExtra("ExtraUserId"));
-    }
-
-    private static ListView list(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.settings;
 
-import static com.dorrenia.wish.ShownTexts.texts;
+import static com.dorrenia.wish.ShownTexts.list;
+import static com.dorrenia.wish.ShownTexts.rowNamed;
 import static com.dorrenia.wish.api.ApiStubServerRule.idle;
 import static com.dorrenia.wish.api.ApiStubServerRule.post;
 import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
@@ -9,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
@@ -80,27 +79,5 @@ public class SettingsRowsTest {
         shadowOf(rows).populateItems();
         shadowOf(rows).performItemClick(rows.indexOfChild(rowNamed(rows, row)));
         return shadowOf(settings).getNextStartedActivity();
-    }
-
-    private static ListView list(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View rowNamed(ListView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("|" + name + "|")) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(name + " is not listed");
     }
 }

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.settings;
 
+import static com.dorrenia.wish.ShownTexts.list;
+import static com.dorrenia.wish.ShownTexts.rowNamed;
 import static com.dorrenia.wish.ShownTexts.texts;
 import static com.dorrenia.wish.api.ApiStubServerRule.idle;
 import static com.dorrenia.wish.api.ApiStubServerRule.post;
@@ -190,28 +192,6 @@ public class SettingsScreensTest {
     /** What the stand-in keeps for Finn (settings/get), as text. */
     private static String setting(String key) throws Exception {
         return new JSONObject(post("settings/get", "")).getJSONObject("data").get(key).toString();
-    }
-
-    private static ListView list(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            ListView found = list(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View rowNamed(ListView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("|" + name + "|")) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(name + " is not listed");
     }
 
     private static CompoundButton toggle(Activity activity, int row) {

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.feed.tag;
 
+import static com.dorrenia.wish.ShownTexts.list;
+import static com.dorrenia.wish.ShownTexts.shown;
 import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.dorrenia.wish.activity.feed.brand.BrandFeedActivity;
@@ -56,27 +57,5 @@ public class TagFeedActivityTest {
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
         ApiStubServerRule.idle();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** What the screen shows once the stand-in's answers came, waiting (bounded) for the given text. */
-    private static String shown(Activity activity, String awaited) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 10 && !texts(root).contains(awaited); i++) {
-            ApiStubServerRule.idle();
-        }
-        return texts(root);
-    }
-
-    private static ListView list(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
