@@ -9,7 +9,8 @@ writes into a truststore (keytool, password "changeit") for -Djavax.net.ssl.trus
 from stubs/data.json; what is posted (cart, wishlists, profile, settings, orders, bumps) is kept in memory.
 The offers SDK's server is answered on the same host: JSON POSTs to /api/v1/init, v1/experiences (one bottom-sheet
 placement from data.json "offers"), v1/events, v1/diagnostics and v1/timings, answered as plain JSON (no envelope).
-The web feed tabs' pages are served by GET at /web-feed/<tab> (HTML; web-feed/get answers their url).
+The web feed tabs' pages are served by GET at /web-feed/<tab> (HTML; web-feed/get answers their url), the order pages
+at /transaction and /transaction/<id>, and the plain pages of data.json "web_pages" at their paths.
 
   python3 stubs/api_server.py --port 8443 --truststore target/stub-truststore.p12 [--login ada@example.com]
 """
@@ -1269,12 +1270,10 @@ def web_feed(ctx):
 
 def web_feed_page(state, tab):
     ctx = Ctx(state, {}, state.last_token)
-    esc = lambda t: html.escape(t, quote=False)
     rows = "".join('<li><img src="%s" width="96"> %s <b>%s%.2f</b></li>' % (
         IMG % p["id"], esc(p["name"]), ctx.db["currency"]["symbol"], product_json(ctx, p)["price"])
         for p in web_tab_products(ctx, tab))
-    return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>%s</title></head><body><ul>%s</ul></body></html>" % (
-        esc(tab), rows)
+    return html_page(tab, "<ul>%s</ul>" % rows)
 
 
 @route("get-universal-homepage")
@@ -2200,11 +2199,26 @@ def item_text(i):
     return "%s x %d" % (i["name"], i["quantity"])
 
 
+def esc(text):
+    # Text of the server's web pages, HTML-escaped.
+    return html.escape(text, quote=False)
+
+
+def html_page(title, body):
+    # The server's web pages (the web view's): a plain HTML page with its title.
+    return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>%s</title></head><body>%s</body></html>" % (
+        esc(title), body)
+
+
+def web_ctx(state, token):
+    # A web page's request: the session's user, else the last user who logged in (as answer()).
+    return Ctx(state, {}, token if token in state.sessions else state.last_token)
+
+
 def order_history_page(state, token):
     # The web view's order history page (the side menu's Order history, /transaction): the session's user's orders,
     # newest first, each with its number, items, total and status, as a plain HTML list.
-    ctx = Ctx(state, {}, token if token in state.sessions else state.last_token)
-    esc = lambda t: html.escape(t, quote=False)
+    ctx = web_ctx(state, token)
     if not ctx.user:
         rows = "<li>Please log in</li>"
     else:
@@ -2212,7 +2226,27 @@ def order_history_page(state, token):
             esc(oj["transaction_id"]), esc(", ".join(item_text(i) for i in oj["items"])),
             esc(money_text(ctx, oj["total"]["localized_value"])), esc(oj["state"].capitalize()))
             for oj in (order_json(ctx, o) for o in user_orders(ctx))) or "<li>No orders yet</li>"
-    return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Order history</title></head><body><ul>%s</ul></body></html>" % rows
+    return html_page("Order history", "<ul>%s</ul>" % rows)
+
+
+def order_page(state, token, tid):
+    # The web view's order details page (the order-confirmed page's "View order details", /transaction/<id>): the
+    # session's user's order of that number with its items, total and status; any other number is not found (404).
+    ctx = web_ctx(state, token)
+    o = find(ctx.db["orders"], tid, "transaction_id")
+    if not ctx.user or not o or o["user_id"] != ctx.uid():
+        return 404, html_page("Order not found", "<h1>Order not found</h1><p>No order %s on your account.</p>" % esc(tid))
+    oj = order_json(ctx, o)
+    return 200, html_page("Order %s" % tid, "<h1>Order %s</h1><ul>%s</ul><p>Total %s</p><p>Status: %s</p>" % (
+        esc(tid), "".join("<li>%s</li>" % esc(item_text(i)) for i in oj["items"]),
+        esc(money_text(ctx, oj["total"]["localized_value"])), esc(oj["state"].capitalize())))
+
+
+def info_page(state, path):
+    # The server's plain pages the app opens by path (data.json "web_pages": the side menu's help and legal rows, the
+    # blocked-user dialog's help link): a heading and a paragraph.
+    p = state.db["web_pages"][path]
+    return html_page(p["title"], "<h1>%s</h1><p>%s</p>" % (esc(p["title"]), esc(p["text"])))
 
 
 @route("order/get", login=True)
@@ -3415,6 +3449,12 @@ class Handler(BaseHTTPRequestHandler):
             with self.server.state.lock:
                 page_html = order_history_page(self.server.state, token)
             return self.send_html(page_html, url.path)
+        if url.path.startswith("/transaction/"):
+            with self.server.state.lock:
+                status, page_html = order_page(self.server.state, token, url.path[len("/transaction/"):].strip("/"))
+            return self.send_html(page_html, url.path, status)
+        if url.path.strip("/") in self.server.state.db["web_pages"]:
+            return self.send_html(info_page(self.server.state, url.path.strip("/")), url.path)
         endpoint = url.path[len("/api/"):].strip("/") if url.path.startswith("/api/") else None
         body, set_cookie = answer(self.server.state, endpoint, params, token)
         cookie_header = None
@@ -3423,14 +3463,14 @@ class Handler(BaseHTTPRequestHandler):
         self.write_json(200, body, cookie_header)
         print("%s %s -> code %s%s" % (self.command, url.path, body["code"], " (%s)" % body["msg"] if body["code"] else ""), flush=True)
 
-    def send_html(self, page_html, path):
+    def send_html(self, page_html, path, status=200):
         raw = page_html.encode("utf-8")
-        self.send_response(200)
+        self.send_response(status)
         self.send_header("Content-Type", "text/html; charset=utf-8")
         self.send_header("Content-Length", str(len(raw)))
         self.end_headers()
         self.wfile.write(raw)
-        print("%s %s -> 200" % (self.command, path), flush=True)
+        print("%s %s -> %d" % (self.command, path, status), flush=True)
 
     def send_json(self, status, body, path):
         self.write_json(status, body)
