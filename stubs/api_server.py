@@ -1693,7 +1693,7 @@ def tag_feed(ctx):
     # A tag notification's page (TagFeedService): the products with that tag, by popularity, offset/count paging;
     # an unknown tag is an empty page.
     tag = ctx.req("tag_id", "tag")
-    return page(ctx, [p for p in popular(ctx) if tag in p.get("tags", [])])
+    return feed(ctx, [p for p in popular(ctx) if tag in p.get("tags", [])])
 
 
 @route("brand")

@@ -41,8 +41,8 @@ public class TagFeedActivityTest {
         Intent tag = tap(notifications, 2);
         assertEquals(TagFeedActivity.class.getName(), tag.getComponent().getClassName());
         String shown = shown(Robolectric.buildActivity(TagFeedActivity.class, tag).setup().get(), "Enamel Coffee Mug");
-        // The camping tag's one product, the mug.
-        assertTrue(shown, shown.contains("|Enamel Coffee Mug|"));
+        // The camping tag's one product, the mug, at its price.
+        assertTrue(shown, shown.contains("|Enamel Coffee Mug|$9|"));
 
         Intent brand = tap(notifications, 1);
         assertEquals(BrandFeedActivity.class.getName(), brand.getComponent().getClassName());
