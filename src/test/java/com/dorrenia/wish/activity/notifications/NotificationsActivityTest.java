@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.notifications;
 
 import static com.dorrenia.wish.ShownTexts.list;
+import static com.dorrenia.wish.ShownTexts.shown;
 import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Notifications: the screen lists the signed-in user's notifications, a new one it shows becomes viewed, and a tapped one opens its target. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,25 @@ public class NotificationsActivityTest {
         ApiStubServerRule.idle();
         String status = ApiStubServerRule.post("user/status", "").replace(" ", "");
         assertTrue(status, status.contains("\"unviewed_noti_count\":0"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void showsARowOfEachDisplayType() throws Exception {
+        ApiStubServerRule.signIn("uma@example.com", "bells24", "u24");
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        String shown = shown(activity, "Your order t240 has shipped.");
+        // u24's notifications in data.json, display types 7 down to 1, newest first: each kind's row shows its message.
+        String[] messages = {"Sign in today to collect your daily bonus.", "Give a friend 20% off and get 20% off yourself.",
+                "Deal Dash is on: spin for a discount today.", "Your order t241 was delivered.",
+                "Three items you viewed dropped in price.", "You earned 50 points for your review of the Enamel Coffee Mug.",
+                "Your order t240 has shipped."};
+        int at = -1;
+        for (String message : messages) {
+            int next = shown.indexOf("|New|" + message + "|");
+            assertTrue(message + " in " + shown, next > at);
+            at = next;
+        }
     }
 
     @Test

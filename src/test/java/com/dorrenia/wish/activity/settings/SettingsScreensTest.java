@@ -157,6 +157,21 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void anEmptiedPasswordFieldAsksForThePassword() throws Exception {
+        ChangePasswordActivity password = Robolectric.setupActivity(ChangePasswordActivity.class);
+        idle();
+        type(password, R.id.fragment_change_password_new_password_input, "harbor31");
+        type(password, R.id.fragment_change_password_new_password_input, "");
+        assertTrue(texts(password.getWindow().getDecorView()).contains("|Please enter your password.|"));
+
+        ChangeEmailActivity email = Robolectric.setupActivity(ChangeEmailActivity.class);
+        idle();
+        type(email, R.id.change_email_password_input, "pebble66");
+        type(email, R.id.change_email_password_input, "");
+        assertTrue(texts(email.getWindow().getDecorView()).contains("|Please enter your password.|"));
+    }
+
+    @Test
     public void theDataControlScreenListsThePartnersAndItsDisclaimer() throws Exception {
         Activity activity = Robolectric.setupActivity(DataControlSettingsActivity.class);
         idle();
