@@ -30,6 +30,7 @@ import com.dorrenia.wish.activity.settings.changepassword.ChangePasswordActivity
 import com.dorrenia.wish.activity.settings.changephonenumber.ChangePhoneNumberActivity;
 import com.dorrenia.wish.activity.settings.datacontrol.DataControlSettingsActivity;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsActivity;
+import com.dorrenia.wish.activity.settings.notifications.SmsSettingsActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.NotificationCountManager;
 
@@ -142,6 +144,16 @@ public class SettingsScreensTest {
         idle();
         assertEquals(wanted, toggle(again, 1).isChecked());
         assertEquals(wanted, new JSONArray(setting("preferences")).getJSONObject(1).getBoolean("selected"));
+    }
+
+    /** The SMS settings' opt-in header, sent without a number, asks for one and sends nothing. */
+    @Test
+    public void theSmsOptInAsksForANumberFirst() throws Exception {
+        SmsSettingsActivity activity = Robolectric.setupActivity(SmsSettingsActivity.class);
+        idle();
+        activity.findViewById(R.id.sms_opt_in_submit_button).performClick();
+        idle();
+        assertEquals("Please enter a phone number", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
