@@ -1566,7 +1566,8 @@ def rating_module(ctx, p, kind):
 def product_detail_page(ctx):
     # PdpModulesApi.fetchModules (PdpViewModel, the product page): PdpModulesResponse - the page's modules built from the
     # product (image, title, price, variation picker, rating rows), its action bar (wished, share text) and add-to-cart
-    # bar (flow_mode 1, the inline picker: an incomplete pick opens the variation selector), its variations and product.
+    # bar (flow_mode 1, the inline picker: an incomplete pick opens the variation selector; a user's add_to_cart_flow_mode,
+    # such as 4, the variation popup, in its place), its variations and product.
     # The first answer's root_impression_id comes back with later loads and is kept.
     p = get_product(ctx, ctx.req("product_id", "product"))
     sold_out = all(v["inventory"] <= 0 for v in p["variations"])
@@ -1579,7 +1580,7 @@ def product_detail_page(ctx):
             # wishlist_icon_layout 0: the action bar shows the wishlist heart (ProductDetailsOverviewFragment).
             "action_bar_module": {"user_wished": wishlisted(ctx, p["id"]), "wishlist_icon_layout": 0, "share_subject": p["name"],
                                   "share_message": "Look at this: %s" % p["name"]},
-            "add_to_cart_bar_module": {"show_selector_when_default": len(p["variations"]) > 1, "flow_mode": 1},
+            "add_to_cart_bar_module": {"show_selector_when_default": len(p["variations"]) > 1, "flow_mode": (ctx.user or {}).get("add_to_cart_flow_mode", 1)},
             "product": dict(product_json(ctx, p, True), aspect_ratio=1.0),
             "variations": [dict(variation_json(ctx, p, v), shipping_options=variation_shipping(ctx, v)) for v in p["variations"]],
             "is_sold_out": sold_out}

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -120,6 +123,26 @@ public class ProfileActivityTest {
 
         assertTrue(texts(firstName), texts(firstName).contains("|Required field|"));
         assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void theOwnWishlistRowsMenuMakesTheWishlistPrivate() throws Exception {
+        AuthenticationDataCenter.getInstance().clearLogin();
+        ApiStubServerRule.signIn("mira@example.com", "popup27", "u27");
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup().get();
+        for (int i = 0; i < 10 && text(profile, R.id.wishlist_row_name).isEmpty(); i++) {
+            ApiStubServerRule.idle();
+        }
+        profile.findViewById(R.id.wishlist_row_menu_button).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Rename wishlist", menu.getMenu().getItem(0).getTitle().toString());
+        MenuItem privacy = menu.getMenu().getItem(1);
+        assertEquals("Private", privacy.getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(privacy);
+        ApiStubServerRule.idle();
+        String lists = ApiStubServerRule.post("user/get-wishlists", "user_id=u27").replace(" ", "");
+        assertTrue(lists, lists.matches(".*\"name\":\"Trailkit\",[^{}]*\"private\":true.*"));
     }
 
     private static void click(View view, String text) {
