@@ -112,6 +112,18 @@ public class ProductDetailsNewPageVariationTest {
         assertTrue(cart, cart.contains("\"product_id\": \"p2\", \"variation_id\": \"v2b\""));
     }
 
+    @Test
+    public void inThePopupFlowAddToCartOpensTheVariationPopup() throws Exception {
+        // Mira's add-to-cart bar comes in the pop-up flow (flow_mode 4): an incomplete pick opens the variation popup.
+        ProductDetailsActivity page = openShoesFromTheFeed("mira@example.com", "popup27", "u27");
+        click(page.findViewById(R.id.product_details_overview_add_to_cart_bar), "Add to Cart");
+        // The popup's price (the variations' range until a pick), its size and color rows and its own bar.
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.startsWith("|$36 - $39|Size|"));
+        assertTrue(shown, shown.contains("|Color|"));
+        assertTrue(shown, shown.endsWith("|Add to Cart|"));
+    }
+
     /** Signs in, loads the user's experiments as the app does, and taps the shoes' tile in the home feed. */
     private static ProductDetailsActivity openShoesFromTheFeed(String email, String password, String userId) throws Exception {
         ApiStubServerRule.signIn(email, password, userId);
