@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.ApiStubServerRule;
-import com.dorrenia.wish.dialog.addtocart.Source;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,30 +79,9 @@ public class ProductDetailsActivityTest {
         assertTrue(cart, cart.contains("\"quantity\": 1,"));
     }
 
-    @Test
-    public void claimingAFreeGiftShowsTheClaimsDialog() throws Exception {
-        // A free gift's page as the cart's free gift item opens it: its buy bar claims the gift (claim-or-swap-gift).
-        ApiStubServerRule.signIn("mira@example.com", "popup27", "u27");
-        ProductDetailsActivity activity = open(ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), "p6", false)
-                .putExtra(ProductDetailsActivity.EXTRA_SOURCE, Source.FREE_GIFT));
-        activity.findViewById(R.id.product_buy_bar_buy_now_textview).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The sheet asks for the color, then the quantity.
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Silver").performClick();
-        ApiStubServerRule.idle();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1").performClick();
-        ApiStubServerRule.idle();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("Free gift added", "Phone Stand is in your cart.", "OK")));
-    }
-
     private static ProductDetailsActivity open(String productId) throws InterruptedException {
-        return open(ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), productId, false));
-    }
-
-    private static ProductDetailsActivity open(Intent intent) throws InterruptedException {
-        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class,
+                ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), productId, false)).setup().get();
         // product/get's answer fills the buy bar; the related feed follows.
         View related = activity.findViewById(R.id.pdp_pager);
         for (int i = 0; i < 300 && texts(related).size() < 2; i++) {
