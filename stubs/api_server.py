@@ -1101,6 +1101,16 @@ def collection_json(ctx, tag):
             "num_products": len(items), "products": [product_json(ctx, p) for p in items[:4]]}
 
 
+def collection_tile(ctx, tag):
+    # A home feed tile that opens a collection (WishProduct's tile_type "collection"): its title and product count, the
+    # picture of its first product and its wish://collection-feed link. CollectionTileSpec names its keys as written.
+    items = collection_items(ctx, tag)
+    return {"id": "collection_" + tag, "tile_type": "collection",
+            "collection_tile_spec": {"imageUrl": IMG % items[0]["id"], "titleSpec": text(collection_title(ctx, tag)),
+                                     "subtitleSpec": text("%d products" % len(items)), "templateType": 1,
+                                     "feedTag": tag, "deeplink": "wish://collection-feed/" + tag}}
+
+
 @route("user/saved-collections/get-collections", login=True)
 def saved_collections(ctx):
     return page(ctx, ctx.user.setdefault("saved_collections", []), 30, "collections", lambda t: collection_json(ctx, t))
@@ -1252,7 +1262,12 @@ def home_feed(ctx):
     items = [p for p in popular(ctx) if not cid or in_category(ctx, p, cid)]
     # The browse screen's categories request (request_categories) gets its tabs: the latest feed, then each category.
     tabs = [{"filter_id": "tabbed_feed_latest", "name": "Latest"}] + ctx.db["categories"] if ctx.p("request_categories") else None
-    return dict(feed(ctx, items), categories=ctx.db["categories"], tabs=tabs)
+    out = dict(feed(ctx, items), categories=ctx.db["categories"], tabs=tabs)
+    # That request's page is the latest feed's first: data.json's home_feed_collection puts its collection's tile in it.
+    tile = ctx.db.get("home_feed_collection")
+    if tabs and not cid and tile:
+        out["products"].insert(tile["position"], collection_tile(ctx, tile["feed_tag"]))
+    return out
 
 
 def web_tab_products(ctx, tab):

@@ -47,6 +47,7 @@ import com.dorrenia.wish.ui.activities.incentives.rewards_dashboard.RewardsActiv
 import com.dorrenia.wish.ui.activities.ppcx.orderhistory.OrderHistoryWebViewActivity
 import com.dorrenia.wish.util.IntentUtil
 import org.json.JSONObject
+import unnamed.CollectionIntents
 import unnamed.FeedStyle
 import unnamed.NavigationHelper
 import unnamed.SearchFeedIntents
@@ -55,13 +56,15 @@ import unnamed.WishAppUtils
 /**
  * Opens deep links: a product link opens the product page, a cart link the cart, a wishlist link
  * that wishlist, a search link with a query that query's results (the search screen without one), a
- * profile link that user's profile (user_id or the path), a brand or merchant link that feed, the
+ * profile link that user's profile (user_id or the path), a brand or merchant link that feed, a
+ * collection link (wish://collection-feed/<feed tag id>) that collection's feed with the link's
+ * query parameters as the feed's, the
  * settings rows' links (update-profile, change-email, change-password, change-phone-number,
  * change-id-number, change-currency, change-country, the notification, account and data control
  * settings) their screens, and the other targets of the app's screens (notifications, rewards, the
  * address book, payments, order history...) theirs; a web (http or https) link the in-app web page,
- * and any other link of the app (also a collection or video contest link: those screens' layouts
- * are not in the build) the home screen, on the tab of its category_id when it has one. A link
+ * and any other link of the app (also a video contest link: that screen's layout is not in the
+ * build) the home screen, on the tab of its category_id when it has one. A link
  * from outside the app ([fromInternalLink] false) opens in a new task.
  */
 object DeepLinkManager {
@@ -117,6 +120,9 @@ object DeepLinkManager {
                     val filter = JSONObject().put("query", brand).put("tag", deepLink.tagId).put("products", deepLink.cids)
                     IntentUtil.putParcelableExtra(it, "ExtraBrandFilter", WishBrandFilter(filter))
                 }
+            deepLink.targetType == DeepLink.TargetType.COLLECTION_FEED && deepLink.targetId != null ->
+                CollectionIntents.createCollectionIntent(WishAppUtils.getInstance(), deepLink.targetId,
+                    HashMap(deepLink.queryParameters), deepLink.title, null, null, null, false)
             deepLink.targetType == DeepLink.TargetType.AUTHORIZED_BRANDS -> Intent(context, AuthorizedBrandsFeedActivity::class.java)
             deepLink.targetType == DeepLink.TargetType.AUTH_BRAND && brand != null ->
                 AuthorizedBrandProductsActivity.createIntent(context, brand, FeedStyle.TILE, null)
