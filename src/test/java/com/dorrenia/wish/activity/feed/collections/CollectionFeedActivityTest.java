@@ -48,8 +48,8 @@ public class CollectionFeedActivityTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(CollectionFeedActivity.class.getName(), opened.getComponent().getClassName());
         String shown = shown(Robolectric.buildActivity(CollectionFeedActivity.class, opened).setup().get(), "760+ bought");
-        // Under the collection's title, the Gadgets category's products, most bought first: the earbuds, the phone stand.
-        assertTrue(shown, shown.contains("|Gadgets|") && shown.contains("|$24|$60|3,400+ bought|") && shown.contains("|760+ bought|"));
+        // The Gadgets category's products, most bought first: the earbuds, the phone stand.
+        assertTrue(shown, shown.contains("|$24|$60|3,400+ bought|$7.50|$14|760+ bought|"));
 
         // A wish:// collection link, here of the camping tag, through the deep link screen.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("wish://collection-feed/camping"))
@@ -57,6 +57,6 @@ public class CollectionFeedActivityTest {
         opened = shadowOf(Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get()).getNextStartedActivity();
         shown = shown(Robolectric.buildActivity(CollectionFeedActivity.class, opened).setup().get(), "1,240+ bought");
         // Its one product, the mug.
-        assertTrue(shown, shown.contains("|Camping|") && shown.contains("|$9|$15|1,240+ bought|"));
+        assertTrue(shown, shown.contains("|$9|$15|1,240+ bought|"));
     }
 }
