@@ -1643,8 +1643,10 @@ def ratings_page(ctx):
     out = page(ctx, shown, 20, "ratings", lambda pr: rating_json(ctx, pr[0], pr[1]), start="start")
     rs = [r for _, r in pairs]
     spread, avg = star_stats(rs, "num_%s_star_ratings")
+    # rating_spreads: the histogram's rows (WishRatingSummary), how many ratings gave five stars, four, ... one.
     info = {"name": (p or m)["name"], "rating": avg, "rating_count": len(rs),
-            "review_count": sum(1 for r in rs if r["comment"]), "rating_spread": spread}
+            "review_count": sum(1 for r in rs if r["comment"]), "rating_spread": spread,
+            "rating_spreads": [sum(1 for r in rs if r["rating"] == n) for n in (5, 4, 3, 2, 1)]}
     out["product_info" if p else "merchant_info"] = info
     return out
 

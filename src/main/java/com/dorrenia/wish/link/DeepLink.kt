@@ -59,6 +59,7 @@ class DeepLink @JvmOverloads constructor(
         DEALS_HUB,
         CATEGORIES_LANDING,
         LOGIN,
+        UGC_VIDEO_CONTEST,
     }
 
     private val segments: List<String> = when {

@@ -39,6 +39,7 @@ import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsAct
 import com.dorrenia.wish.activity.settings.notifications.SmsSettingsActivity
 import com.dorrenia.wish.activity.share.ShareActivity
 import com.dorrenia.wish.activity.subscription.billing.SubscriptionBillingActivity
+import com.dorrenia.wish.activity.ugcvideocontest.UgcVideoContestActivity
 import com.dorrenia.wish.activity.webview.WebViewActivity
 import com.dorrenia.wish.api.model.WishBrandFilter
 import com.dorrenia.wish.application.WishApplication
@@ -59,8 +60,8 @@ import unnamed.WishAppUtils
  * settings rows' links (update-profile, change-email, change-password, change-phone-number,
  * change-id-number, change-currency, change-country, the notification, account and data control
  * settings) their screens, and the other targets of the app's screens (notifications, rewards, the
- * address book, payments, order history...) theirs; a web (http or https) link the in-app web page,
- * and any other link of the app (also a collection or video contest link: those screens' layouts
+ * video contest, the address book, payments, order history...) theirs; a web (http or https) link
+ * the in-app web page, and any other link of the app (also a collection link: that screen's layouts
  * are not in the build) the home screen, on the tab of its category_id when it has one. A link
  * from outside the app ([fromInternalLink] false) opens in a new task.
  */
@@ -128,6 +129,7 @@ object DeepLinkManager {
             deepLink.targetType == DeepLink.TargetType.COMMERCE_LOAN_CART -> Intent(context, CommerceLoanCartActivity::class.java)
             deepLink.targetType == DeepLink.TargetType.REWARDS -> Intent(context, RewardsActivity::class.java)
             deepLink.targetType == DeepLink.TargetType.FREE_GIFT_FEED -> Intent(context, FreeGiftFeedActivity::class.java)
+            deepLink.targetType == DeepLink.TargetType.UGC_VIDEO_CONTEST -> Intent(context, UgcVideoContestActivity::class.java)
             deepLink.targetType == DeepLink.TargetType.COMMERCE_CASH -> Intent(context, CommerceCashActivity::class.java)
             deepLink.targetType == DeepLink.TargetType.MANAGE_ADDRESSES -> Intent(context, StandaloneManageAddressesActivity::class.java)
             deepLink.targetType == DeepLink.TargetType.MANAGE_PAYMENTS -> Intent(context, ManagePaymentsActivity::class.java)
