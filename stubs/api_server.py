@@ -2228,15 +2228,15 @@ def html_page(title, body):
         esc(title), body)
 
 
-def web_ctx(state, token):
-    # A web page's request: the session's user, else the last user who logged in (as answer()).
-    return Ctx(state, {}, token if token in state.sessions else state.last_token)
+def session_ctx(state, params, token):
+    # A request's context: the session's user, else the last user who logged in (a client that keeps no cookie).
+    return Ctx(state, params, token if token in state.sessions else state.last_token)
 
 
 def order_history_page(state, token):
     # The web view's order history page (the side menu's Order history, /transaction): the session's user's orders,
     # newest first, each with its number, items, total and status, as a plain HTML list.
-    ctx = web_ctx(state, token)
+    ctx = session_ctx(state, {}, token)
     if not ctx.user:
         rows = "<li>Please log in</li>"
     else:
@@ -2250,7 +2250,7 @@ def order_history_page(state, token):
 def order_page(state, token, tid):
     # The web view's order details page (the order-confirmed page's "View order details", /transaction/<id>): the
     # session's user's order of that number with its items, total and status; any other number is not found (404).
-    ctx = web_ctx(state, token)
+    ctx = session_ctx(state, {}, token)
     o = find(ctx.db["orders"], tid, "transaction_id")
     if not ctx.user or not o or o["user_id"] != ctx.uid():
         return 404, html_page("Order not found", "<h1>Order not found</h1><p>No order %s on your account.</p>" % esc(tid))
@@ -3429,9 +3429,7 @@ def offers_answer(state, endpoint, raw, headers):
 
 def answer(state, endpoint, params, token):
     with state.lock:
-        if token not in state.sessions:
-            token = state.last_token   # a client that keeps no cookie is the last user who logged in
-        ctx = Ctx(state, params, token)
+        ctx = session_ctx(state, params, token)
         entry = ROUTES.get(endpoint)
         try:
             if not entry:
