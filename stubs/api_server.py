@@ -1268,7 +1268,27 @@ def home_feed(ctx):
     tile = ctx.db.get("home_feed_collection")
     if tabs and not cid and tile:
         out["products"].insert(tile["position"], collection_tile(ctx, tile["feed_tag"]))
+    promo = half_price_deals(ctx, items) if cid and not ctx.num("offset", 0) else None
+    if promo:
+        out["promo_deal_spec"] = promo
     return out
+
+
+def half_price_deals(ctx, items):
+    # A category feed's first page carries its promotion (promo_deal_spec, WishPromotionSpec promo_type 7: a banner of
+    # feed cards): a card for each of its products sold at half its list price or less, which opens the product. A
+    # category with none gets no promotion.
+    cards = []
+    for p in items:
+        pj = product_json(ctx, p)
+        off = round(100 * (1 - pj["price"] / pj["retail_price"]))
+        if off >= 50:
+            cards.append({"title": text(p["name"]), "subtitle": text("%d%% off" % off), "image_url": IMG % p["id"],
+                          "deeplink": "wish://product/" + p["id"], "card_id": p["id"]})
+    if not cards:
+        return None
+    return {"promo_type": 7, "promo_name": "half_price_deals",
+            "promo_spec": {"banner": {"title": text("Half price deals"), "card_specs": cards}}}
 
 
 def web_tab_products(ctx, tab):

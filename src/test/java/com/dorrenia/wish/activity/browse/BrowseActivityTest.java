@@ -16,6 +16,7 @@ import com.dorrenia.wish.util.PreferenceUtil;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -59,5 +60,28 @@ public class BrowseActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Arrays.asList("$18", "$32", "2,010+ bought", "$9", "$15", "1,240+ bought"), textList(home));
+    }
+
+    @Test
+    public void aCategoryTabShowsItsPromotionAboveItsProducts() throws Exception {
+        PreferenceUtil.setString("LoggedInUser", "u1");
+        BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        await(() -> activity.findViewById(R.id.recycler) != null
+                && textList(activity.findViewById(R.id.recycler)).size() >= 6);
+        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_strip)).getChildAt(0)).getChildAt(3).performClick();
+        View pager = activity.findViewById(R.id.pager);
+        await(() -> pager.findViewWithTag(3) != null && textList(pager.findViewWithTag(3)).size() >= 6);
+        // The Gadgets page's promotion banner of cards, one for its product at half price or less (the earbuds), then
+        // its products.
+        assertEquals(Arrays.asList("Half price deals", "Wireless Earbuds", "60% off", "$24", "$60", "3,400+ bought"),
+                textList(pager.findViewWithTag(3)).subList(0, 6));
+    }
+
+    /** Waits (bounded) until shown: the feed's answers come on the HTTP client's thread, posted to the main looper. */
+    private static void await(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 300 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
