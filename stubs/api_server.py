@@ -256,6 +256,7 @@ def user_status(ctx):
     # The side menu's rows (AccountState.menuItems): the menu keys DrawerMenuAdapter shows for a signed-in user.
     if u:
         data["menu_items"] = ["MenuKeyProfile", "MenuKeyOrderHistory", "MenuKeyNotifications", "MenuKeyWishlist",
+                              "MenuKeyExpShipping",
                               "MenuKeyHeaderRewardsPromotions", "MenuKeyRewards", "MenuKeyDailyLoginBonus",
                               "MenuKeyPromoCode", "MenuKeyHeaderHelp", "MenuKeyCustomerSupport", "MenuKeyFAQ",
                               "MenuKeySettings", "MenuKeyHeaderLegalTerms", "MenuKeyTermsOfUse", "MenuKeyPrivacyPolicy",
@@ -1255,11 +1256,23 @@ def search_landing(ctx):
             "trending_queries": {"trending_queries": trending, "trending_queries_title": "Trending searches"}}
 
 
+def express_feed(ctx):
+    # The side menu's express shipping feed (express__tab): every product ships by each shipping option, so all the
+    # popular ones, under a notice (feed_notice, the page header's notice line) of the express option's delivery time.
+    opt = find(ctx.db["shipping_options"], "express")
+    return dict(feed(ctx, popular(ctx)), feed_notice="%s shipping: arrives in %d-%d days" % (
+        opt["name"], opt["min_days"], opt["max_days"]))
+
+
 @route("feed/get-universal-feed", "feed/get-filtered-feed", "feed/cached/get-latest-feed", "get-google-engage-data")
 def home_feed(ctx):
     # The app's feed request sends the tab's filter id as request_id; one that names a category narrows the feed to it.
-    rid = ctx.p("request_id")
-    cid = ctx.p("category_id") or ctx.p("filter_id") or (rid if rid and category_of(ctx, rid)[0] else "")
+    # A sub-category's feed (the categories tab's "subcategory_<id>") names its category after the prefix.
+    rid = re.sub(r"^subcategory_", "", ctx.p("request_id") or "")
+    cid = ctx.p("category_id") or re.sub(r"^subcategory_", "", ctx.p("filter_id") or "") or (
+        rid if rid and category_of(ctx, rid)[0] else "")
+    if rid == "express__tab":
+        return express_feed(ctx)
     items = [p for p in popular(ctx) if not cid or in_category(ctx, p, cid)]
     # The browse screen's categories request (request_categories) gets its tabs: the latest feed, then each category.
     tabs = [{"filter_id": "tabbed_feed_latest", "name": "Latest"}] + ctx.db["categories"] if ctx.p("request_categories") else None
@@ -1532,12 +1545,15 @@ def category_row(ctx, cat):
     # The categories tab's row (ResponseParser.parseCategoriesRow): the top category's title and a tile per
     # sub-category (or the category itself when it has none), each with its most bought product's picture. A tap on a
     # tile opens its list (children): the tile's own sub-categories, or the tile's category itself when it has none.
+    # A row of the list opens its feed by its filter id: a sub-category's is "subcategory_<id>" (its filtered feed), a
+    # category without sub-categories shows its own page as a web feed tab ("web_<id>", web_feed).
     ranked = popular(ctx)
 
     def tile(c, leaf=False):
         top = next((p for p in ranked if in_category(ctx, p, c["id"])), None)
         kids = None if leaf else [tile(ch, True) for ch in c["children"] or [c]]
-        return {"caption_text_spec": text(c["name"]), "filter_id": c["id"], "children": kids, "log_info": {},
+        fid = c["id"] if not leaf else ("web_" if c is cat else "subcategory_") + c["id"]
+        return {"caption_text_spec": text(c["name"]), "filter_id": fid, "children": kids, "log_info": {},
                 "media_spec": {"media_type": 1, "media_url": IMG % (top["id"] if top else c["id"])}}
     return {"title_text_spec": text(cat["name"]), "num_columns": 3, "num_columns_tablet": 4,
             "category_specs": [tile(c) for c in cat["children"] or [cat]], "collection_specs": None}

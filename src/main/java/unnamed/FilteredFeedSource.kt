@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
  * feed/get-filtered-feed for the tab's filter (filterId, set when the view applies its filter) and
  * the filters its pills selected, after the state's offset, and appends the page's products as
  * product tiles (typed feed items when the answer has "items"). Its filter groups become the pills,
- * and its extra info (FeedExtraInfo: the deal dash state) goes on with the page.
+ * and its extra info (FeedExtraInfo: the deal dash state) and notice (feed_notice) go on with the page.
  * A failed request gives the same state marked errored.
  */
 class FilteredFeedSource : PagedSource {
@@ -61,6 +61,10 @@ class FilteredFeedSource : PagedSource {
                 )
                 // The answer's extra info (its deal dash state) goes on with the page.
                 loaded.extraModuleInfo = GetFilteredFeedService.FeedExtraInfo.parse(json)
+                // The page's notice (feed_notice) is its header's notice line, shown above the products.
+                if (!json.isNull("feed_notice")) {
+                    loaded.header = FeedHeaderSpec().apply { noticeText = json.getString("feed_notice") }
+                }
                 continuation.resume(loaded)
             }
             val onError: (Any?) -> Unit = {

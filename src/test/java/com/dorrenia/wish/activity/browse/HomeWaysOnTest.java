@@ -106,6 +106,19 @@ public class HomeWaysOnTest {
     }
 
     @Test
+    public void theMenusExpressShippingRowOpensItsFeedUnderItsNotice() throws Exception {
+        signIn("rosa@example.com", "meadow21", "u21");
+        BrowseActivity home = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        idle();
+        ((BottomNavFragment) home.bottomNavFragment).viewsByTab.get(MediaSectionType.MENU).performClick();
+        MenuActivity menu = open(home, MenuActivity.class);
+        Activity feed = open(menu, UniversalFilteredFeedActivity.class, tapRow(menu, "MenuKeyExpShipping"));
+        // The page's notice, the stand-in's express delivery time, above the products, most bought first.
+        assertEquals(Arrays.asList("Express shipping: arrives in 2-4 days", "See each item's page for the details.",
+                "$24", "$60", "3,400+ bought"), textList(feed.findViewById(android.R.id.content)).subList(0, 5));
+    }
+
+    @Test
     public void aColdStartsMenuSettingsRewardsWishlistsAndProductPageHaveTheUsersStatus() throws Exception {
         // An app that no screen has asked user/status yet.
         AppConfig.INSTANCE.loaded = false;

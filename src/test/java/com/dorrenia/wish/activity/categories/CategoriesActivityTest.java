@@ -2,7 +2,9 @@ package com.dorrenia.wish.activity.categories;
 
 import static com.dorrenia.wish.ShownTexts.textList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -31,11 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.CategoriesV2ViewModel;
 import unnamed.CollectionIconView;
 import unnamed.ColoredIconTextView;
+import unnamed.FilterHeaderView;
 import unnamed.MediaTextRowView;
+import unnamed.WebFeedLoadingView;
 
 /**
- * Home and feeds: a category picked on the categories screen opens that category's products; the bottom bar's Deals
- * tab opens the deals hub's feed; the screen's own tab tapped again loads the categories anew (its receiver).
+ * Home and feeds: a category picked on the categories screen opens that category's products (a sub-category's feed,
+ * or a category's web page); the bottom bar's Deals tab opens the deals hub's feed; the screen's own tab tapped again
+ * loads the categories anew (its receiver).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesActivityTest {
@@ -62,8 +68,28 @@ public class CategoriesActivityTest {
         Activity kitchen = Robolectric.buildActivity(UniversalFilteredFeedActivity.class, feed).setup().get();
         ApiStubServerRule.idle();
         assertEquals("Kitchen", kitchen.getTitle().toString());
-        // The kitchen's one product, the enamel mug: its price, list price and purchase count.
-        assertEquals(Arrays.asList("$9", "$15", "1,240+ bought"), textList(kitchen.findViewById(android.R.id.content)));
+        // The kitchen's one product, the enamel mug: its price, list price and purchase count, on a sub-category's page.
+        View page = kitchen.findViewById(android.R.id.content);
+        assertEquals(Arrays.asList("$9", "$15", "1,240+ bought"), textList(page));
+        assertNotNull(shown(page, FilterHeaderView.class, "$9"));
+    }
+
+    @Test
+    public void aCategoryWithoutSubCategoriesOpensItsWebPage() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        CategoriesActivity categories = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
+        ApiStubServerRule.idle();
+        View root = categories.findViewById(android.R.id.content);
+        shown(root, CollectionIconView.class, "Gadgets").performClick();
+        ApiStubServerRule.idle();
+        shown(root, MediaTextRowView.class, "Gadgets").performClick();
+        Activity gadgets = Robolectric.buildActivity(UniversalFilteredFeedActivity.class,
+                shadowOf(categories).getNextStartedActivity()).setup().get();
+        ApiStubServerRule.idle();
+        // The web feed tab loads the page the stand-in names for it.
+        WebView page = (WebView) ((ViewGroup) shown(gadgets.findViewById(android.R.id.content), WebFeedLoadingView.class, null))
+                .getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/web-feed/web_gadgets"));
     }
 
     @Test
@@ -104,9 +130,9 @@ public class CategoriesActivityTest {
         assertEquals("Home", textList(categories.findViewById(android.R.id.content)).get(0));
     }
 
-    /** The shown view of that class that shows the text. */
+    /** The shown view of that class that shows the text (any text: null). */
     private static View shown(View view, Class<? extends View> type, String text) {
-        if (type.isInstance(view) && view.isShown() && textList(view).contains(text)) {
+        if (type.isInstance(view) && view.isShown() && (text == null || textList(view).contains(text))) {
             return view;
         }
         if (view instanceof ViewGroup) {
