@@ -37,7 +37,7 @@ class FeedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binders[viewType].createViewHolder(parent)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        binders[holder.itemViewType].bindData(position, items[position] as AnalyticsEvent2, holder)
+        binders[getItemViewType(position)].bindData(position, items[position] as AnalyticsEvent2, holder)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {

@@ -87,8 +87,8 @@ public class CategoriesActivityTest {
                 shadowOf(categories).getNextStartedActivity()).setup().get();
         ApiStubServerRule.idle();
         // The web feed tab loads the page the stand-in names for it.
-        WebView page = (WebView) ((ViewGroup) shown(gadgets.findViewById(android.R.id.content), WebFeedLoadingView.class, null))
-                .getChildAt(0);
+        WebView page = (WebView) ((WebFeedLoadingView) shown(gadgets.findViewById(android.R.id.content),
+                WebFeedLoadingView.class, null)).binding.first;
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/web-feed/web_gadgets"));
     }
 
