@@ -44,25 +44,38 @@ class FeedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            binders[holder.itemViewType].bindWithPayloads(holder, items[position] as AnalyticsEvent2, position, payloads)
+            binders[getItemViewType(position)].bindWithPayloads(holder, items[position] as AnalyticsEvent2, position, payloads)
         }
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val position = holder.bindingAdapterPosition
+        val position = positionOf(holder)
         if (position != RecyclerView.NO_POSITION) {
-            binders[holder.itemViewType].onBindViewHolder(position, items[position] as AnalyticsEvent2, holder)
+            binderOf(holder).onBindViewHolder(position, items[position] as AnalyticsEvent2, holder)
         }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val position = holder.bindingAdapterPosition
+        val position = positionOf(holder)
         if (position != RecyclerView.NO_POSITION) {
-            binders[holder.itemViewType].onViewDetached(position, items[position] as AnalyticsEvent2, holder)
+            binderOf(holder).onViewDetached(position, items[position] as AnalyticsEvent2, holder)
         }
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        binders[holder.itemViewType].onViewRecycled(holder)
+        binderOf(holder).onViewRecycled(holder)
+    }
+
+    // Under a MultiAdapter (a feed's headers above its items) a holder's view type and position are the joined
+    // list's; the MultiAdapter maps them back to this adapter's.
+    private fun binderOf(holder: RecyclerView.ViewHolder): ItemBinder {
+        val joined = holder.bindingAdapter as? MultiAdapter ?: return binders[holder.itemViewType]
+        return binders[joined.viewTypePool.getFactory(holder.itemViewType).localViewType]
+    }
+
+    private fun positionOf(holder: RecyclerView.ViewHolder): Int {
+        val position = holder.bindingAdapterPosition
+        val joined = holder.bindingAdapter as? MultiAdapter
+        return if (joined == null || position == RecyclerView.NO_POSITION) position else joined.toLocalPosition(position, this)
     }
 }

@@ -15,7 +15,7 @@ open class FilterHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseDealDashView(context, attrs, defStyleAttr), FilterCallback {
+) : BaseDealDashView(context, attrs, defStyleAttr), FilterCallback, MediaCallbacks {
     /**
      * Fails fast if a view is missing. The exception names the first missing view, checking the
      * top container before the recycler view.
@@ -110,6 +110,11 @@ open class FilterHeaderView @JvmOverloads constructor(
         // Runs after tab, feedId and tabSelector are all set.
         loadFeed()
     }
+
+    // The filtered feed screen tells its page when it shows (UniversalFilteredFeedFragment.hideLoading), as FeedContainerView.
+    override fun onDone() = handleDone()
+
+    override fun onCancel() = handleCancel()
 
     /**
      * Clearing the pills lets the next bind that has filter groups build them again.
