@@ -53,11 +53,11 @@ final public class StarRatingRow extends LinearLayout {
    public final void setup(long max, int rating, EncodeStrategyProvider strategyProvider, int count, boolean highlighted) {
       strategyProvider.getClass();
       MixedRoleHolder binding = this.binding;
-      ((GenericRedesignedStarRatingView)binding.secondary).setup(rating, StarSize.EXTRA_SMALL, null, strategyProvider);
+      ((GenericRedesignedStarRatingView)binding.auxiliary).setup(rating, StarSize.EXTRA_SMALL, null, strategyProvider);
       ThemedTextView countText = (ThemedTextView)binding.tertiary;
       countText.setFontResizable(true);
       countText.setText((CharSequence)String.valueOf(count));
-      RoundCornerProgressBar progressBar = (RoundCornerProgressBar)binding.primary;
+      RoundCornerProgressBar progressBar = (RoundCornerProgressBar)binding.secondary;
       progressBar.setMax(max);
       progressBar.setProgress((float)count);
       progressBar.setProgressColor(ViewUtils.getColorRes(2131100164, this));

@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
@@ -68,6 +70,13 @@ public class ProductDetailsNewPageVariationTest {
         Activity ratings = Robolectric.buildActivity(RatingsActivity.class, ratingsIntent).setup().get();
         String shown = waitFor(ratings.getWindow().getDecorView(), "Fits true to size.");
         assertTrue(shown, shown.contains("|Fits true to size.|"));
+        // The histogram's rows, five stars down to one, each with how many ratings gave it (the shoes' one is 4 stars).
+        ViewGroup histogram = ratings.findViewById(R.id.header_histogram_section);
+        StringBuilder counts = new StringBuilder();
+        for (int i = 0; i < histogram.getChildCount(); i++) {
+            counts.append(((TextView) histogram.getChildAt(i).findViewById(R.id.star_rating_row_count)).getText()).append(' ');
+        }
+        assertEquals("0 1 0 0 0 ", counts.toString());
 
         click(overview, "Stridewell (305)");
         Intent storeIntent = shadowOf(page).getNextStartedActivity();
