@@ -1153,7 +1153,16 @@ def authorized_brand_products(ctx):
             "unsave_tooltip": texts["unsave_tooltip"]} if cid and ctx.user else None
     out["collection_action_bar_spec"] = {"show_search": False, "save_spec": save,
                                          "share_spec": {"subject": merchant["name"], "message": texts["share_message"] % merchant["name"]}}
+    if not ctx.num("offset", 0):
+        out["header_spec"] = brand_header(merchant)
     return out
+
+
+def brand_header(m):
+    # The first page's header (BrandedHeaderView): the brand's name with its badge, its logo and its store's rating.
+    return {"header_type": 3, "title": m["name"], "image_url": m["image_url"],
+            "description": "Rated %.1f by %d shoppers, ships from %s" % (m["rating"], m["rating_count"], m["ships_from"]),
+            "brand": {"name": m["name"], "brand_id": m["id"], "logo_url": m["image_url"], "logo_aspect_ratio": 1.0}}
 
 
 def client_log(ctx, name):
@@ -1590,7 +1599,8 @@ def product_detail_page(ctx):
                         {"type": "title_module", "title": {"text": p["name"]}}, {"type": "price_module"},
                         {"type": "variation_picker_module", "show_price": True,
                          "color_info": {"label_text": "Color"}, "size_info": {"label_text": "Size"}},
-                        rating_module(ctx, p, 0), rating_module(ctx, p, 1)],
+                        rating_module(ctx, p, 0), rating_module(ctx, p, 1), flat_rate_shipping_module(ctx, p),
+                        merchant_row_module(ctx, p)],
             # wishlist_icon_layout 0: the action bar shows the wishlist heart (ProductDetailsOverviewFragment).
             "action_bar_module": {"user_wished": wishlisted(ctx, p["id"]), "wishlist_icon_layout": 0, "share_subject": p["name"],
                                   "share_message": "Look at this: %s" % p["name"]},
@@ -1598,6 +1608,24 @@ def product_detail_page(ctx):
             "product": dict(product_json(ctx, p, True), aspect_ratio=1.0),
             "variations": [dict(variation_json(ctx, p, v), shipping_options=variation_shipping(ctx, v)) for v in p["variations"]],
             "is_sold_out": sold_out}
+
+
+def flat_rate_shipping_module(ctx, p):
+    # The page's shipping section (FlatRateShippingModuleView): the product's lowest shipping price as its flat rate
+    # and the standard option's delivery days; style 2 lists the picked variation's shipping options beneath.
+    o = ctx.db["shipping_options"][0]
+    return {"type": "flat_rate_shipping_module_v2", "flat_rate_shipping_info": {"pdp_shipping_section_style": 2},
+            "delivery_estimate_info_spec": {
+                "title_spec": text("Flat rate shipping: %s" % money_text(ctx, min(v["shipping"] for v in p["variations"]))),
+                "subtitle_text_spec": text("Arrives in %d-%d days" % (o["min_days"], o["max_days"])), "impression_event": 0}}
+
+
+def merchant_row_module(ctx, p):
+    # A row of the store's other products, most bought first (ProductRowView, under the store's name as its title).
+    m = find(ctx.db["merchants"], p["merchant_id"])
+    others = [q for q in popular(ctx) if q["merchant_id"] == m["id"] and q["id"] != p["id"]]
+    return {"type": "product_row_module", "row_spec": {"type": "pdp_related_products", "titles": [text("More from %s" % m["name"])],
+                                                       "products": [dict(product_json(ctx, q), aspect_ratio=1.0) for q in others]}}
 
 
 def variation_shipping(ctx, v):

@@ -10,8 +10,9 @@ class TitleRowView(context: Context) : RowSection(context) {
         removeAllViews()
         titles?.forEach { spec ->
             val title = ThemedTextView(context)
-            WishTextViewSpec.applyTextViewSpec(title, spec)
+            // Added first: binding the spec sets its margins on the layout params the view gets from this layout.
             addView(title)
+            WishTextViewSpec.applyTextViewSpec(title, spec)
         }
     }
 }
