@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.productdetails;
 
 import static com.dorrenia.wish.ShownTexts.find;
 import static com.dorrenia.wish.ShownTexts.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.ApiStubServerRule;
@@ -73,6 +76,24 @@ public class ProductDetailsNewPageTest {
         String shown = texts(page);
         assertTrue(shown, shown.contains("|$18|$32|2,010+ bought|"));
         assertTrue(shown, shown.contains("|$36|$70|530+ bought|"));
+    }
+
+    /**
+     * Below the rating rows: the Enamel Coffee Mug's flat-rate shipping (its $2 shipping, the standard option's days)
+     * and a row of its store's other products: one tile, the Solar Garden Lights.
+     */
+    @Test
+    public void theShippingAndTheStoresOtherProductsFollowTheRatings() throws Exception {
+        ProductDetailsActivity activity = openPage("p1");
+        RecyclerView overview = activity.findViewById(R.id.product_details_overview_recycler_view);
+        waitFor(overview, "$");
+        overview.scrollToPosition(overview.getAdapter().getItemCount() - 1);
+        waitFor(overview, "More from BrightNest");
+        String shown = texts(overview);
+        assertTrue(shown, shown.contains("|Flat rate shipping: $2.00|Arrives in 5-12 days|"));
+        assertTrue(shown, shown.contains("|More from BrightNest|"));
+        RecyclerView row = overview.findViewById(R.id.search_row_product_list);
+        assertEquals(1, row.getAdapter().getItemCount());
     }
 
     private static ProductDetailsActivity openPage(String productId) throws Exception {
