@@ -609,6 +609,5 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
 
     @Override
     public void inject(NotificationSettingsFragment settingsFragment) {
-        settingsFragment.appConfigManager = appConfigManager();
     }
 }

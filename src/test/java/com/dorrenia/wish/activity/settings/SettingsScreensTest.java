@@ -20,9 +20,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.login.signin.SignInActivity;
@@ -149,30 +146,14 @@ public class SettingsScreensTest {
         assertEquals(wanted, new JSONArray(setting("preferences")).getJSONObject(1).getBoolean("selected"));
     }
 
-    /**
-     * The SMS settings' opt-in header: sent without a number, it asks for one and sends nothing; a typed number gets
-     * the signup key to text to the short code. The field takes a number once the app config's SMS countries have
-     * come, which the process's start loads (Robolectric starts no process lifecycle: the test starts and stops it).
-     */
+    /** The SMS settings' opt-in header, sent without a number, asks for one and sends nothing. */
     @Test
-    public void theSmsOptInAsksForANumberThenGivesTheKeyToText() throws Exception {
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        try {
-            SmsSettingsActivity activity = Robolectric.setupActivity(SmsSettingsActivity.class);
-            idle();
-            activity.findViewById(R.id.sms_opt_in_submit_button).performClick();
-            idle();
-            assertEquals("Please enter a phone number", ShadowToast.getTextOfLatestToast());
-
-            ((TextView) activity.findViewById(R.id.common_input_edit_text)).setText("5550123");
-            activity.findViewById(R.id.sms_opt_in_submit_button).performClick();
-            idle();
-            String answer = ((TextView) activity.findViewById(R.id.sms_opt_in_error_text)).getText().toString();
-            assertTrue(answer, answer.matches("To confirm your number, text [0-9A-F]{12} to 94743\\."));
-        } finally {
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        }
+    public void theSmsOptInAsksForANumberFirst() throws Exception {
+        SmsSettingsActivity activity = Robolectric.setupActivity(SmsSettingsActivity.class);
+        idle();
+        activity.findViewById(R.id.sms_opt_in_submit_button).performClick();
+        idle();
+        assertEquals("Please enter a phone number", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

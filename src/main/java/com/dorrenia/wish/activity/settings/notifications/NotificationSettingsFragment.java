@@ -13,15 +13,12 @@ import androidx.core.app.NotificationManagerCompat;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.api.model.WishNotificationPreference;
-import com.dorrenia.wish.api_models.common.CountryCodeDataKt;
 import com.dorrenia.wish.application.WishApplication;
-import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import unnamed.CallbackMultiplexer;
 import unnamed.ClickActionListener;
@@ -46,8 +43,6 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
     public boolean pushNotificationsDisabled;
     public boolean showManageSettingsRow;
     private View smsOptInHeader;
-    /** The app config's countries that can get text messages (injected). */
-    public AppConfigManager appConfigManager;
     /** The screen whose settings an SMS opt-in refreshes (OptInCallback, through SettingsUtils.update). */
     public final NotificationSettingsFragment settingsState = this;
 
@@ -119,12 +114,6 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
         if (type == WishNotificationPreference.PreferenceType.SMS && TextUtils.isEmpty(getPhoneNumber()) && smsOptInHeader == null) {
             View header = LayoutInflater.from(activity).inflate(R.layout.notification_settings_sms_opt_in, listView, false);
             CommonInputView phoneInput = header.findViewById(R.id.sms_opt_in_phone_input);
-            // The field takes a phone number of one of those countries, the device's own first.
-            appConfigManager.getCountryCodes().observe(this, countries -> {
-                if (!countries.isEmpty()) {
-                    phoneInput.setupPhoneInput(countries, CountryCodeDataKt.getForCountryCode(countries, Locale.getDefault().getCountry()));
-                }
-            });
             TextView errorText = header.findViewById(R.id.sms_opt_in_error_text);
             TextView descriptionText = header.findViewById(R.id.sms_opt_in_description);
             header.findViewById(R.id.sms_opt_in_submit_button).setOnClickListener(
