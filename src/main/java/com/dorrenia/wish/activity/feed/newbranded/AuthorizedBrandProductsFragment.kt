@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.feed.newbranded
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
 import com.dorrenia.wish.activity.feed.collections.BaseCollectionFeedFragment
@@ -58,6 +59,8 @@ class AuthorizedBrandProductsFragment :
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
+        // The brand's products show in the page's grid, under the header and above the footer.
+        pagerAdapter?.getCurrentPage()?.showGrid(view as ViewGroup, view.indexOfChild(footerContainer))
         // This runs after super.onViewCreated. The tracking params and apply flow below read this
         // value.
         collectionId = (activity as AuthorizedBrandProductsActivity).collectionId

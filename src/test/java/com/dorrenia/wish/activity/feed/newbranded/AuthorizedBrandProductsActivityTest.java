@@ -14,14 +14,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FeedStyle;
 
-/** A brand's page, as its tile in a feed opens it: the brand's header. */
+/** A brand's page, as its tile in a feed opens it: the brand's header and its products. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizedBrandProductsActivityTest {
     @ClassRule
     public static final ApiStubServerRule server = new ApiStubServerRule();
 
     @Test
-    public void theBrandPageShowsItsHeader() throws Exception {
+    public void theBrandPageShowsItsHeaderAndProducts() throws Exception {
         ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
         AuthorizedBrandProductsActivity page = Robolectric.buildActivity(AuthorizedBrandProductsActivity.class,
                 AuthorizedBrandProductsActivity.createIntent(RuntimeEnvironment.getApplication(), "Stridewell", FeedStyle.TILE, null))
@@ -29,5 +29,8 @@ public class AuthorizedBrandProductsActivityTest {
         String shown = shown(page, "Rated");
         // Stridewell's name (its badge after it), its store's rating and where it ships from.
         assertTrue(shown, shown.contains("|Stridewell   |Rated 4.2 by 305 shoppers, ships from CA|"));
+        // Stridewell's products: the running shoes and the tote bag.
+        shown = shown(page, "Canvas Tote Bag");
+        assertTrue(shown, shown.contains("|Trail Running Shoes|") && shown.contains("|Canvas Tote Bag|"));
     }
 }
