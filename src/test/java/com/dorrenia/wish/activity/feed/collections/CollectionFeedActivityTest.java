@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.feed.collections;
 
 import static com.dorrenia.wish.ShownTexts.find;
 import static com.dorrenia.wish.ShownTexts.shown;
+import static com.dorrenia.wish.ShownTexts.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,12 +32,17 @@ public class CollectionFeedActivityTest {
         BrowseActivity home = Robolectric.buildActivity(BrowseActivity.class).setup().get();
         // data.json's home_feed_collection: the Gadgets collection's tile in the latest feed.
         View tile = null;
+        View feed = null;
         for (int i = 0; i < 10 && tile == null; i++) {
             ApiStubServerRule.idle();
-            View feed = home.findViewById(R.id.recycler);
+            feed = home.findViewById(R.id.recycler);
             tile = feed == null ? null : find(feed, "Gadgets");
+            if (tile == null && feed != null) {
+                // The tile may sit below the rows shown: scroll on, as a user would.
+                feed.scrollBy(0, feed.getHeight() / 2);
+            }
         }
-        assertNotNull("no collection tile", tile);
+        assertNotNull("no collection tile in " + (feed == null ? null : texts(feed)), tile);
         while (!tile.hasOnClickListeners()) {
             tile = (View) tile.getParent();
         }
