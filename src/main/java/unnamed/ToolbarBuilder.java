@@ -269,8 +269,11 @@ public final class ToolbarBuilder extends ActivityEventBus {
     }
 
     private void showTitleText() {
+        // A title a screen put in the title view itself (getTitleView().setText) stays until the stored title changes.
+        if (titleView.length() == 0 || !TextUtils.equals(title, activity.getTitle())) {
+            titleView.setText(title);
+        }
         activity.setTitle(title);
-        titleView.setText(title);
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(title);

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
+import com.dorrenia.wish.activity.link.DeepLinkActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
 import org.junit.ClassRule;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home feed's collection tile opens the collection's screen with that collection's products. */
+/** The home feed's collection tile opens the collection's screen with that collection's products and name. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionFeedActivityTest {
     @ClassRule
@@ -52,7 +54,16 @@ public class CollectionFeedActivityTest {
 
         String shown = shown(Robolectric.buildActivity(CollectionFeedActivity.class, opened).setup().get(), "|$14|");
         // The Gadgets products and no other, most bought first: the earbuds ($24, was $60), the phone stand ($7.50,
-        // was $14); then the bar's title. The orders other tests place raise the bought counts, so those are left out.
-        assertEquals(shown, "|$24|$60|$7.50|$14|Shop|", shown.replaceAll("\\|[0-9,]+\\+ bought\\|", "|"));
+        // was $14); then the bar's title, the collection's name. The orders other tests place raise the bought counts,
+        // so those are left out.
+        assertEquals(shown, "|$24|$60|$7.50|$14|Gadgets|", shown.replaceAll("\\|[0-9,]+\\+ bought\\|", "|"));
+
+        // A link to a collection the server doesn't know: its error, under the default title.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("wish://collection-feed/nowhere"))
+                .setClass(home, DeepLinkActivity.class);
+        opened = shadowOf(Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get())
+                .getNextStartedActivity();
+        shown = shown(Robolectric.buildActivity(CollectionFeedActivity.class, opened).setup().get(), "try again.|");
+        assertEquals(shown, "|Something went wrong. Tap to try again.|Shop|", shown);
     }
 }
