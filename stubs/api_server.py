@@ -3205,11 +3205,18 @@ def offer_expire_toaster(ctx):
 
 @route("settings/get-sms-marketing-signup-key", login=True)
 def sms_signup_key(ctx):
+    # The SMS opt-in's first step (PaymentStepCallbacks): OptInCallback reads the key the user texts from that phone and
+    # the short code to text it to (the settings screen shows both). The number comes with its calling code ("+1...").
     phone = phone_of(ctx)
+    country = next((c for c in ctx.db["countries"] if c["alpha_country_code"] == ctx.p("country_code")), None)
+    if not country:
+        raise ApiError("Text messages are not available in this country")
+    # The stand-in's countries (the +1 plan and Mexico) all dial ten-digit national numbers.
+    if not phone.startswith("+%d" % country["code"]) or len(phone) - len("+%d" % country["code"]) != 10:
+        raise ApiError("Please enter a valid phone number for %s" % country["country"])
     key = "%012x" % random.getrandbits(48)
     ctx.s.sms_keys[ctx.uid()] = (phone, key)
-    return {"signup_key": key, "phone_number": phone, "country_code": ctx.p("country_code"),
-            "short_code": SMS_SHORT_CODE}
+    return {"signup_key": key, "phone_number": phone, "short_code": SMS_SHORT_CODE}
 
 
 SMS_SHORT_CODE = "94743"
@@ -3224,13 +3231,15 @@ def send_reset_key(ctx):
 
 @route("user-sms/opt-in", login=True)
 def sms_opt_in(ctx):
-    # Only for the number a signup key was asked for.
-    phone = phone_of(ctx)
-    if ctx.s.sms_keys.get(ctx.uid(), (None,))[0] != phone:
-        raise ApiError("Please ask for text messages on this number first")
+    # The opt-in's confirmation: the app sends the signup key in place of the number (shown upper-case); the number the
+    # key was given for then gets text messages (the settings answers' user_sms_blocked), and OptInCallback reads success.
+    key = ctx.req("phone_number", "signup key").lower()
+    phone, pending = ctx.s.sms_keys.get(ctx.uid(), (None, None))
+    if key != pending:
+        raise ApiError("That signup key is not right or has expired")
     del ctx.s.sms_keys[ctx.uid()]
     my_settings(ctx)["sms"], ctx.user["sms_phone_number"] = True, phone
-    return {"user_sms_blocked": False, "phone_number": phone}
+    return {"success": True, "user_sms_blocked": False, "phone_number": phone}
 
 
 @route("feed-settings/set", login=True)
