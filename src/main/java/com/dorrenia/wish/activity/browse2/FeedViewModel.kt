@@ -30,8 +30,12 @@ open class FeedViewModel : ViewModel() {
     var isLoadingProducts = false
         private set
 
-    /** The filters applied to the tab on top of its filter id; new filters load the feed again. */
-    var filters: List<WishFilter>? = null
+    /**
+     * The filters applied to the tab on top of its filter id; new filters load the feed again.
+     * None at first, as the browse screen's default selection for a tab without default filters,
+     * so that selection keeps the first page shown (the latest tab's from the categories request).
+     */
+    var filters: List<WishFilter>? = emptyList()
         set(value) {
             field = value
             clear()
