@@ -609,5 +609,6 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
 
     @Override
     public void inject(NotificationSettingsFragment settingsFragment) {
+        settingsFragment.appConfigManager = appConfigManager();
     }
 }

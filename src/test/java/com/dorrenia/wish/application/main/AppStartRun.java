@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the app as Android would: the Application of the manifest, then its launcher activity,
+ * Starts the app as Android would: the Application of the manifest, its providers, then its launcher activity,
  * with the API server stand-in running. Prints the texts the screen shows and saves it as
  * target/start-screen.png (or -Dstart.png=FILE). Run by the README's start command;
  * -Dstart.loggedInUser=ID stores a logged-in user first.
@@ -51,6 +54,13 @@ public class AppStartRun {
         String user = System.getProperty("start.loggedInUser");
         if (user != null && !user.isEmpty()) {
             PreferenceUtil.setString("LoggedInUser", user);
+        }
+        // As the process starts, Android creates the manifest's providers (the startup initializers, the process
+        // lifecycle whose start loads the app config) before any activity; Robolectric leaves that to the run.
+        for (ProviderInfo provider : application.getPackageManager()
+                .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider);
         }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(application.getPackageName());

@@ -13,17 +13,21 @@ import androidx.core.app.NotificationManagerCompat;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.api.model.WishNotificationPreference;
+import com.dorrenia.wish.api_models.common.CountryCodeDataKt;
 import com.dorrenia.wish.application.WishApplication;
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.AppConfigHolder;
 import unnamed.CallbackMultiplexer;
 import unnamed.ClickActionListener;
 import unnamed.NotificationSettingsAdapter;
 import unnamed.NotificationSettingsCallback;
+import unnamed.UserProfile;
 import unnamed.WishStorage;
 
 /**
@@ -43,6 +47,8 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
     public boolean pushNotificationsDisabled;
     public boolean showManageSettingsRow;
     private View smsOptInHeader;
+    /** The app config's countries that can get text messages (injected). */
+    public AppConfigManager appConfigManager;
     /** The screen whose settings an SMS opt-in refreshes (OptInCallback, through SettingsUtils.update). */
     public final NotificationSettingsFragment settingsState = this;
 
@@ -114,6 +120,14 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
         if (type == WishNotificationPreference.PreferenceType.SMS && TextUtils.isEmpty(getPhoneNumber()) && smsOptInHeader == null) {
             View header = LayoutInflater.from(activity).inflate(R.layout.notification_settings_sms_opt_in, listView, false);
             CommonInputView phoneInput = header.findViewById(R.id.sms_opt_in_phone_input);
+            // Once the app config's countries came, the field takes a number of one of them, the user's own first.
+            appConfigManager.getCountryCodes().observe(this, countries -> {
+                if (!countries.isEmpty()) {
+                    UserProfile user = AppConfigHolder.instance.userUpdates.getValue();
+                    phoneInput.setupPhoneInput(countries, CountryCodeDataKt.getForCountryCode(countries,
+                            user != null && user.countryCode != null ? user.countryCode : "US"));
+                }
+            });
             TextView errorText = header.findViewById(R.id.sms_opt_in_error_text);
             TextView descriptionText = header.findViewById(R.id.sms_opt_in_description);
             header.findViewById(R.id.sms_opt_in_submit_button).setOnClickListener(
