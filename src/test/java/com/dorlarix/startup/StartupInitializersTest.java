@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import androidx.startup.InitializationProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import unnamed.Logger;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupInitializersTest {
+    @After
+    public void putBackWhatTheProviderStarted() throws Exception {
+        StartupState.putBack();
+    }
+
     @Test
     public void initializersRunAtTheStartAndLogActivityLifecycles() {
         // The system creates the manifest's providers as the process starts; Robolectric leaves
