@@ -16,6 +16,7 @@ import com.dorlarix.startup.StartupState;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.link.DeepLinkActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
 
 import java.util.ArrayList;
@@ -44,6 +45,9 @@ public class SmsSettingsActivityTest {
             screen.pause().stop().destroy();
         }
         StartupState.putBack();
+        // The app holds the link it was opened with for its process (the test JVM): later test classes start without one.
+        DeepLinkManager.current = null;
+        DeepLinkManager.logPending[0] = false;
     }
 
     /** The field takes its countries from the app config, which the process lifecycle's start loads. */
