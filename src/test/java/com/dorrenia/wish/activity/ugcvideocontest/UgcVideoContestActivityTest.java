@@ -11,7 +11,9 @@ import android.net.Uri;
 
 import com.dorrenia.wish.activity.link.DeepLinkActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.link.DeepLinkManager;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 public class UgcVideoContestActivityTest {
     @ClassRule
     public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    /** The deep link screen holds the link for the process (the test JVM): later test classes start without one. */
+    @After
+    public void forgetTheLink() {
+        DeepLinkManager.current = null;
+        DeepLinkManager.logPending[0] = false;
+    }
 
     @Test
     public void aVideoContestLinkOpensTheContestWithItsVideos() throws Exception {
