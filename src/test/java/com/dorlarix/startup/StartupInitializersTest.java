@@ -8,6 +8,7 @@ import android.app.Activity;
 import androidx.startup.InitializationProvider;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import unnamed.Logger;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupInitializersTest {
+    @Before
+    public void giveTheProcessToThisApplication() throws Exception {
+        StartupState.processOfThisApplication();
+    }
+
     @After
     public void putBackWhatTheProviderStarted() throws Exception {
         StartupState.putBack();

@@ -55,6 +55,7 @@ public class SmsSettingsActivityTest {
     public void aTypedNumberIsTakenWithItsCountryAndSignUpShowsTheKeyToText() throws Exception {
         signIn("lou@example.com", "harbor12", "u12");
         // As the process starts: the startup provider, which starts the process lifecycle.
+        StartupState.processOfThisApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.dorrenia.wish.androidx-startup");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("wish://sms-notification-settings"))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity.class);
