@@ -58,6 +58,7 @@ class State:
         self.reset_tokens, self.reset_ok, self.pending_email, self.logs, self.sms_keys, self.votes = {}, set(), {}, [], {}, {}
         self.offer_posts, self.deal_dash = [], {}
         self.card_payments = set()  # the users whose card payments a test had the stand-in take
+        self.given_orders = [o["transaction_id"] for o in self.db["orders"]]  # data.json's, which stay
         self.video_categories = {}  # the category selector's picks of logged-out sessions, by session token
         self.lock = threading.Lock()
         self.seq = 1000
@@ -3439,6 +3440,20 @@ def stripe_take_payments(ctx):
     # user's card payments.
     ctx.s.card_payments.add(ctx.uid())
     return {}
+
+
+@route("orders/test-undo", login=True)
+def undo_orders(ctx):
+    # Called by tests only (no file of the app names it): the signed-in user's orders placed on the stand-in are taken
+    # back with their purchase counts and stock, so that later tests find the products as data.json has them.
+    placed = [o for o in ctx.db["orders"] if o["user_id"] == ctx.uid() and o["transaction_id"] not in ctx.s.given_orders]
+    for o in placed:
+        for e in o["items"]:
+            p = find(ctx.db["products"], e["product_id"])
+            find(p["variations"], e["variation_id"])["inventory"] += e["quantity"]
+            p["num_bought"] -= e["quantity"]
+        ctx.db["orders"].remove(o)
+    return {"undone": [o["transaction_id"] for o in placed]}
 
 
 # ---- offers SDK (its server: JSON bodies, answers without the app's envelope) --------------------------

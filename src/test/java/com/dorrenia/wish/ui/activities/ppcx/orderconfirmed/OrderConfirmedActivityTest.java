@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,12 @@ import unnamed.CartResponseStore;
 public class OrderConfirmedActivityTest {
     @ClassRule
     public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    /** The orders placed here raise their products' purchase counts on the stand-in, which later tests show. */
+    @After
+    public void takeBackThePlacedOrders() throws Exception {
+        post("orders/test-undo", "");
+    }
 
     @Test
     public void theConfirmedPageShowsEachPlacedOrderAndOrderHistoryListsThem() throws Exception {
