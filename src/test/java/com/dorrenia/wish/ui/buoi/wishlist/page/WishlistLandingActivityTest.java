@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -46,9 +47,13 @@ public class WishlistLandingActivityTest {
         assertTrue(shown, shown.contains("|Gift ideas|1 item|"));
     }
 
-    /** Compose's main dispatcher is one per JVM: work this screen left posted would stall the next Compose screen. */
+    /**
+     * Compose's main dispatcher is one per JVM: work this screen left posted would stall the next Compose screen. The
+     * screen's sign-in recorded u1 in AuthenticationDataCenter, which outlives the test: forgotten, as a new process would.
+     */
     @After
-    public void drainTheMainLooper() {
+    public void drainTheMainLooperAndForgetTheLogin() {
         shadowOf(Looper.getMainLooper()).idle();
+        AuthenticationDataCenter.getInstance().clearLogin();
     }
 }
