@@ -32,11 +32,13 @@ import com.dorrenia.wish.activity.settings.datacontrol.DataControlSettingsActivi
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsActivity;
 import com.dorrenia.wish.activity.settings.notifications.SmsSettingsActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -62,6 +64,12 @@ public class SettingsScreensTest {
         // As the app does at the start: user/status brings the countries and the screens' texts.
         NotificationCountManager.INSTANCE.refresh();
         idle();
+    }
+
+    /** The sign-in screen records Finn in AuthenticationDataCenter, which outlives the test: forgotten, as a new process would. */
+    @After
+    public void forgetTheLogin() {
+        AuthenticationDataCenter.getInstance().clearLogin();
     }
 
     @Test
