@@ -15,7 +15,9 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
 import com.dorrenia.wish.activity.link.DeepLinkActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.link.DeepLinkManager;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 public class CollectionFeedActivityTest {
     @ClassRule
     public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    /** The app holds the link it was opened with for its process (the test JVM): later test classes start without one. */
+    @After
+    public void forgetTheLink() {
+        DeepLinkManager.current = null;
+        DeepLinkManager.logPending[0] = false;
+    }
 
     @Test
     public void theHomeFeedsCollectionTileOpensTheCollectionsProducts() throws Exception {
