@@ -35,6 +35,7 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.search.SearchActivity;
 import com.dorrenia.wish.activity.settings.SettingsActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.api.model.WishSettingItem;
 import com.dorrenia.wish.ui.bottomnav.BottomNavFragment;
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingActivity;
@@ -175,13 +176,17 @@ public class HomeWaysOnTest {
         assertNotNull("not the new product page", product.findViewById(R.id.product_details_overview_recycler_view));
     }
 
-    /** FeatureFlags lives as long as the test JVM: later tests start as an app that has not loaded experiments. */
+    /**
+     * FeatureFlags and the cold start's sign-in (AuthenticationDataCenter) live as long as the test JVM: later tests start
+     * as an app that has loaded no experiments and recorded no login.
+     */
     @After
     public void forgetTheExperiments() {
         // Compose's main dispatcher is one per JVM: work the wishlists screen left posted would stall the next one.
         shadowOf(Looper.getMainLooper()).idle();
         FeatureFlags.instance.updateExperiments(Collections.<String, String>emptyMap(), false);
         FeatureFlags.dataCenterUpdated = false;
+        AuthenticationDataCenter.getInstance().clearLogin();
     }
 
     /** Taps the menu's row of key and answers the screen it started. */

@@ -20,11 +20,13 @@ import com.dorrenia.wish.activity.login.landing.LandingActivity;
 import com.dorrenia.wish.activity.login.swipeablewall.SwipeableAuthenticationActivity;
 import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.util.PreferenceUtil;
 
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,12 @@ import org.robolectric.android.controller.ActivityController;
 public class AppStartTest {
     @ClassRule
     public static final ApiStubServerRule SERVER = new ApiStubServerRule();
+
+    /** The new user's start records a login in AuthenticationDataCenter, which outlives the test: forgotten, as a new process would. */
+    @After
+    public void forgetTheLogin() {
+        AuthenticationDataCenter.getInstance().clearLogin();
+    }
 
     @Test
     public void newUserEndsOnTheSignUpWall() throws Exception {

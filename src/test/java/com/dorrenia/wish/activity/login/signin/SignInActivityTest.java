@@ -19,8 +19,10 @@ import androidx.fragment.app.Fragment;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.login.LoginFormEditText;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.util.PreferenceUtil;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 public class SignInActivityTest {
     @ClassRule
     public static final ApiStubServerRule server = new ApiStubServerRule();
+
+    /** The sign-in records Ada in AuthenticationDataCenter, which outlives the test: forgotten, as a new process would. */
+    @After
+    public void forgetTheLogin() {
+        AuthenticationDataCenter.getInstance().clearLogin();
+    }
 
     @Test
     public void signingInWithEmailAndPasswordLogsTheUserInAndGoesToBrowse() throws Exception {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
 import com.dorrenia.wish.util.PreferenceUtil;
 
@@ -59,6 +60,9 @@ public class SwipeableAuthenticationActivityTest {
     public void closeTheWall() {
         // Closing dismisses the sheet, which the app holds in a static until then (one sheet at a time).
         wallScreen.pause().stop().destroy();
+        // The wall's sign-ins are recorded in AuthenticationDataCenter, which outlives the test: forgotten, as a new
+        // process would.
+        AuthenticationDataCenter.getInstance().clearLogin();
     }
 
     @Test
