@@ -1,5 +1,6 @@
 package com.aldabex.mobile.fortersdk
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,14 +33,21 @@ class ApiStateFlow(
             if (currentScope == null || !currentScope.isActive) {
                 val scope = CoroutineScope(Dispatchers.Default)
 
-                // Bus messages and queued batches share one path to emitEvent. The first error
-                // ends this pipeline silently.
+                // Bus messages and queued batches share one path to emitEvent. An event that
+                // fails in emitEvent is skipped; other errors end this pipeline silently.
                 merge(
                     session.bus.messages.asSharedFlow(),
                     flow { BatchEventSource(session.eventQueue).collect(this) }
                 )
                     .filter { it != null }
-                    .onEach { session.emitEvent(it) }
+                    .onEach {
+                        try {
+                            session.emitEvent(it)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                        }
+                    }
                     .catch { }
                     .launchIn(scope)
 
