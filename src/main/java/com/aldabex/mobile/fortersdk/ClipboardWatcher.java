@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.FlowStateSource;
 import unnamed.Lists;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import unnamed.TransformedFlow;
 
 /**
@@ -20,6 +22,8 @@ public final class ClipboardWatcher implements Lifecycle2, FlowStateSource {
     public final ClipboardManager clipboard;
     public final String[] labelFilter;
     public final MutableStateFlow flowState;
+    private final ClipboardManager.OnPrimaryClipChangedListener clipListener = () -> updateFromClipboard(this);
+    private Job job;
 
     public ClipboardWatcher(ClipboardManager clipboardManager, String[] strArr) {
         this.clipboard = clipboardManager;
@@ -27,7 +31,7 @@ public final class ClipboardWatcher implements Lifecycle2, FlowStateSource {
         this.flowState = StateFlowKt.MutableStateFlow("");
         // With a null ClipboardManager no listener is added, so the state stays "".
         if (clipboardManager != null) {
-            clipboardManager.addPrimaryClipChangedListener(() -> updateFromClipboard(this));
+            clipboardManager.addPrimaryClipChangedListener(clipListener);
         }
     }
 
@@ -50,13 +54,22 @@ public final class ClipboardWatcher implements Lifecycle2, FlowStateSource {
     }
 
     @Override
-    public final void start() {
+    public final void stop() {
+        // DataPluginManager.load calls stop and unload calls start, so stop begins the forwarding
+        // and start ends it.
+        if (this.job != null) {
+            this.job.cancel((CancellationException) null);
+        }
+        if (this.clipboard != null) {
+            this.clipboard.removePrimaryClipChangedListener(clipListener);
+            this.clipboard.addPrimaryClipChangedListener(clipListener);
+        }
         MutableStateFlow flowState = this.flowState;
         FlowCollectorWrapper flowCollectorWrapper = new FlowCollectorWrapper(flowState);
         StringEventForwarder stringEventForwarder = new StringEventForwarder(null);
         // Each state value passes through FlowCollectorWrapper, then StringEventForwarder, which
         // queues it as an event.
-        FlowKt.launchIn(new TransformedFlow(flowCollectorWrapper, stringEventForwarder, 3), CoroutineScopeProvider.instance.scopeFor(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE));
+        this.job = FlowKt.launchIn(new TransformedFlow(flowCollectorWrapper, stringEventForwarder, 3), CoroutineScopeProvider.instance.scopeFor(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE));
     }
 
     public final Flow getFlowState() {
@@ -64,6 +77,13 @@ public final class ClipboardWatcher implements Lifecycle2, FlowStateSource {
     }
 
     @Override
-    public final void stop() {
+    public final void start() {
+        if (this.job != null) {
+            this.job.cancel((CancellationException) null);
+            this.job = null;
+        }
+        if (this.clipboard != null) {
+            this.clipboard.removePrimaryClipChangedListener(clipListener);
+        }
     }
 }
