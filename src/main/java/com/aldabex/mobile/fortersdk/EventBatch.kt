@@ -1,6 +1,8 @@
 package com.aldabex.mobile.fortersdk
 
 import android.content.Context
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -40,8 +42,13 @@ class EventBatch(events: ArrayList<AldabexEvent>) : AldabexEvent(EventHeader.BAT
     override suspend fun prepare() {
         val preparedEvents = ArrayList<AldabexEvent>()
         events.forEach { event ->
-            if (runCatching { event.prepare(); true }.getOrDefault(false)) {
+            try {
+                event.prepare()
                 preparedEvents.add(event)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Log.w("EventBatch", "Event prepare failed: ${event.eventType()}", e)
             }
         }
         events = preparedEvents
