@@ -14,7 +14,7 @@ import org.json.JSONException;
 public abstract class EventCache {
     public static final HashMap<String, CacheEntry> cache = new HashMap<>();
 
-    public static boolean cacheEvent(JsonPayload event) throws JSONException {
+    public static synchronized boolean cacheEvent(JsonPayload event) throws JSONException {
         String key = buildCacheKey(event);
         AldabexSDKConfiguration configuration = SdkClient.INSTANCE.getConfiguration();
         if (configuration == null) {
