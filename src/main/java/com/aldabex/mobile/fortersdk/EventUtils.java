@@ -20,7 +20,7 @@ public abstract class EventUtils {
         if (session != null && ((SessionState) session).connectionState.getValue() == ConnectionState.ACTIVE
                 && provider != null) {
             AldabexSDKConfiguration aldabexConfiguration = provider.getConfiguration();
-            if (!aldabexConfiguration.shouldCacheEvents()) {
+            if (aldabexConfiguration != null && !aldabexConfiguration.shouldCacheEvents()) {
                 return true;
             }
         }
