@@ -34,7 +34,11 @@ class G4(
         CommonUtils.launch(strategy.c, null, null, h6(strategy, null), 3)
 
         // Shared with w4; the loop below reads, emits and clears it.
-        val buffer = ArrayList<Any?>()
+        val buffer = object : ArrayList<Any?>() {
+            @Synchronized override fun add(element: Any?): Boolean = super.add(element)
+            @Synchronized override fun add(index: Int, element: Any?) = super.add(index, element)
+            @Synchronized override fun addAll(elements: Collection<Any?>): Boolean = super.addAll(elements)
+        }
         val events = FlowUtils.toFlow(SourceFlow(F4(z4(e.d, e), e), 3))
         val handledEvents = WrappedFlow(events, v4(null))
         OperatorFlow(handledEvents, w4(buffer, null), 3).launchIn(g3.a.a(EventContext.instance, f3.a))
@@ -51,9 +55,13 @@ class G4(
             // can flush at once if the window has already passed.
             if ((isBufferFilled || isWindowExpired) && buffer.isNotEmpty()) {
                 // Chunked by e.b.b, so each emitted list holds at most e.b.b items.
-                d.emit(ListUtils.chunked(e.b.b, ListUtils.toList(buffer)))
+                val batch = synchronized(buffer) {
+                    val items = ListUtils.toList(buffer)
+                    buffer.clear()
+                    items
+                }
+                d.emit(ListUtils.chunked(e.b.b, batch))
                 lastFlushTime = System.currentTimeMillis()
-                buffer.clear()
             }
             TimeoutPoller.delay(1000L)
         }
