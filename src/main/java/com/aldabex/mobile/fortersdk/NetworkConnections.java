@@ -1,9 +1,11 @@
 package com.aldabex.mobile.fortersdk;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -66,8 +68,8 @@ public abstract class NetworkConnections {
                 JSONArray localConnectionsArray = null;
 
                 for (PersistentVectorBase connection : (ArrayList<PersistentVectorBase>) entries) {
-                    String addressPortString = connection.address.getHostAddress() + ":" + connection.port;
-                    String addressUidString = connection.address.getHostAddress() + " " + connection.uid;
+                    String addressPortString = compressedHost(connection.address) + ":" + connection.port;
+                    String addressUidString = compressedHost(connection.address) + " " + connection.uid;
                     String addressPortUidString = addressPortString + " " + connection.uid;
                     // "0A" is the TCP listen state, "07" the state of a bound UDP socket
                     if (connection.uid == android.os.Process.myUid() || !(isTcp ? "0A" : "07").equals(connection.state)
@@ -130,6 +132,37 @@ public abstract class NetworkConnections {
             }
         }
         return res;
+    }
+
+    private static String compressedHost(InetAddress address) {
+        String host = address.getHostAddress();
+        if (!(address instanceof Inet6Address)) {
+            return host;
+        }
+        String[] groups = host.split(":");
+        int bestStart = -1;
+        int bestLen = 0;
+        for (int i = 0; i < groups.length; ) {
+            if (groups[i].equals("0")) {
+                int j = i;
+                while (j < groups.length && groups[j].equals("0")) {
+                    j++;
+                }
+                if (j - i > bestLen) {
+                    bestStart = i;
+                    bestLen = j - i;
+                }
+                i = j;
+            } else {
+                i++;
+            }
+        }
+        if (bestLen < 2) {
+            return host;
+        }
+        String head = TextUtils.join(":", Arrays.copyOfRange(groups, 0, bestStart));
+        String tail = TextUtils.join(":", Arrays.copyOfRange(groups, bestStart + bestLen, groups.length));
+        return head + "::" + tail;
     }
 
     public static boolean isBlockedAddress(String address) {
