@@ -58,7 +58,7 @@ public abstract class NetworkInfoCollector {
                 String ssid = config.SSID;
                 // Named SSIDs are stored wrapped in double quotes, and only a quote at both ends
                 // is stripped, e.g. "\"home\"" becomes "home".
-                if(ssid.startsWith("\"") && ssid.endsWith("\"")){
+                if(ssid != null && ssid.startsWith("\"") && ssid.endsWith("\"")){
                     ssid = ssid.substring(1, ssid.length() - 1);
                 }
                 json.put("ssid", ssid);
