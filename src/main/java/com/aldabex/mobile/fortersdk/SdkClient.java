@@ -162,6 +162,13 @@ public final class SdkClient {
         }
 
         if (!AppLifecycleTracker.registerCallbacks(this.application)) {
+            try {
+                ConnectivityManager registeredManager = NetworkMonitor.connectivityManager;
+                if (registeredManager != null) {
+                    registeredManager.unregisterNetworkCallback(networkTracker);
+                }
+            } catch (Throwable e) {
+            }
             state.setState(SdkState.ERROR);
             return;
         }
