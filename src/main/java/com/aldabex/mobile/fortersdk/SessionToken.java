@@ -3,7 +3,7 @@ package com.aldabex.mobile.fortersdk;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 
-import android.util.Pair;
+import kotlin.Pair;
 import unnamed.ListUtils;
 import unnamed.Lists;
 import kotlin.jvm.internal.Intrinsics;
