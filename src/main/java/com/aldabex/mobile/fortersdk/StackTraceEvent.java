@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -63,7 +64,7 @@ public final class StackTraceEvent extends AldabexEvent implements CollectableAp
                 String className = stackTraceElement.getClassName();
                 arrayList.add(StringUtils4.substringAfterLast('.', className, className).concat("." + stackTraceElement.getMethodName()));
             }
-            payload.put("stackTrace", arrayList);
+            payload.put("stackTrace", new JSONArray(arrayList));
         }
         if (((FeatureFlags) eventFlags.getValue()).isEnabled("delayMs")) {
             String packageName = context.getPackageName();
