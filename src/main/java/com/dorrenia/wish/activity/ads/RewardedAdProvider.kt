@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdCallback
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
- * Wraps a single RewardedAd and reports each show attempt to the caller as one of the Result
+ * Wraps a RewardedAd, created anew for each show, and reports each show attempt to the caller as one of the Result
  * values.
  */
 class RewardedAdProvider(private val activity: BaseActivity) {
@@ -25,7 +25,7 @@ class RewardedAdProvider(private val activity: BaseActivity) {
      * The unit id is resolved during construction, so the activity must already be able to read
      * string resources.
      */
-    private val ad = RewardedAd(activity, getUnitId())
+    private var ad = RewardedAd(activity, getUnitId())
 
     /**
      * Every call loads a fresh ad before showing it, so each call costs a full network round trip.
@@ -33,6 +33,7 @@ class RewardedAdProvider(private val activity: BaseActivity) {
     fun show(onComplete: (Result) -> Unit) = loadThenShow(onComplete)
 
     private fun loadThenShow(onComplete: (Result) -> Unit) {
+        ad = RewardedAd(activity, getUnitId())
         ad.loadAd(
             AdRequest.Builder().build(),
             object : RewardedAdLoadCallback() {
@@ -61,6 +62,7 @@ class RewardedAdProvider(private val activity: BaseActivity) {
             onComplete(Result.CANCELLED)
             return
         }
+        var earned = false
         ad.show(
             activity,
             object : RewardedAdCallback() {
@@ -72,12 +74,15 @@ class RewardedAdProvider(private val activity: BaseActivity) {
                 override fun onRewardedAdClosed() {
                     super.onRewardedAdClosed()
                     TrackingEvent.CLICK_REWARDED_AD_CLOSED.log()
-                    // This also runs after a reward is earned, so a caller can get EARNED and then
-                    // CANCELLED for one showing.
-                    onComplete(Result.CANCELLED)
+                    // This also runs after a reward is earned; CANCELLED is only reported when
+                    // no reward was earned during this showing.
+                    if (!earned) {
+                        onComplete(Result.CANCELLED)
+                    }
                 }
 
                 override fun onUserEarnedReward(reward: RewardItem) {
+                    earned = true
                     TrackingEvent.CLICK_REWARDED_AD_EARNED.log()
                     onComplete(Result.EARNED)
                 }
