@@ -168,8 +168,8 @@ constructor(
         }
         timerTextView.startTimer()
         val stateSpec = banner.stateSpec
-        // Order matters here. Text shown in this step is hidden again when progress is null, and
-        // it is made invisible when an icon URL is present.
+        // Order matters here. Text shown in this step is made invisible when an icon URL is
+        // present.
         if (stateSpec != null) {
             val textSpec = stateSpec.stateText
             if (textSpec != null) {
@@ -193,7 +193,7 @@ constructor(
             } ?: run {
                 stateProgressBar.visibility = View.GONE
                 endsTitleImageView.visibility = View.GONE
-                stateTextView.visibility = View.GONE
+                if (stateSpec.stateText == null) stateTextView.visibility = View.GONE
             }
         } else {
             stateProgressBar.visibility = View.GONE
