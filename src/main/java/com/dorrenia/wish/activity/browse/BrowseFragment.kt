@@ -460,9 +460,8 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         val tabPosition = tabId?.let { indexOfTab(tabs, it) } ?: -1
 
         // ViewPager fires onPageSelected only when the page changes, so when the requested tab is
-        // missing, already current, or a filter drawer is open, the current page's tab state is
-        // reapplied directly.
-        if (tabPosition < 0 || tabPosition == pager.currentItem || getActiveFilterFragment() != null) {
+        // missing or a filter drawer is open, the current page's tab state is reapplied directly.
+        if (tabPosition < 0 || getActiveFilterFragment() != null) {
             onTabSelected(pager.currentItem)
             return
         }
@@ -477,8 +476,18 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
             )
         }
         // Not animated; the page change triggers onTabSelected through the listener added in
-        // onViewCreated.
-        pager.setCurrentItem(tabPosition, false)
+        // onViewCreated. An already current tab has no page change, so it is reapplied directly.
+        if (tabPosition == pager.currentItem) {
+            onTabSelected(tabPosition)
+        } else {
+            pager.setCurrentItem(tabPosition, false)
+        }
+    }
+
+    override fun onDestroyView() {
+        scheduledRunnable?.let { handler.removeCallbacks(it) }
+        scheduledRunnable = null
+        super.onDestroyView()
     }
 
     private fun notifyFilterSelected(position: Int) = withFilterFragment {
