@@ -36,7 +36,6 @@ class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, Fra
     override fun hideLoading() {
         super.hideLoading()
         (pageView as MediaCallbacks?)?.onDone()
-        showLoading()
         // Returns early when the fragment is detached. Otherwise the toolbar is refreshed.
         val activity = activity as BaseActivity? ?: return
         val activityToolbar = activity.toolbarBuilder
