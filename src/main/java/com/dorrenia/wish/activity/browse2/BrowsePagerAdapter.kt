@@ -129,8 +129,7 @@ class BrowsePagerAdapter : ViewPagerAdapter(), TabSelector, BackPressedReceiver 
         // "tabbed_feed_latest", back switches to that tab and is consumed.
         return (view as? BackPressedReceiver)?.onBackPressed() ?: false || run {
             val it = pager?.currentItem ?: 0
-            if (it != indexOfFilterId("tabbed_feed_latest")) {
-                setSelectedTab("tabbed_feed_latest")
+            if (it != indexOfFilterId("tabbed_feed_latest") && setSelectedTab("tabbed_feed_latest")) {
                 TrackingEvent.IMPRESSION_MOBILE_BACK_TO_BROWSE.log()
                 true
             } else {
