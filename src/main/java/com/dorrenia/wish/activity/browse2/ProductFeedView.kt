@@ -130,7 +130,7 @@ open class ProductFeedView(
         setScrolledToTop(scrollOffset == 0)
         collapsableHeader?.apply {
             val expandedView = expandedView
-            interpolate(min(-scrollOffset.toFloat() / expandedView.height, 1f))
+            interpolate(min(scrollOffset.toFloat() / expandedView.height, 1f))
         }
     }
 
