@@ -32,6 +32,9 @@ class CartGenericBannerView @JvmOverloads constructor(
         // The subtitle is tappable only when the banner has an info splash to open.
         if (banner.infoSplashSpec != null) {
             binding.subtitle.setOnClickListener(ClickDispatchListener(29, this, banner))
+        } else {
+            binding.subtitle.setOnClickListener(null)
+            binding.subtitle.isClickable = false
         }
         // The impression is logged on every setup call, tagged with the banner id. Banners without
         // an impression event log nothing.
