@@ -97,7 +97,9 @@ class AddToCartBottomDialog : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        feedView.onResume()
+        if (::feedView.isInitialized) {
+            feedView.onResume()
+        }
     }
 
     private fun rebuildFeedView(
