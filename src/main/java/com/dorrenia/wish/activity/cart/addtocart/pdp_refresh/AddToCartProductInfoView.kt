@@ -12,6 +12,7 @@ import extensions.toTextSpec
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -32,6 +33,7 @@ class AddToCartProductInfoView @JvmOverloads constructor(
         val imageUrl = spec.imageUrl
         // Without an image URL the image view is hidden rather than left blank.
         if (imageUrl != null) {
+            binding.image.visibility = View.VISIBLE
             ImageLoader
                 .with(binding.image)
                 .load(imageUrl)
