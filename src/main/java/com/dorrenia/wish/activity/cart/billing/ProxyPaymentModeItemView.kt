@@ -33,7 +33,8 @@ class ProxyPaymentModeItemView @JvmOverloads constructor(
 
             // A null status counts as NO_CHOICE.
             val proxyPaymentStatus = value?.notificationRequestStatus ?: NO_CHOICE
-            // With NO_CHOICE the status text is left as it was.
+            // With NO_CHOICE the status text is cleared.
+            binding.paymentNotificationStatus.text = ""
             if (proxyPaymentStatus != NO_CHOICE) {
                 binding.paymentNotificationStatus.text = when (proxyPaymentStatus) {
                     REQUESTED -> string(R.string.notification_requested)
