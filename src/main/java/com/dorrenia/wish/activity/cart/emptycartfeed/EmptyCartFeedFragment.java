@@ -131,9 +131,9 @@ public class EmptyCartFeedFragment extends BaseProductFeedFragment<EmptyCartActi
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
             EmptyCartActivity emptyCartActivity = (EmptyCartActivity) activity;
-            emptyCartActivity.toolbarBuilder.setTitle(getResources().getString(R.string.empty_cart_title));
             ToolbarBuilder toolbarBuilder = emptyCartActivity.toolbarBuilder;
             if (toolbarBuilder != null) {
+                toolbarBuilder.setTitle(getResources().getString(R.string.empty_cart_title));
                 toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON);
             }
         }
@@ -223,7 +223,7 @@ public class EmptyCartFeedFragment extends BaseProductFeedFragment<EmptyCartActi
     public final void trackCartEvent(CartEvent event, ModuleType moduleType) {
         EmptyCartActivity activity = (EmptyCartActivity) getActivity();
         WishCart wishCart = this.wishCart;
-        // Returns only when neither a cached cart nor an activity exists.
+        // Returns when neither a cached cart nor an activity exists, or when no cart can be found.
         if (wishCart == null && activity == null) {
             return;
         }
@@ -232,6 +232,9 @@ public class EmptyCartFeedFragment extends BaseProductFeedFragment<EmptyCartActi
             // field for later events.
             Intent intent = activity.getIntent();
             this.wishCart = (WishCart) IntentUtil.getParcelableExtra(intent, "WishCart");
+            if (this.wishCart == null) {
+                return;
+            }
         }
         // Every event is tagged with the CART page and the current wall-clock time in
         // milliseconds.

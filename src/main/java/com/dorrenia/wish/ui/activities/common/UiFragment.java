@@ -34,7 +34,7 @@ public abstract class UiFragment<A extends BaseActivity> extends BaseFragment<A>
 
     public void hideLoading() {
         A activity = (A)getActivity();
-        if (activity != null) {
+        if (activity != null && activity.toolbarBuilder != null) {
             activity.toolbarBuilder.setActive(false);
         }
     }
