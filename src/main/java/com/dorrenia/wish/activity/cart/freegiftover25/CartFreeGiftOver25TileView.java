@@ -101,7 +101,7 @@ public class CartFreeGiftOver25TileView extends LinearLayout implements ImageRes
 
         if (this.mProduct != null) {
             // The crossed-out list price appears only for a positive value; otherwise the price
-            // view's visibility is left unchanged.
+            // view is hidden.
             if (this.mProduct.getValue().getValue() > 0) {
                 SpannableString listPriceWithStrikethrough = new SpannableString(this.mProduct.getValue().toFormattedString());
                 // The strikethrough covers the whole formatted string, including the currency
@@ -110,6 +110,8 @@ public class CartFreeGiftOver25TileView extends LinearLayout implements ImageRes
                 this.mListPrice.setText(listPriceWithStrikethrough);
 
                 this.mListPrice.setVisibility(View.VISIBLE);
+            } else {
+                this.mListPrice.setVisibility(View.GONE);
             }
 
             this.mImage.setImagePrefetcher(imagePrefetcher);
