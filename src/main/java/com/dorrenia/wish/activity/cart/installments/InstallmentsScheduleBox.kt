@@ -68,6 +68,7 @@ class InstallmentsScheduleBox @JvmOverloads constructor(
         val paddingVertical10 = ViewUtils.getDimensionPixelSize(2131166627, this)
         // Clearing the children first keeps a repeated setup from stacking duplicate rows.
         removeAllViews()
+        installmentRows.clear()
         // Order summary layout: an optional due-today row and divider, then a "View next payments"
         // toggle row. Otherwise: an upfront row, an optional remaining-due row and a spaced
         // divider.
