@@ -62,11 +62,9 @@ public class CartItemFreeGiftOver25View extends CartItemView {
      */
     public void setItem(@NonNull CartContext cartContext) {
         final WishCart cart = cartContext.getCart();
-        // The row is hidden only when there is no cart, or when the cart has neither a threshold
-        // nor a gift item.
+        // The row is hidden when there is no cart, or when the cart has no threshold.
         if (cart == null ||
-                (cart.getFreeGift25Threshold() == null &&
-                        cart.getFreeGift25Item() == null)) {
+                cart.getFreeGift25Threshold() == null) {
             this.setVisibility(GONE);
             return;
         }
@@ -80,6 +78,7 @@ public class CartItemFreeGiftOver25View extends CartItemView {
         if (mItem != null) {
             mPriceContainer.setVisibility(VISIBLE);
             mViewGiftButton.setText(getResources().getString(R.string.remove));
+            mViewGiftButton.setVisibility(VISIBLE);
             mViewGiftButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(@NonNull View view) {
@@ -155,9 +154,10 @@ public class CartItemFreeGiftOver25View extends CartItemView {
         mShadowTop.setVisibility(GONE);
         mSectionTitle.setVisibility(GONE);
         mShadowBottom.setVisibility(GONE);
-        // The caption built from the threshold is set last, so it is the title shown in every
-        // state.
-        mRowTitle.setText(getResources().getString(R.string.free_gift_with_orders_25_caption, mThresholdValue.toFormattedString()));
+        // The caption built from the threshold is the title shown when a gift item is in the cart.
+        if (mItem != null) {
+            mRowTitle.setText(getResources().getString(R.string.free_gift_with_orders_25_caption, mThresholdValue.toFormattedString()));
+        }
         mRowSpacer.setVisibility(GONE);
         // Size, color and shipping details show only when a gift item is in the cart.
         mSizeColorContainer.setVisibility(mItem != null ? VISIBLE : GONE);
