@@ -71,6 +71,7 @@ class CartItemRedesignedViewV5(
     private val binding: CartFragmentFullCartItemRowRedesignedV5Binding =
         CartFragmentFullCartItemRowRedesignedV5Binding.inflate(LayoutInflater.from(context), this, true)
     private var countdownTimer: CountdownTimerView? = null
+    private val quantityDropdownDefaultParams = ConstraintLayout.LayoutParams(binding.cartFragmentCartItemsItemRowQuantityDropdown.layoutParams as ConstraintLayout.LayoutParams)
 
     init {
         // The list price is always struck through. It is set once here because the flag survives
@@ -139,6 +140,7 @@ class CartItemRedesignedViewV5(
             // Show list price
             WishLocalizedCurrencyValue.setDecimalPriceText(item.retailPrice, binding.cartFragmentCartItemsItemRowListPrice, shouldUsePseudoLocalizedCurrency, false, false)
             binding.cartFragmentCartItemsItemRowListPrice.visibility = View.VISIBLE
+            binding.cartFragmentCartItemsItemRowQuantityDropdown.layoutParams = ConstraintLayout.LayoutParams(quantityDropdownDefaultParams)
         } else {
             // List price is not needed
             // The bottom part of the layout needs to be updated
