@@ -37,12 +37,15 @@ class CartItemViewOutOfStockReplacementProductsRow @JvmOverloads constructor(con
                 title.text = replacedProductInfo.title
                 ViewUtils.setVisible(collapsibleIcon, replacedProductInfo.isCollapsible)
                 ViewUtils.setVisible(list, !replacedProductInfo.isCollapsible)
+                setExpanded(false)
 
                 // Only collapsible rows toggle the list when tapped
                 if (replacedProductInfo.isCollapsible) {
-                    // Only collapsible rows get a listener here; non-collapsible rows keep any
-                    // listener set on them before.
+                    // Only collapsible rows get a listener here; non-collapsible rows have any
+                    // listener set on them before cleared.
                     setOnClickListener(ToggleClickListener(binding, this@CartItemViewOutOfStockReplacementProductsRow, replacedProductInfo, replacedProduct))
+                } else {
+                    setOnClickListener(null)
                 }
                 // The flag travels as the string "true"; without showViewButton no extras map is
                 // passed at all.
