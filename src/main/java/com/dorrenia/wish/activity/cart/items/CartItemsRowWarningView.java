@@ -79,7 +79,7 @@ public class CartItemsRowWarningView extends LinearLayout implements ImageRestor
 
         if (ExperimentDataCenter.getInstance().shouldSeeRedesignedCartV4()) {
             if (titleSpannable != null) {
-                SpannableString messageSpannable = new SpannableString(message);
+                SpannableString messageSpannable = new SpannableString(message != null ? message : "");
                 messageSpannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.gray1)), 0,
                         messageSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 
