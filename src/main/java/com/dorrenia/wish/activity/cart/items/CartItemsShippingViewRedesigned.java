@@ -127,7 +127,7 @@ public class CartItemsShippingViewRedesigned extends ShippingOptionView {
             builder.append(shippingOption.getShippingTimeString());
         }
 
-        if (!reverseIconOrder) {
+        if (!reverseIconOrder || arrivalDateFirstExperiment) {
             showIcons(shippingOption, builder);
         }
 
