@@ -138,11 +138,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         makeAllGone(payHalf, klarna, afterpay, paypal)
 
         installmentsSpec.commerceLoanPayHalfSpec?.let {
-            if ("PaymentModeCC" != CartContext.getPaymentMode(null)) {
+            if ("PaymentModeCC" != CartContext.getPaymentMode(cartContext)) {
                 visibility = View.GONE
 
                 visibility = View.VISIBLE
-                return
+                return@let
             }
             payHalf.visibility = View.VISIBLE
             payHalf.setup(it, cartFragment, this)
