@@ -36,8 +36,8 @@ public class CartRelatedProductTileView extends RelativeLayout implements ImageR
     public CartRelatedProductTileView(@NonNull Context context, @NonNull CartFragment fragment) {
         super(context);
 
-        // Keyed by grid position and kept across setup calls, so a reused tile keeps products
-        // fetched for earlier positions.
+        // Keyed by grid position; setup drops the entry for the position it binds, since the
+        // product shown there may have changed.
         mProductsWithAllVariations = new SparseArray<>();
 
         init(context);
@@ -50,6 +50,7 @@ public class CartRelatedProductTileView extends RelativeLayout implements ImageR
     }
 
     public void setup(final int position, @NonNull WishProduct product) {
+        mProductsWithAllVariations.remove(position);
         mBinding.productFeedTileView.setProduct(product);
         mBinding.productFeedTileView.setPosition(position);
         mBinding.productFeedTileView.setOnClickListener(new OnClickListener() {
