@@ -42,6 +42,7 @@ class LiveCartFragment : Hilt_LiveCartFragment() {
         if (!isV1_1Enabled) {
             val liveCartSpec = viewModel.state.value
             if (liveCartSpec?.progressSpec?.progress != null) {
+                progressValue = liveCartSpec?.progressSpec?.progress?.toDouble() ?: progressValue
                 binding.progressSpinner.apply {
                     setProgress(progressValue)
                     visibility = View.VISIBLE
