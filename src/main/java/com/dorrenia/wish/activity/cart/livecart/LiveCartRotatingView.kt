@@ -22,7 +22,7 @@ class LiveCartRotatingView @JvmOverloads constructor(context: Context, attrs: At
         showNext()
         // The next step waits for the duration of the card now showing. The loop continues until
         // removeCallbacks(runnable) is called.
-        handler?.postDelayed(runnable, specs[displayedChild].duration)
+        handler?.postDelayed(runnable, specs[displayedChild].duration.takeIf { it > 0 } ?: flipInterval)
     }
 
     fun setup(
@@ -67,6 +67,7 @@ class LiveCartRotatingView @JvmOverloads constructor(context: Context, attrs: At
             }.let(::addView)
         }
         setAutoStart(autoStart)
+        removeCallbacks(runnable)
 
         // only one spec, no need for flipper
         if (childCount == 1) {
