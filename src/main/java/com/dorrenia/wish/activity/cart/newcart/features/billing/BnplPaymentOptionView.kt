@@ -74,6 +74,7 @@ class BnplPaymentOptionView @JvmOverloads constructor(
             super.updateSelection(selected)
             binding.bnplDisabledText.isVisible = false
             binding.radioButton.isEnabled = true
+            binding.clickHandlerView.isVisible = true
             binding.moduleTitle.setTextColor(
                 getColorRes(R.color.text_primary, this),
             )
