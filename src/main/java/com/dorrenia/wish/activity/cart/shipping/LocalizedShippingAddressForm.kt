@@ -22,7 +22,7 @@ class LocalizedShippingAddressForm @JvmOverloads constructor(
 
     override fun renderViewState(viewState: ShippingViewState) {
         // Logged before super runs, so the entry is written even if rendering throws.
-        AppLogger.instance.log("country ${viewState.country}, addr ${viewState.address}")
+        AppLogger.instance.log("rendering shipping address form")
         super.renderViewState(viewState)
     }
 
