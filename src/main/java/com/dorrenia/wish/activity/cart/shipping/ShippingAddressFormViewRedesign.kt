@@ -58,8 +58,11 @@ class ShippingAddressFormViewRedesign @JvmOverloads constructor(
                 addressInput.setAdapter(
                     ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, suggestions.map { it.text.orEmpty() })
                 )
-                addressInput.setOnItemClickListener { _, _, position, _ ->
-                    addressAutocompleteCallback?.onChanged(suggestions[position])
+                addressInput.setOnItemClickListener { parent, _, position, _ ->
+                    val picked = parent.getItemAtPosition(position)
+                    suggestions.firstOrNull { it.text.orEmpty() == picked }?.let {
+                        addressAutocompleteCallback?.onChanged(it)
+                    }
                 }
                 if (suggestions.isNotEmpty() && addressInput.hasFocus()) {
                     addressInput.showDropDown()
