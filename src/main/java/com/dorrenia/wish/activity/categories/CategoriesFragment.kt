@@ -68,6 +68,10 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
 
     // Refreshes the categories when the bottom navigation points at the categories tab.
     private fun registerCategoryReceiver() {
+        broadCastReceiver?.let {
+            LocalBroadcastManager.getInstance(requireActivity())
+                .unregisterReceiver(it)
+        }
         broadCastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent?.action == "action_bottom_nav_category") {
