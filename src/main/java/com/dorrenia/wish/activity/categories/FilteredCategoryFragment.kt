@@ -26,6 +26,7 @@ class FilteredCategoryFragment : CategoriesBrowsingFragment() {
         // keeps first-seen order.
         seenTabs = LinkedHashSet()
         seenTabsPosition = LinkedHashSet()
+        initialized = false
         val viewModel = viewModel
         val controller = viewModel.controller
         controller.init(categoryId)
