@@ -103,6 +103,9 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesFra
         // Initial load; the receiver below repeats it whenever "action_bottom_nav_category" is
         // broadcast.
         viewModel.loadCategories()
+        if (::broadcastReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(broadcastReceiver)
+        }
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 viewModel.loadCategories()
