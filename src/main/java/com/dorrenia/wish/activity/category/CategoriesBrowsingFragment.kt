@@ -23,9 +23,10 @@ abstract class CategoriesBrowsingFragment :
      */
     val categoryId: String
         get() = requireNotNull(arguments?.getString("category_id"))
-    var categoryTitle: String? = arguments?.getString(
-        "category_title"
-    )
+    var categoryTitle: String? = null
+        get() = field ?: arguments?.getString(
+            "category_title"
+        )
     val domainName: String
         get() = requireNotNull(arguments?.getString("domain_name"))
     abstract val impressionModuleName: String
