@@ -155,7 +155,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
 
     if (!filterGroup.isNullOrEmpty()) {
       val currentFilterPills = filterView
-      // Pills are created once, from the first non-empty filter groups.
+      // Pills are created once per view, from the first non-empty filter groups.
       if (currentFilterPills == null) {
         filterView = createFilterPills(filterGroup)?.also {
           (requireBinding().footer).run {
@@ -194,7 +194,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
         )
       }
     }
-    // Fallback feed for a category with no tabs, set up at most once per fragment.
+    // Fallback feed for a category with no tabs, set up at most once per view.
     if (tabbedCategories?.isEmpty() == true && initialized && !emptyFeedShown) {
       requireBinding().feedView.run {
         setup(domainName, categoryId, isTabbed = false, this@TabbedCategoryFragment.getViewModel())
@@ -264,6 +264,9 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
     // The adapter must exist before the pager is bound and before applyFeedState reads its
     // categoryHolder.
     adapter = TabbedCategoriesPageAdapter(domainName, tabBuilder)
+    categories = listOf()
+    filterView = null
+    emptyFeedShown = false
     requireBinding().run {
       viewPager.apply {
         // Keeps two pages on each side of the current one alive.
