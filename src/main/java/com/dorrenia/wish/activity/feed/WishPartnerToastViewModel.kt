@@ -41,7 +41,11 @@ class WishPartnerToastViewModel : ViewModel() {
     private fun bindIntents() {
         // Each load request fetches the partner summary and folds the result into the current state
         disposable = loadingPublisher
-            .flatMap { loadWishPartnerCommunityEvent() }
+            .flatMap {
+                loadWishPartnerCommunityEvent()
+                    .doOnError { CrashlyticsUtil.logExceptionIfInitialized(it) }
+                    .onErrorReturn { WishPartnerToastPartialState.LoadFailed(it.message) }
+            }
             .scan(
                 WishPartnerToastViewState(
                     isLoading = true,
