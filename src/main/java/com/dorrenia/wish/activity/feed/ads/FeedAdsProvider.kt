@@ -84,9 +84,10 @@ object FeedAdsProvider {
                     TrackingEvent.CLICK_NATIVE_FEED_AD_TILE.log()
                 }
 
-                // Failures are only reported through logError; nothing else is done with them.
+                // Failures are reported through logError and clear the in-flight mark.
                 override fun onAdFailedToLoad(errorCode: Int) {
                     logError(errorCode)
+                    isLoading = false
                 }
             })
             val options = NativeAdOptions.Builder()
