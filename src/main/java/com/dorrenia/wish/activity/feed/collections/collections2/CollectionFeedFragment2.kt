@@ -46,6 +46,8 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
     var feedListener: CollectionSaveListener? = null
     @JvmField
     var collectionId: String? = null
+    private var searchItem: ActionMenuItem? = null
+    private var shareItem: ActionMenuItem? = null
 
     override fun getBinding(): RootViewProvider? {
         val view = layoutInflater.inflate(2131624188, null, false)
@@ -97,16 +99,16 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
         val collectionId = (activity as CollectionFeedActivity?)?.getCollectionId()
         (activity as CollectionFeedActivity?)?.toolbarBuilder?.run {
             val menuItems = this.menuItems
-            if (state?.showSearch == true) {
-                menuItems.add(ActionMenuItem.createSearchItem(this))
+            if (state?.showSearch == true && searchItem?.let { menuItems.contains(it) } != true) {
+                searchItem = ActionMenuItem.createSearchItem(this).also { menuItems.add(it) }
                 refreshMenu()
             }
             // The background color, share item and save item apply only to a known collection
             // outside limited mode.
             if (collectionId != null && !AppConfigHolder.instance.isLimitedMode()) {
                 this@CollectionFeedFragment2.backgroundColorRes = 2131099813
-                if (state?.shareSpec != null) {
-                    menuItems.add(ActionMenuItem.createShareItem(this))
+                if (state?.shareSpec != null && shareItem?.let { menuItems.contains(it) } != true) {
+                    shareItem = ActionMenuItem.createShareItem(this).also { menuItems.add(it) }
                     refreshMenu()
                 }
                 state?.saveSpec?.let {
