@@ -171,7 +171,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
     override val itemAdapter: FeedItemAdapter
         get() = itemAdapterLazy.value
 
-    override fun getPageSectionCode(): String? = null
+    override fun getPageSectionCode(): String? = sectionCode
 
     override val viewModel: CollectionFeedViewModel
         get() = viewModelLazy.value
