@@ -37,6 +37,11 @@ class AuthorizedBrandsFeedFragment : BindingUiFragment<BaseActivity, AuthorizedB
     override fun onShown() {}
     override fun onHidden() {}
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun initBinding(binding: AuthorizedBrandsFeedContentBinding) {
         val searchField = binding.etSearch
         // The loading indicator follows the view model state for this fragment's lifecycle.
