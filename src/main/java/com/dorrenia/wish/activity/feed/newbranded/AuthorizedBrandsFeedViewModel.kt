@@ -29,6 +29,7 @@ class AuthorizedBrandsFeedViewModel : ViewModel() {
         // resubscribes up to three times after an error, and each resubscription restarts the fold
         // from that default.
         val feedViewState: Observable<AuthorizedBrandsFeedViewState> = partialStatePublisher
+                .serialize()
                 .scan(AuthorizedBrandsFeedViewState(), { previousState, partialState -> previousState + partialState })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
