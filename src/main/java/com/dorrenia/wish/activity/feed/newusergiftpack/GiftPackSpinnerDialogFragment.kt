@@ -106,7 +106,6 @@ class GiftPackSpinnerDialogFragment(
                 // The one-second pause leaves the landing slot in view before the result replaces
                 // the wheel and the callback runs.
                 handler.postDelayed({
-                    TrackingEvent.CLICK_NUGP_SPINNER.log()
                     applyResult()
                     callback.onComplete(this@GiftPackSpinnerDialogFragment)
                 }, 1000)
