@@ -225,6 +225,8 @@ class A2cA2wViewModel(private val repository: WishlistRepository, private val pr
                         if (map != null) {
                             productDetails.value = map
                         }
+                    } else {
+                        events.value = A2cA2wEvent.Error(response.msg)
                     }
                 }
             } catch (e: Exception) {
