@@ -470,7 +470,9 @@ class ProductTileViewV2 @JvmOverloads constructor(
         // Without palettes, the top text is bound again. This undoes any hide from an earlier
         // bind.
         ViewUtils.hide(binding.colorPaletteView)
-        setTopTextView(tile)
+        if (videoAvailable || !smallTile) {
+            setTopTextView(tile)
+        }
     }
 
     private fun setCardColor(tile: ProductTileSpec) {
@@ -486,7 +488,7 @@ class ProductTileViewV2 @JvmOverloads constructor(
                     Color.parseColor(tile.getBorderColor())
                 )
             } else {
-                setStroke(R.dimen.zero_padding, null)
+                setStroke(zeroPadding, null)
             }
         }
     }
@@ -571,7 +573,7 @@ class ProductTileViewV2 @JvmOverloads constructor(
         if (tile.isOutlinedStyle()) {
             binding.primaryTextView.apply {
                 layoutParams = (layoutParams as LayoutParams).apply {
-                    j = if (tile.getStarRatingSpec() != null) {
+                    j = if (tile.getStarRatingSpec() != null || tile.getLevel5AlternativeSpec() != null) {
                         binding.level5Container.id
                     } else {
                         binding.starRatingViewSpacer.id
