@@ -25,6 +25,7 @@ class ProductImagePagerView @JvmOverloads constructor(context: Context, attrs: A
     override fun release() {
         adapter?.clear()
         adapter?.pause()
+        state = null
     }
 
     fun bindState(
