@@ -148,6 +148,7 @@ class ProductRowView @JvmOverloads constructor(
     @JvmField val extras = Bundle()
 
     private var productRow: WishProductRow? = null
+    private var forwardedDeferredState: ForwardingLiveData? = null
 
     var showDividers = true
 
@@ -218,7 +219,9 @@ class ProductRowView @JvmOverloads constructor(
             // Deferred load events are forwarded through a mediator observed with the activity's
             // lifecycle.
             val deferredLoadState = viewModel.deferredLoadState.asLiveData()
+            forwardedDeferredState?.removeObservers(baseActivity)
             val forwardedState = ForwardingLiveData()
+            forwardedDeferredState = forwardedState
             val forwarder = ValueForwarder(21, forwardedState, deferredLoadState)
             forwardedState.addSource(deferredLoadState, ObserverAdapter(18, forwarder))
             forwardedState.observe(
@@ -288,6 +291,9 @@ class ProductRowView @JvmOverloads constructor(
             // not stack headers, titles or timers.
             titleViews.forEach { removeView(it) }
             footerViews.forEach { removeView(it) }
+            if (constraintSet == null) {
+                constraintSet = ConstraintSet().apply { clone(this@ProductRowView) }
+            }
             constraintSet?.applyTo(this)
 
             val recycler = binding.recyclerView
