@@ -72,6 +72,7 @@ class UserReferralBannerDialog : BaseDialogFragment<BaseActivity>(), LifecycleOb
                 TextViewUtils.applyTextSpec(binding.text, spec.bannerSpec)
                 // Only the thank-you banner shows a close button, and it has no click-through.
                 binding.closeButton.show()
+                binding.closeButton.setOnClickListener { dismiss() }
             }
         }
         return binding.root
