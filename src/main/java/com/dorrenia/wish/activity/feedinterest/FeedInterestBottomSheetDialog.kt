@@ -25,7 +25,7 @@ import zm.FeedInterestSpec
  * spec goes through the bundle.
  */
 class FeedInterestBottomSheetDialog(
-    private val onActionSelected: ((Int?, FeedInterestAction) -> Unit)?
+    private val onActionSelected: ((Int?, FeedInterestAction) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     companion object {
