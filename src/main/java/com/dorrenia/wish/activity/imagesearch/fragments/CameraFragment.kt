@@ -119,7 +119,10 @@ class CameraFragment : BindingUiFragment<CameraActivity, ImageSearchCameraBindin
         getCameraManager.openCamera(cameraId, object : CameraDevice.StateCallback() {
             override fun onOpened(device: CameraDevice) = cont.resume(device)
 
-            override fun onDisconnected(device: CameraDevice) = device.close()
+            override fun onDisconnected(device: CameraDevice) {
+                device.close()
+                if (cont.isActive) cont.resumeWithException(RuntimeException("Camera $cameraId disconnected"))
+            }
 
             override fun onError(device: CameraDevice, error: Int) {
                 device.close()
@@ -157,7 +160,7 @@ class CameraFragment : BindingUiFragment<CameraActivity, ImageSearchCameraBindin
         imageReaderThread.quitSafely()
         captureJob?.cancel()
         previewJob?.cancel()
-        camera.close()
+        if (::camera.isInitialized) camera.close()
         binding = null
 
         // Cancels coroutines still running in both the view and fragment lifecycle scopes.
