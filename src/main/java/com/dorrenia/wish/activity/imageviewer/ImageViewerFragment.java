@@ -972,10 +972,6 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             // below) and moves only through moveToPosition.
             if (!this.communityTvMode && !this.ugcMode) {
                 this.viewPager.setOnPageChangeListener(new ImageViewerPageListener(this, currentItem));
-                // Runs before the pager is moved to currentItem below, so it logs whatever
-                // position the freshly set adapter reports at this moment. loggedPositions must
-                // already exist (it is created above) or the call does nothing.
-                this.logImpression();
             }
 
             // Only still images are queued for prefetch. Video entries are skipped.
@@ -991,6 +987,12 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             // count. selectedPosition was already seeded with the same value, so the adapter and
             // the pager agree from the start.
             viewPager.setCurrentItem(currentItem);
+            if (!this.communityTvMode && !this.ugcMode) {
+                // Runs after the pager is moved to currentItem, so it logs the start page.
+                // loggedPositions must already exist (it is created above) or the call does
+                // nothing.
+                this.logImpression();
+            }
             this.logMerchantVideoImpression(currentItem);
             if (this.ugcMode) {
                 // In UGC mode the pager cannot be swiped, so chevrons and moveToPosition are the
