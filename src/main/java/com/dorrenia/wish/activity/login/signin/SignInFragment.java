@@ -104,7 +104,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
         EventTracker.trackEvent(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE);
         if (DeviceUtil.isTablet()) {
             // Tablets without slideshow products get a header one third of screenHeightDp tall,
-            // e.g. 960 gives 320.
+            // e.g. 960 gives 320dp.
             withActivity((SignInActivity activity) -> adjustSlideshowHeight(signInBinding, activity));
         }
         AuthWallHelper.INSTANCE.setup(getBaseActivity(), signInBinding.authWallPrimaryView, signInBinding.authWallSecondaryView, ((SignInActivity) getBaseActivity()).getAuthWallState(),
@@ -135,7 +135,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
     private void adjustSlideshowHeight(SignInFragmentBinding signInBinding, SignInActivity activity) {
         if (activity.getSlideshowProducts() == null || activity.getSlideshowProducts().isEmpty()) {
             signInBinding.header.getLayoutParams().height =
-                    getResources().getConfiguration().screenHeightDp / 3;
+                    (int) (getResources().getConfiguration().screenHeightDp * getResources().getDisplayMetrics().density / 3);
         }
     }
 
