@@ -298,7 +298,7 @@ class MediaStoryViewerViewModel(
         videoSourceLiveData.value = ShoppableVideoSource.EXPLORE
         fetchProductVideos(
             nextOffset = offset,
-            productCategory = newProductCategory.categoryId
+            productCategory = newCategory.categoryId
         )
     }
 
