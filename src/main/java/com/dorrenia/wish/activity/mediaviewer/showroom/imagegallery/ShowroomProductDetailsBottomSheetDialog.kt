@@ -41,7 +41,7 @@ class ShowroomProductDetailsBottomSheetDialog(
             buyBarCallback: ProductDetailsCallback,
         ) {
             // check if dialog showing
-            if (isShowing()) {
+            if (isShowing() || activity == null) {
                 return
             }
 
@@ -61,13 +61,14 @@ class ShowroomProductDetailsBottomSheetDialog(
                     ?.add(sheet, "ShowroomProductDetailsBottomSheetDialog")
                     ?.commit()
             } catch (e: IllegalStateException) {
+                setShowing(false)
                 ErrorReporter.report(Exception("ShowroomProductDetailsBottomSheetDialog may have already been terminated while this is running"))
             }
         }
 
         /**
-         * One flag shared by every instance. Only the header action and onCancel set it back to
-         * false.
+         * One flag shared by every instance. The header action, onCancel, onDismiss and a failed
+         * transaction set it back to false.
          */
         private var sheetShowing = false
 
@@ -125,6 +126,11 @@ class ShowroomProductDetailsBottomSheetDialog(
         super.onCancel(dialog)
         setShowing(false)
         callback.onClose()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        setShowing(false)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
