@@ -27,9 +27,9 @@ class ShowroomProductDetailsView @JvmOverloads constructor(
     private val binding: ShowroomProductDetailsViewBinding
     private var productId: String = ""
     /**
-     * Starts at NO_POSITION (-1) until a scroll event sets a real index.
+     * Starts at 0, the image the view first shows, until a scroll event sets a new index.
      */
-    private var currentPosition: Int = RecyclerView.NO_POSITION
+    private var currentPosition: Int = 0
 
     init {
         binding = ShowroomProductDetailsViewBinding.inflate(
@@ -56,7 +56,7 @@ class ShowroomProductDetailsView @JvmOverloads constructor(
             currentView.alpha = 1f
             // A higher index logs RIGHT and a lower one logs LEFT. Equal indexes, such as state
             // changes on the same page, log nothing.
-            if (currentPosition < first) {
+            if (currentPosition != RecyclerView.NO_POSITION && currentPosition < first) {
                 Analytics.Event.CLICK_SHOWROOM_IMAGE_GALLERY_RIGHT.log(
                     trackingParams(currentPosition, first, numberOfItems)
                 )
@@ -137,6 +137,7 @@ class ShowroomProductDetailsView @JvmOverloads constructor(
         }
         // The view starts on the first image, so there is nothing to the left.
         binding.leftArrow.hide()
+        binding.rightArrow.setVisibleIf(imageUrls.size > 1)
 
         binding.pageIndicator.text = String.format(
             getString(R.string.add_to_cart_modal_item_number),
