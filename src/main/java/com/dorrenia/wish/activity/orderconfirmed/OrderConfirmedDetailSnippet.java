@@ -83,6 +83,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
         List<WishOrderConfirmedProductSummary> summaries = mItem.getProductSummaries();
 
         if (mItem.getTitle() != null) {
+            binding.orderConfirmedTitleText.setVisibility(View.VISIBLE);
             binding.orderConfirmedTitleText.setText(mItem.getTitle());
         } else {
             binding.orderConfirmedTitleText.setVisibility(View.GONE);
@@ -111,11 +112,12 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
             binding.orderConfirmedShippingContainer.setVisibility(View.GONE);
         }
 
-        // This block only ever makes the container visible. When there is no message, its
-        // visibility is left as it was.
+        // The container is shown when there is a message and hidden otherwise.
         if (mItem.getExtraMessage() != null) {
             binding.orderConfirmedExtraMessageContainer.setVisibility(View.VISIBLE);
             binding.orderConfirmedExtraMessageText.setText(mItem.getExtraMessage());
+        } else {
+            binding.orderConfirmedExtraMessageContainer.setVisibility(View.GONE);
         }
 
         // Pickup.
@@ -366,6 +368,11 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
             ) {
         // With a non-null root, View.inflate attaches the layout to that container and returns the
         // container. The findViewById below therefore searches within the chosen container.
+        if (isTop) {
+            binding.orderConfirmedChangeOrderTopContainer.removeAllViews();
+        } else {
+            binding.orderConfirmedChangeOrderBottomContainer.removeAllViews();
+        }
         View changeOrderView = View.inflate(
                 context,
                 R.layout.order_confirmed_change_order,
