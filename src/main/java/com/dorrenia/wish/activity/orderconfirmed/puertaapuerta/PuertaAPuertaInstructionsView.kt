@@ -71,7 +71,7 @@ class PuertaAPuertaInstructionsView @JvmOverloads constructor(
         val correoArgentinoShowIndex = bannerSpec.correoArgentinoShowIndex
         // A negative index means no link. The link goes in at showIndex + 1. For example, index 0
         // puts it after the first row.
-        if (correoArgentinoShowIndex >= 0 && instructionContainerChildCount >= correoArgentinoShowIndex) {
+        if (correoArgentinoShowIndex >= 0 && instructionContainerChildCount > correoArgentinoShowIndex) {
             // Passing this as parent without attaching gives the root ConstraintLayout params,
             // which the cast below relies on.
             val correoArgentinoLinkView = CorreoArgentinoLinkViewBinding.inflate(
