@@ -75,8 +75,9 @@ class ProductBundleCollapsibleContainer @JvmOverloads constructor(
             primaryProduct.value.localizedCurrencyCode
         )
         val buyButton = binding.buyButton
+        ViewUtils.show(buyButton)
         // Labels exist only for zero to three selections. With four or more, the button is hidden
-        // and its text cleared, and nothing below shows it again.
+        // and its text cleared until a later update with fewer selections shows it again.
         when (selected.size) {
             0 -> buyButton.text = ViewUtils.getString(
                 this, R.string.add_to_cart_zero
