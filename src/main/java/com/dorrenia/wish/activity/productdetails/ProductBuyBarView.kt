@@ -105,6 +105,9 @@ class ProductBuyBarView @JvmOverloads constructor(
      */
     private var hideBuyBar = false
 
+    /** True while the selection and variations observers are registered. */
+    private var observingSelection = false
+
     init {
         // The layout is inflated without attaching so the root can be cast to ConstraintLayout for
         // the binding, and is then added as the only child.
@@ -405,7 +408,9 @@ class ProductBuyBarView @JvmOverloads constructor(
 
             // observeForever is not tied to any lifecycle. Each observer is removed only when the
             // view detaches from the window.
-            if (product.variation1SansomeList != null) {
+            val registerObservers = !buyBar.observingSelection
+            if (product.variation1SansomeList != null && registerObservers) {
+                buyBar.observingSelection = true
                 val selectedIndexData = viewModel.selectedReviewIndex
                 val indexObserver = Observer<Int> { index ->
                     buyBar.selectedIndex = index
@@ -417,6 +422,7 @@ class ProductBuyBarView @JvmOverloads constructor(
 
                     override fun onViewDetachedFromWindow(v: View) {
                         selectedIndexData.removeObserver(indexObserver)
+                        buyBar.observingSelection = false
                     }
                 })
 
@@ -464,8 +470,8 @@ class ProductBuyBarView @JvmOverloads constructor(
                 val variationsObserver = Observer<List<Variation>?> { variationList ->
                     buyBar.variations = variationList
                 }
-                variationsData.observeForever(variationsObserver)
-                buyBar.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                if (registerObservers) variationsData.observeForever(variationsObserver)
+                if (registerObservers) buyBar.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                     override fun onViewAttachedToWindow(v: View) {}
 
                     override fun onViewDetachedFromWindow(v: View) {
