@@ -171,20 +171,21 @@ public class ProductDetailsCapsuleButton extends LinearLayout {
                 ((AutoReleasableImageView) binding.fifth).setImageResource(2131231891);
                 int imageColumnWidth = getResources()
                         .getDimensionPixelSize(2131166394);
-                playColumnParams.width = imageColumnWidth;
-                playColumnParams.height = getResources()
+                photoColumnParams.width = imageColumnWidth;
+                photoColumnParams.height = getResources()
                         .getDimensionPixelSize(2131166392);
                 ((AutoReleasableImageView) binding.fifth).setLayoutParams(photoColumnParams);
 
                 ((AutoReleasableImageView) binding.seventh).setVisibility(VISIBLE);
                 ((AutoReleasableImageView) binding.seventh).setImageResource(2131232568);
-                playColumnParams.width = imageColumnWidth;
-                playColumnParams.height = getResources()
+                LinearLayout.LayoutParams videoColumnParams = (LinearLayout.LayoutParams) ((AutoReleasableImageView) binding.seventh).getLayoutParams();
+                videoColumnParams.width = imageColumnWidth;
+                videoColumnParams.height = getResources()
                         .getDimensionPixelSize(2131166392);
-                // Left margin on the play icon's parameters, spacing it from the icon before it.
-                playColumnParams.leftMargin = getResources()
+                // Left margin on the video icon's parameters, spacing it from the icon before it.
+                videoColumnParams.leftMargin = getResources()
                         .getDimensionPixelSize(2131165693);
-                ((AutoReleasableImageView) binding.sixth).setLayoutParams(playColumnParams);
+                ((AutoReleasableImageView) binding.seventh).setLayoutParams(videoColumnParams);
 
                 setFirstText(Integer.toString(photoCount + videoCount));
             } else {
@@ -193,9 +194,9 @@ public class ProductDetailsCapsuleButton extends LinearLayout {
                 if (photoCount > 0) {
                     ((AutoReleasableImageView) binding.fifth).setVisibility(VISIBLE);
                     ((AutoReleasableImageView) binding.fifth).setImageResource(2131231891);
-                    playColumnParams.width = getResources()
+                    photoColumnParams.width = getResources()
                             .getDimensionPixelSize(2131166394);
-                    playColumnParams.height = getResources()
+                    photoColumnParams.height = getResources()
                             .getDimensionPixelSize(2131166392);
                     ((AutoReleasableImageView) binding.fifth).setLayoutParams(photoColumnParams);
 
