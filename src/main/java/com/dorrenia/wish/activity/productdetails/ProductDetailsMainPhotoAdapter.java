@@ -150,7 +150,8 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
             // The video is clamped into the list, so any order value works. With the main image
             // and two extras (size 3), order 5 becomes index 3 (appended) and order -2 becomes
             // index 0.
-            extraImages.add(Math.min(Math.max(0, videoOrderInPhotos), extraImages.size()), video);
+            videoOrderInPhotos = Math.min(Math.max(0, videoOrderInPhotos), extraImages.size());
+            extraImages.add(videoOrderInPhotos, video);
             // Advancing the order puts the slideshow directly after the video. Video at order 1
             // means the slideshow lands at index 2.
             videoOrderInPhotos++;
@@ -169,6 +170,8 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
         }
 
         // Tallies video and image entries. Slideshow entries count toward neither total.
+        videoCount = 0;
+        imageCount = 0;
         for (int i = 0; i < extraImages.size(); i++) {
             WishProductExtraImage extraImage = extraImages.get(i);
             if(extraImage.getSourceType() == WishProductExtraImage.SourceType.Video) {
@@ -355,6 +358,7 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
         }
         if (player != null) {
             player.release();
+            player = null;
         }
         for (SlideshowView slideshow : slideshowViews) {
             slideshow.cleanup();
