@@ -57,8 +57,11 @@ public class DiscountStripsOverview extends LinearLayout {
     }
 
     public void setup(@NonNull ProductDetailsFragment fragment, @NonNull WishProduct product) {
-        // Non-commerce products get no stripes. Visibility is left unchanged on this path.
-        if (!product.isCommerceProduct()) return;
+        // Non-commerce products get no stripes, and the whole view is hidden.
+        if (!product.isCommerceProduct()) {
+            setVisibility(GONE);
+            return;
+        }
 
         ArrayList<WishPromotionProductDetailsStripeSpec> promotionStripes = product.getPromotionProductDetailsStripeSpecs();
         // Stripes show only when the list is non-null and non-empty and the page was not opened
