@@ -187,7 +187,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         // React to slide actions of the activity's bottom nav.
         ((activity as ProductDetailsActivity).bottomNavFragment as BottomNavFragment?)?.let { fragment ->
             fragment.onSlideAction?.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { action ->
                     if (action == BottomNavFragment.SlideAction.EXPAND ||
                         action == BottomNavFragment.SlideAction.COLLAPSE
@@ -230,6 +230,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
             object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
                     selectedTab = fragments[position].tabType
+                    currentTab = fragments[position].tabType
                 }
 
                 override fun onPageScrolled(
