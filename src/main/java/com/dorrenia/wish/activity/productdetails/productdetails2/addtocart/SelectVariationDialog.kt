@@ -49,13 +49,14 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
     private val callback: ProductDetailsEventHandler?
     private val isDefaultSelection: Boolean
     private lateinit var pagerAdapter: VariationAttributeAdapter
-    private val impressionSource: PageType?
+    private var impressionSource: PageType?
+    private var addToCartSessionStarted = false
 
     constructor() : this(false, null)
     /**
      * `context` is read while the object is being constructed. If no BaseActivity is reachable at
-     * that point, impressionSource stays null, and null is what gets passed to the session logger
-     * later.
+     * that point, impressionSource starts null and is read again from the activity when the view
+     * is created.
      */
     constructor(isDefaultSelection: Boolean, cb: ProductDetailsEventHandler?) {
         this.isDefaultSelection = isDefaultSelection
@@ -69,9 +70,15 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
      * session and resumes the page the dialog was opened from, before the dialog goes away.
      */
     override fun dismiss() {
+        endAddToCartSession()
+        super.dismiss()
+    }
+
+    private fun endAddToCartSession() {
+        if (!addToCartSessionStarted) return
+        addToCartSessionStarted = false
         SessionTimeLogger2.endSession(PageType.ADD_TO_CART)
         SessionTimeLogger2.startSession(impressionSource)
-        super.dismiss()
     }
 
     /**
@@ -80,6 +87,7 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
      */
     override fun onCancel(di: DialogInterface) {
         TrackingEvent.IMPRESSION_BOTTOM_SHEET_SELECTOR_DIALOG_CANCEL.log()
+        endAddToCartSession()
         super.onCancel(di)
     }
 
@@ -203,9 +211,12 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
             ),
             3,
         )
-        // The session switch happens only on the success path and is reversed in dismiss().
+        // The session switch happens only on the success path and is reversed in dismiss() or
+        // onCancel().
+        impressionSource = (activity as? BaseActivity)?.getPageType()
         SessionTimeLogger2.endSession(impressionSource)
         SessionTimeLogger2.startSession(PageType.ADD_TO_CART)
+        addToCartSessionStarted = true
         return this.binding.root
     }
 
