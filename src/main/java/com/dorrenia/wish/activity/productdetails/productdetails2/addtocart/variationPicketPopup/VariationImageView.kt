@@ -69,6 +69,7 @@ class VariationImageView @JvmOverloads constructor(
             } else {
                 allImages?.indexOfFirst { variation.extraPhotoSequenceId == it.sequenceId }
             } ?: continue
+            if (index < 0) continue
             val image = photoAdapter.getMedia(index)
 
             if (image.sourceType == WishProductExtraImage.SourceType.Image) {
@@ -79,7 +80,7 @@ class VariationImageView @JvmOverloads constructor(
                     binding.viewPager.currentItem,
                     image.sequenceId
                 )
-                binding.viewPager.currentItem = image.sequenceId
+                binding.viewPager.currentItem = index
             }
         }
     }
