@@ -199,10 +199,8 @@ class ProductDetailsOverviewFragment : Hilt_ProductDetailsOverviewFragment<Produ
                     it.items.add(shareIcon)
                     it.refresh()
                 }
-                // Without a referral spec, or once the tooltip was shown, no further icons are added
-                if (tooltipShown || viewModel.referralShareSpec == null) {
-                    return
-                }
+                // Without a referral spec, or once the tooltip was shown, the referral tooltip is skipped
+                if (!tooltipShown && viewModel.referralShareSpec != null) {
                 val referralShareSpecResponse = viewModel.referralShareSpec
                 val referralShareSpec = referralShareSpecResponse?.asLegacy()
                 val tooltipActivity = activity as BaseActivity
@@ -217,6 +215,7 @@ class ProductDetailsOverviewFragment : Hilt_ProductDetailsOverviewFragment<Produ
                 // This is set even when tooltipSpec is null, so the referral check is made at most
                 // once.
                 tooltipShown = true
+                }
             }
             val wishlistIconLayout = spec.wishlistIconLayout
             if (wishlistIconLayout != null && wishlistIconLayout == 0) {
