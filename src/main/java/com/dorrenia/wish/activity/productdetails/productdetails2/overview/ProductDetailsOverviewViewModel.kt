@@ -408,6 +408,8 @@ class ProductDetailsOverviewViewModel(
                     }
                 }
             )
+        } else {
+            events.value = ProductDetailsOverviewEvent.AddToCartFailed(null)
         }
     }
 
@@ -443,9 +445,9 @@ class ProductDetailsOverviewViewModel(
         // This is an optimistic local update made before the request goes out. For example, 10
         // remaining and 2 in cart with quantity 3 becomes 7 remaining and 5 in cart. It is skipped
         // when nothing remains or the in-cart count is negative.
-        if (variation.maxQuantityAllowedForDefaultShippingOption > 0 &&
+        val isOptimisticUpdateApplied = variation.maxQuantityAllowedForDefaultShippingOption > 0 &&
             variation.quantityInCart >= 0
-        ) {
+        if (isOptimisticUpdateApplied) {
             variation.maxQuantityAllowedForDefaultShippingOption =
                 variation.maxQuantityAllowedForDefaultShippingOption - quantity
             variation.quantityInCart = variation.quantityInCart + quantity
@@ -466,9 +468,11 @@ class ProductDetailsOverviewViewModel(
             null,
             { _, _ ->
                 // Roll back the optimistic quantity change
-                variation.maxQuantityAllowedForDefaultShippingOption =
-                    variation.maxQuantityAllowedForDefaultShippingOption + quantity
-                variation.quantityInCart = variation.quantityInCart - quantity
+                if (isOptimisticUpdateApplied) {
+                    variation.maxQuantityAllowedForDefaultShippingOption =
+                        variation.maxQuantityAllowedForDefaultShippingOption + quantity
+                    variation.quantityInCart = variation.quantityInCart - quantity
+                }
             },
             modifiedQuantity,
             null
@@ -940,12 +944,12 @@ class ProductDetailsOverviewViewModel(
         // Repeated taps are ignored while a wishlist change is pending. The flag is cleared when
         // addToWishlist or removeFromWishlist finishes, on both success and error.
         if (isWishlistRequestInFlight) return
-        isWishlistRequestInFlight = true
         // Adding only opens the add-to-wishlist UI. The request itself is made later through
         // addToWishlist.
         if (!isWished) {
             events.value = ProductDetailsOverviewEvent.ShowAddToWishlist
         } else {
+            isWishlistRequestInFlight = true
             removeFromWishlist()
         }
     }
