@@ -448,7 +448,10 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         binding.addToCartButton.text = SpannableBuilder(25).run {
             pushSpan(FontTypefaceSpan(Typeface.BOLD))
             appendString(
-                context.getString(if (isEnabled) R.string.got_it else R.string.add_to_cart)
+                context.getString(
+                    if (isEnabled && productDetailsOverviewViewModel.isFreeProduct) R.string.got_it
+                    else R.string.add_to_cart
+                )
             )
             applyLastSpan()
             pushSpan(FontTypefaceSpan(Typeface.BOLD))
