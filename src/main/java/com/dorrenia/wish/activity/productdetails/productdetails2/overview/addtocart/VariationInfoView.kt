@@ -185,8 +185,7 @@ class VariationInfoView @JvmOverloads constructor(
         } else {
             pricingHeaderView.visibility = View.GONE
         }
-        // The listener is set here but never cleared, so a later bind without a deep link keeps
-        // the previous one.
+        // The listener is set here, and cleared when the variation has no deep link.
         if (pricingHeaderDeepLink != null) {
             pricingHeaderView.setOnClickListener(
                 TaxTextClickListener(
@@ -194,6 +193,8 @@ class VariationInfoView @JvmOverloads constructor(
                     pricingHeaderView
                 )
             )
+        } else {
+            pricingHeaderView.setOnClickListener(null)
         }
 
         // The tax line above is updated even when secondary text is off; only the variation label
