@@ -301,8 +301,10 @@ class ReviewModuleView @JvmOverloads constructor(
                 mediaHeader.isGone = true
                 mediaList.isGone = true
             } else {
+                mediaHeader.isVisible = true
                 mediaList.isVisible = true
                 val sources = mutableListOf<WishProductExtraImage>()
+                topRatings.clear()
                 reviewMediaSpec.ratingDicts.forEach {
                     val rating = WishRating(it)
                     val image = rating.getExtraImage()
