@@ -88,10 +88,12 @@ class SizingSuggestionsStateReducer {
                             )
                         ),
                         resultState = originalState.resultState.copy(
+                            isInitialized = false,
                             isLoading = false,
                             title = null,
                             emptyText = data.suggestionText,
-                            suggestions = emptyList()
+                            suggestions = emptyList(),
+                            confidenceSection = null
                         )
                     )
                 } else {
