@@ -221,9 +221,9 @@ public class ProfileHeaderView extends RelativeLayout implements ToggleLoadingBu
         }
 
         // These run after every button visibility above is settled. The row hides when neither
-        // follow nor share is showing. The spacer shows only when share sits beside follow or
+        // follow, message nor share is showing. The spacer shows only when share sits beside follow or
         // message.
-        ViewUtils.setVisibleOrGone(actionButtons, ViewUtils.isVisible(followButton) || ViewUtils.isVisible(shareButton));
+        ViewUtils.setVisibleOrGone(actionButtons, ViewUtils.isVisible(followButton) || ViewUtils.isVisible(messageButton) || ViewUtils.isVisible(shareButton));
         ViewUtils.setVisibleOrGone(buttonSpacer, (ViewUtils.isVisible(followButton) || ViewUtils.isVisible(messageButton)) && ViewUtils.isVisible(shareButton));
 
         profileImage.setup(user.getProfileImage(), user.getName());
