@@ -277,7 +277,10 @@ public class UpdateProfileFragment extends SettingsFormFragment<UpdateProfileAct
         if ((genderGroup != null) && (genderGroup.getCheckedRadioButtonId() == R.id.update_profile_radio_male)) {
             return "male";
         }
-        return "female";
+        if ((genderGroup != null) && (genderGroup.getCheckedRadioButtonId() == R.id.update_profile_radio_female)) {
+            return "female";
+        }
+        return AppConfigHolder.instance.user == null ? null : AppConfigHolder.instance.user.gender;
     }
 
     public final void updateSaveButton() {
