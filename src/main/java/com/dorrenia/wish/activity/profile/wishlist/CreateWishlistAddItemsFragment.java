@@ -232,6 +232,9 @@ public class CreateWishlistAddItemsFragment extends LoadingUiFragment<CreateWish
         mWishlistOffset = 0;
         mProductOffset = 0;
         mIsLoadingProducts = false;
+        mAdapter = new CreateWishlistAddItemsAdapter(getBaseActivity(), mProductView);
+        mAdapter.setImagePrefetcher(mImagePrefetcher);
+        mProductView.setAdapter(mAdapter);
         loadProducts();
     }
     
