@@ -69,8 +69,8 @@ public class CreateWishlistSuggestionAdapter extends RecyclerView.Adapter<Create
                 mSelectedPosition = holder.getAdapterPosition();
                 mListener.onItemClick(suggestion);
 
-                // The new selection is styled blue directly, without a rebind, so the next bind of
-                // this row resets it to gray.
+                // The new selection is styled blue directly, without a rebind; the next bind of
+                // this row keeps it blue while it stays selected.
                 holder.mSuggestionText.setTextColor(mContext.getResources()
                         .getColor(R.color.wish_blue));
                 holder.mBackground.setStroke(
@@ -108,15 +108,17 @@ public class CreateWishlistSuggestionAdapter extends RecyclerView.Adapter<Create
         }
 
         /**
-         * Every bind resets the row to the unselected gray look.
+         * Every bind styles the row blue if its item view is selected, else gray.
          */
         protected void setup(@NonNull String suggestion, Context context,
                              @NonNull View.OnClickListener listener) {
             mSuggestionText.setText(suggestion);
-            mSuggestionText.setTextColor(context.getResources().getColor(R.color.gray3));
+            mSuggestionText.setTextColor(context.getResources()
+                    .getColor(itemView.isSelected() ? R.color.wish_blue : R.color.gray3));
             mBackground.setStroke(
                     context.getResources().getDimensionPixelSize(R.dimen.default_border_stroke),
-                    context.getResources().getColor(R.color.gray4));
+                    context.getResources()
+                            .getColor(itemView.isSelected() ? R.color.wish_blue : R.color.gray4));
             // Only the text view is clickable, not the whole row.
             mSuggestionText.setOnClickListener(listener);
         }
