@@ -383,7 +383,7 @@ public class WishlistFragment extends ProductFeedFragment
      * carries a user object. The owner page impression is tracked only on non-initial calls.
      */
     public final void setupFollowView(WishWishlist wishlist, boolean isInit) {
-        if (BaseActivity.isUserLoggedIn()) {
+        if (!BaseActivity.isUserLoggedIn()) {
             return;
         }
 
