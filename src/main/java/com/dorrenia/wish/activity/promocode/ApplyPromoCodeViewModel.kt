@@ -54,7 +54,7 @@ class ApplyPromoCodeViewModel : ViewModel() {
                 // the request observable is subscribed.
                 loadingAndDeeplinkProcessedPublisher.onNext(ApplyPromoCodePartialState.Loading)
             }
-            .flatMap {
+            .switchMap {
                 applyPromoCodeObservable(it)
             }
 
@@ -74,7 +74,7 @@ class ApplyPromoCodeViewModel : ViewModel() {
             .scan(ApplyPromoCodeViewState(), { currentState, partialState ->
                 stateReducer.reduce(currentState, partialState)
             })
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.trampoline())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { CrashlyticsUtil.logExceptionIfInitialized(it) }
             .onErrorReturnItem(
