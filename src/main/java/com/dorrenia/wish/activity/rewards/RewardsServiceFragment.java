@@ -112,12 +112,12 @@ public class RewardsServiceFragment extends ServiceFragment<RewardsActivity> {
                         new ApiService.DefaultFailureCallback() {
                             @Override
                             public void onFailure(String errorMessage) {
+                                showErrorMessage(errorMessage);
                             }
                         }
                 );
             }
         });
-        mRedeemRewardService.requestService(wishRewardItem.getRewardId(), wishRewardItem.getRewardType(), null, null);
     }
 
     /**
