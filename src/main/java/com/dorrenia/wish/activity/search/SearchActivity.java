@@ -76,8 +76,8 @@ public class SearchActivity extends DrawerActivity {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         Intent intent = getIntent();
         // The query extra is read only for the Google search action. Any other launch leaves query

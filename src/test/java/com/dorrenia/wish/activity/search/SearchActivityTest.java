@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Search: a signed-in user's query in the search screen's box opens the results, the stand-in's matching products. */
@@ -59,6 +60,17 @@ public class SearchActivityTest {
         ApiStubServerRule.idle();
         // The pill names the pick, and only the kitchen's mug is left.
         assertEquals(Arrays.asList("Kitchen", "$9", "$15", "1,240+ bought"), textList(feed.findViewById(R.id.feed_view)));
+    }
+
+    /** A Google search action's query is the one the search screen's box holds when the screen opens. */
+    @Test
+    public void aGoogleSearchActionFillsTheBoxWithItsQuery() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+                .setAction("com.google.android.gms.actions.SEARCH_ACTION").putExtra("query", "home");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        ApiStubServerRule.idle();
+        assertEquals("home", ((AutoCompleteTextView) search.getSupportActionBar().getCustomView()).getText().toString());
     }
 
     /** The results screen of the query, as the search screen opens it. */
