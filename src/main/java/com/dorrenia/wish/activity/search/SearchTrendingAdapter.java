@@ -55,6 +55,7 @@ public class SearchTrendingAdapter extends RecyclerView.Adapter<SearchTrendingAd
                 // click this is still -1.
                 notifyItemChanged(mSelectedPosition);
                 mSelectedPosition = holder.getAdapterPosition();
+                notifyItemChanged(mSelectedPosition);
 
                 // Passes the text captured at bind time, not a fresh lookup by position.
                 mListener.onItemClick(suggestion);
