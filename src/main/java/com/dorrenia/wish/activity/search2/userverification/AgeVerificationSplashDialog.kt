@@ -25,10 +25,10 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.view.FormSpinnerLayout
 
 /**
- * Instances come only from newInstance, so the spec always travels in the arguments bundle and is
+ * Create instances with newInstance, so the spec always travels in the arguments bundle and is
  * restored if the fragment is recreated.
  */
-class AgeVerificationSplashDialog private constructor(): BaseDialogFragment<BaseActivity>() {
+class AgeVerificationSplashDialog : BaseDialogFragment<BaseActivity>() {
 
     companion object {
         fun newInstance(spec: AgeVerificationSpec) = AgeVerificationSplashDialog().apply {
