@@ -51,7 +51,9 @@ public class SettingsFragment extends UiFragment<SettingsActivity> {
         synchronized (dataCenter.lock) {
             settingItems = dataCenter.loaded ? (ArrayList) dataCenter.settings.clone() : null;
         }
-        SettingsAdapter.items.addAll(settingItems);
+        if (settingItems != null) {
+            SettingsAdapter.items.addAll(settingItems);
+        }
         // The policy entry is not listed on this screen
         for (int i = 0; i < SettingsAdapter.items.size(); i++) {
             Object settingItem = SettingsAdapter.items.get(i);

@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.login.signin.SignInActivity;
+import com.dorrenia.wish.activity.settings.accountsettings.AccountSettingsActivity;
 import com.dorrenia.wish.activity.settings.accountsettings.countrysettings.CountrySettingsActivity;
 import com.dorrenia.wish.activity.settings.changecurrency.ChangeCurrencyActivity;
 import com.dorrenia.wish.activity.settings.changeemail.ChangeEmailActivity;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppConfig;
 import unnamed.NotificationCountManager;
 
 /**
@@ -209,6 +211,26 @@ public class SettingsScreensTest {
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChangePasswordActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** The settings and account settings screens open, with their own rows, while user/status has not brought the settings yet. */
+    @Test
+    public void theSettingsScreensOpenBeforeTheSettingsAreLoaded() throws Exception {
+        // As when the screens open before user/status has answered (AppConfig keeps that for the whole process).
+        boolean loaded = AppConfig.INSTANCE.loaded;
+        AppConfig.INSTANCE.loaded = false;
+        try {
+            Activity settings = Robolectric.setupActivity(SettingsActivity.class);
+            Activity account = Robolectric.setupActivity(AccountSettingsActivity.class);
+            idle();
+            shadowOf(list(settings.getWindow().getDecorView())).populateItems();
+            shadowOf(list(account.getWindow().getDecorView())).populateItems();
+
+            assertTrue(texts(settings.getWindow().getDecorView()).contains("|User ID: u6|"));
+            assertTrue(texts(account.getWindow().getDecorView()).contains("|Age Verification|Deactivate account|Delete account|"));
+        } finally {
+            AppConfig.INSTANCE.loaded = loaded;
+        }
     }
 
     /** Signs in on the app's sign-in screen, which loads the user's profile, and waits until it moves on. */
