@@ -54,7 +54,9 @@ public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity>
         synchronized (dataCenter.lock) {
             accountSettingItems = dataCenter.loaded ? (ArrayList) dataCenter.accountSettings.clone() : null;
         }
-        list.addAll(accountSettingItems);
+        if (accountSettingItems != null) {
+            list.addAll(accountSettingItems);
+        }
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("name", baseActivity.getString(2131951765));
