@@ -32,6 +32,7 @@ class DataControlSettingsAdapter(private val items: List<DataControlSetting>,
         val item = getItem(position)
         holder.title.text = item.title
         holder.subtitle.text = item.subtitle
+        holder.switch.setOnCheckedChangeListener(null)
         holder.switch.isChecked = item.isEnabled
         /**
          * Replaced on every bind, so a recycled switch reports the item currently shown at this
