@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.signup.freegift;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.dorrenia.wish.payments.processing.CartPaymentProcessor;
@@ -370,14 +371,19 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
     }
 
     /**
-     * Builds an intent for BrowseActivity. If the activity has a login action, only that action is
-     * forwarded. Otherwise the confirmed gift, signup cart and shipping info are forwarded.
+     * A non-null url is opened in a viewer for that url. With no url, builds an intent for
+     * BrowseActivity. If the activity has a login action, only that action is forwarded.
+     * Otherwise the confirmed gift, signup cart and shipping info are forwarded.
      */
     @Override
     public void openUrl(final String url, final boolean forceOffSite, final boolean fromApp) {
         withActivity(new BaseFragment.ActivityTask<SignupFreeGiftActivity>() {
             @Override
             public void performTask(final SignupFreeGiftActivity activity) {
+                if (url != null) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return;
+                }
                 final Intent intent = new Intent();
                 intent.setClass(activity, BrowseActivity.class);
 
