@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppConfigHolder
 import unnamed.BottomSheetDismissCallback
@@ -64,6 +65,8 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
     lateinit var surveyName: String
 
     var listenerRef: WeakReference<SurveyDismissListener>? = null
+
+    private var screenDataJob: Job? = null
 
     interface SurveyDismissListener {
         fun onQuestionAnswered(index: Int, currentScreen: SurveyScreen?)
@@ -201,7 +204,8 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
                                                     )
                                                     val screenDataSource = viewModel.screenData.readOnly()
                                                     val screenDataHandler = SurveyViewUpdater(21, this)
-                                                    GlobalScope.launch(
+                                                    screenDataJob?.cancel()
+                                                    screenDataJob = GlobalScope.launch(
                                                         Dispatchers.Main,
                                                         block = ScreenDataCollector(screenDataSource, screenDataHandler, null, 24)
                                                     )
@@ -286,6 +290,12 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
         dialog.setOnShowListener(DialogShowListener(this))
         dialog.behavior.addBottomSheetCallback(unnamed.BottomSheetDismissCallback(1, dialog))
         return dialog
+    }
+
+    override fun onDestroyView() {
+        screenDataJob?.cancel()
+        screenDataJob = null
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
