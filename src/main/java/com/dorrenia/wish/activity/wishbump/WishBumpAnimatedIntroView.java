@@ -24,6 +24,7 @@ public class WishBumpAnimatedIntroView extends FrameLayout implements Animator.A
     private View mSuccessIndicators;
 
     private AnimatorSet mCompleteAnimationSequence;
+    private boolean mCancelled;
 
     public WishBumpAnimatedIntroView(Context context) {
         this(context, null);
@@ -150,11 +151,16 @@ public class WishBumpAnimatedIntroView extends FrameLayout implements Animator.A
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        if (mCancelled) {
+            mCancelled = false;
+            return;
+        }
         startAnimation();
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
+        mCancelled = true;
     }
 
     @Override
