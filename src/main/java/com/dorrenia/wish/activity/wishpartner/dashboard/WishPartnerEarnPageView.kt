@@ -49,8 +49,11 @@ class WishPartnerEarnPageView @JvmOverloads constructor(
         val viewModel =
             ViewModelProvider(fragment).get(WishPartnerEarnPageViewModel::class.java)
         viewModel.liveData.removeObservers(fragment)
+        // An ERROR kept from an earlier load is not shown again when observing anew.
+        val staleError = viewModel.liveData.value?.takeIf { it.pageStatus == PageStatus.ERROR }
         viewModel.liveData.observe(fragment,
             Observer { viewState ->
+                if (staleError != null && viewState === staleError) return@Observer
                 render(viewState)
             }
         )
