@@ -79,4 +79,10 @@ class WishPartnerEarnPageViewModel : ViewModel() {
             callback, failureCallback
         )
     }
+
+    override fun onCleared() {
+        serviceProvider.cancelAllRequests()
+        disposable?.dispose()
+        super.onCleared()
+    }
 }
