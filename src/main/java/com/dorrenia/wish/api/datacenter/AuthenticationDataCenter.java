@@ -37,7 +37,7 @@ public class AuthenticationDataCenter {
     }
 
     public synchronized boolean isGuest() {
-        return mGuest;
+        return mUserId != null ? mGuest : PreferenceUtil.getBoolean(PREFERENCE_GUEST);
     }
 
     /** The login token the recorded login was made with (sent again when the session is updated). */
