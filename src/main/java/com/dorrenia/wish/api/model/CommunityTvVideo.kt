@@ -57,7 +57,7 @@ data class CommunityTvVideo(
             if (productId.isNotEmpty()) {
                 put("product_id", productId)
             }
-            if (productId.isNotEmpty()) {
+            if (userId.isNotEmpty()) {
                 put("creator_id", userId)
             }
         }
