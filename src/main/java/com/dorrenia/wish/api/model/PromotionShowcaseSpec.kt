@@ -61,7 +61,6 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
             }
         }
         showcaseBannerModel.cornerRadius?.let { showcaseView.binding.card.radius = it.toFloat() }
-        showcaseBannerModel.impressionEventId?.let { EventTracker4.trackEvent(it) }
         showcaseView.binding.backgroundImage.setImageUrl(showcaseBannerModel.backgroundImageUrl, LazyValueFactory(4))
         WishTextViewSpec.applyTextViewSpec(showcaseView.binding.title, showcaseBannerModel.titleSpec, false)
         WishTextViewSpec.applyTextViewSpec(showcaseView.binding.subtitle, showcaseBannerModel.subtitleSpec, false)
