@@ -3,6 +3,7 @@ package com.dorrenia.wish.api.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -26,7 +27,7 @@ data class PromotionShowcaseSplashSpecModel(
     @Throws(JSONException::class)
     fun toJSONObject(): JSONObject {
         return JSONObject().apply {
-            put("promo_iconed_banner_specs", promoIconedBannerSpecs.map { it.toJSONObject() })
+            put("promo_iconed_banner_specs", JSONArray(promoIconedBannerSpecs.map { it.toJSONObject() }))
             put("title_spec", titleSpec?.toJSONObject())
             put("subtitle_spec", subtitleSpec?.toJSONObject())
             put("image_url", imageUrl)
