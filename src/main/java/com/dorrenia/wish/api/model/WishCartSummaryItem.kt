@@ -100,9 +100,9 @@ data class WishCartSummaryItem(
         // The strikethrough is applied here for every item, though only the flat-rate-or-free
         // branches use formerPrice.
         formerPrice.setSpan(StrikethroughSpan(), 0, formerPrice.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        // A zero or negative value shows the free-shipping text instead of a price, and for
+        // A zero or negative shipping value shows the free-shipping text instead of a price, and for
         // flat-rate-or-free shipping the struck-through original price goes before it.
-        return if (currencyValue.value <= 0) {
+        return if (type == SHIPPING && currencyValue.value <= 0) {
             val shippingPrice = SpannableString(context.getString(R.string.free_shipping_env_fee_text))
             if (id == ID.FREE_OR_FLAT_RATE_SHIPPING.value) {
                 // no "-"
