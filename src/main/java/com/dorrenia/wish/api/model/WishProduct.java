@@ -105,7 +105,13 @@ public class WishProduct extends BaseModel implements ProductFeedTileData {
 
         /** The rank among the letter sizes, or -1 for another size. */
         public int getLetterRank() {
-            return LETTER_SIZES.indexOf(mName.trim().toUpperCase(Locale.US));
+            String size = mName.trim().toUpperCase(Locale.US);
+            if (size.equals("2XL")) {
+                size = "XXL";
+            } else if (size.equals("3XL")) {
+                size = "XXXL";
+            }
+            return LETTER_SIZES.indexOf(size);
         }
     }
 
@@ -344,7 +350,8 @@ public class WishProduct extends BaseModel implements ProductFeedTileData {
         mCommerceProductId = mProductId;
         mDefaultVariationId = null;
         if (commerce != null) {
-            mCommerceProductId = firstString(commerce, "id", "product_id");
+            String commerceId = firstString(commerce, "id", "product_id");
+            mCommerceProductId = commerceId != null ? commerceId : mProductId;
             mDefaultVariationId = optString(commerce, "default_variation_id");
             JSONArray variations = commerce.optJSONArray("variations");
             for (int i = 0; variations != null && i < variations.length(); i++) {
