@@ -42,6 +42,7 @@ public class WishProductVideoInfo extends BaseModel {
 
     public WishProductVideoInfo(WishVideoSpec spec) {
         mVideoId = spec.getProductVideoId();
+        mMerchantId = spec.getMerchantId();
         mBaseUrl = spec.getMp4BaseUrl() != null ? spec.getMp4BaseUrl() : spec.getBaseUrl();
         mShortUrl = spec.getShortUrl();
         mMediumUrl = spec.getMediumUrl();

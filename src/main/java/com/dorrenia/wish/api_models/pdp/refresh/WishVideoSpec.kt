@@ -34,4 +34,6 @@ data class WishVideoSpec(
     val productVideoId: String? = null,
     @SerialName("external_audio_file_url")
     val externalAudioFileUrl: String? = null,
+    @SerialName("merchant_id")
+    val merchantId: String? = null,
 ) : Parcelable
