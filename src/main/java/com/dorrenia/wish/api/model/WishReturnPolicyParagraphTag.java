@@ -53,6 +53,7 @@ public class WishReturnPolicyParagraphTag extends BaseModel {
         // ordinal, so reordering TagType changes how parcelled tags read back.
         mType = tmpType == -1 ? null : TagType.values()[tmpType];
         mText = in.readString();
+        mUrl = in.readString();
     }
 
     public TagType getType() {
@@ -102,9 +103,10 @@ public class WishReturnPolicyParagraphTag extends BaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order must match the Parcel constructor: type, then text.
+        // Write order must match the Parcel constructor: type, then text, then url.
         dest.writeInt(mType == null ? -1 : mType.ordinal());
         dest.writeString(mText);
+        dest.writeString(mUrl);
     }
 
     // Rethrows a checked exception without declaring it.
