@@ -77,11 +77,11 @@ data class WishShippingOption(
     val preSubscriptionPrice: WishLocalizedCurrencyValue =
         WishLocalizedCurrencyValue(preSubscriptionPriceField, localizedPreSubscriptionPrice)
 
-    // Null unless the crossed-out value is positive and no greater than price. For example, with
-    // price 5.0, a crossed-out 4.0 gives a string, but 6.0 or 0.0 gives null.
+    // Null unless the crossed-out value is positive and greater than price. For example, with
+    // price 5.0, a crossed-out 6.0 gives a string, but 4.0 or 0.0 gives null.
     val crossedOutPriceString: SpannableString?
         get() =
-            crossedOutPrice.value.takeIf { 0 < it && it <= price.value }
+            crossedOutPrice.value.takeIf { 0 < it && it > price.value }
                 ?.let { getCartPrice(this.crossedOutPrice) }
 
     // A positive price yields an empty label. Zero or a negative price yields the uppercased
