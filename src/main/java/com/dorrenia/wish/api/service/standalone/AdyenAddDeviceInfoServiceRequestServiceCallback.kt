@@ -29,7 +29,7 @@ class AdyenAddDeviceInfoServiceRequestServiceCallback(
 				// challenge continues on that transaction.
 				val challengeShopperResponse =
 					apiResponse.data.toAdyenChallengeShopperResponse()
-				challengeCallback.onSuccess(challengeShopperResponse, threeDSTransaction, threeDSToken)
+				service.postRunnable { challengeCallback.onSuccess(challengeShopperResponse, threeDSTransaction, threeDSToken) }
 				// Return so a challenge is never also reported as success.
 				return
 			}
