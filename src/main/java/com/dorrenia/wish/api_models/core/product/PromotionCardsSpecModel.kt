@@ -19,7 +19,7 @@ data class PromotionCardsSpecModel(
     val actionText: TextSpec?,
     @SerialName("promo_name")
     val promoName: String?,
-    @SerialName("`log_impression_id`")
+    @SerialName("log_impression_id")
     val logImpressionId: Int?,
     @SerialName("log_action_id")
     val logActionId: Int?
