@@ -82,7 +82,7 @@ data class ShippingOption(
     val isCurbsideEligible: Boolean? = null,
     @SerialName(value = "is_secondary_warehouse")
     val isSecondaryWarehouse: Boolean? = null,
-    @SerialName(value = "is_wish_access_free_shipping_eligible")
+    @SerialName(value = "localized_crossed_out_price")
     val localizedCrossedOutPrice: Price? = null,
     @SerialName(value = "localized_merchant_cost")
     val localizedMerchantCost: Double? = null,
