@@ -250,11 +250,11 @@ data class Variation(
     }
 
     fun getProductPriceWithPrefix(shouldShowPrefix: Boolean): String {
-        return "${pricePrefix}${getProductPrice(shouldShowPrefix)}"
+        return "${pricePrefix.orEmpty()}${getProductPrice(shouldShowPrefix)}"
     }
 
     fun getUnbrandedProductPriceWithPrefix(shouldShowPrefix: Boolean): String {
-        return "${brandNewPricePrefix}${getUnbrandedProductPrice(shouldShowPrefix)}"
+        return "${brandNewPricePrefix.orEmpty()}${getUnbrandedProductPrice(shouldShowPrefix)}"
     }
 
     // A positive shippingCost takes priority over everything else. Zero, negative or null falls
@@ -282,7 +282,7 @@ data class Variation(
                             null
                         }
                 }
-                if (showPrefix) {
+                if (showPrefix && shippingCost != null) {
                     shippingCost = shippingPrefix + shippingCost
                 }
                 shippingCost
@@ -638,6 +638,7 @@ data class Variation(
         // This is the last field, so any new field appended after it must also be read last.
         dest.writeString(mfpDiscountFormattedString)
         dest.writeString(shippingPrefix)
+        dest.writeInt(maxQuantityAllowedForDefaultShippingOption)
     }
 
     // This replaces the generated data-class toString, so a property added to the constructor does
@@ -794,7 +795,10 @@ data class Variation(
             // Arguments must follow the constructor's parameter order exactly. Many neighbours
             // share a type, such as runs of strings or nullable booleans, so swapping two still
             // compiles but silently puts values into the wrong properties.
-            return Variation(flag1, text1, text2, text3, text4, decimal1, text5, text6, flag2, count1, text7, flag3, flag4, flag5, text8, text9, flag6, number1, flag7, toggle1, flag8, flag9, toggle2, text10, decimal2, decimal3, price1, price2, price3, count2, count3, text11, text12, text13, flag10, text14, decimal4, decimal5, text15, count4, decimal6, decimal7, text16, count5, count6, count7, number2, number3, decimal8, decimal9, value1, flag11, text17, flag12, text18, text19, text20, quantitySelectorSpecs, flag13, value2, text21, text22, text23, number4, count8, value3, decimal10, decimal11, text24, shippingOptions, text25, text26, text27, text28, text29, text30, text31, text32, text33, text34, flag14, flag15, text35, attributes, socialProofSpec, number5, number6, text36, text37, decimal12, price4, text38).also { it.shippingPrefix = parcel.readString().orEmpty() }
+            return Variation(flag1, text1, text2, text3, text4, decimal1, text5, text6, flag2, count1, text7, flag3, flag4, flag5, text8, text9, flag6, number1, flag7, toggle1, flag8, flag9, toggle2, text10, decimal2, decimal3, price1, price2, price3, count2, count3, text11, text12, text13, flag10, text14, decimal4, decimal5, text15, count4, decimal6, decimal7, text16, count5, count6, count7, number2, number3, decimal8, decimal9, value1, flag11, text17, flag12, text18, text19, text20, quantitySelectorSpecs, flag13, value2, text21, text22, text23, number4, count8, value3, decimal10, decimal11, text24, shippingOptions, text25, text26, text27, text28, text29, text30, text31, text32, text33, text34, flag14, flag15, text35, attributes, socialProofSpec, number5, number6, text36, text37, decimal12, price4, text38).also {
+                it.shippingPrefix = parcel.readString().orEmpty()
+                it.maxQuantityAllowedForDefaultShippingOption = parcel.readInt()
+            }
         }
 
         /**
