@@ -13,6 +13,5 @@ fun <T> Json.decodeFrom(deserializer: DeserializationStrategy<T>, element: JsonE
         decodeFromJsonElement(deserializer, element)
     } catch (e: SerializationException) {
         decodeFromString(deserializer, element.toString())
-        decodeFromJsonElement(deserializer, element)
     }
 }
