@@ -99,7 +99,7 @@ object ApiGuardManager : APIGuard.Callback, ApplicationEventManager.ApplicationE
     ) {
         // APIGuard initialization runs on a new thread rather than on the thread that delivers the
         // event.
-        Thread {
+        Thread { synchronized(this) {
             // After the decision has been made once, the next data-center update unregisters this
             // callback.
             if (initialized) {
@@ -123,6 +123,6 @@ object ApiGuardManager : APIGuard.Callback, ApplicationEventManager.ApplicationE
             )
             // Set only after initialize returns; if it throws, canUse stays false.
             canUse = true
-        }.start()
+        } }.start()
     }
 }
