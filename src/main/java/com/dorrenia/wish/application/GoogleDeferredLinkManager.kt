@@ -36,6 +36,9 @@ class GoogleDeferredLinkManager(private val activity: BaseActivity) : LifecycleO
                         return@OnSharedPreferenceChangeListener
                     }
                     Timber.tag("FA-WISH").i("DeepLink $it fetched from listener [${activity.javaClass.simpleName}]")
+                    prefs.edit()
+                        .remove(DEEPLINK_KEY)
+                        .apply()
                     handleDeepLink(it)
                 }
             }
