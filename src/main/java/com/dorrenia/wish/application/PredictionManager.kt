@@ -60,7 +60,9 @@ object PredictionManager : ForegroundWatcher.ForegroundListener {
     private fun fetchAndActivate() {
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
             .addOnCompleteListener(OnCompleteListener<Boolean> {
-                handleOnSuccess()
+                if (it.isSuccessful) {
+                    handleOnSuccess()
+                }
             })
     }
 
