@@ -39,8 +39,8 @@ object WishInstallReferrer {
                                 installReferrerReceiver.onInstallReferrerErrored()
                             }
                             InstallReferrerClient.InstallReferrerResponse.OK -> {
-                                // If the client is not ready or installReferrer throws, neither
-                                // receiver method is called.
+                                // If the client is not ready or installReferrer throws, the
+                                // receiver is told of an error.
                                 if (mReferrerClient.isReady) {
                                     var response: ReferrerDetails? = null
                                     try {
@@ -59,7 +59,9 @@ object WishInstallReferrer {
                                                 installBeginTimestampSeconds
                                             )
                                         )
-                                    }
+                                    } ?: installReferrerReceiver.onInstallReferrerErrored()
+                                } else {
+                                    installReferrerReceiver.onInstallReferrerErrored()
                                 }
                             }
                             InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED -> {
