@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import livedata.MutableLiveEvent
 import livedata.MutableLiveState
 import promooffers.ClearDialog
+import promooffers.Dismiss
 import promooffers.Finish
 import promooffers.Intent
 import promooffers.OpenPoints
@@ -100,7 +101,7 @@ class RewardsPromoOffersViewModel(
                 applyPromoFromSheet(promoCode = intent.promoCode, shouldOverrideExistingCouponCheck = true)
             }
 
-            Intent.Dismiss -> { events.value = OpenPoints }
+            Intent.Dismiss -> { events.value = Dismiss }
             Intent.LoadPage -> loadPage()
             is Intent.SelectPage -> updateState(PartialState.SetPage(intent.page))
         }
