@@ -31,8 +31,8 @@ class AppConfigManager(
         private set
 
     /**
-     * Cancel is final for a scope and nothing here replaces it. After onAppStop, a later
-     * onAppStartAsync runs nothing in it.
+     * Cancel is final for a scope, so onAppStop replaces it with a fresh one. A later
+     * onAppStartAsync runs in the new scope.
      */
     private var scope: CoroutineScope? = CoroutineScope(Dispatchers.IO + Job())
 
@@ -79,6 +79,7 @@ class AppConfigManager(
         // Cancelling also stops an in-progress fetchAppConfig collection started in
         // onAppStartAsync.
         scope?.cancel()
+        scope = CoroutineScope(Dispatchers.IO + Job())
     }
 
     /**
