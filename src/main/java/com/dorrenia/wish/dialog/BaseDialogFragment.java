@@ -357,12 +357,12 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
     }
 
     /**
-     * Notifies the activity directly, then sets the flag so onDismiss stays silent. Dismissal is
+     * Notifies the activity directly unless already notified, then sets the flag so onDismiss stays silent. Dismissal is
      * skipped when the fragment manager is gone.
      */
     public void closeDialog() {
         BaseActivity baseActivity = (BaseActivity) getActivity();
-        if (baseActivity != null) {
+        if (baseActivity != null && !this.dismissHandled) {
             baseActivity.onDialogDismissed(this);
         }
         this.dismissHandled = true;
