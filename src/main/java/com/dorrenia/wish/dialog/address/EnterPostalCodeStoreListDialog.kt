@@ -130,6 +130,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
      */
     override fun setLoading(loading: Boolean) {
         isLoading = loading
+        if (loading) pendingStoreSearch = false
         setLoadingVisible(loading || pendingStoreSearch)
     }
 

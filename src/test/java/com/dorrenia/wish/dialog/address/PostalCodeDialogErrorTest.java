@@ -4,6 +4,7 @@ import static com.dorrenia.wish.ShownTexts.texts;
 import static com.dorrenia.wish.api.ApiStubServerRule.idle;
 import static com.dorrenia.wish.api.ApiStubServerRule.post;
 import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -58,6 +59,8 @@ public class PostalCodeDialogErrorTest {
         String shown = texts(dialog.getDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("|Please enter a valid postal code for US|9810|"));
         assertTrue(dialog.isAdded());
+        // The refusal ends the wait: the dialog's loader is hidden.
+        assertFalse(dialog.getDialog().findViewById(R.id.fetching_page_view).isShown());
         String kept = post("address/get-addresses", "");
         assertTrue(kept, kept.contains("\"postal_code\": \"04101\""));
     }
