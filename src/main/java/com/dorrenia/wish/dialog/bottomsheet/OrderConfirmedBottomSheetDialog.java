@@ -29,6 +29,7 @@ public class OrderConfirmedBottomSheetDialog extends BottomSheetDialog {
     private TextView mAddressLabel;
     private TextView mAddress;
     private TextView mButton;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     protected OrderConfirmedBottomSheetDialog(@NonNull Context context) {
         super(context);
@@ -112,7 +113,7 @@ public class OrderConfirmedBottomSheetDialog extends BottomSheetDialog {
         if (delay > 0) {
                 // Posting to the main looper makes dismiss run on the UI thread, whichever thread
                 // calls this.
-                final Handler handler = new Handler(Looper.getMainLooper());
+                final Handler handler = mHandler;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -121,6 +122,12 @@ public class OrderConfirmedBottomSheetDialog extends BottomSheetDialog {
                 }, delay);
         }
         return this;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
 }
