@@ -101,11 +101,12 @@ constructor(
             val layoutParams = ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Sides missing from the spec fall back to the view's current left/top/right/bottom
-            // coordinates, which are then used as margins.
-            val left = it.left ?: getLeft()
-            val top = it.top ?: getTop()
-            val right = it.right ?: getRight()
-            val bottom = it.bottom ?: getBottom()
+            // margins, or 0 when it has none.
+            val currentMargins = this.layoutParams as? ViewGroup.MarginLayoutParams
+            val left = it.left ?: currentMargins?.leftMargin ?: 0
+            val top = it.top ?: currentMargins?.topMargin ?: 0
+            val right = it.right ?: currentMargins?.rightMargin ?: 0
+            val bottom = it.bottom ?: currentMargins?.bottomMargin ?: 0
             layoutParams.setMargins(left, top, right, bottom)
             setLayoutParams(layoutParams)
         }
