@@ -69,11 +69,13 @@ class ProductBundleImageRow : LinearLayout, VisibilityAware {
 
     fun showPlaceholders(count: Int) {
         val wishImages: MutableList<WishImage?> = MutableList(count) { null as WishImage? }
-        // Setup runs whether or not views already exist. A count of zero builds nothing.
-        setupInternally(wishImages)
+        // Setup runs only once, as in setImages. A count of zero builds nothing.
+        if (!initialized) {
+            setupInternally(wishImages)
+        }
 
         // Tints the first count image views gray as placeholders.
-        val indices = wishImages.indices.iterator()
+        val indices = (0 until count.coerceAtMost(imageViews.size)).iterator()
         while (indices.hasNext()) {
             val element = indices.next()
             imageViews[element].background = ViewUtils.getColorDrawable(this, R.color.gray5)
