@@ -38,10 +38,10 @@ class UnlockPromoViewModel(
                 )
             }
             // This runs after both the success and failure branches, so any returned bannerSpec is
-            // posted after the earlier state, with showLoading = true.
+            // posted after the earlier state, with showLoading = false.
             data?.bannerSpec?.asLegacyIconedBannerSpec()?.let {
                 uiState.postValue(
-                    UnlockPromoState(promoBannerSpec = it, showLoading = true)
+                    UnlockPromoState(promoBannerSpec = it, showLoading = false)
                 )
             }
         }
