@@ -497,9 +497,11 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
             val rotatingSearchHint = (rotatingSearchViewModel.value as DefaultStateHolder4).stateHolder
             rotatingSearchHint.observe(viewLifecycleOwner) { state -> render(state as RotatingSearchViewState) }
 
-            // Unregistered only in onDestroy. Listens for bottom-nav taps on the homepage tab.
-            this.broadcastReceiver = AppBroadcastReceiver(9, this)
+            // Unregistered in onDestroy, or here when a later binding replaces it. Listens for
+            // bottom-nav taps on the homepage tab.
             val registry = LocalBroadcastManager.getInstance(requireActivity())
+            if (this::broadcastReceiver.isInitialized) registry.unregisterReceiver(this.broadcastReceiver)
+            this.broadcastReceiver = AppBroadcastReceiver(9, this)
             registry.registerReceiver(this.broadcastReceiver, IntentFilter("action_bottom_nav_homepage"))
 
             // Top and bottom margins are set to 0. Start and end both get the same dimension, or
