@@ -74,10 +74,11 @@ object AdyenSecurityManager {
                               successCallback: InitiateAdyenPaymentService.SuccessCallback,
                               challengeSuccessCallback: InitiateAdyenPaymentService.ChallengeShopperSuccessCallback,
                               failureCallback: InitiateAdyenPaymentService.FailureCallback) {
-        // The device info request cannot be made without this token, so the method only logs and
-        // returns. No callback is called on this path.
+        // The device info request cannot be made without this token, so the method logs, reports
+        // failure and returns.
         if (identifyShopperResponse.threeDs2Token == null) {
             Crashlytics.logException(Exception("ThreeDs2 Token missing in identify "))
+            failureCallback.onFailure(null, 0, null)
             return
         }
         // The directory server id and public key from the identify response set up the SDK for
@@ -120,13 +121,15 @@ object AdyenSecurityManager {
                                transaction: Transaction, threeDSToken: String,
                                successCallback: InitiateAdyenPaymentService.SuccessCallback,
                                failureCallback: InitiateAdyenPaymentService.FailureCallback) {
-        // All four values are needed to build ChallengeParameters. If any is null, the method logs
-        // and returns without calling failureCallback.
+        // All four values are needed to build ChallengeParameters. If any is null, the method logs,
+        // reports failure, closes the transaction and returns.
         if (challengeShopperResponse.serverTransId == null
             || challengeShopperResponse.acsReferNum == null
             || challengeShopperResponse.acsTransId == null
             || challengeShopperResponse.acsSignedContent == null) {
             Crashlytics.logException(Exception("Challenge response missing params"))
+            failureCallback.onFailure(null, 0, null)
+            cleanup(transaction)
             return
         }
         val challengeParameters = ChallengeParameters().apply {
