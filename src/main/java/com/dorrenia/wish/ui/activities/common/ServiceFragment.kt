@@ -123,7 +123,7 @@ open class ServiceFragment<A : BaseActivity> :
     private var backgroundExecutor: LinkDeferralClient? = null
     private var activityInitialized = false
     private var requestInFlight = false
-    private var feedLoaded = false
+    @Volatile private var feedLoaded = false
     lateinit var serviceProvider: ServiceProvider
     private lateinit var onFeedLoadedTasks: ConcurrentLinkedQueue<Runnable>
     private lateinit var pendingTooltips: LinkedList<WishTooltip>
@@ -880,6 +880,10 @@ open class ServiceFragment<A : BaseActivity> :
             runnable.run()
         } else {
             onFeedLoadedTasks.add(runnable)
+            // The feed may have loaded and drained the queue between the check and the add.
+            if (feedLoaded) {
+                while (onFeedLoadedTasks.poll()?.run() != null);
+            }
         }
     }
 
