@@ -176,6 +176,7 @@ class OrderConfirmedFragment : LoadingUiFragment<OrderConfirmedActivity>(), Tran
             }
         val surveyCallback = SurveyCallback(index, surveyContextViewModel, npsSurvey, this)
 
+        surveyRunnable?.let { handler.removeCallbacks(it) }
         // Schedule runnable to display survey after delay
         surveyRunnable = Runnable {
             // The spec is checked again when the runnable actually runs.
