@@ -84,6 +84,8 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
             setBackgroundResource(currentTheme.navShadowRes)
         }
 
+        lastViewId = View.NO_ID
+
         // Starts from the root's existing constraints, so the tab constraints are added on top and
         // take effect only at applyTo.
         val cs = ConstraintSet().apply {
