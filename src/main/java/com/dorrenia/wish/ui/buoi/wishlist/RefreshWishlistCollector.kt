@@ -17,7 +17,8 @@ internal class RefreshWishlistCollector(
         FlowCollector<DataState<EmptyWishlistResponseModel, IgnoreErrorResponse>> {
     override suspend fun emit(value: DataState<EmptyWishlistResponseModel, IgnoreErrorResponse>) {
         if (value.errorData != null) {
-            // errors are ignored
+            // errors only clear the loading flag
+            isLoading.value = false
         } else if (!value.loading) {
             if (value.data != null) {
                 // isLoading is cleared before the items are fetched again for the same wishlistId.
