@@ -25,7 +25,8 @@ internal class ClearSelectionCollector(
                 // The loading flag is cleared only after the selection is reset.
                 isLoading.value = false
             } else if (value.errorData != null) {
-                // errors are ignored
+                // errors only clear the loading flag
+                isLoading.value = false
             }
         }
     }

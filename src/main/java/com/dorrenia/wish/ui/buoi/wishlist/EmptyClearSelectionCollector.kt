@@ -25,7 +25,8 @@ internal class EmptyClearSelectionCollector(
                 (WishlistItemsFragment.forwardGetItemsState(fragment))?.h()
                 isLoading.value = false
             } else if (value.errorData != null) {
-                // errors are ignored
+                // errors only clear the loading flag
+                isLoading.value = false
             }
         }
     }

@@ -22,7 +22,8 @@ internal class EmptyResponseBackCollector(
                 // attached.
                 fragment.requireActivity().onBackPressed()
             } else if (value.errorData != null) {
-                // errors are ignored
+                // errors only clear the loading flag
+                isLoading.value = false
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import o0.v0_2
 
 /**
- * Loading and error emissions leave isLoading untouched. Errors are dropped silently.
+ * Loading emissions leave isLoading untouched; error emissions clear it. Errors are otherwise dropped silently.
  */
 internal class WishlistDataCollector(
     private val isLoading: v0_2<Boolean>,
@@ -23,7 +23,8 @@ internal class WishlistDataCollector(
                 isLoading.value = false
                 WishlistItemsFragment.loadWishlistItems(fragment, wishlistId, isLoading = isLoading)
             } else if (value.errorData != null) {
-                // errors are ignored
+                // errors are ignored beyond clearing the loading state
+                isLoading.value = false
             }
         }
     }
