@@ -324,7 +324,7 @@ class WishlistItemsFragment : Hilt_WishlistItemsFragment() {
         when (wishlists.loadState.refresh) {
             is LoadState.Loading -> WishlistLoadingSpinner(color = loadingIndicatorColor)
             is LoadState.Error -> {}
-            else -> Dialog(onDismissRequest = { showCreateWishlist.value = false }) {
+            else -> Dialog(onDismissRequest = { showChooseWishlist.value = false }) {
                 ChooseWishlistContent(
                     modifier = modifier,
                     wishlists = wishlistList,
