@@ -69,10 +69,9 @@ class WishlistLandingFragment : Hilt_WishlistLandingFragment() {
                 // a failed load leaves the screen empty
                 is LoadState.Error -> Unit
                 else -> {
-                    // Reading the snapshot, rather than indexing wishlists, does not signal item
-                    // access to the pager. Only pages already loaded are shown, and null
-                    // placeholders are dropped.
-                    val items = wishlists.itemSnapshotList.items
+                    // Indexing wishlists signals item access to the pager, so further pages load.
+                    // Null placeholders are dropped.
+                    val items = (0 until wishlists.itemCount).mapNotNull { wishlists[it] }
                     if (items.isNotEmpty()) {
                         // onWishlistClick casts the context to WishlistActivity, so a different
                         // host activity throws ClassCastException on tap.
@@ -149,14 +148,14 @@ class WishlistLandingFragment : Hilt_WishlistLandingFragment() {
                     }
                 }
 
-                // screen width minus the gaps between columns, split evenly
-                val tileSize = (screenWidthDp() - (columnCount - 1) * 10) / columnCount
+                // screen width minus the side padding and the gaps between columns, split evenly
+                val tileSize = (screenWidthDp() - 2 * 10 - (columnCount - 1) * 10) / columnCount
                 // A wishlist with no previews still gets a full row of blank tiles, so it keeps
                 // its height and can still be tapped.
                 if (wishlist.previews.isEmpty()) {
                     items(columnCount) {
-                        // Tiles are square. On a 360 dp wide screen, each side is (360 - 2 * 10) /
-                        // 3, about 113 dp.
+                        // Tiles are square. On a 360 dp wide screen, each side is (360 - 2 * 10 -
+                        // 2 * 10) / 3, about 106 dp.
                         WishlistPreviewImage(Modifier.size(tileSize.dp), "") { onWishlistClick(wishlist) }
                     }
                 } else {
@@ -243,10 +242,6 @@ class WishlistLandingFragment : Hilt_WishlistLandingFragment() {
                 wishlistPagingItems = viewModel.getWishlists(true, userId).collectAsLazyPagingItems()
 
                 val showCreateDialog = remember { mutableStateOf(false) }
-
-                wishlistPagingItems?.let {
-                    LoadWishlistItems(it, viewModel, showCreateDialog)
-                }
 
                 WishlistLandingLayout(viewModel, showCreateDialog) {
                     wishlistPagingItems?.let { items ->
