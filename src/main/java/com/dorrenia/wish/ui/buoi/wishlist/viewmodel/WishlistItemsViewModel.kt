@@ -216,6 +216,9 @@ class WishlistItemsViewModel(
                 if (it.errorData == null && !it.loading && it.data != null) {
                     moveSelectItems(wishlistName)
                     setCreationLoading(false)
+                } else if (it.errorData != null) {
+                    setErrorShown(true)
+                    setCreationLoading(false)
                 }
             }
         }
