@@ -187,8 +187,13 @@ class WishlistLandingViewModel(
 
             WishlistLandingAction.ClearFilters -> {
                 // Sets the first errorState field to false and its second to null. Filters are
-                // left untouched.
-                updateState(state.value.copy(errorState = state.value.errorState.copy(false, null)))
+                // reset as well.
+                updateState(
+                    state.value.copy(
+                        filters = state.value.filters.copy(false, null, null),
+                        errorState = state.value.errorState.copy(false, null),
+                    ),
+                )
             }
 
             is WishlistLandingAction.ShowNotice -> {
