@@ -248,6 +248,7 @@ public class SliderButton extends FrameLayout {
         if (step == STEP_SUCCESS_SHOWN) {
             animate(switchView, new TranslateAnimation(0, -getSlideRange(), 0, 0), STEP_RESET_END);
         } else {
+            updatePosition(0);
             animate(switchView, new AlphaAnimation(0f, 1f), STEP_RETURN_END);
         }
     }
