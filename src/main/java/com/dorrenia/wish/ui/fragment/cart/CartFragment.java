@@ -1798,7 +1798,7 @@ public class CartFragment extends BaseContentFragment implements ApiDataChangeNo
             this.getCartService.cancelAllRequests();
             this.initiatePayPalPaymentService.cancelAllRequests();
             this.initiateBraintreePaymentService.cancelAllRequests();
-            this.initiateBraintreePaymentService.cancelAllRequests();
+            this.initiateStripePaymentService.cancelAllRequests();
             this.initiateGoogleWalletBraintreePaymentService.cancelAllRequests();
             this.initiateGoogleWalletStripePaymentService.cancelAllRequests();
             this.initiateBokuPaymentService.cancelAllRequests();
