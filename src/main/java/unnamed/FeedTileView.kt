@@ -96,7 +96,7 @@ class FeedTileView @JvmOverloads constructor(
                 val strokeWidth = ViewUtils.dimensionPixelSize(R.dimen.stroke_width_1dp, this)
                 gradientDrawable.setStroke(strokeWidth, Color.parseColor(tile.cardOutlineColor))
             } else {
-                gradientDrawable.setStroke(R.dimen.padding_8dp, null)
+                gradientDrawable.setStroke(ViewUtils.dimensionPixelSize(R.dimen.padding_8dp, this), null)
             }
         }
 
@@ -115,7 +115,9 @@ class FeedTileView @JvmOverloads constructor(
             return
         }
         binding.colorPalette.visibility = View.GONE
-        setTopTextView(tile)
+        if (videoAvailable || !smallTile) {
+            setTopTextView(tile)
+        }
     }
 
     private fun setColorWhenVideoFail(tile: ProductTileV2) {
