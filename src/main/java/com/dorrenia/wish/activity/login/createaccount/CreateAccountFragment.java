@@ -259,8 +259,8 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
             if (com.dorrenia.wish.util.DeviceUtil.isTablet()) {
                 View reloginHeaderView = this.findViewById(R.id.login_fragment_relogin_header_view);
                 // Tablets give the relogin header a third of screenHeightDp. For example, 900 / 3
-                // = 300, assigned as the layout height value.
-                reloginHeaderView.getLayoutParams().height = this.getResources().getConfiguration().screenHeightDp / 3;
+                // = 300dp, converted to pixels for the layout height.
+                reloginHeaderView.getLayoutParams().height = (int) (this.getResources().getConfiguration().screenHeightDp * this.getResources().getDisplayMetrics().density / 3);
                 ViewGroup.LayoutParams params = this.findViewById(R.id.login_fragment_relogin_body_container).getLayoutParams();
                 if (params instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams mParams = (ViewGroup.MarginLayoutParams) params;
@@ -288,7 +288,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
                     // On tablets the signup header gets the one-third height only when there are
                     // no slideshow products to fill it.
                     if (createActivity.getSlideshowProducts() == null || createActivity.getSlideshowProducts().isEmpty()) {
-                        this.loginHeaderView.getLayoutParams().height = this.getResources().getConfiguration().screenHeightDp / 3;
+                        this.loginHeaderView.getLayoutParams().height = (int) (this.getResources().getConfiguration().screenHeightDp * this.getResources().getDisplayMetrics().density / 3);
                     }
 
                 });
