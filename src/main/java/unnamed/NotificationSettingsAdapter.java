@@ -78,6 +78,7 @@ public final class NotificationSettingsAdapter extends BaseAdapter {
         } else {
             views = (ToggleRowViews) convertView.getTag();
         }
+        views.toggleSwitch.setOnCheckedChangeListener(null);
         if (prefType == WishNotificationPreference.PreferenceType.SMS) {
             if (locked) {
                 views.toggleSwitch.setFocusable(false);
