@@ -28,6 +28,7 @@ public class SuccessBottomSheetDialog extends BottomSheetDialog {
     private ImageView checkImage;
     private TextView title;
     private TextView message;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     protected SuccessBottomSheetDialog(@NonNull Context context) {
         super(context);
@@ -89,7 +90,13 @@ public class SuccessBottomSheetDialog extends BottomSheetDialog {
 
     @NonNull
     public SuccessBottomSheetDialog autoDismiss() {
-        new Handler(Looper.getMainLooper()).postDelayed(this::dismiss, DEFAULT_DELAY);
+        handler.postDelayed(this::dismiss, DEFAULT_DELAY);
         return this;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 }
