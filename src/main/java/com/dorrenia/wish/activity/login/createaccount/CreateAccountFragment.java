@@ -33,6 +33,7 @@ import actionbar.ActionBarTheme;
 
 import unnamed.FragmentScopeLocator;
 import unnamed.EventTracker;
+import unnamed.GeneralUtils;
 import unnamed.TrackingEvent;
 import unnamed.ConfigApplier;
 
@@ -260,7 +261,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
                 View reloginHeaderView = this.findViewById(R.id.login_fragment_relogin_header_view);
                 // Tablets give the relogin header a third of screenHeightDp. For example, 900 / 3
                 // = 300dp, converted to pixels for the layout height.
-                reloginHeaderView.getLayoutParams().height = (int) (this.getResources().getConfiguration().screenHeightDp * this.getResources().getDisplayMetrics().density / 3);
+                reloginHeaderView.getLayoutParams().height = (int) GeneralUtils.dpToPx(this.getResources().getConfiguration().screenHeightDp / 3f);
                 ViewGroup.LayoutParams params = this.findViewById(R.id.login_fragment_relogin_body_container).getLayoutParams();
                 if (params instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams mParams = (ViewGroup.MarginLayoutParams) params;
@@ -288,7 +289,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
                     // On tablets the signup header gets the one-third height only when there are
                     // no slideshow products to fill it.
                     if (createActivity.getSlideshowProducts() == null || createActivity.getSlideshowProducts().isEmpty()) {
-                        this.loginHeaderView.getLayoutParams().height = (int) (this.getResources().getConfiguration().screenHeightDp * this.getResources().getDisplayMetrics().density / 3);
+                        this.loginHeaderView.getLayoutParams().height = (int) GeneralUtils.dpToPx(this.getResources().getConfiguration().screenHeightDp / 3f);
                     }
 
                 });

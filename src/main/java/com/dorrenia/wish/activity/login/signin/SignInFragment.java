@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.login.signin;
 
 import unnamed.EventTracker;
+import unnamed.GeneralUtils;
 import unnamed.TrackingEvent;
 
 import android.content.Intent;
@@ -135,7 +136,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
     private void adjustSlideshowHeight(SignInFragmentBinding signInBinding, SignInActivity activity) {
         if (activity.getSlideshowProducts() == null || activity.getSlideshowProducts().isEmpty()) {
             signInBinding.header.getLayoutParams().height =
-                    (int) (getResources().getConfiguration().screenHeightDp * getResources().getDisplayMetrics().density / 3);
+                    (int) GeneralUtils.dpToPx(getResources().getConfiguration().screenHeightDp / 3f);
         }
     }
 
