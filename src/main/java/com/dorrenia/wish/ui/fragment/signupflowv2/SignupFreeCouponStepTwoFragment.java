@@ -303,7 +303,7 @@ public class SignupFreeCouponStepTwoFragment extends BaseContentFragment {
 					// The label counts upward from startingChunk, one per point reached.
 					setProgressPercentage(startingChunk + callbackProgressIndex);
 
-					if (percentageReached <= (progressBar.getMax() * endRatio)) {
+					if (percentageReached >= (progressBar.getMax() * endRatio)) {
 						progressBar.setProgress((int) (progressBar.getMax() * endRatio));
 					}
 				}
