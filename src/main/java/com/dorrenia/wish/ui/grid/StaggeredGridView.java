@@ -104,6 +104,9 @@ public class StaggeredGridView extends ScrollView {
     public void notifyDataSetChanged() {
         int columnCount = adapter == null ? 0 : Math.max(1, adapter.getColumnCount());
         if (columns.getChildCount() != columnCount) {
+            for (int i = 0; i < columns.getChildCount(); i++) {
+                ((ViewGroup) columns.getChildAt(i)).removeAllViews();
+            }
             columns.removeAllViews();
             for (int i = 0; i < columnCount; i++) {
                 LinearLayout column = new LinearLayout(getContext());
