@@ -48,7 +48,10 @@ open class HorizontalListView @JvmOverloads constructor(
     private var mLaidOut = false
     private val mContentView: FrameLayout
     private var mUpdateScheduled = false
-    private val mUpdateRunnable = Runnable { updateVisibleItems() }
+    private val mUpdateRunnable = Runnable {
+        mUpdateScheduled = false
+        updateVisibleItems()
+    }
     fun setAdapter(adapter: GridSectionAdapter) {
         setAdapter(adapter, false)
     }
@@ -237,7 +240,7 @@ open class HorizontalListView @JvmOverloads constructor(
             mContentView.setPadding(
                 mContentView.paddingLeft,
                 mContentView.paddingTop,
-                mContentView.paddingRight + mAdapter!!.getHorizontalSpacing(),
+                mAdapter!!.getHorizontalSpacing(),
                 mContentView.paddingBottom
             )
         }
