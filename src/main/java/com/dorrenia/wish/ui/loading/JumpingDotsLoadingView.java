@@ -14,7 +14,7 @@ import com.dorrenia.wish.R;
 
 /**
  * Three dots jump one after another, and the set restarts itself from onAnimationEnd so the loop
- * never stops.
+ * runs until the view is detached.
  */
 public class JumpingDotsLoadingView extends FrameLayout implements Animator.AnimatorListener {
 	private View mDot1;
@@ -96,6 +96,24 @@ public class JumpingDotsLoadingView extends FrameLayout implements Animator.Anim
 	
 	private ObjectAnimator getDropAnim(View dot) {
 		return ObjectAnimator.ofFloat(dot, "translationY", mRiseHeight, 0);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mAnimation != null && !mAnimation.isStarted()) {
+			mAnimation.addListener(this);
+			startAnimation();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (mAnimation != null) {
+			mAnimation.removeListener(this);
+			mAnimation.cancel();
+		}
+		super.onDetachedFromWindow();
 	}
 
 	@Override
