@@ -115,7 +115,7 @@ open class LoadingPageView @JvmOverloads constructor(
         column.addView(contentContainer, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         column.addView(managerContainer, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         refreshLayout.addView(column, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        refreshLayout.setOnChildScrollUpCallback { _, _ -> manager?.canPullToRefresh() != true }
+        refreshLayout.setOnChildScrollUpCallback { _, _ -> manager?.canPullToRefresh() != true || canContentScrollUp(managerContainer) }
         refreshLayout.setOnRefreshListener {
             refreshLayout.isRefreshing = false
             reload()
@@ -163,6 +163,7 @@ open class LoadingPageView @JvmOverloads constructor(
     open fun markLoadingComplete() {
         loadingComplete = true
         isLoadingErrored = false
+        if (isLoadingComplete() && manager?.hasItems() == false) manager?.handleEmptyState()
         showState()
     }
 
@@ -238,6 +239,10 @@ open class LoadingPageView @JvmOverloads constructor(
 
     private val refresherStart = refreshLayout.progressViewStartOffset
     private val refresherEnd = refreshLayout.progressViewEndOffset
+
+    private fun canContentScrollUp(view: View): Boolean =
+        view.visibility == View.VISIBLE && (view.canScrollVertically(-1) ||
+            (view is android.view.ViewGroup && (0 until view.childCount).any { canContentScrollUp(view.getChildAt(it)) }))
 
     private fun placeBelowTop(view: View, offset: Int) {
         val params = LayoutParams(view.layoutParams.width, view.layoutParams.height, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
