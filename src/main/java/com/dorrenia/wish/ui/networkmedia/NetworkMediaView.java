@@ -65,7 +65,6 @@ public final class NetworkMediaView extends FrameLayout {
             shown = this.binding.lottieView;
             this.binding.lottieView.setRepeatCount(this.repeatCount);
             this.binding.lottieView.setAnimationFromUrl(spec.getMediaUrl());
-            this.binding.lottieView.playAnimation();
         } else {
             shown = this.binding.imageView;
             this.binding.imageView.setImage(new WishImage(spec.getMediaUrl()));
