@@ -32,7 +32,7 @@ class InfiniteScrollListener(private val layoutHelper: LayoutHelper) : RecyclerV
         }
         lastPosition = position
         val itemCount = recyclerView.adapter?.itemCount ?: return
-        if (position >= itemCount - threshold) {
+        if (position >= itemCount - 1 - threshold) {
             loadMoreCallback?.loadMore()
         }
     }
