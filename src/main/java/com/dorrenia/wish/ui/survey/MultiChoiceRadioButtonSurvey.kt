@@ -72,6 +72,7 @@ constructor(
     ) {
         binding.question.text = question.text
         // Remove all but the last radio button.
+        binding.optionGroup.clearCheck()
         binding.optionGroup.removeViews(0, binding.optionGroup.childCount - 1)
         // The retained last child stays after the new buttons, which are inserted from index 0
         // upward.
