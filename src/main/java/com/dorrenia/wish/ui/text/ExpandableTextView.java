@@ -40,6 +40,10 @@ public class ExpandableTextView extends ThemedTextView {
 
         a.recycle();
 
+        if (fullText != null) {
+            setText(fullText, bufferType);
+        }
+
         setOnClickListener(v -> toggleExpanded());
     }
 
