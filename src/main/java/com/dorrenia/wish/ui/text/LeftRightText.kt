@@ -35,8 +35,8 @@ open class LeftRightText @JvmOverloads constructor(
         leftText.text = left
         rightText.text = right
         val style = if (bold) Typeface.BOLD else Typeface.NORMAL
-        leftText.setTypeface(leftText.typeface, style)
-        rightText.setTypeface(rightText.typeface, style)
+        leftText.setTypeface(Typeface.create(leftText.typeface, style), style)
+        rightText.setTypeface(Typeface.create(rightText.typeface, style), style)
     }
 
     fun setup(left: String?, right: Int, bold: Boolean) {
