@@ -6,6 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
@@ -70,7 +71,11 @@ class TopImageTemplateView @JvmOverloads constructor(
     fun setup(content: CollectionTileV2TopImageContent, impressionLogger: ImpressionLogger, position: Int) {
         binding.root.setOnClickListener(SwitchClickListener(position, 15, impressionLogger, content, this))
         
-        // With no imageUrl no request is made, so binding.image keeps whatever it last showed.
+        // With no imageUrl no request is made, so binding.image is cleared instead.
+        if (content.spec.imageUrl == null) {
+            Glide.with(this).clear(binding.image)
+            binding.image.setImageDrawable(null)
+        }
         content.spec.imageUrl?.let { url ->
             ViewModelHolder2.getViewModelForView(this).run {
                 this.url = url
