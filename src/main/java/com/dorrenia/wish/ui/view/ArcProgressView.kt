@@ -75,7 +75,7 @@ class ArcProgressView : View {
 
     private fun setCurrentProgress(progress: Float) {
         this.progress = progress
-        requestLayout()
+        invalidate()
     }
 
     /**
