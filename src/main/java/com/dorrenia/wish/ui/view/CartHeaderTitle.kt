@@ -68,10 +68,10 @@ class CartHeaderTitle : FrameLayout {
     }
 
     /**
-     * The flag is negated before being passed on, so true here passes false to setVisibilityState.
+     * Shows or hides the subtitle; hidden, it takes no room.
      */
     fun setSubtitleVisible(visible: Boolean) {
-        binding.leftIcon.setVisibilityState(!visible, false)
+        binding.subtitle.setVisibilityState(visible, false)
     }
 
     fun setSubtitleClickListener(onClickListener: View.OnClickListener) {
