@@ -112,6 +112,7 @@ class FormAutocompleteTextInputLayout : BaseTextInputLayout {
                 editText.setImeOptions(if (resId != -1) 5 else 6)
             }
             customAttr.recycle()
+            styledAttrs.recycle()
         }
     }
 
@@ -192,7 +193,7 @@ class FormAutocompleteTextInputLayout : BaseTextInputLayout {
         if (leftAlign) {
             errorContainer?.let { view ->
                 val params = view.getLayoutParams()
-                (params as LinearLayout.LayoutParams).gravity = Gravity.START
+                (params as LinearLayout.LayoutParams).gravity = Gravity.END
             }
         }
     }
