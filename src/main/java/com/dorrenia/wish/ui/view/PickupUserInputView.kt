@@ -41,7 +41,7 @@ class PickupUserInputView
                     }
 
                 ContactMethod.EMAIL ->
-                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS.also {
+                    (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS).also {
                         inputEditText.inputType = it
                     }
             }
