@@ -23,6 +23,7 @@ class TouchDetectableView @JvmOverloads constructor(
     private fun handleTouch(ev: MotionEvent) {
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
+                removeCallbacks(longPressRunnable)
                 downX = ev.x
                 downY = ev.y
                 hasMoved = false
