@@ -328,7 +328,7 @@ class FeedTilePriceLayout
                                 // measuredWidth without the currency margins, while the running
                                 // total afterwards includes them.
                                 if (childCurrency.measuredWidth + maxChildWidth2 > widthSize) {
-                                    while (childCurrency.measuredWidth + maxChildWidth2 > widthSize) {
+                                    while (childCurrency.childCount > 0 && childCurrency.measuredWidth + maxChildWidth2 > widthSize) {
                                         childCurrency.removeViewAt(0)
                                         measureChildWithMargins(
                                             childCurrency,
@@ -382,7 +382,7 @@ class FeedTilePriceLayout
                                     // everything fits then. Else, hide the sale price.
                                     if (rebateView != null && lpRebate != null) {
 
-                                        val adjustedWidth = newRunningChildWidth - rebateLabelWidth
+                                        val adjustedWidth = widthSize - (newRunningChildWidth - rebateLabelWidth)
                                         measureTextChildExactly(rebateView, adjustedWidth, maxHeight2)
                                         // If the re-measured rebate fits alongside the sale price,
                                         // both stay. Note that rebateLabelWidth includes rebate
