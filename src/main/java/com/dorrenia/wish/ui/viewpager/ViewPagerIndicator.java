@@ -21,6 +21,7 @@ public class ViewPagerIndicator extends LinearLayout {
     public int indicatorWidth = -1;
     public int indicatorHeight = -1;
     public int indicatorCount = -1;
+    private int requestedCount = -1;
 
     public ViewPagerIndicator(Context context) {
         this(context, null);
@@ -47,11 +48,10 @@ public class ViewPagerIndicator extends LinearLayout {
             return;
         }
         removeAllViews();
-        // A count above -1 caps the dots at the adapter's count. The capped value is stored, so
-        // the cap can only fall. For example, a cap of 5 with 3 pages becomes 3 and stays 3 after
-        // the adapter grows to 8.
-        this.indicatorCount = indicatorCount > -1
-                ? Math.min(indicatorCount, viewPager.getAdapter().getCount())
+        // A count above -1 caps the dots at the adapter's count. The requested cap is kept apart
+        // from the stored count, so the dots follow the adapter when it grows.
+        this.indicatorCount = requestedCount > -1
+                ? Math.min(requestedCount, viewPager.getAdapter().getCount())
                 : viewPager.getAdapter().getCount();
 
         for (int i = 0; i < this.indicatorCount; i++) {
@@ -98,6 +98,7 @@ public class ViewPagerIndicator extends LinearLayout {
         this.viewPager = viewPager;
         // A size of -1 means one dot per adapter page.
         this.indicatorCount = size;
+        this.requestedCount = size;
 
         unselectedDrawable = new GradientDrawable();
         unselectedDrawable.setShape(GradientDrawable.OVAL);
