@@ -141,8 +141,12 @@ class OtpVerificationFragment : Fragment() {
 
     private fun render(viewState: OtpVerificationViewState) {
         // An error shows as the ERROR image state; the input's fields turn to their error look.
+        // Other states clear a look the input still shows; one already cleared is left alone, so
+        // the focused field keeps its own background.
         if (viewState.imageState == ImageState.ERROR) {
             binding.input.errorState = true
+        } else if (binding.input.errorState) {
+            binding.input.errorState = false
         }
     }
 
