@@ -71,9 +71,9 @@ class VerificationFragment : Fragment() {
         val flowOrdinal = arguments?.getInt(ArgType) ?: return
         val uiSpecs = arguments?.getParcelable<BaseVerificationPageSpec?>(ArgSpec) ?: return
         val flow = userVerificationViewModel.getVerificationMode()
-        // The email flow needs a mode from the view model. Without one, the error is reported and
+        // Both flows need a mode from the view model. Without one, the error is reported and
         // the page is left unbound.
-        if (flowOrdinal == 0 && flow == null) {
+        if (flow == null) {
             ErrorReporter.logException(
                 IllegalStateException(
                     "Flow missing in viewState in ${VerificationFragment::class.java.simpleName}"
