@@ -101,8 +101,9 @@ class CommonInputView @JvmOverloads constructor(
             isoCodeText.setOnClickListener(iconClickListener)
             trailingIcon.setOnClickListener(iconClickListener)
 
-            emailInputEt.setOnFocusChangeListener { _, hasFocus ->
+            emailInputEt.setOnFocusChangeListener { v, hasFocus ->
                 updateFocusStyle(hasFocus)
+                focusChangeListener?.onFocusChange(v, hasFocus)
             }
             if (attrs != null) {
                 setChildLayoutParams(attrs)
@@ -260,6 +261,8 @@ class CommonInputView @JvmOverloads constructor(
                 countryCodeText.setVisibility(GONE)
                 inputType = ContactType.EMAIL
                 inputEt.setHorizontalPaddingRes(getDimensionPixelSize2(2131166834, this@CommonInputView))
+            } else {
+                text = ""
             }
             updateIconVisibility()
             afterTextChangedListener?.invoke()
@@ -306,11 +309,11 @@ class CommonInputView @JvmOverloads constructor(
                 val resId = value.substring(1).toInt()
                 getDimensionPixelSize2(resId, this)
             }
-            // "16.0dip" yields 16 because the text before the first 'd' is parsed and returned
-            // without density scaling.
+            // "16.0dip" is read from the text before the first 'd' and scaled by the screen
+            // density to pixels.
             value.endsWith("dp") || value.endsWith("dip") -> {
-                value.substring(0, value.indexOf("d"))
-                    .toFloat().toInt()
+                (value.substring(0, value.indexOf("d"))
+                    .toFloat() * resources.displayMetrics.density).toInt()
             }
             else -> value.toInt()
         }
@@ -358,7 +361,7 @@ class CommonInputView @JvmOverloads constructor(
 
     fun setupEmailInput() = with(binding) {
         inputMode = ContactType.EMAIL
-        emailInputEt.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        emailInputEt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         inputType = ContactType.EMAIL
     }
 
