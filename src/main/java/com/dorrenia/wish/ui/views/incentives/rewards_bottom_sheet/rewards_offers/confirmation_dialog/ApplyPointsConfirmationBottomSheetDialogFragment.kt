@@ -21,7 +21,7 @@ import unnamed.TextViewBinder
 /**
  * Every parameter has a default, so a no-argument constructor exists. A fragment recreated by the
  * framework goes through it and gets a null viewState, and every text below is then bound with
- * null.
+ * null, save the disclaimer, whose row is hidden.
  */
 class ApplyPointsConfirmationBottomSheetDialogFragment(
     val viewState: ApplyPointsViewState? = null
@@ -99,12 +99,10 @@ class ApplyPointsConfirmationBottomSheetDialogFragment(
                                                     TextViewBinder.bindTextView(title as TextView, viewState?.title)
                                                     TextViewBinder.bindTextView(description as TextView, viewState?.description)
 
-                                                    // Only an empty disclaimer hides the text, divider
-                                                    // and icon together. A null disclaimer takes the
-                                                    // else branch, so the three stay visible and the
-                                                    // text is bound with null.
+                                                    // A null or empty disclaimer hides the text, divider
+                                                    // and icon together.
                                                     val disclaimer = viewState?.disclaimer
-                                                    if (disclaimer != null && disclaimer.isEmpty()) {
+                                                    if (disclaimer == null || disclaimer.isEmpty()) {
                                                         (disclaimerText as TextView).isVisible = false
                                                         (disclaimerDivider as View).isVisible = false
                                                         (disclaimerIcon as ImageView).isVisible = false
