@@ -63,6 +63,9 @@ public class AttachmentDownload
         long downloadId = downloadManager.enqueue(request);
 
         // The receiver captures this download's ID, so completions of other downloads are ignored.
+        if (mReceiver != null) {
+            mBaseActivity.unregisterReceiver(mReceiver);
+        }
         mReceiver = createReceiver(downloadId);
         mBaseActivity.registerReceiver(mReceiver,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
@@ -168,7 +171,7 @@ public class AttachmentDownload
             intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, mimeType);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             intent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
