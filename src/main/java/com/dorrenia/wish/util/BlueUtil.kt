@@ -11,6 +11,6 @@ object BlueUtil {
     @JvmStatic
     fun appendStoreDistance(text: String?, location: WishBluePickupLocation): String? {
         val distance = location.storeDistance
-        return if (distance.isNullOrEmpty()) text else "$text ($distance)"
+        return if (distance.isNullOrEmpty() || text == null) text else "$text ($distance)"
     }
 }
