@@ -24,7 +24,7 @@ public class ColorUtil {
                 ret = Color.parseColor(colorString);
             } catch (Exception e) {
                 String errorMessage = "Color passed in: " + colorString;
-                Crashlytics.logException(new IllegalArgumentException(errorMessage, e.getCause()));
+                Crashlytics.logException(new IllegalArgumentException(errorMessage, e));
             }
         }
         return ret;
