@@ -83,8 +83,8 @@ class FontManager @Inject internal constructor(
                 preferenceUtil.remove(fontKey + KEY_FONT_STYLE_SUFFIX)
                 preferenceUtil.remove(fontKey + KEY_FONT_TIMESTAMP_SUFFIX)
 
-                // Built from the set read at the start, not from the previous iteration's result.
-                val updatedSet = previouslyDownloadedFonts - fontKey
+                // Built from the currently stored set, so earlier removals in this loop are kept.
+                val updatedSet = preferenceUtil.getStringSet() - fontKey
                 preferenceUtil.putStringSet(KEY_DOWNLOADED_FONTS, updatedSet)
             }
         }
@@ -192,7 +192,7 @@ class FontManager @Inject internal constructor(
                 invalidateAndPostDiagnostic(throwable)
             }
 
-            // The stored set is replaced only on a clean initialized run that downloaded
+            // The new keys join the stored set only on a clean initialized run that downloaded
             // something.
             if (roktSdkConfig.initStatus == InitStatus.INITIALZED &&
                 downloadedFonts.isNotEmpty()
@@ -202,7 +202,7 @@ class FontManager @Inject internal constructor(
                 val updatedFontKeys = fonts
                     .filter { downloadedFonts.contains(it.fontPostScriptNameOrFontName()) }
                     .map { it.getFontKey() }
-                    .toSet()
+                    .toSet() + preferenceUtil.getStringSet()
 
                 preferenceUtil.putStringSet(KEY_DOWNLOADED_FONTS, updatedFontKeys)
             }
