@@ -98,6 +98,8 @@ class RoktInternalImplementation {
 
     private var initJob: Job? = null
 
+    private var lastExecuteId = 0L
+
     private var frameworkType: Rokt.SdkFrameworkType = Rokt.SdkFrameworkType.Android
 
     private var environment: Rokt.Environment? = null
@@ -134,6 +136,12 @@ class RoktInternalImplementation {
         roktSdkConfig.initStatus == InitStatus.INITIALZED
 
     internal fun getEnvironment() = environment
+
+    @Synchronized
+    private fun nextExecuteId(): String {
+        lastExecuteId = maxOf(System.currentTimeMillis(), lastExecuteId + 1)
+        return lastExecuteId.toString()
+    }
 
     internal fun captureEventTimeStamps(experienceModel: ExperienceModel?) {
         // The experience-received time is recorded before execute end. A null model records null
@@ -415,10 +423,10 @@ class RoktInternalImplementation {
                 // Application overload of init never sets the Activity here, so until one is
                 // recorded every execute takes the failure branch.
                 if (isSdkInitialised() && applicationStateRepository.currentActivity.get() != null) {
-                    // The current time in milliseconds, as a string, serves as the execute id. It
-                    // keys the state bag and is passed to the collector, so later lookups by
-                    // executeId find this bag.
-                    val metricsTimer = System.currentTimeMillis().toString()
+                    // The current time in milliseconds, moved past the previous id when needed, as
+                    // a string, serves as the execute id. It keys the state bag and is passed to
+                    // the collector, so later lookups by executeId find this bag.
+                    val metricsTimer = nextExecuteId()
                     applicationStateRepository.addExecuteStateBag(
                         metricsTimer,
                         viewName,
