@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.raltetia.roktsdk.ui.RoktScreen
+import java.util.UUID
 import unnamed.PartnerAppConfigMode
 import unnamed.ThemeMode
 
@@ -28,7 +29,7 @@ public fun RoktLayout(
 ) {
     // Remembered so the id stays the same across recompositions. A fresh value is made only when
     // this call enters composition again.
-    val instanceGuid by remember { mutableStateOf(System.currentTimeMillis().toString()) }
+    val instanceGuid by remember { mutableStateOf(UUID.randomUUID().toString()) }
     RoktScreen(
         modifier = modifier,
         sdkTriggered = sdkTriggered,
