@@ -259,7 +259,13 @@ public class WidgetLegacy @JvmOverloads constructor(
                     .inject(this)
 
                 if (!ViewCompat.isAttachedToWindow(this)) {
-                    roktWidgetViewModel.sendWidgetNotShowedEvent()
+                    // Checked again once the current message finishes, so a widget attached right
+                    // after population is not reported as not shown.
+                    activity.window.decorView.post {
+                        if (!ViewCompat.isAttachedToWindow(this@WidgetLegacy)) {
+                            roktWidgetViewModel.sendWidgetNotShowedEvent()
+                        }
+                    }
                 }
 
                 roktWidgetViewModel.executeId = executeId
