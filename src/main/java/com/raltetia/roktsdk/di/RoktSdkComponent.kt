@@ -33,7 +33,7 @@ import unnamed.ViewModelFactoryProvider
  * Graph for a single executeId, built on an AppProvider passed to the factory. It restates the
  * SdkProvider members so each one is exposed with its qualifier.
  */
-@Component
+@Component(dependencies = [AppProvider::class])
 @Retainable
 interface RoktSdkComponent : SdkProvider {
 
