@@ -33,7 +33,7 @@ import com.raltetia.roktsdk.data.TimingsRepository
  * Application-scoped graph assembled from a CommonProvider and a DataProvider. Being an
  * AppProvider, it can be passed to RoktSdkComponent.Factory.
  */
-@Component
+@Component(dependencies = [CommonProvider::class, DataProvider::class])
 @ApplicationScope
 interface ApplicationComponent : AppProvider {
 
