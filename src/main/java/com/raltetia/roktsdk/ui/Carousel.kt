@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import com.raltetia.roktsdk.di.LocalSdkProvider
 import kotlin.math.ceil
+import kotlin.math.floor
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -259,9 +260,9 @@ private fun carouselPageSize(
         pageSpacing: Int
     ): Int {
         val lineLimit = getLineLimit(breakpointIndex, viewableItemsList)
-        // Each page gets an equal share of the width, so lineLimit pages fill one screen; e.g.
-        // 1080 px with a limit of 3 gives 360 px per page.
-        return availableSpace / lineLimit
+        // Each page gets an equal share of the width left after spacing, so lineLimit pages fill
+        // one screen; e.g. 1080 px with a limit of 3 and no spacing gives 360 px per page.
+        return (availableSpace - pageSpacing * (lineLimit - 1)) / lineLimit
     }
 }
 
@@ -272,7 +273,7 @@ private fun getAccessibilityDescription(
     componentState: ComponentState
 ): String {
     // Offer index to 1-based screen number, e.g. offer 4 with 2 items per screen reads as page 3.
-    val currentPage = ceil(
+    val currentPage = floor(
         (currentOffer).toDouble() /
             getLineLimit(
                 breakpointIndex,
