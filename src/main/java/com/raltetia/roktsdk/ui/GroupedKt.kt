@@ -66,12 +66,26 @@ internal fun Grouped(
     // Marks the initial run of the effect below, which navigates without fading.
     val firstCompose = remember { mutableStateOf(true) }
 
-    // Re-runs on every position change. Only the first run navigates directly. Later runs just
-    // start the fade out.
+    // Re-runs on every position change. The first run navigates directly. Later runs start the
+    // fade out for a fade transition, and otherwise navigate directly.
     LaunchedEffect(componentState.currentPosition) {
         if (!firstCompose.value) {
-            // Fade out first; the next offer is shown when the animation finishes
-            animationState = AnimationState.Hide
+            if (uiModel.transition.inTransition == AnimationStyle.FadeInOutWithTween &&
+                uiModel.transition.outTransition == AnimationStyle.FadeInOutWithTween
+            ) {
+                // Fade out first; the next offer is shown when the animation finishes
+                animationState = AnimationState.Hide
+            } else {
+                groupedOnNextOffer(
+                    breakpointIndex = breakpointIndex,
+                    uiModel = uiModel,
+                    componentState = componentState,
+                    sdkState = sdkState,
+                    featureOne = partnerFeature,
+                    onEventSent = onEventSent,
+                    currentOfferShown = currentOfferShown
+                )
+            }
         } else {
             val offersToTransverse = calculateOffersToTransverse(breakpointIndex, uiModel.orientation)
             val currentOffer = componentState.currentPosition
