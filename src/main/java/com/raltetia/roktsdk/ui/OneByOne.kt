@@ -91,9 +91,15 @@ internal fun OneByOne(
             }
             firstCompose.value = false
         } else {
-            // A later change of currentOffer does not navigate here; Hide starts the fade-out, and
-            // the animation's finish listener performs the navigation.
-            animationState = AnimationState.Hide
+            // With a fade transition, Hide starts the fade-out and the animation's finish listener
+            // performs the navigation; otherwise the navigation happens here.
+            if (uiModel.transition.inTransition == AnimationStyle.FadeInOutWithTween &&
+                uiModel.transition.outTransition == AnimationStyle.FadeInOutWithTween
+            ) {
+                animationState = AnimationState.Hide
+            } else {
+                onNextOffer(sdkState, featureOne, componentState, onEventSent, currentOfferShown)
+            }
             // Focus moves to the container so accessibility services announce the updated offer
             // count.
             focusRequester.requestFocus()
