@@ -237,7 +237,7 @@ internal class BottomSheetActivity : ComponentActivity() {
         // The remember block is keyed on the hash code, so a new model with an equal hash keeps
         // the earlier instance.
         val memoizedUiModel =
-            remember(viewState.uiModel.hashCode()) { viewState.uiModel } as BottomSheetUiModel
+            remember(viewState.uiModel.hashCode()) { viewState.uiModel } as? BottomSheetUiModel
         if (viewState.uiModel is BottomSheetUiModel) {
             val allowBackdropToClose = viewState.uiModel.allowBackdropToClose
             // Starts as opened, so the first hidden state dismisses the placement
@@ -261,7 +261,7 @@ internal class BottomSheetActivity : ComponentActivity() {
             ModalBottomSheetLayout(
                 sheetContent = {
                     BottomSheetPlacement(
-                        uiModel = memoizedUiModel,
+                        uiModel = memoizedUiModel ?: viewState.uiModel,
                         componentState = viewState.componentState,
                         navController = navController,
                         modifier = Modifier.sheetContentModifier(),
