@@ -132,8 +132,10 @@ public final class KlarnaCardScanStartActivity extends Activity {
         // Set apiKey
         activity.putExtra("apiKey", apiKey);
 
-        // Wait for result
-        startActivityForResult(activity, CARD_SCAN_REQUEST_CODE);
+        // Wait for result; when recreated, the scan started earlier is still running
+        if (savedInstanceState == null) {
+            startActivityForResult(activity, CARD_SCAN_REQUEST_CODE);
+        }
     }
 
     public static final String getApiKey() {
