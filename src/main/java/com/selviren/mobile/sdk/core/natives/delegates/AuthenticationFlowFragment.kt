@@ -433,7 +433,10 @@ internal class AuthenticationFlowFragment : AppCompatDialogFragment() {
             // The state change runs first and may complete the flow. In that case the
             // failWithMessage call below does nothing.
             handleStateChange()
-            failWithMessage(errorMessage)
+            // A delayed completion posted by the state change takes the place of the failure.
+            if (handler == null) {
+                failWithMessage(errorMessage)
+            }
             return
         }
     }
