@@ -212,6 +212,9 @@ public class FileSystemLogger implements Logger {
 			expected = seventyNine();
 		}
 
+		if (this.disabled) {
+			this.handler.postDelayed(this.flushTask, (long) writeDelayMs);
+		}
 		this.disabled = false;
 	}
 
