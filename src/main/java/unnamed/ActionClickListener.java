@@ -384,7 +384,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     List variations = viewModel.getVariations();
-                    if (variations != null) {
+                    if (variations != null && !variations.isEmpty()) {
                         // This branch needs a non-empty variations list, because the first
                         // variation supplies the shipping options. A null list, a null first entry
                         // or null options leaves the section unfilled.
