@@ -13,6 +13,7 @@ import com.dorrenia.wish.util.IntentUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -43,13 +44,13 @@ import java.io.Serializable;
  * expects, so pairing a kind with the wrong target throws ClassCastException. Any kind above 27
  * goes to the default branch.
  */
-final class ActionDispatcher10Unreached {
+final class ActionDispatcher10Unreached implements Function0<Object> {
 
    public final int kind;
 
    public final Object target;
 
-   public ActionDispatcher10(int kind, Object target) {
+   public ActionDispatcher10Unreached(int kind, Object target) {
       this.kind   = kind;
       this.target = target;
    }
@@ -242,5 +243,7 @@ final class ActionDispatcher10Unreached {
                return null;
             }
         }
+
+        return null;
     }
 }
