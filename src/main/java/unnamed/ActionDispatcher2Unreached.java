@@ -29,6 +29,12 @@ import org.json.JSONObject;
 final class ActionDispatcher2Unreached implements OptionSelectedListener, OptionTitleProvider, Id3FramePredicate, ValueSupplier,
         BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, TaskCompleteListener, CredentialsSource.Listener, BaseFragment.FragmentCallback,
         com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Rating>, JsonUtil.DataParser, com.google.android.gms.tasks.OnCompleteListener {
+    private final int actionType;
+
+    ActionDispatcher2Unreached(int actionType) {
+        this.actionType = actionType;
+    }
+
     /**
      * Each static helper below always throws and never returns normally.
      */
