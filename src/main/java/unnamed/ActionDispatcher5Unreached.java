@@ -75,14 +75,17 @@ final class ActionDispatcher5Unreached {
     public void onDetailsResult(String responseBody, Exception e) {
         JsonResultHandler session = (JsonResultHandler) this.target;
         JSONObject response = null;
-        // A body that is not valid JSON is treated like a missing one.
+        // A body that is not valid JSON reports its parse error when no exception was given.
         if (responseBody != null) {
             try {
                 response = new JSONObject(responseBody);
             } catch (JSONException e2) {
+                if (e == null) {
+                    e = e2;
+                }
             }
         }
-        // A parsed body wins over the exception. With no usable body and a null e, the handler is
+        // A parsed body wins over the exception. With no body and a null e, the handler is
         // never called.
         if (response != null) {
             session.onResult(response, null);
