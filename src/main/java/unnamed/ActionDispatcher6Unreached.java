@@ -28,10 +28,15 @@ final class ActionDispatcher6Unreached {
     // BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, DialogListener, CartListener, ResultCallbacks.Listener,
     // ResultCallbacks.PickerCallback, UiPipeline.Listener, DataSource.Callback, DataSync47, WishListener, TokenizeFailureCallback
 
-    // The first argument is not stored.
-    public ActionDispatcher6(CartHolder cartHolder1, HashMap map1, ScanCallback scan1, CartHolder cartHolder2) {
+    private final int mode;
+    private final Object primary;
+    private final Object secondary;
+    private final Object tertiary;
+
+    // The map argument is not stored.
+    public ActionDispatcher6Unreached(CartHolder cartHolder1, HashMap map1, ScanCallback scan1, CartHolder cartHolder2) {
         this.mode = 18;
-        this.primary = map1;
+        this.primary = cartHolder1;
         this.secondary = scan1;
         this.tertiary = cartHolder2;
     }
