@@ -32,7 +32,9 @@ import java.util.HashMap;
 import java.util.List;
 
 final class ActionDispatcher7Unreached {
-    @Override
+    private final int kind;
+    private final Object target;
+
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 2: {
@@ -258,6 +260,8 @@ final class ActionDispatcher7Unreached {
                 }
                 return Unit.INSTANCE;
             }
+            case 28:
+                return applyShippingOption(first, second);
             // Every kind not matched above, including negatives and values above 28, lands here.
             default: {
                 AnimationBinder animationBinder = (AnimationBinder) target;
@@ -272,20 +276,13 @@ final class ActionDispatcher7Unreached {
     /**
      * marker is not stored. Only kind and target are kept.
      */
-    public ActionDispatcher7(Object target, int marker, int kind) {
+    public ActionDispatcher7Unreached(Object target, int marker, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     // Kind 28 (the shipping picker's option click: created only by ShippingPickerModuleView, which nothing in
     // the build constructs or inflates) moved too, with the method it calls.
-    public final Object invoke(Object first, Object second) {
-        switch (this.kind) {
-            case 28:
-                return applyShippingOption(first, second);
-        }
-    }
-
     private final Object applyShippingOption(Object first, Object second) {
         ShippingPickerModuleView shippingPickerModuleView = (ShippingPickerModuleView) target;
         ShippingOption option = (ShippingOption) first;
