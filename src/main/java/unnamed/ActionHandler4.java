@@ -63,7 +63,7 @@ public final class ActionHandler4 implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         boolean flagValue = this.flag;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;
