@@ -35,7 +35,7 @@ public final class ActionMessagePayload implements MessagePayload {
 
     @Override
     public final LinkedHashMap toMap() {
-        LinkedHashMap map = MapsKt.mutableMapOf(new Pair("action", this.action), new Pair("sender", this.sender), new Pair("", this.id), new Pair("receiver", this.receiver), new Pair("source", this.source));
+        LinkedHashMap map = (LinkedHashMap) MapsKt.mutableMapOf(new Pair("action", this.action), new Pair("sender", this.sender), new Pair("", this.id), new Pair("receiver", this.receiver), new Pair("source", this.source));
         Map<String, String> map2 = this.params;
         if (map2 != null && !map2.isEmpty()) {
             for (Map.Entry<String, String> entry : map2.entrySet()) {
