@@ -17,8 +17,11 @@ internal abstract class ActionRunner(
         running = true
         // coroutineScope returns only after action and every child it launched have finished, so
         // running stays true until then.
-        coroutineScope { action() }
-        running = false
+        try {
+            coroutineScope { action() }
+        } finally {
+            running = false
+        }
     }
 
     companion object {
