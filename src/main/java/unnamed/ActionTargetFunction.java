@@ -17,7 +17,7 @@ public final class ActionTargetFunction implements ParamFunction {
    */
   public final Object invoke(Object o) {
     final int kind = this.kind;
-    final UnitValue2 unitValue2 = Unit.INSTANCE;
+    final Unit unitValue2 = Unit.INSTANCE;
     final ActionTarget target = this.target;
     switch (kind) {
       case 0: {
