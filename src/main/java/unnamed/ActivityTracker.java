@@ -37,7 +37,12 @@ public final class ActivityTracker implements ActivityLifecycleListener {
     public void onDestroy(CommonActivity activity) {
         ActivityHolder listener = (ActivityHolder)this.activityMap.get(activity.hashCode());
         if(listener != null) {
-            EventBus.INSTANCE.unregister(null, null, null);
+            ListenerRef ref;
+            synchronized(EventBus.INSTANCE.listenersByKey) {
+                ref = EventBus.INSTANCE.listenersByTarget.get(listener);
+            }
+            // A null type takes the holder off every key it was registered under.
+            EventBus.INSTANCE.unregister(null, null, ref);
         }
         this.activityMap.remove(activity.hashCode());
     }
