@@ -15,7 +15,7 @@ public final class AdListenerProxy extends BinderProxyBase implements AdCallback
     @Override
     public final void onStringEvent(final String s) {
         final Parcel parcel = this.obtainParcel();
-        parcel.writeString("Adapter returned null.");
+        parcel.writeString(s);
         this.sendTransaction(3, parcel);
     }
     
