@@ -43,7 +43,7 @@ public final class AdSizeState {
 
         int width = adSize.zzf_2;
         int height = adSize.zzc;
-        return new AdSizeState(1, width, height);
+        return new AdSizeState(1, height, width);
     }
 
     /**
