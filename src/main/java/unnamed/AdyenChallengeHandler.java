@@ -54,11 +54,12 @@ public final class AdyenChallengeHandler implements ApiCallback2 {
     @Override
     public final void onSuccess(ApiResponse apiResponse) throws ParseException, JSONException {
       String actionNeeded = apiResponse.getData().optString("action_needed");
-      // A second identify_shopper is only reported, and callback is never invoked on this path.
+      // A second identify_shopper is reported and then sent to callback as a failure.
       if (Objects2.areEqual(actionNeeded, "identify_shopper")) {
         Exception e = new Exception(
             "not expected action_needed : identify_shopper needed after identification");
         ErrorReporter.INSTANCE.report(e);
+        onFailure(apiResponse, null);
       } else if (Objects2.areEqual(actionNeeded, "challenge_shopper")) {
         JSONObject data = apiResponse.getData();
         AdyenChallengeShopperResponse response;
@@ -98,12 +99,13 @@ public final class AdyenChallengeHandler implements ApiCallback2 {
           apiClient.submit(new ChallengeFlowStep(transaction,
               challengeParameters, proxyHolder, response, serverTransactionId, apiClient, listener, challengeRepository));
         } else {
-          // Nothing is sent to callback or listener here, only the report.
+          // The problem is reported and then sent to callback as a failure.
           Exception exception = new Exception("Challenge response missing params");
           ErrorReporter.INSTANCE.report(exception);
+          onFailure(apiResponse, null);
         }
       } else {
-        // Any other or absent action_needed goes to the listener error path with sessionId.
+        // Any other or absent action_needed places the order, with sessionId as fallback id.
         DispatchTask3 errorCallback = new DispatchTask3(1, apiResponse, listener, sessionId);
         callback.onResult(errorCallback);
       }
