@@ -72,6 +72,7 @@ final class AdyenPlaceOrderPresenterUnreached {
                 ErrorInfo2 paymentError = new ErrorInfo2();
                 paymentError.code = 19;
                 paymentCallback.onPaymentError(this, paymentError);
+                return;
             }
         }
         // The alternate flow bypasses the direct request below, and the encrypted card is not
