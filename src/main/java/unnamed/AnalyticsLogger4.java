@@ -213,12 +213,16 @@ public final class AnalyticsLogger4 implements CoroutineScopeHolder {
                 HttpClientWrapper client = (HttpClientWrapper) this.httpClient.getValue();
                 client.getClass();
                 HttpResponse response = FirebasePerfOkHttpClient.execute(new PendingTask(client, request));
-                // A non-successful response is only logged with its message and code. It is not
-                // retried.
-                if (response.isSuccessful()) {
-                    SdkLogger.debug(this, "Submitted " + logLevel + ": " + str);
-                } else {
-                    Logger2.logFailure(this, str + " + failed: " + response.message + ", " + response.code);
+                try {
+                    // A non-successful response is only logged with its message and code. It is not
+                    // retried.
+                    if (response.isSuccessful()) {
+                        SdkLogger.debug(this, "Submitted " + logLevel + ": " + str);
+                    } else {
+                        Logger2.logFailure(this, str + " + failed: " + response.message + ", " + response.code);
+                    }
+                } finally {
+                    ((AutoCloseable) response).close();
                 }
             } catch (Throwable th2) {
                 Logger2.logError(this, "Failed to post event with exception: " + str + " - " + th2.getMessage(), th2, 4);
