@@ -60,6 +60,8 @@ final class ApiClient2Unreached {
                 return (SizingSuggestionsView) first;
             case 3:
                 return (SectionView) first;
+            default:
+                return (LinearLayout) first;
         }
     }
 
