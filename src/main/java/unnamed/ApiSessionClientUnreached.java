@@ -277,7 +277,7 @@ final class ApiSessionClientUnreached {
             if (!meta.has("session_id")) {
                 return;
             }
-            String sessionId = meta.optString("session_id", null);
+            String sessionId = meta.isNull("session_id") ? null : meta.optString("session_id", null);
             SessionStore store = (SessionStore) this.quaternary;
             if (sessionId != null) {
                 store.setSessionId(sessionId);
