@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-final class AppBroadcastReceiverUnreached {
+final class AppBroadcastReceiverUnreached extends BroadcastReceiver {
     public static AppBroadcastReceiver instance;
     // Rolling counters mixed on each challenge broadcast (HTML view: A/B, native view: C/D).
     public static int rotationA;
