@@ -104,7 +104,7 @@ class AppConfigLoader(
                 )
             } else {
                 val success = DataState.SUCCESS(response.code, response.msg, config)
-                collector = null
+                collector = flowCollector
                 pendingRepository = repository
                 // The config is kept in pendingConfig so that a resume at label 3 can still
                 // persist it.
