@@ -21,11 +21,11 @@ public final class AppOpActiveListener implements AppOpsManager.OnOpActiveChange
             return;
         }
         long currentTimeMillis2 = System.currentTimeMillis();
-        long j = vpnActivityMonitor.stoppedAt;
-        // Elapsed time is updated only when stoppedAt is set (greater than 0) and not later than
+        long j = vpnActivityMonitor.activeUid;
+        // Elapsed time is updated only when activeUid is set (greater than 0) and not later than
         // now. A clock moved backwards therefore leaves the previous value.
         if (j > 0) {
-            long j2 = vpnActivityMonitor.stoppedAt;
+            long j2 = vpnActivityMonitor.activeUid;
             if (currentTimeMillis2 >= j2) {
                 vpnActivityMonitor.elapsedTime = currentTimeMillis2 - j2;
             }
