@@ -813,13 +813,17 @@ final class AppSessionControllerUnreached implements BrowserActivityListener, As
          try {
             String str1 = "UPDATE entries SET state=1, process_id=? WHERE id=?;";
             SQLiteStatement sQLiteStatement = ((DatabaseHolder) this.secondary).getDatabase().compileStatement(str1);
-            // The process id is bound as an argument instead of being spliced into the SQL text.
-            sQLiteStatement.bindString(1, String.valueOf(processId));
-            cursor.moveToFirst();
-            while (!cursor.isAfterLast()) {
-               sQLiteStatement.bindLong(2, cursor.getLong(0));
-               sQLiteStatement.execute();
-               cursor.moveToNext();
+            try {
+               // The process id is bound as an argument instead of being spliced into the SQL text.
+               sQLiteStatement.bindString(1, String.valueOf(processId));
+               cursor.moveToFirst();
+               while (!cursor.isAfterLast()) {
+                  sQLiteStatement.bindLong(2, cursor.getLong(0));
+                  sQLiteStatement.execute();
+                  cursor.moveToNext();
+               }
+            } finally {
+               sQLiteStatement.close();
             }
          } catch (Throwable throwable) {
             CloseableUtils.closeFinally(cursor, throwable);
