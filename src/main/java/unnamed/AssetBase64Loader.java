@@ -23,7 +23,10 @@ public final class AssetBase64Loader {
         try {
             // The \A delimiter makes next() return the whole stream as one token; an empty asset
             // throws NoSuchElementException, which is caught below.
-            String text = new Scanner(Objects.requireNonNull(this.appContext.getAssets().open(fileName))).useDelimiter("\\A").next();
+            String text;
+            try (Scanner scanner = new Scanner(Objects.requireNonNull(this.appContext.getAssets().open(fileName)))) {
+                text = scanner.useDelimiter("\\A").next();
+            }
             byte[] bytes = text.getBytes(TextEncoding.DEFAULT_CHARSET);
             // Flag 0 is Base64.DEFAULT.
             result = Base64.decode(bytes, 0);
