@@ -131,8 +131,8 @@ public final class AsyncImagePainter extends Painter implements Controller {
     @Override // unnamed.Painter
     public final void i(DrawingScope drawingScope) {
         long drawSize = drawingScope.getSize();
-        // Only replaces a null value, so later draws never overwrite the size already held.
-        this.size.compareAndSet(null, new Size2(drawSize));
+        // Only replaces the initial zero size, so later draws never overwrite the size already held.
+        this.size.compareAndSet(new Size2(0L), new Size2(drawSize));
         Painter painter = (Painter) this.painterState.getValue();
         if (painter != null) {
             painter.e(drawingScope, drawingScope.getSize(), this.alpha.a(), (ColorFilterSpec) this.colorFilter.getValue());
