@@ -19,7 +19,7 @@ public final class AsyncMediaCodec {
     public boolean started;
 
     public AsyncMediaCodec(MediaCodec mediaCodec, HandlerThread handlerThread) {
-        ConditionVariable conditionVariable = new ConditionVariable(0);
+        ConditionVariable conditionVariable = new ConditionVariable();
         this.codec = mediaCodec;
         this.handlerThread = handlerThread;
         this.condition = conditionVariable;
@@ -54,11 +54,11 @@ public final class AsyncMediaCodec {
                 synchronized (conditionVariable) {
                     // Close before posting, so the wait below cannot see an earlier open state and
                     // return early.
-                    conditionVariable.open = false;
+                    conditionVariable.close();
                 }
                 this.handler.obtainMessage(2).sendToTarget();
                 synchronized (conditionVariable) {
-                    while (!conditionVariable.open) {
+                    while (!conditionVariable.block(1)) {
                         conditionVariable.wait();
                     }
                 }
