@@ -15,8 +15,8 @@ public final class AudioDecoder extends FetcherBase {
    }
 
    /**
-    * Releases the current codec before creating a new AAC decoder. If creation fails, the
-    * exception is only printed and codec still refers to the released instance.
+    * Releases the current codec before creating a new AAC decoder. If creation fails, codec
+    * is cleared and the exception is rethrown as an IllegalStateException.
     */
    @Override
    public final void reset() {
@@ -26,12 +26,16 @@ public final class AudioDecoder extends FetcherBase {
          this.codec = decoder;
       } catch (IOException e) {
          e.printStackTrace();
+         this.codec = null;
+         throw new IllegalStateException(e);
       }
    }
 
    @Override
    public final void release() {
-      ((MediaCodec)this.codec).release();
+      if (this.codec != null) {
+         ((MediaCodec)this.codec).release();
+      }
    }
 
    public AudioDecoder(String name) {
