@@ -23,7 +23,7 @@ public final class SessionManager {
         return FeatureFlags.isShowing("android_auto_relogin");
     }
 
-    /** A stored password with the stored email, or phone for a phone sign-in. */
+    /** A stored password with the stored email; a stored phone sign-in is never sent again. */
     public boolean hasReloginCredentials() {
         return AuthHelper.hasStoredLogin();
     }

@@ -170,9 +170,9 @@ class AuthHelper {
         @JvmStatic
         fun storedMode(): LoginMode = if (isPhoneLogin()) LoginMode.PHONE else LoginMode.EMAIL
 
-        /** Whether a sign-in is stored that launch can send again (its email or phone and password). */
+        /** Whether a sign-in is stored that launch can send again (its email and password; never a phone one). */
         @JvmStatic
-        fun hasStoredLogin(): Boolean = AuthHelper().storedRequest(storedMode()) != null
+        fun hasStoredLogin(): Boolean = !isPhoneLogin() && AuthHelper().storedRequest(storedMode()) != null
 
         /** Whether the stored sign-in is a phone one ("login_mode" is LoginModePhone). */
         @JvmStatic
