@@ -200,7 +200,7 @@ public final class AuthenticationBrowserLauncher implements NodeFactory {
                      message = "Failed to open custom tabs with an unknown error.";
                   }
                   this.reportError("authenticationBrowserFailedToOpenCustomTabError", message, url, tag);
-                  callback.invoke(new AuthResult(AuthResultCode.FAILED, failure.getMessage()));
+                  callback.invoke(new AuthResult(AuthResultCode.FAILED, message));
                   outcome = CommonUtils.errorOf(message);
                }
                return outcome;
