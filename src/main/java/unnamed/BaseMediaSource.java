@@ -41,7 +41,7 @@ public abstract class BaseMediaSource implements MediaSourceApi {
     public final void addEventListener(Handler handler, MediaEventListener listener) {
         ActivityHolder activityHolder = this.drmEventDispatcher;
         activityHolder.getClass();
-        ((CopyOnWriteArrayList) activityHolder.second).add(new MediaEventListenerEntry(listener));
+        ((CopyOnWriteArrayList) activityHolder.second).add(new MediaEventListenerEntry(handler, listener));
     }
 
     @Override // unnamed.MediaSourceApi
