@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +62,7 @@ public final class BasicTextSerializer5 implements GeneratedSerializer {
 
     public void serialize(final Encoder encoder, final Object value) {
         final BasicText basicText = (BasicText) value;
-        final InlineEncoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // This must be the same composed serializer as in deserialize, or written data will not
         // read back.
         composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()), basicText.node);
