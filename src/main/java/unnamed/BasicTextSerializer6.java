@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -68,7 +69,7 @@ public final class BasicTextSerializer6 implements GeneratedSerializer {
         // node is always written, even when null, with the same element serializer that decoding
         // and childSerializers use.
         structureEncoder.encodeSerializableElement(descriptor, 0,
-                (DeserializationStrategy) NodeWrapper.Companion.serializer(TextNodeData.Companion.serializer()), model.node);
+                (SerializationStrategy) NodeWrapper.Companion.serializer(TextNodeData.Companion.serializer()), model.node);
         structureEncoder.endStructure(descriptor);
     }
 
