@@ -154,19 +154,19 @@ constructor(
         )
     }
 
-    // Animates both images from their current translationX to offset * rtlSign after
+    // Animates both images from their current translationX back to NO_OFFSET after
     // spinnerDelayDuration (3000 ms by default).
     fun startSpinnerAnimation() {
         val translateToRestorePrimary = ObjectAnimator.ofFloat(
             binding.imageviewSpinnerPrimary,
             "translationX",
-            offset * rtlSign
+            NO_OFFSET.toFloat()
         ).setDuration(spinnerTranslationDuration)
 
         val translateToRestoreSecondary = ObjectAnimator.ofFloat(
             binding.imageviewSpinnerSecondary,
             "translationX",
-            offset * rtlSign
+            NO_OFFSET.toFloat()
         ).setDuration(spinnerTranslationDuration)
         AnimatorSet().run {
             playTogether(
