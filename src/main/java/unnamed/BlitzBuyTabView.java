@@ -250,13 +250,13 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
      */
     public static void handleDealDashInfoState(BlitzBuyTabView blitzBuyTabView, DataState dataState) {
         if ((dataState instanceof DataState.SUCCESS) && ((DataState.SUCCESS) dataState).getData() != null) {
-            blitzBuyTabView.setWishDealDashInfoV2((WishDealDashInfoV2) ((DataState.SUCCESS) dataState).getData());
-            WishDealDashInfoV2 wishDealDashInfoV2 = blitzBuyTabView.dealDashInfo;
+            WishDealDashInfoV2 wishDealDashInfoV2 = (WishDealDashInfoV2) ((DataState.SUCCESS) dataState).getData();
             if (wishDealDashInfoV2 != null) {
                 // Stamped on the monotonic clock, which keeps counting during sleep and ignores
                 // wall-clock changes. The play-time check subtracts it.
                 wishDealDashInfoV2.setReferenceTimeMillis(SystemClock.elapsedRealtime());
             }
+            blitzBuyTabView.setWishDealDashInfoV2(wishDealDashInfoV2);
             blitzBuyTabView.setHideEmptyState(true);
             blitzBuyTabView.showFeed();
             return;
