@@ -131,14 +131,14 @@ public final class BlockEncoder {
          }
 
          p3k scratch = this.scratch;
-         // The unflagged extension is 8 bytes: the low 8 bits of extraSize at byte 3 and
+         // The unflagged extension is 8 bytes: extraSize big-endian in bytes 2 and 3 and
          // sampleSize big-endian in bytes 4 to 7. For example, a dataSize of 8 returns 17.
          if (flagged == 0) {
             scratch.z(8);
             byte[] bytes = scratch.a;
             bytes[0] = 0;
             bytes[1] = 1;
-            bytes[2] = 0;
+            bytes[2] = (byte)(extraSize >> 8 & 255);
             bytes[3] = (byte)(extraSize & 255);
             bytes[4] = (byte)(sampleSize >> 24 & 255);
             bytes[5] = (byte)(sampleSize >> 16 & 255);
