@@ -98,14 +98,14 @@ public final class BlockWriter {
         }
 
         e8o header = this.scratch;
-        // Fixed 8-byte header: bytes 0-2 are 0,1,0, byte 3 is the low byte of discardPadding, and
+        // Fixed 8-byte header: bytes 0-1 are 0,1, bytes 2-3 hold discardPadding big-endian, and
         // bytes 4-7 hold presentationTime big-endian, so 0x01020304 gives 01 02 03 04.
         if (writeSubsamples == 0) {
             header.g(8);
             byte[] h = header.a;
             h[0] = 0x00;
             h[1] = 0x01;
-            h[2] = 0x00;
+            h[2] = (byte) (0xFF & (discardPadding >> 8));
             h[3] = (byte) discardPadding;
             h[4] = (byte) (0xFF & (presentationTime >> 24));
             h[5] = (byte) (0xFF & (presentationTime >> 16));
