@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -67,8 +68,8 @@ public final class BottomSheetSerializer2 implements GeneratedSerializer {
         BottomSheet bottomSheet = (BottomSheet) value;
         PluginGeneratedSerialDescriptor obj = descriptor;
         CompositeEncoder writer5 = encoder.beginStructure(obj);
-        writer5.writeField(obj, 0,
-                (EncodeStrategy) NodeContainer.Companion.serializer(NodeStyle.Companion.serializer(), ImageSource2.Companion.serializer()),
+        writer5.encodeSerializableElement(obj, 0,
+                (SerializationStrategy) NodeContainer.Companion.serializer(NodeStyle.Companion.serializer(), ImageSource2.Companion.serializer()),
                 bottomSheet.node);
         writer5.endStructure(obj);
     }
