@@ -120,22 +120,22 @@ public final class BottomSheetStylesSerializer implements GeneratedSerializer {
         BackgroundStyle background = bottomSheetStyles.background;
         ContainerStylingProperties container = bottomSheetStyles.container;
         // Null elements are written only when the format asks for defaults.
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || container != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || container != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || background != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || background != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BackgroundStylingPropertiesSerializer.INSTANCE, background);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || border != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || border != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, border);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || dimension != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || dimension != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || flexChild != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || flexChild != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || spacing != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || spacing != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
