@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -17,8 +18,8 @@ public final class BottomSheetTransitionsSerializer implements GeneratedSerializ
     static {
         // Two elements, both marked optional, so either may be absent from the input.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BottomSheetTransitions", INSTANCE, 2);
-        serialDescriptor.k("own", true);
-        serialDescriptor.k("wrapper", true);
+        serialDescriptor.addElement("own", true);
+        serialDescriptor.addElement("wrapper", true);
         descriptor = serialDescriptor;
     }
 
@@ -31,7 +32,7 @@ public final class BottomSheetTransitionsSerializer implements GeneratedSerializ
     @Override
     public Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        cm3 input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         Object wrapper = null;
         Object own = null;
@@ -41,14 +42,14 @@ public final class BottomSheetTransitionsSerializer implements GeneratedSerializ
         // Reads until index -1 ends the structure; the previous value is passed back in case an
         // element repeats.
         while (reading != 0) {
-            int p = input.p(serialDescriptor);
+            int p = input.decodeElementIndex(serialDescriptor);
             if (p == -1) {
                 reading = 0;
             } else if (p == 0) {
-                own = input.i(serialDescriptor, 0, BottomSheetStylesSerializer.INSTANCE, own);
+                own = input.decodeNullableSerializableElement(serialDescriptor, 0, BottomSheetStylesSerializer.INSTANCE, own);
                 seen |= 1;
             } else if (p == 1) {
-                wrapper = input.i(serialDescriptor, 1, PayloadSerializer2.INSTANCE, wrapper);
+                wrapper = input.decodeNullableSerializableElement(serialDescriptor, 1, PayloadSerializer2.INSTANCE, wrapper);
                 seen |= 2;
             } else {
                 // An unknown index is reported and null returned without ending the structure.
@@ -56,7 +57,7 @@ public final class BottomSheetTransitionsSerializer implements GeneratedSerializ
                 return null;
             }
         }
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new BottomSheetTransitions(seen, (BottomSheetStyles) own, (Payload3) wrapper);
     }
 
