@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public abstract class BoundFieldsAdapter extends JsonTypeAdapter {
                 ReflectionAccessor accessor = ReflectionLogs.accessor;
                 ErrorLogger.current.logger.log("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e);
-                return;
+                throw new JsonIOException(e);
             }
 
             writer.endObject();
@@ -76,7 +77,7 @@ public abstract class BoundFieldsAdapter extends JsonTypeAdapter {
                 ReflectionAccessor accessor = ReflectionLogs.accessor;
                 ErrorLogger.current.logger.log("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e);
-                return null;
+                throw new JsonIOException(e);
             }
 
             reader.endObject();
