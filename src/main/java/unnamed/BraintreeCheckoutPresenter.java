@@ -28,7 +28,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent {
         String transactionId = braintreeResponse.getTransactionId();
         CartContext cartContext = ((CartServiceFragment) state).getCartContext();
         CommerceType commerceType = cartContext == null ? null : cartContext.getCartType();
-        int cartType = commerceType.getValue();
+        Integer cartType = commerceType == null ? null : commerceType.getValue();
         LambdaDispatcher2 responseHandler = new LambdaDispatcher2(
                 7, this, callback);
         ErrorDispatcher errorHandler1 = new ErrorDispatcher(1, this, errorHandler);
@@ -36,7 +36,9 @@ public final class BraintreeCheckoutPresenter extends BaseComponent {
         apiRequest.addParameter("card_nonce", cardNonce);
         apiRequest.addParameter("device_data", deviceData);
         apiRequest.addParameter("is_cancel", isCancel);
-        apiRequest.addParameter("cart_type", cartType);
+        if (cartType != null) {
+            apiRequest.addParameter("cart_type", cartType.intValue());
+        }
         request.startRequest(apiRequest, new ServiceResponseHandler(request, errorHandler1, responseHandler, 6));
     }
 
