@@ -101,9 +101,8 @@ class BrowseActivityCoroutine(
         if (success) {
             val data = result.data as GetSurveyResponse?
             val surveys = data?.surveys
-            // Only the first survey is used. An empty but non-null list throws
-            // IndexOutOfBoundsException.
-            val survey = if (surveys != null) surveys[0] as Survey else null
+            // Only the first survey is used. An empty list gives no survey.
+            val survey = if (surveys != null) surveys.firstOrNull() as Survey? else null
             // This becomes null when no survey is returned.
             viewModel.partialSubmissionFormat = survey?.partialSubmissionFormat
             if (survey != null) {
