@@ -113,6 +113,7 @@ public abstract class BufferIo {
             accessFile = new RandomAccessFile(file, "rw");
             fileChannel = accessFile.getChannel();
             fileChannel.write(byteBuffer);
+            fileChannel.truncate(fileChannel.position());
             // Flushes the content to storage without forcing metadata.
             fileChannel.force(false);
             fileChannel.close();
