@@ -66,7 +66,7 @@ public final class BundleHelper {
             return null;
         }
         Object value = decode(text, type, true);
-        return value instanceof ArrayList ? (ArrayList<T>) value : null;
+        return value instanceof ArrayList ? new ArrayList<T>((ArrayList<T>) value) : null;
     }
 
     public <T> ArrayList<T> getList(Bundle bundle, String key, Class<T> type) {
