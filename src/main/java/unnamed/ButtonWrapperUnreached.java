@@ -66,6 +66,8 @@ final class ButtonWrapperUnreached implements TaskCompleteListener {
 
    public static ButtonWrapper instance;
    public static ButtonWrapper fallbackInstance;
+   public Object target;
+   public int kind;
 
    public String getIdValue() {
       return String.valueOf(((DeepLink)this.target).toString());
