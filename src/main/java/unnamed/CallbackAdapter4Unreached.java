@@ -50,6 +50,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -295,10 +296,11 @@ final class CallbackAdapter4Unreached {
                 SecureEngine.cursor = (masked + (latestSeed ^ 0x7d | masked)) % 128;
                 // Shutdown runs on a new single-thread executor, so this method does not wait for
                 // it. The field is cleared immediately, before shutdown completes.
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 TaskRunnable shutdownTask = new TaskRunnable(27);
                 shutdownTask.target = worker;
                 executor.execute(shutdownTask);
+                executor.shutdown();
                 BackgroundWorker.cursor = (BackgroundWorker.seed + 109) % 128;
                 engine.worker = null;
                 int latestCursor = SecureEngine.cursor;
@@ -312,7 +314,9 @@ final class CallbackAdapter4Unreached {
                 SecureEngine.seed = (((overlap | merged) << 1) - (merged ^ overlap)) % 128;
                 // Like the worker, the cleanup task runs asynchronously and its field is cleared
                 // at once.
-                Executors.newSingleThreadExecutor().execute(cleanupTask);
+                ExecutorService cleanupExecutor = Executors.newSingleThreadExecutor();
+                cleanupExecutor.execute(cleanupTask);
+                cleanupExecutor.shutdown();
                 engine.cleanupTask = null;
                 SecureEngine.cursor = (SecureEngine.seed + 55) % 128;
             }
