@@ -87,6 +87,11 @@ final class CallbackAdapter5Unreached implements
     public final int type;
     public final Object target;
 
+    CallbackAdapter5Unreached(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
     // The refresh role: type 13 (the filter view model) and the default (StateViewModel, type 24: created only by
     // StateViewModel.getCallback, in StateViewModelUnreached), with the QueryResultCallback entry.
     @Override
