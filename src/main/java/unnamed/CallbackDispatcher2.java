@@ -52,12 +52,17 @@ public final class CallbackDispatcher2 implements ParamFunction {
                 }
                 synchronized (valueLock) {
                     LinkedHashMap cache = (LinkedHashMap) this.first;
-                    Object value = cache.get(key);
+                    Object value;
+                    synchronized (this) {
+                        value = cache.get(key);
+                    }
                     // A null result is never stored, so a function that returns null is called
                     // again on every invocation for that key.
                     if (value == null) {
                         value = ((ParamFunction) this.owner).invoke(key);
-                        cache.put(key, value);
+                        synchronized (this) {
+                            cache.put(key, value);
+                        }
                     }
                     return value;
                 }
