@@ -103,11 +103,11 @@ final class CallbackDispatcher3Unreached {
         ApiClient adyenRequestsFactory = (ApiClient) presenter.client;
         ResultCallback17 apiService = (ResultCallback17) presenter.serviceProvider.getService(ResultCallback17.class);
         String threeDs2Token = identifyShopperResponse.getThreeDs2Token();
-        // Without a 3DS2 token, the error is reported and none of the captured callbacks is
-        // invoked.
+        // Without a 3DS2 token, the error is reported and swishCallback gets a failure with code 0.
         if (threeDs2Token == null) {
             Exception exception = new Exception("ThreeDs2 Token missing in identify ");
             ErrorReporter.INSTANCE.report(exception);
+            swishCallback.onFailure(null, 0, null, null);
             return;
         }
         String directoryServerId = identifyShopperResponse.getDirectoryServerId();
