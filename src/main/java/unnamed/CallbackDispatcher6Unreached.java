@@ -21,6 +21,12 @@ final class CallbackDispatcher6Unreached {
     public final Object receiver;
     public final Object argument;
 
+    CallbackDispatcher6Unreached(int classId, Object receiver, Object argument) {
+        this.classId = classId;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
     @Override
     public final void run() {
         switch (this.classId) {
