@@ -17,10 +17,17 @@ import java.util.HashMap;
 // Roles of CallbackDispatcher7 that nothing in the build creates (kinds 1-11, 13, 16-19, 21-28 and the default),
 // moved here verbatim; out of the build (README). Kinds 0 (StoreResponseHandler), 12 (WishlistPageHandler), 14
 // (AnalyticsTracker) and 20 (TransactionCallback) stay. Move a role back with its creator.
-// Kind 20 (the ACH order's success) too, in the second run below: its only creator is TransactionCallback,
+// Kind 20 (the ACH order's success) too, in the run below: its only creator is TransactionCallback,
 // which nothing in the build creates.
 final class CallbackDispatcher7Unreached {
+    private int kind;
+    private Object argument;
+    private Object target;
+
     public final void run() {
+        int i = this.kind;
+        Object obj = this.argument;
+        Object obj2 = this.target;
         switch (i) {
             case 1:
                 ((ValueCallback3) obj2).invoke((String) obj);
@@ -152,19 +159,10 @@ final class CallbackDispatcher7Unreached {
                     }
                 }
                 return;
-            // Every kind not listed above, including negative ones, ends up here.
+            // Every kind not listed in this switch, including negative ones, ends up here.
             default:
                 ((StringSuccessCallback) obj2).onSuccess((String) obj);
                 return;
-        }
-    }
-
-    @Override
-    public final void run() {
-        int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
             case 20:
                 TaskDispatcher2 taskDispatcher2 = (TaskDispatcher2) obj2;
                 String str2 = (String) obj;
