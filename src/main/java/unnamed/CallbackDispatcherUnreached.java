@@ -231,7 +231,7 @@ final class CallbackDispatcherUnreached implements AccessibilityViewCommand, Fai
      * still empty, and only afterwards receives producer6. Because of this, the graph can refer
      * back to its own result.
      */
-    public CallbackDispatcher(CalendarStyles calendarStyles, InstanceHolder instanceHolder) {
+    public CallbackDispatcherUnreached(CalendarStyles calendarStyles, InstanceHolder instanceHolder) {
         this.mode = 4;
         Producer producer = (Producer) calendarStyles.baseProducer;
         CachedProvider callbackProvider = CachedProvider.of(new CallbackAdapter3(11, producer));
@@ -266,7 +266,7 @@ final class CallbackDispatcherUnreached implements AccessibilityViewCommand, Fai
     /**
      * Mode 18 takes an empty ConcurrentHashMap as its target.
      */
-    public CallbackDispatcher() {
+    public CallbackDispatcherUnreached() {
         this.mode = 18;
         this.target = new ConcurrentHashMap();
     }
