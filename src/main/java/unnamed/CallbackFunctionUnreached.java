@@ -5,7 +5,10 @@ package unnamed;
 // ids, longs and image states), moved here verbatim; out of the build (README). Move a role back with its creator.
 
 
-final class CallbackFunctionUnreached {
+final class CallbackFunctionUnreached implements ParamFunction {
+    private int mode;
+    private ParamFunction callback;
+
     @Override // unnamed.ParamFunction
     public final Object invoke(Object obj) {
         Snapshot snapshot;
