@@ -297,6 +297,7 @@ final class CallbackHandlerUnreached {
 
                     if (verificationResult == null || jwt == null) {
                         callback2.onThreeDSecureLookup(null, new BraintreeException("threeDSecureParams or jwt is null", 2));
+                        return;
                     }
 
                     // The nonce from the lookup becomes the target of the kind 14 handler. If the
@@ -362,8 +363,6 @@ final class CallbackHandlerUnreached {
                     handler.getClass();
                     AnalyticsLogger2 logger = (AnalyticsLogger2) handler.client;
                     if (parcellableLookup != null) {
-                        AnalyticsLogger2.sendEvent(logger, "3ds:verify:lookup:succeeded", null, 6);
-
                         AnalyticsLogger2.sendEvent(logger, "3ds:verify:lookup:succeeded", null, 6);
                         ThreeDSecureNonce cardNonce = parcellableLookup.threeDSecureNonce;
                         ThreeDSecureLookup lookupResponse = parcellableLookup.lookup;
