@@ -48,6 +48,7 @@ class CardVerifyFlow2(
         if (!VerifyConfig.RUN_VERIFY_PIPELINE) {
             // immediately complete the completion loop
             completionListener.onCompletionLoopDone(CompletionLoopSignal())
+            return
         }
 
         val primaryInterpreter = TfLiteInterpreterHolder(
