@@ -4,6 +4,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,12 +44,12 @@ public final class CarouselDistributionSerializer2 implements GeneratedSerialize
         int i = 0;
         CarouselDistributionModel earlier = null;
         PluginGeneratedSerialDescriptor serialdesc = descriptor;
-        SerialReader stencomposite = decoder.beginStructure(serialdesc);
+        CompositeDecoder stencomposite = decoder.beginStructure(serialdesc);
         boolean flag = true;
         while (flag == true) {
             // -1 ends the loop. Elements may arrive in any order, so each index is handled
             // wherever it appears.
-            int l = stencomposite.readElementIndex(serialdesc);
+            int l = stencomposite.decodeElementIndex(serialdesc);
             if (l == -1) {
                 flag = false;
                 continue;
@@ -56,7 +57,7 @@ public final class CarouselDistributionSerializer2 implements GeneratedSerialize
             if (l == 0) {
                 // The previous value is passed in so a repeated "node" key is decoded against the
                 // earlier one. Bit 0 of i records that node was read.
-                earlier = ((CarouselDistributionModel) stencomposite.readObjectField(serialdesc, 0, (DeserializationStrategy) CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer()), earlier));
+                earlier = ((CarouselDistributionModel) stencomposite.decodeSerializableElement(serialdesc, 0, (DeserializationStrategy) CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer()), earlier));
                 i |= 1;
                 continue;
             }
@@ -76,7 +77,7 @@ public final class CarouselDistributionSerializer2 implements GeneratedSerialize
         CarouselDistribution value = (CarouselDistribution) obj;
         PluginGeneratedSerialDescriptor serialdesc = descriptor;
         CompositeEncoder stenencoder = encoder.beginStructure(serialdesc);
-        stenencoder.writeObjectField(serialdesc, 0, (SerializationStrategy) CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer()), value.node);
+        stenencoder.encodeSerializableElement(serialdesc, 0, (SerializationStrategy) CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer()), value.node);
         stenencoder.endStructure(serialdesc);
     }
 
