@@ -570,14 +570,6 @@ class CartAdapter2(
                     model.buttonSpec?.let { spec ->
                         val drawLowestPriceOffersSheet =
                             RewardsBottomSheetDialogFragment()
-                        // A new sheet is created and observed on every bind. The observation is
-                        // tied to the fragment's view lifecycle, so it ends when that view is
-                        // destroyed.
-                        drawLowestPriceOffersSheet.offersState
-                            .observe(vh.cartFragment.viewLifecycleOwner) {
-                                vh.onOffersChanged()
-                            }
-
                         LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -612,6 +604,13 @@ class CartAdapter2(
                                     this,
                                 )
                                 setOnClickListener {
+                                    // Observed on each show and tied to the sheet's own lifecycle,
+                                    // so it ends when the sheet is dismissed and starts again when
+                                    // it is shown again.
+                                    drawLowestPriceOffersSheet.offersState
+                                        .observe(drawLowestPriceOffersSheet) {
+                                            vh.onOffersChanged()
+                                        }
                                     // The sheet is shown from the adapter's fragment, not from the
                                     // holder's cartFragment.
                                     drawLowestPriceOffersSheet.show(fragment)
@@ -663,11 +662,12 @@ class CartAdapter2(
                     (it.banner as WishCouponBannerView).bindSpec(spec, false, null)
                     // The container background is only changed when the spec carries a color.
                     spec.backgroundColor?.let { color ->
-                        ColorHelper.bindBackgroundRes(
-                            R.color.white,
-                            color
+                        (it.container as LinearLayout).setBackgroundColor(
+                            ColorHelper.bindBackgroundRes(
+                                R.color.white,
+                                color
+                            )
                         )
-                        (it.container as LinearLayout).setBackgroundResource(R.color.white)
                     }
                 }
             }
