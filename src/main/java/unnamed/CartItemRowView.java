@@ -156,6 +156,10 @@ public final class CartItemRowView extends ConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        WishCartItem boundItem = this.cartItem;
+        if (this.priceExpiryDisposable == null && boundItem != null && boundItem.getPriceExpiryInfo() != null && this.addToCartOfferTimeObservable != null) {
+            this.priceExpiryDisposable = CartShippingHelper.bindPriceExpiry(boundItem.getPriceExpiryInfo(), this.binding.priceExpiryText, this.addToCartOfferTimeObservable);
+        }
         CartFragment cartFragment = this.cartFragment;
         if (cartFragment != null) {
             CartEvent event = CartEvent.IMPRESS_MODULE;
@@ -173,6 +177,16 @@ public final class CartItemRowView extends ConstraintLayout {
             Map singletonMap = Collections.singletonMap("shipping_options", arrayList.toString());
             singletonMap.getClass();
             cartFragment.logCartEvent(event, moduleType, MapsKt.plus(extraInfo, singletonMap));
+        }
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        Disposable disposable = this.priceExpiryDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+            this.priceExpiryDisposable = null;
         }
     }
 
@@ -290,6 +304,7 @@ public final class CartItemRowView extends ConstraintLayout {
         // the item supplies one, otherwise the view is hidden.
         if (wishCartItem.isAvailable()) {
             textView5.setText(context2.getString(2131951949, Integer.valueOf(wishCartItem.getQuantity())));
+            textView5.setVisibility(0);
         } else {
             WishTextViewSpec urgencyTextSpec = wishCartItem.getUrgencyTextSpec();
             if (urgencyTextSpec != null) {
@@ -319,16 +334,20 @@ public final class CartItemRowView extends ConstraintLayout {
             textView3.setVisibility(8);
         }
         WishTextViewSpec freeOrFlatRateEligibleTextSpec = wishCartItem.getFreeOrFlatRateEligibleTextSpec();
-        // Shown only when the item supplies a spec; this block never hides the view.
+        // Shown only when the item supplies a spec; otherwise the view is hidden.
         if (freeOrFlatRateEligibleTextSpec != null) {
             TextViewBinder.bindTextView(textView2, TextViewBinder.fromTextViewSpec(freeOrFlatRateEligibleTextSpec));
             textView2.setVisibility(0);
+        } else {
+            textView2.setVisibility(8);
         }
         WishTextViewSpec unavailableTextSpec = wishCartItem.getUnavailableTextSpec();
         // Same rule as above, applied to the unavailable text.
         if (unavailableTextSpec != null) {
             TextViewBinder.bindTextView(textView, TextViewBinder.fromTextViewSpec(unavailableTextSpec));
             textView.setVisibility(0);
+        } else {
+            textView.setVisibility(8);
         }
         // The dropdown and the action button use the same listener type with this item. The last
         // argument is 0 here and 1 for the button, which is what tells the two apart.
