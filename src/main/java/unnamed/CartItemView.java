@@ -49,6 +49,8 @@ public final class CartItemView extends ConstraintLayout {
     public WishCartItem cartItem;
     public int clickedPosition;
     public CartShippingNavigator shippingOptionHelper;
+    private android.content.res.ColorStateList defaultPriceColors;
+    private android.content.res.ColorStateList defaultOriginalPriceColors;
 
     public CartItemView(Context context) {
         this(context, null, 0);
@@ -162,6 +164,12 @@ public final class CartItemView extends ConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Restarts the countdown stopped on detach when the row comes back without a rebind.
+        Disposable oldTimer = this.priceExpiryTimer;
+        WishCartItem timerItem = this.cartItem;
+        if (oldTimer != null && oldTimer.isDisposed() && timerItem != null && timerItem.getPriceExpiryInfo() != null && this.addToCartOfferTimeObservable != null) {
+            this.priceExpiryTimer = CartShippingHelper.bindPriceExpiry(timerItem.getPriceExpiryInfo(), this.binding.urgencyText, this.addToCartOfferTimeObservable);
+        }
         // Impressions are tracked only once setup has supplied a fragment.
         CartFragment cartFragment = this.cartFragment;
         if (cartFragment != null) {
@@ -181,6 +189,15 @@ public final class CartItemView extends ConstraintLayout {
         }
     }
 
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        Disposable timer = this.priceExpiryTimer;
+        if (timer != null) {
+            timer.dispose();
+        }
+    }
+
     public final void setup(CartFragment cartFragment, io.reactivex.Observable<Long> codecBase) {
         // Must precede bind, which throws when cartFragment or the shipping navigator is missing.
         this.cartFragment = cartFragment;
@@ -188,6 +205,8 @@ public final class CartItemView extends ConstraintLayout {
         ShippingOptionListener shippingOptionListener = new ShippingOptionListener(cartFragment);
         this.shippingOptionHelper = new CartShippingNavigator(cartFragment, shippingOptionListener);
         TextView originalPrice = this.binding.originalPrice;
+        this.defaultPriceColors = this.binding.price.getTextColors();
+        this.defaultOriginalPriceColors = originalPrice.getTextColors();
         // ORs one paint flag into the existing flags instead of replacing them.
         originalPrice.setPaintFlags(originalPrice.getPaintFlags() | 16);
     }
@@ -260,6 +279,8 @@ public final class CartItemView extends ConstraintLayout {
                         productImage.setAlpha(1.0F);
                         productName.setTextColor(ContextCompat.getColor(context, 2131099692));
                         sizeAndColor.setTextColor(ContextCompat.getColor(context, 2131099690));
+                        price.setTextColor(this.defaultPriceColors);
+                        originalPrice.setTextColor(this.defaultOriginalPriceColors);
                     } else {
                         productImage.setAlpha(0.4F);
                         productName.setTextColor(ContextCompat.getColor(context, 2131099689));
