@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,8 @@ public final class CartItemViewHolder extends BaseViewHolder {
    public String primaryText;
    public String secondaryText;
    public String tertiaryText;
+   private final ColorStateList defaultCurrentPriceColors;
+   private final ColorStateList defaultOriginalPriceColors;
 
    /**
     * Required views are looked up in sequence. id is set before each lookup so that a failure
@@ -87,6 +90,8 @@ public final class CartItemViewHolder extends BaseViewHolder {
                                              TextView textView10 = (TextView)ViewBindings.findChildViewById(itemView, 2131431246);
                                              if (textView10 != null) {
                                                 this.binding = new BrowsyPdpBinding((ConstraintLayout)itemView, textView1, imageView1, imageView2, textView2, textView3, textView5, textView6, textView7, textView8, textView9, textView10);
+                                                this.defaultCurrentPriceColors = ((TextView)this.binding.currentPriceText).getTextColors();
+                                                this.defaultOriginalPriceColors = ((TextView)this.binding.originalPriceText).getTextColors();
                                                 // The root context is cached for color and dimension
                                                 // lookups in bindState. After that, the
                                                 // strike-through flag (16) is OR-ed in so the other
@@ -147,6 +152,8 @@ public final class CartItemViewHolder extends BaseViewHolder {
             ((ImageView)binding.productImage).setAlpha(1.0F);
             ((TextView)binding.titleText).setTextColor(ContextCompat.getColor(context, 2131099692));
             ((TextView)binding.subtitleText).setTextColor(ContextCompat.getColor(context, 2131099690));
+            ((TextView)binding.currentPriceText).setTextColor(this.defaultCurrentPriceColors);
+            ((TextView)binding.originalPriceText).setTextColor(this.defaultOriginalPriceColors);
          } else {
             ((ImageView)binding.productImage).setAlpha(0.4F);
             ((TextView)binding.titleText).setTextColor(ContextCompat.getColor(context, 2131099689));
