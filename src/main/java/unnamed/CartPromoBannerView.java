@@ -110,6 +110,7 @@ public final class CartPromoBannerView extends ConstraintLayout {
             this.removeView(it);
         }
         textViews.clear();
+        this.lastTextView = (View) this.binding.quinary;
         Iterator iterator = ((Iterable) value.getTextSpecs()).iterator();
         int index = 0;
         while (iterator.hasNext()) {
