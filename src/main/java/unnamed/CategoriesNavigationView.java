@@ -205,11 +205,11 @@ public final class CategoriesNavigationView extends ConstraintLayout {
                         iconIndex = nextIconIndex;
                     }
 
-                    // Logs the click, plus an unclick when the same item is collapsed in the same
+                    // Logs the click, plus an unclick when an item of this row is collapsed in the same
                     // update. An item index beyond the specs throws IndexOutOfBoundsException.
                     this.logCategoryClick((CategoryItemSpec)itemSpecs.get(selectedIndex.intValue()), "click");
-                    if(collapseEntry != null && selectedIndex.intValue() == ((Number) collapseEntry.getSecond()).intValue()) {
-                        this.logCategoryClick((CategoryItemSpec)itemSpecs.get(selectedIndex.intValue()), "unclick");
+                    if(collapseEntry != null && ((Number) collapseEntry.getFirst()).intValue() == currentIndex.intValue()) {
+                        this.logCategoryClick((CategoryItemSpec)itemSpecs.get(((Number) collapseEntry.getSecond()).intValue()), "unclick");
                     }
                     getViewModel().onExpansionLogged();
                     return;
