@@ -110,6 +110,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         if (str.length() > 0) {
             selectedCategoryImage.setImageUrl(str);
             selectedCategoryImage.setVisibility(0);
+        } else {
+            selectedCategoryImage.setVisibility(8);
         }
         CategoryDisplayMode mode = this.Mode;
         // SEARCH and TRENDING_SEARCH reach the default case here and are styled after the switch.
