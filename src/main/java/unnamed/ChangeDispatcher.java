@@ -226,11 +226,10 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         }
                         ((VariationSizeRowView) binding2.sizeRow).applyState(productDetailsVariationState4.pickerSizes, sizeRowStatus);
                         ((VariationColorRowView) binding2.colorRow).applyState(productDetailsVariationState4.pickerColors, colorRowStatus);
-                        // get(0) throws on an empty selectedVariations list, so a state with no
-                        // selection must not arrive while social proof is shown. Branch 15 uses
-                        // getOrNull for the same lookup.
+                        // getOrNull makes an empty selectedVariations list a no-op, as in
+                        // branch 15.
                         if (this$018.socialProofShown) {
-                            Variation variation = (Variation) productDetailsVariationState4.selectedVariations.get(0);
+                            Variation variation = (Variation) ListUtils.getOrNull(0, productDetailsVariationState4.selectedVariations);
                             if (variation != null) {
                                 SocialProofSpec socialProofSpec2 = variation.getSocialProofSpec();
                                 if (socialProofSpec2 != null) {
@@ -271,9 +270,9 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                 {
                     String value = (String) newValue;
                     VideosRelatedFeedView this$021 = (VideosRelatedFeedView) target;
-                    // itemId is reset before reload(), so reload reads the reset value; reload
+                    // itemId is set before reload(), so reload reads the new value; reload
                     // starts the feed again from its first page (ResumableViewState.pause).
-                    this$021.itemId = "";
+                    this$021.itemId = value;
                     this$021.reload();
                     return;
                 }
