@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorrenia.wish.activity.dealshub.DealsHubFeedView;
 import com.dorrenia.wish.activity.feed.collections.collections2.CollectionUniversalFeedView;
@@ -53,7 +54,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-final class ChangeDispatcherUnreached {
+final class ChangeDispatcherUnreached implements Observer {
+    int branch;
+    Object target;
+
     @Override
     public final void onChanged(Object newValue) {
         int branch = this.branch;
