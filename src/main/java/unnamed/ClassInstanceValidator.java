@@ -11,7 +11,7 @@ public final class ClassInstanceValidator implements ObjectFilter, StateSource2 
     @Override
     public boolean accepts(Object value) {
         ArrayList classes = ValidationRegistry.classes;
-        if (classes == null || !classes.isEmpty()) {
+        if (classes != null && !classes.isEmpty()) {
             for (Object classObj : classes) {
                 Class clazz = (Class) classObj;
                 if (clazz.isInstance(value)) return true;
