@@ -25,7 +25,7 @@ public class ClassifiedUrl {
     * The deep-link flag is stored in isJson, which toString reads for kind 3.
     */
    public ClassifiedUrl(boolean isDeepLink, String text) {
-      this.kind = 2;
+      this.kind = 3;
       this.isJson = isDeepLink;
       this.text = text;
    }
