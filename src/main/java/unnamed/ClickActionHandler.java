@@ -162,10 +162,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                     }
                     ((FullScreenFilterActivity) ((BaseActivity) fullScreenFilterFragment.getActivity())).setResult(-1, intent2);
                 }
-                // Loading is cleared even when the first getActivity returned null.
+                // Loading is cleared whenever an activity is attached, even when the first getActivity returned null.
                 BaseActivity filterActivity = (BaseActivity) fullScreenFilterFragment.getActivity();
-                filterActivity.getClass();
-                filterActivity.setLoading(false);
+                if (filterActivity != null) {
+                    filterActivity.setLoading(false);
+                }
                 return;
             case 16:
                 ActionCallback2 actionCallback2 = (ActionCallback2) this.target;
