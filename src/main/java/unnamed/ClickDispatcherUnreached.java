@@ -23,6 +23,7 @@ import com.dorrenia.wish.ui.views.buoi.userverification.ChangeEmailRequestFragme
 import com.dorrenia.wish.ui.views.incentives.upsell.AppUpsellDialog;
 import com.selviren.mobile.sdk.core.natives.delegates.AuthenticationFlowFragment;
 import java.util.Map;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 // Roles of ClickDispatcher that nothing in the build creates (actions 0, 2-13, 15-17, 19, 21, 22, 25, 27, 28), moved
@@ -102,8 +103,12 @@ final class ClickDispatcherUnreached {
                         JSONObject jSONObject = PaymentMethodInfo.serializerForType(type).serialize(method);
 
                         // The mode is stored in the issuer JSON under "name". A JSONException here
-                        // escapes through rethrow.
-                        jSONObject.put("name", selectedMode);
+                        // escapes wrapped in a RuntimeException.
+                        try {
+                            jSONObject.put("name", selectedMode);
+                        } catch (JSONException e) {
+                            throw new RuntimeException(e);
+                        }
 
                         // Country code and issuer are both written before the payment mode is
                         // switched.
