@@ -215,6 +215,7 @@ private fun CharSequence.toAnnotatedText(): AnnotatedText {
                     }
                 }
             }
+            parcel.recycle()
             val spanStyle = TextSpanStyle(
                 color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings,
                 letterSpacing, baselineShift, textTransform, null, background, textDecoration, shadow
