@@ -62,8 +62,8 @@ class CollectionTileTemplateView @JvmOverloads constructor(
         // Stored before the switch because updateTemplate reads it later.
         templateType = spec.type
         with(binding) {
-            // Hides the gradient and top-image children before the selected child is made visible.
-            makeAllGone(staticGradient, topImage)
+            // Hides the gradient, collage and top-image children before the selected child is made visible.
+            makeAllGone(staticGradient, imageCollage, topImage)
             when (templateType) {
                 CollectionTileV2Type.STATIC_GRADIENT -> {
                     // The cast throws ClassCastException if spec.content does not match spec.type;
