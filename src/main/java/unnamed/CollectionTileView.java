@@ -140,7 +140,10 @@ public final class CollectionTileView extends ConstraintLayout implements ViewCa
 
         WishTimerTextViewSpec timerSpec = spec.getTimerSpec();
         if (timerSpec != null) {
+            binding.timerView.setVisibility(0);
             ViewUtils.bindTimerTextView(binding.timerView, timerSpec, null);
+        } else {
+            binding.timerView.setVisibility(8);
         }
 
         // Start and bottom padding share the same dimension.
