@@ -51,7 +51,7 @@ implements GeneratedSerializer {
                     n2 = 1;
                     continue;
                 }
-                // An unknown index goes to Logger3.reportUnknownIndex and decoding returns null.
+                // An unknown index goes to Logger3.reportUnknownIndex, which throws a SerializationException.
                 Logger3.reportUnknownIndex(index);
                 return null;
             }
