@@ -81,6 +81,7 @@ public final class CommerceCashHistoryFragment extends BaseHistoryFragment {
             // The page starts at the current offset and always asks for 30 events.
             request.addParam(currentOffset, "offset");
             request.addParam(30, "count");
+            this.isLoading = true;
             // The handler routes the result to the service fragment's success or failure callback.
             apiService.startRequest(request, new EventsResponseHandler(apiService, successCallback, failureCallback));
         }
