@@ -84,6 +84,7 @@ class CompletionAction : BaseFragment.ActivityTask<BaseActivity> {
                         )
                         return
                     }
+                    processor.onPlaceOrderError(message, code, detail, retryProcessor, failureListener, extraInfo)
                     return
                 }
                 processor.onPlaceOrderError(message, code, detail, retryProcessor, failureListener, extraInfo)
