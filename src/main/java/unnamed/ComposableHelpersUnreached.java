@@ -191,7 +191,7 @@ final class ComposableHelpersUnreached {
             ComposeNodeUpdater.set(composerH, StyleConstants.accentColor, Integer.valueOf(i2));
             ComposeNodeUpdater.apply(composerH, StyleConstants.dividerStyle);
             ComposeNodeUpdater.set(composerH, StyleConstants.primaryTextColor, modifierN);
-            if (entry.icon != null) {
+            if (entry.getSecond() != null) {
                 composerH.startReplaceGroup(-1172783272);
                 Object objT = composerH.rememberedValue();
                 Object obj = ComposerCompanion.EMPTY;
@@ -205,7 +205,7 @@ final class ComposableHelpersUnreached {
                 composerH.startReplaceGroup(-1172505543);
                 composerH.endGroup(false);
             }
-            String str = (String) entry.title;
+            String str = (String) entry.getFirst();
             if (str != null) {
                 composerH.startReplaceGroup(-1172469335);
                 Modifier modifierJ = BaseTransformation.paddingSymmetric(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 6.0f, 0.0f, 2);
