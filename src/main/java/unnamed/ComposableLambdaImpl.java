@@ -162,7 +162,7 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
 
         Object b = this.block;
         TypeChecks.checkFunctionType(4, b);
-        Object result = ((SuspendFunction4) b).invoke(a1, a2, s, dirty);
+        Object result = ((Function4) b).invoke(a1, a2, s, dirty);
         TrackedNode scope = s.endRestartGroup();
         if (scope != null) {
             scope.tracker = new CoroutineLambda2(this, a1, a2, $changed);
@@ -218,13 +218,13 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         this.recordReadScope(s);
         int dirty = $changed;
         if (s.changed((Object) this)) {
-            dirty = $changed | ChangedBits.encodeFlags(2, 6);
+            dirty = $changed | ChangedBits.encodeFlags(2, 5);
         } else {
-            dirty = $changed | ChangedBits.encodeFlags(1, 6);
+            dirty = $changed | ChangedBits.encodeFlags(1, 5);
         }
 
         Object b = this.block;
-        TypeChecks.checkFunctionType(8, b);
+        TypeChecks.checkFunctionType(7, b);
         Object result = ((Function7) b).invoke(a1, a2, a3, a4, a5, s, dirty);
         TrackedNode scope = s.endRestartGroup();
         if (scope != null) {
