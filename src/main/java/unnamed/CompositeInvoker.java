@@ -57,7 +57,7 @@ public final class CompositeInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object receiver, Object changed) {
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed2 = this.changed2;
         int changed1 = this.changed1;
         // The stored receiver is cast according to id, so a receiver of the wrong type throws
