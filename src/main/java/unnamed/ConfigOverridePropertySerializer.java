@@ -88,8 +88,8 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
                     authenticationBrowserDisabled = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, authenticationBrowserDisabled);
                     i |= 32;
                     break;
-                // An index outside 0 to 5 aborts decoding. The structure is left unended and null
-                // is returned instead of an ItemFlags.
+                // An index outside 0 to 5 aborts decoding: Logger3.logUnknownIndex throws a
+                // SerializationException and the structure is left unended.
                 default:
                     Logger3.logUnknownIndex(decodeElementIndex);
                     return null;
