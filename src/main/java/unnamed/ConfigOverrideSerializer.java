@@ -73,7 +73,7 @@ public final class ConfigOverrideSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 default:
-                    // An unknown index returns null without calling endStructure.
+                    // An unknown index makes Logger3.logUnknownIndex throw, without calling endStructure.
                     Logger3.logUnknownIndex(index);
                     return null;
             }
