@@ -41,6 +41,7 @@ abstract class ConnectionFactory {
             return urlConnection
         } else {
             Log2.d("The server URL must use HTTPS protocol")
+            throw IllegalArgumentException("The server URL must use HTTPS protocol")
         }
     }
 
@@ -64,7 +65,7 @@ abstract class ConnectionFactory {
          */
         @JvmStatic
         fun applyHeaders(connection: HttpsURLConnection, headers: Map<String, String>?) {
-            // Any failure is swallowed, so headers set before it stay and later ones are skipped.
+            // Any failure is rethrown to the caller, so the request is not sent with missing headers.
             try {
                 if (headers != null) {
                     for (stringStringEntry in headers) {
@@ -72,6 +73,7 @@ abstract class ConnectionFactory {
                     }
                 }
             } catch (e: Throwable) {
+                throw e
             }
         }
     }
