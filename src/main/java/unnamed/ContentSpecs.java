@@ -2297,11 +2297,11 @@ public abstract class ContentSpecs {
 		final q9j maxLinesState = ozc.p(transition, currentMaxLinesValue, targetMaxLines, (ir6) maxLinesAnimation.invoke(transition.f(), composer, zero), intConverter, composer, 196608);
 
 		final Boolean isDarkValue = isDark;
-		// A new bundle is built only when composer.I reports true for either model or isDark, or
-		// when nothing was stored. Otherwise the object from composer.u() is returned as is, with
-		// the shadow, border, arrangements and intrinsicSize it was built with. transitionMode,
-		// navigationState and textStylingUiModel are not among these keys.
-		final boolean keysChanged = composer.I(modifierPropertiesUiModel) | composer.I(modifierPropertiesUiModel2) | composer.I(isDarkValue);
+		// A new bundle is built only when composer.I reports true for either model, isDark or
+		// transitionMode, or when nothing was stored. Otherwise the object from composer.u() is
+		// returned as is, with the shadow, border, arrangements and intrinsicSize it was built
+		// with. navigationState and textStylingUiModel are not among these keys.
+		final boolean keysChanged = composer.I(modifierPropertiesUiModel) | composer.I(modifierPropertiesUiModel2) | composer.I(isDarkValue) | composer.I(transitionMode);
 		Object rememberedBundle = composer.u();
 		if (keysChanged || rememberedBundle == empty) {
 			rememberedBundle = new PlaceableBundle(marginState, offsetState, minWidthState, minHeightState, maxWidthState, maxHeightState, widthState, heightState,
