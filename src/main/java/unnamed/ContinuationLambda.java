@@ -159,7 +159,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          case 3: {
             ResultUtils.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.receiver;
-            LaunchMode start = LaunchMode.UNDISPATCHED;
+            CoroutineStart start = CoroutineStart.UNDISPATCHED;
             ObserverHost host;
             // Both blocks start UNDISPATCHED, so each runs on the current thread up to its first
             // suspension before this body returns.
