@@ -24,7 +24,7 @@ final class ConverterHelperUnreached implements SuspendTask, ObjectConverter, Co
      * The owner argument is ignored and $id is always 21, which falls to the default branch of
      * every switch below.
      */
-    public ConverterHelper(ConverterOwner owner) {
+    public ConverterHelperUnreached(ConverterOwner owner) {
         this.$id = 21;
     }
 
