@@ -42,9 +42,9 @@ class CoroutineStateMachine(
     /**
      * Kind 29 has no case of its own and reaches the else branch, forwardChanges.
      */
-    constructor(flow: SharedFlow<Any?>) : this(flow, null, 29)
+    constructor(flow: SharedFlow<Any?>) : this(first = flow, second = null, kind = 29)
 
-    constructor(flow: Any?, completion: Continuation<*>?) : this(flow, null, 29)
+    constructor(flow: Any?, completion: Continuation<*>?) : this(first = flow, second = null, kind = 29)
 
     /**
      * Runs this kind's body for the receiver; returns its value or COROUTINE_SUSPENDED, as a
