@@ -59,6 +59,8 @@ final class CoroutineTask2Unreached {
 		}
 	}
 
+	@Override
+	public final Object invoke(Object scope, Object completion) {
 		// A fresh instance always runs, so this one's state is never reused. Cases that return
 		// Unit discard the body's result, and cases 11 to 16 build the copy directly with
 		// the same effect.
@@ -81,6 +83,7 @@ final class CoroutineTask2Unreached {
 		case 20 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		case 22 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
 		case 23 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		default : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
