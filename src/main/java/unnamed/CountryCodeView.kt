@@ -38,6 +38,7 @@ class CountryCodeView @JvmOverloads constructor(
             if (placeholderResId != 0) {
                 // The flag drawable is the image; no URL is loaded.
                 flagImageView.setImageResource(placeholderResId ?: 0)
+                flagImageView.isInvisible = false
             } else {
                 // Invisible rather than gone, so the flag's space stays and the country code text
                 // keeps its position.
