@@ -203,6 +203,7 @@ final class DataHolderUnreached implements Source, Handler3 {
 				}
 				return o.toString();
 		}
+		return super.toString();
 	}
 
 
@@ -566,12 +567,23 @@ final class DataHolderUnreached implements Source, Handler3 {
 				return (ConstraintLayout) this.primary;
 			case 2:
 				return (ConstraintLayout) this.primary;
+			case 18:
+				return (ConstraintLayout) this.primary;
 		}
+		return (View) this.primary;
 	}
 
 
 	public static final ResultMapper cachedPool;
 	public static DataHolder instance;
+
+	private int kind;
+	private Object primary;
+	private Object secondary;
+	private Object tertiary;
+	private Object quaternary;
+	private Object fifth;
+	private Object sixth;
 
 	/**
 	 * A period matches only with an equal uid. While an ad plays, the group and the index in the
@@ -774,13 +786,4 @@ final class DataHolderUnreached implements Source, Handler3 {
 
 
 
-	@Override
-	public View getRoot() {
-		// Kinds not listed here fall to the default cast. A primary of another type then throws
-		// ClassCastException.
-		switch (this.kind) {
-			case 18:
-				return (ConstraintLayout) this.primary;
-		}
-	}
 }
