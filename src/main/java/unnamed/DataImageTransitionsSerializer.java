@@ -50,7 +50,7 @@ public final class DataImageTransitionsSerializer implements GeneratedSerializer
                     // gives 0; the mask goes to the constructor.
                     seen |= 1;
                 } else {
-                    // Any index other than 0 ends decoding with null and skips endStructure.
+                    // Any index other than 0 makes Logger3.unknownField throw and skips endStructure.
                     Logger3.unknownField(index);
                     return null;
                 }
