@@ -19,12 +19,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import com.dorrenia.wish.activity.browse2.BlitzBuySpinWheel;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-final class DealDashClickListenerUnreached {
+final class DealDashClickListenerUnreached implements View.OnClickListener {
     public final DealDashView2 dealDashFragment;
     public final int action;
+    public final View dealDashView;
 
 
-    public DealDashClickListener(DealDashView2 dealDashFragment, int action) {
+    public DealDashClickListenerUnreached(DealDashView2 dealDashFragment, int action) {
         this.action = action;
         this.dealDashFragment = dealDashFragment;
         this.dealDashView = null;
