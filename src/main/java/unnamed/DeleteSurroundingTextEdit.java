@@ -33,11 +33,11 @@ public final class DeleteSurroundingTextEdit implements EventListener2 {
         buffer.setSelection(buffer.selectionStart, Math.min(safeEnd, text.length()));
         int selectionEnd = buffer.selectionEnd;
         int lengthBeforeCursor = this.lengthBeforeCursor;
-        // The start is measured back from the selectionEnd just set, so the end update must run
-        // first. For example, cursor 5, before 2, after 3, length 20 gives end 8 and start 6.
-        int start = selectionEnd - lengthBeforeCursor;
+        // The start is measured back from the original selectionStart, not from the end just set.
+        // For example, cursor 5, before 2, after 3, length 20 gives end 8 and start 3.
+        int start = selectionStart - lengthBeforeCursor;
         // On int overflow the start falls back to 0
-        buffer.setSelection(Math.max(0, ((lengthBeforeCursor ^ selectionEnd) & (selectionEnd ^ start)) < 0 ? 0 : start), buffer.selectionEnd);
+        buffer.setSelection(Math.max(0, ((lengthBeforeCursor ^ selectionStart) & (selectionStart ^ start)) < 0 ? 0 : start), buffer.selectionEnd);
     }
 
     @Override
