@@ -155,6 +155,8 @@ public final class DetailsModuleView extends BaseOverlayLayout {
 
          if (header.action != null) {
             imageView.setOnClickListener(new ClickListener2(27, this, header));
+         } else {
+            imageView.setOnClickListener(null);
          }
       }
 
