@@ -103,7 +103,7 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
             }
             case 6:
                 // The id goes only to the log. The toast tells the developer where to find it.
-                Timber.e("User id is: " + AuthenticationDataCenter.getInstance().getUserId());
+                Timber.tag("user_id").i("User id is: " + AuthenticationDataCenter.getInstance().getUserId());
                 Toast.makeText(fragment.getContext(), "Set log filter tag to 'user_id' and Log Level to 'Info' in Logcat (located at the bottom menu of Android Studio). Then look in the Logcat terminal.", Toast.LENGTH_LONG).show();
                 break;
             case 7:
