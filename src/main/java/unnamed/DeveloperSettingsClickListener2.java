@@ -46,10 +46,16 @@ public final class DeveloperSettingsClickListener2 implements View.OnClickListen
             }
             default: {
                 String text = String.valueOf(this.editText != null ? this.editText.getText() : null);
-                // Empty text saves nothing; non-numeric text makes Integer.parseInt throw
-                // NumberFormatException.
+                // Empty or non-numeric text saves nothing.
                 if(text.length() > 0) {
-                    WishStorage.putIntPref(Integer.parseInt(text), "devBuildHttpConnectionTimeout");
+                    int timeout;
+                    try {
+                        timeout = Integer.parseInt(text);
+                    }
+                    catch(NumberFormatException e) {
+                        return;
+                    }
+                    WishStorage.putIntPref(timeout, "devBuildHttpConnectionTimeout");
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this.fragment.getContext(), "Saved, restart app for changes to take effect.", 1).show();
                 }
