@@ -39,5 +39,7 @@ public final class DeviceLockState {
                 }
             }
         }
+        keyguardLocked = lockCheck;
+        deviceSecure = secure;
     }
 }
