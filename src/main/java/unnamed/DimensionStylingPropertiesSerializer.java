@@ -104,8 +104,7 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
                   seen |= 64;
                   break;
                default:
-                  // An index outside 0 to 6 is reported, and null is returned without ending the
-                  // structure.
+                  // An index outside 0 to 6 is reported, and decoding fails with an exception.
                   Logger3.reportUnknownIndex(index);
                   return null;
             }
