@@ -32,6 +32,8 @@ import java.text.NumberFormat;
 // Kind 7 (TabbedPagerLayout's view model) moved here verbatim too: the build creates no TabbedPagerLayout
 // and its members moved to TabbedPagerLayoutUnreached.
 final class DispatchLambda2Unreached {
+    int kind;
+    Object target;
     public Object invoke() {
         switch (kind) {
             case 0: {
@@ -253,10 +255,6 @@ final class DispatchLambda2Unreached {
                 int i11 = VideoNotInterestedView.defaultFlag;
                 return (NotInterestedViewModel) new ViewModelProvider(ViewUtils.requireBaseActivity(videoNotInterestedView)).get(NotInterestedViewModel.class);
             }
-        }
-    }
-    public Object invoke() {
-        switch (kind) {
             default: {
                 DefaultActions.run((ActionTarget) target);
                 return Unit.INSTANCE;
