@@ -32,14 +32,14 @@ import java.nio.MappedByteBuffer;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-final class DispatchRunnable11Unreached {
+final class DispatchRunnable11Unreached implements Runnable {
     public final int type;
     public final Object target;
 
     /**
      * Always type 6; only the pending message is stored.
      */
-    public DispatchRunnable11(QuerySummary querySummary, PendingMessage pendingMessage) {
+    public DispatchRunnable11Unreached(QuerySummary querySummary, PendingMessage pendingMessage) {
         this.type = 6;
         this.target = pendingMessage;
     }
