@@ -30,8 +30,14 @@ import org.json.JSONObject;
 
 import android.widget.TextView;
 
-final class DispatchRunnable4Unreached {
-    public DispatchRunnable4(TextStatusView first, TextView third, TextView fourth, String second) {
+final class DispatchRunnable4Unreached implements Runnable {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+
+    public DispatchRunnable4Unreached(TextStatusView first, TextView third, TextView fourth, String second) {
         this.kind = 19;
         this.first = first;
         this.third = third;
@@ -42,7 +48,7 @@ final class DispatchRunnable4Unreached {
     /**
      * The service argument is not stored; kind is fixed at 0.
      */
-    public DispatchRunnable4(ReplaceOfferService service, RewardsFaqController.Callback first, ApiResponse third, String second, ReplaceOfferConfirmationDialogSpec fourth) {
+    public DispatchRunnable4Unreached(ReplaceOfferService service, RewardsFaqController.Callback first, ApiResponse third, String second, ReplaceOfferConfirmationDialogSpec fourth) {
         this.kind = 0;
         this.first = first;
         this.third = third;
@@ -398,13 +404,8 @@ final class DispatchRunnable4Unreached {
                 }
                 return;
             }
-        }
-    }
-    // Kind 19 (a status message's delayed check), moved: its only creator, LoginPromptView.showTemporaryMessage, is in a
-    // view nothing constructs (LoginPromptView, out of the build, README; LoginPromptView is the TextStatusView it names).
-    @Override
-    public void run() {
-        switch (this.kind) {
+            // Kind 19 (a status message's delayed check), moved: its only creator, LoginPromptView.showTemporaryMessage, is in a
+            // view nothing constructs (LoginPromptView, out of the build, README; LoginPromptView is the TextStatusView it names).
             case 19: {
                 View statusView = (TextStatusView) this.first;
                 TextView inputView = (TextView) this.third;
