@@ -48,11 +48,12 @@ final class DispatchRunnable8Unreached {
                 PaymentHolder holder = (PaymentHolder) this.target;
                 while (true) {
                     try {
-                        // remove blocks until a reference is enqueued. An interrupt only restores
-                        // the flag, and the loop continues.
+                        // remove blocks until a reference is enqueued. An interrupt restores
+                        // the flag and ends the loop.
                         holder.clearReference((TrackedReference) ((ReferenceQueue) holder.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
