@@ -11,8 +11,7 @@ public final class AdResponseProxy extends BinderProxyBase implements AdapterIni
     @Override
     public final void zze(String message) {
         Parcel parcel = zza();
-        // Code 3 carries a fixed string, not the message argument.
-        parcel.writeString("Adapter returned null.");
+        parcel.writeString(message);
         zzdc(3, parcel);
     }
 
