@@ -34,9 +34,9 @@ class AdyenAddDeviceInfoServiceRequestServiceCallback(
 				return
 			}
 			"identify_shopper" -> {
-				// Only logged: neither the success nor the failure callback is invoked on this
-				// path.
+				// Logged, then reported to the failure callback so checkout does not wait.
 				CrashlyticsUtil.logExceptionIfInitialized(Exception("not expected action_needed : identify_shopper needed after identification"))
+				service.postRunnable { failureCallback?.onFailure(null, 0, null) }
 				return
 			}
 		}
