@@ -75,7 +75,7 @@ public abstract class CoroutineBase extends ContinuationState4 implements Contin
         Object objL;
         startMode.getClass();
         int iOrdinal = startMode.ordinal();
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         switch (iOrdinal) {
             case 0:
                 try {

@@ -41,7 +41,7 @@ public final class DerivedStateLambda implements ParamFunction {
         int i = 0;
         cvi layout = null;
         Object obj4 = null;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             
             case 0: {

@@ -23,7 +23,7 @@ public final class FeedSettingsAction implements ParamFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mMode) {
             case 0:
                 FeedSettingsAdapter adapter = (FeedSettingsAdapter) mArgs;

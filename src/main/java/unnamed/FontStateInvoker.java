@@ -12,7 +12,7 @@ public final class FontStateInvoker implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Observable3 layout = this.owner.layout;

@@ -65,7 +65,7 @@ public final class FullscreenActionMessenger implements SessionListener {
         receivedEvent.addRecord(new MessageEnvelope(message.messageId, message.action, message.sender, message.receiver, message.params, encodedSource));
         Assertions.logEvent(this, receivedEvent);
         String action = message.action;
-        UnitValue2 callbackResult = Unit.INSTANCE;
+        Unit callbackResult = Unit.INSTANCE;
         boolean callbackIsNull = this.callbackIsNull;
         // Used when the controller's failure carries no message.
         String fallbackError = "Invalid source or state.";

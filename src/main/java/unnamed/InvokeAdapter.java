@@ -62,7 +62,7 @@ public final class InvokeAdapter implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final UnitValue2 unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int flags = this.flags;
         final ResultHolder6 provider = this.provider;
         final Object extra = this.extra;

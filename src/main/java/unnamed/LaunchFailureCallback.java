@@ -26,7 +26,7 @@ public final class LaunchFailureCallback extends Lambda implements ParamFunction
         int kind = this.kind;
         String s = "AuthenticationFlowFragment failed to launch URI";
         LaunchHost host = this.host;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         switch (kind) {
             default: {
                 String message = (String) p0;

@@ -23,7 +23,7 @@ final class LazyValueFactoryUnreached {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return SizingSuggestionsInitialStateSpec.createCountryOptionsSerializer();

@@ -83,7 +83,7 @@ public final class MultiPurposeFunction extends Lambda implements ParamFunction 
 
    @Override
    public final Object invoke(Object param) {
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.switchId) {
       case 0: {
          String simpleName = ((Class) param).getSimpleName();

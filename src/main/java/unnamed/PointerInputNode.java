@@ -50,7 +50,7 @@ public final class PointerInputNode extends ModifierNode implements PointerInput
         synchronized (lock) {
             this.pendingWaiters.add(pointerEventTimeoutScope);
             final CoroutineScopeImpl pointerEventTimeoutScope2 = new CoroutineScopeImpl(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(pointerEventTimeoutScope, pointerEventTimeoutScope, block)), CoroutineSingletons2.COROUTINE_SUSPENDED);
-            final UnitValue2 unit = Unit.INSTANCE;
+            final Unit unit = Unit.INSTANCE;
             pointerEventTimeoutScope2.resumeWith(unit);
         }
         cancellableContinuation2.invokeOnCancellation(new SwitchingLambda2(5, pointerEventTimeoutScope));

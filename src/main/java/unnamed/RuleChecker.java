@@ -59,7 +59,7 @@ public final class RuleChecker extends Lambda implements ParamFunction {
     public final Object invoke(Object o) {
         // Every getClass() call on an argument only forces a NullPointerException for null input.
         int i = this.caseId;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         switch (i) {
             case 0:
             case 1:

@@ -17,7 +17,7 @@ public final class WorkTransactionAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         WorkManagerContext workManager = this.workManager;
         String workSpecId = this.workSpecId;
         switch (mode) {

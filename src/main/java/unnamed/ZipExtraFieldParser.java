@@ -18,7 +18,7 @@ public final class ZipExtraFieldParser extends LambdaBase implements cf7 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int headerId = ((Number) obj).intValue();
         long dataSize = ((Number) obj2).longValue();
         iff modifiedTime = this.modifiedTime;
