@@ -23,18 +23,22 @@ public final class MediaCodecDecoder extends FetcherBase {
 
     @Override
     public final void release() {
-        ((MediaCodec) this.codec).release();
+        if (this.codec != null) {
+            ((MediaCodec) this.codec).release();
+        }
     }
 
     @Override
     public final void reset() {
-        // The old codec is released first. If creating the new one fails, the error is only
-        // printed and codec still refers to the released instance.
+        // The old codec is released first. If creating the new one fails, codec is cleared and
+        // the error is rethrown as an IllegalStateException.
         release();
         try {
             this.codec = MediaCodec.createDecoderByType(this.mimeType);
         } catch (IOException e) {
             e.printStackTrace();
+            this.codec = null;
+            throw new IllegalStateException(e);
         }
     }
 
