@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -74,7 +74,7 @@ public final class OneByOneDistributionSerializer2 implements GeneratedSerialize
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder serialWriter = encoder.beginStructure(serialDescriptor);
         // Always written, with no default check, because the element is required.
-        serialWriter.encodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) Serializable2.Companion.serializer(ImageSource2.Companion.serializer()), oneByOneDistribution.node);
+        serialWriter.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) Serializable2.Companion.serializer(ImageSource2.Companion.serializer()), oneByOneDistribution.node);
         serialWriter.endStructure(serialDescriptor);
     }
 
