@@ -4,6 +4,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class SDKDetailsSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder)
     {
         PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-        SerialReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] kSerializerArr = SDKDetails.CHILD_SERIALIZERS;
         int seen = 0;
         boolean flag = false;
