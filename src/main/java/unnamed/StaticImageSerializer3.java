@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -33,14 +34,14 @@ public final class StaticImageSerializer3 implements GeneratedSerializer
     @Override
     public final Object deserialize(final Decoder decoder) {
         final PluginGeneratedSerialDescriptor descriptor = StaticImageSerializer3.descriptor;
-        final SerialReader reader = decoder.beginStructure(descriptor);
+        final CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean b = true;
         Object imageWrapper = null;
         int n = 0;
         while (b) {
             // -1 ends the structure and 0 is node. Any other index is rejected through
             // throwUnknownIndex.
-            final int index = reader.readElementIndex(descriptor);
+            final int index = reader.decodeElementIndex(descriptor);
             if (index == -1) {
                 b = false;
             }
@@ -51,7 +52,7 @@ public final class StaticImageSerializer3 implements GeneratedSerializer
             else {
                 // The earlier value is passed in, so a repeated node element is read with the
                 // previous one available.
-                imageWrapper = reader.readObjectField(descriptor, 0, (DeserializationStrategy)ImageWrapper.Companion.serializer(IconSpecValue.Companion.serializer()), imageWrapper);
+                imageWrapper = reader.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)ImageWrapper.Companion.serializer(IconSpecValue.Companion.serializer()), imageWrapper);
                 // n is a presence mask with bit 0 set once node is read. It is passed to
                 // StaticImage together with the value.
                 n = 1;
