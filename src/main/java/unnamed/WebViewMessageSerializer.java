@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -51,7 +52,7 @@ public final class WebViewMessageSerializer implements GeneratedSerializer {
         boolean reading = true;
         Map params = null;
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        SerialReader reader = decoder.beginStructure(serialDesc);
+        CompositeDecoder reader = decoder.beginStructure(serialDesc);
         KSerializer[] serializers = WebViewMessage.childSerializers;
         // Each bit records which of the five fields has been read.
         int readMask = 0;
@@ -61,20 +62,20 @@ public final class WebViewMessageSerializer implements GeneratedSerializer {
         String messageId = null;
         while (reading) {
             // Elements may arrive in any order; -1 ends the structure.
-            int index = reader.readElementIndex(serialDesc);
+            int index = reader.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                action = reader.readStringField(serialDesc, 0);
+                action = reader.decodeStringElement(serialDesc, 0);
                 readMask |= 1;
             } else if (index == 1) {
-                sender = reader.readStringField(serialDesc, 1);
+                sender = reader.decodeStringElement(serialDesc, 1);
                 readMask |= 2;
             } else if (index == 2) {
-                receiver = reader.readStringField(serialDesc, 2);
+                receiver = reader.decodeStringElement(serialDesc, 2);
                 readMask |= 4;
             } else if (index == 3) {
-                messageId = reader.readStringField(serialDesc, 3);
+                messageId = reader.decodeStringElement(serialDesc, 3);
                 readMask |= 8;
             } else {
                 // Any index above 4 is reported as unknown and null is returned without ending the
@@ -85,7 +86,7 @@ public final class WebViewMessageSerializer implements GeneratedSerializer {
                 }
                 // The earlier params value is passed in as the previous value if the field
                 // repeats.
-                params = (Map) reader.readObjectField(serialDesc, 4, serializers[4], params);
+                params = (Map) reader.decodeSerializableElement(serialDesc, 4, serializers[4], params);
                 readMask |= 16;
             }
         }
