@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -25,20 +26,20 @@ public final class ZStackSerializer4 implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor descriptor = ZStackSerializer4.descriptor;
-      cm3 composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean decoding = true;
       // Bit 0 records that node was read, and the mask is handed to the ZStack4 constructor.
       int seenMask = 0;
       Object node = null;
 
       while(decoding) {
-         int index = composite.p(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          // An index of -1 means no elements remain.
          if (index == -1) {
             decoding = false;
          } else if (index == 0) {
             // The node read so far is passed in as the previous value.
-            node = composite.x(descriptor, 0, (DeserializationStrategy)LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), node);
+            node = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), node);
             seenMask |= 1;
          } else {
             Logger3.reportUnknownIndex(index);
@@ -48,7 +49,7 @@ public final class ZStackSerializer4 implements GeneratedSerializer {
       }
 
       // The structure is ended only after the loop has consumed every element.
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       return new ZStack4(seenMask, (LayoutNode2)node);
    }
 
@@ -74,7 +75,7 @@ public final class ZStackSerializer4 implements GeneratedSerializer {
 
    static {
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ZStack", INSTANCE, 1);
-      serialDescriptor.k("node", false);
+      serialDescriptor.addElement("node", false);
       descriptor = serialDescriptor;
    }
 }
