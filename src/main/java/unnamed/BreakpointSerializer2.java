@@ -15,7 +15,7 @@ public final class BreakpointSerializer2 implements ek7 {
    static {
       // The descriptor has a single element, predicate, at index 0.
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("Breakpoint", INSTANCE, 1);
-      serialDescriptor.k("predicate", false);
+      serialDescriptor.addElement("predicate", false);
       descriptor = serialDescriptor;
    }
 

@@ -14,9 +14,9 @@ public final class NetworkPageSerializer implements ek7 {
         NetworkPageSerializer serializer = new NetworkPageSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.NetworkPage", serializer, 3);
-        desc.k("pageId", false);
-        desc.k("pageType", false);
-        desc.k("platformType", false);
+        desc.addElement("pageId", false);
+        desc.addElement("pageType", false);
+        desc.addElement("platformType", false);
         descriptor = desc;
     }
 
