@@ -94,7 +94,7 @@ public final class BrowserDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // the name is skipped when it still holds its default value
-        if (output.n(serialDesc) || !Objects2.equal(browserDetails.name, "android_web_view")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Objects2.equal(browserDetails.name, "android_web_view")) {
             output.encodeStringElement(serialDesc, 0, browserDetails.name);
         }
         // version and type are always written, even when null.
