@@ -276,7 +276,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         invalidate();
     }
 
-    /** The indicator's inset from each side of its tab: its offset and its end padding together. */
+    /** The indicator's inset from each side of its tab, read from its offset: setIndicatorPadding(int) sets it on both. */
     public int getIndicatorPadding() {
         return indicatorOffset;
     }
