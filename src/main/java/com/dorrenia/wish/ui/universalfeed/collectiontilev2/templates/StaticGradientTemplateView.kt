@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.dorrenia.wish.R
@@ -110,6 +111,11 @@ class StaticGradientTemplateView @JvmOverloads constructor(
         // setup() again to report the right item.
         binding.root.setOnClickListener(SwitchClickListener(position, 13, impressionLogger, content, this))
         
+        // With no imageUrl no request is made, so the image a reused tile showed is cleared.
+        if (content.spec.imageUrl == null) {
+            Glide.with(this).clear(binding.image)
+            binding.image.setImageDrawable(null)
+        }
         content.spec.imageUrl?.let {
             val image = binding.image
             // New params keep only width and height, so any constraints or margins from the layout
