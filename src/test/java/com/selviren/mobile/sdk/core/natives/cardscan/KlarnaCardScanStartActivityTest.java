@@ -166,6 +166,18 @@ public class KlarnaCardScanStartActivityTest {
     }
 
     @Test
+    public void recreatingTheStartScreenStartsNoSecondScan() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KlarnaCardScanStartActivity.class)
+                .putExtra("session_id", "session-7");
+        ActivityController<KlarnaCardScanStartActivity> start = Robolectric.buildActivity(KlarnaCardScanStartActivity.class, intent).setup();
+        scanRequest(start.get());
+
+        // A rotation recreates the start screen while the scan screen it opened is still running.
+        start.recreate();
+        assertNull(shadowOf(start.get()).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void aBlankCardNumberIsNoCard() {
         KlarnaCardScanStartActivity start = openStart();
         ShadowActivity.IntentForResult request = scanRequest(start);
