@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.buoi.wishlist.page;
 
 import static com.dorrenia.wish.ShownTexts.composeTexts;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ActivityHolder;
+import unnamed.EventBus;
+import unnamed.ListenerRef;
+import unnamed.UserEventType;
 import unnamed.WishStorage;
 
 /**
@@ -45,6 +53,24 @@ public class WishlistLandingActivityTest {
         // u1's wishlists in data.json: w1 "Kitchen" (p1, p4) and w2 "Gift ideas" (p5; private, shown to its owner).
         assertTrue(shown, shown.contains("|Kitchen|2 items|"));
         assertTrue(shown, shown.contains("|Gift ideas|1 item|"));
+    }
+
+    @Test
+    public void aClosedScreenLeavesNoDataCenterListenerOnTheEventBus() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        WishStorage.putStringPref("user_login_email", "ada@example.com");
+        WishStorage.putStringPref("user_relogin_password", "secret123");
+        ActivityController<WishlistLandingActivity> screen = Robolectric.buildActivity(WishlistLandingActivity.class).setup();
+        WishlistLandingActivity activity = screen.get();
+        ApiStubServerRule.idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop().destroy();
+        // The holder the screen put on the bus when it was created goes with it.
+        List<ListenerRef> listeners = EventBus.INSTANCE.listenersByKey.get(EventBus.buildKey(UserEventType.DATA_CENTER_UPDATED, null));
+        for (ListenerRef ref : listeners) {
+            Object listener = ref.reference.get();
+            assertFalse(listener instanceof ActivityHolder && ((ActivityHolder) listener).activity.get() == activity);
+        }
     }
 
     /**
