@@ -470,14 +470,16 @@ class ProductBuyBarView @JvmOverloads constructor(
                 val variationsObserver = Observer<List<Variation>?> { variationList ->
                     buyBar.variations = variationList
                 }
-                if (registerObservers) variationsData.observeForever(variationsObserver)
-                if (registerObservers) buyBar.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) {}
+                if (registerObservers) {
+                    variationsData.observeForever(variationsObserver)
+                    buyBar.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {}
 
-                    override fun onViewDetachedFromWindow(v: View) {
-                        variationsData.removeObserver(variationsObserver)
-                    }
-                })
+                        override fun onViewDetachedFromWindow(v: View) {
+                            variationsData.removeObserver(variationsObserver)
+                        }
+                    })
+                }
 
                 buyBar.wishProduct = product
             } else {
