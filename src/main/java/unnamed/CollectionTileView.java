@@ -139,12 +139,8 @@ public final class CollectionTileView extends ConstraintLayout implements ViewCa
         }
 
         WishTimerTextViewSpec timerSpec = spec.getTimerSpec();
-        if (timerSpec != null) {
-            binding.timerView.setVisibility(0);
-            ViewUtils.bindTimerTextView(binding.timerView, timerSpec, null);
-        } else {
-            binding.timerView.setVisibility(8);
-        }
+        // A null spec hides the timer, so a reused tile drops the countdown it showed.
+        ViewUtils.bindTimerTextView(binding.timerView, timerSpec, null);
 
         // Start and bottom padding share the same dimension.
         int paddingStart = ViewUtils.getDimensionPixelSize2(2131166626, this);
