@@ -26,6 +26,7 @@ import unnamed.ImageRequestBuilder
 import unnamed.NullaryFunction
 import unnamed.PhoneTextWatcher
 import unnamed.SwitchingTextWatcher
+import unnamed.dpToPx
 import unnamed.getColorRes
 import unnamed.getDimensionPixelSize2
 import unnamed.getDrawableRes
@@ -309,11 +310,10 @@ class CommonInputView @JvmOverloads constructor(
                 val resId = value.substring(1).toInt()
                 getDimensionPixelSize2(resId, this)
             }
-            // "16.0dip" is read from the text before the first 'd' and scaled by the screen
-            // density to pixels.
+            // "16.0dip" is read from the text before the first 'd' and converted to pixels.
             value.endsWith("dp") || value.endsWith("dip") -> {
-                (value.substring(0, value.indexOf("d"))
-                    .toFloat() * resources.displayMetrics.density).toInt()
+                value.substring(0, value.indexOf("d"))
+                    .toFloat().dpToPx().toInt()
             }
             else -> value.toInt()
         }
