@@ -111,7 +111,7 @@ class ExpandableTextView @JvmOverloads constructor(
                     spannableBuilder.setSpan(
                         AbsoluteSizeSpan(
                             if (spec != null) {
-                                if (spec.textSize != -1) GeneralUtils.pxToDp(spec.textSize.toFloat()).toInt() else GeneralUtils.pxToDp(textSize).toInt()
+                                GeneralUtils.pxToDp(if (spec.textSize != -1) spec.textSize.toFloat() else textSize).toInt()
                             } else {
                                 GeneralUtils.pxToDp(textSize).toInt()
                             },
