@@ -2,7 +2,6 @@ package com.dorrenia.wish.activity.loggedoutfeed
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import unnamed.MediaSectionType
@@ -32,10 +31,6 @@ class LoggedOutFeedActivity : DrawerActivity() {
     override fun getMenuKey(): String = "MenuKeyBrowse"
     override fun isBottomNavEnabled() = true
     override fun getNavigationSection() = MediaSectionType.HOME
-
-    override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onPostCreate(savedInstanceState, persistentState)
-    }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
