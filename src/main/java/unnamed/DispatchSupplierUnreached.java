@@ -27,6 +27,9 @@ import com.dorrenia.wish.ui.recyclerview.NestedHorizontalRecyclerView;
 import java.util.Arrays;
 
 final class DispatchSupplierUnreached {
+    private int caseIndex;
+    private Object payload;
+
     @Override
     public final Object invoke() {
         // Returns Unit for branches that only have side effects, and null where a branch finds
@@ -239,6 +242,13 @@ final class DispatchSupplierUnreached {
                 }
                 return result;
             }
+            // caseIndex 12 (the themed text list's view model; its only creator is ThemedTextListView, which nothing in
+            // the build creates).
+            case 12: {
+                ThemedTextListView view = (ThemedTextListView) input;
+                int defaultStyle = ThemedTextListView.DEFAULT_STYLE;
+                return (ThemedTextViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(view)).get(ThemedTextViewModel.class);
+            }
             // Any caseIndex without its own case lands here, so the payload must then be an
             // AnimationBinder.
             default: {
@@ -249,17 +259,5 @@ final class DispatchSupplierUnreached {
         }
         // Reached only from cases 22 and 23; every other branch returns inside the switch.
         return input;
-    }
-
-    // caseIndex 12 (the themed text list's view model; its only creator is ThemedTextListView, which nothing in
-    // the build creates).
-    public final Object invoke() {
-        switch (caseIndex) {
-            case 12: {
-                ThemedTextListView view = (ThemedTextListView) input;
-                int defaultStyle = ThemedTextListView.DEFAULT_STYLE;
-                return (ThemedTextViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(view)).get(ThemedTextViewModel.class);
-            }
-        }
     }
 }
