@@ -152,7 +152,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
             case 23: {
                 RecyclerView recyclerView = (RecyclerView) object;
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                if (adapter != null) {
+                if (adapter != null && adapter.getItemCount() > 0) {
                     // Scrolls to the last adapter position; for example, 10 items scroll to index
                     // 9.
                     recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
