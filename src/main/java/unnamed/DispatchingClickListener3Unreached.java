@@ -41,6 +41,11 @@ final class DispatchingClickListener3Unreached implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
+    DispatchingClickListener3Unreached(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
     @Override
     public final void onClick(View view) {
         int n = this.caseId;
