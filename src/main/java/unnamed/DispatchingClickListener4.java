@@ -73,6 +73,7 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
       Context context = wrapper.mToolbar.getContext();
       CharSequence title = wrapper.mTitle;
       MenuItemHolder homeItem = new MenuItemHolder();
+      homeItem.id = android.R.id.home;
       homeItem.numericModifiers = 4096;
       homeItem.alphabeticModifiers = 4096;
       homeItem.iconTintList = null;
