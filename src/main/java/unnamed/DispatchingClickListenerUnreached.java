@@ -50,6 +50,12 @@ final class DispatchingClickListenerUnreached implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
+    DispatchingClickListenerUnreached(int clickType, Object target, Object payload) {
+        this.clickType = clickType;
+        this.target = target;
+        this.payload = payload;
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.clickType;
