@@ -24,7 +24,7 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
     public final void onGlobalLayout() {
         SelectWishlistDialogFragment fragment = (SelectWishlistDialogFragment) target;
         int[] location = new int[2];
-        fragment.footerView.getLocationInWindow(location);
+        fragment.footerView.getLocationOnScreen(location);
         int overflow = location[1] + fragment.footerView.getHeight() - FragmentScopeLocator.getScreenHeight(fragment.getContext());
         if (overflow > 0 && fragment.wishlistList.getHeight() > overflow) {
             ViewGroup.LayoutParams listParams = fragment.wishlistList.getLayoutParams();
