@@ -31,7 +31,11 @@ import kotlinx.serialization.json.internal.JsonException;
 final class DispatchingLambda2Unreached {
     // invoke()'s local that only the moved cases use:
         SlotLocation location = null;
+    int kind;
+    Object first;
+    Object second;
     public final Object invoke() {
+        Object result = null;
         switch (kind) {
             case 1:
                 ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = ((NullaryFunction) this.second).invoke();
@@ -99,7 +103,7 @@ final class DispatchingLambda2Unreached {
                     if (!empty) {
                         TransformBuilder builder = new TransformBuilder(current);
                         int size = composeScope.size();
-                        for (; i < size; i++) {
+                        for (int i = 0; i < size; i++) {
                             ((ParamFunction) composeScope.get(i)).invoke(builder);
                         }
                         current = builder.value;
@@ -413,5 +417,6 @@ final class DispatchingLambda2Unreached {
                 return mapper.map(node.containerSize.read());
             }
         }
+        return null;
     }
 }
