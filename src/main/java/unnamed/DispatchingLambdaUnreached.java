@@ -21,14 +21,13 @@ final class DispatchingLambdaUnreached {
    /**
     * The first int is not stored.
     */
-   public DispatchingLambda(int ignored, int caseIndex, Object arg0, Object arg1, Object arg2) {
+   public DispatchingLambdaUnreached(int ignored, int caseIndex, Object arg0, Object arg1, Object arg2) {
       this.caseIndex = caseIndex;
       this.arg0 = arg0;
       this.arg1 = arg1;
       this.arg2 = arg2;
    }
 
-   @Override
    public final Object invoke(Object first, Object second) {
       try {
          int caseIndex = this.caseIndex;
