@@ -20,6 +20,7 @@ internal class DisplayingDisappearingItemsElement(public val animator: CartViewH
             // this node.
             oldAnimator.reset()
             oldAnimator.attachedNode = null
+            newAnimator.attachedNode = displayingNode
             displayingNode.animator = newAnimator
         }
     }
