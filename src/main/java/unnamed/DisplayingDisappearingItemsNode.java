@@ -7,7 +7,8 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
 
     @Override
     public final void onEnter() {
-        // Nothing to prepare when attached.
+        // Link the animator to this drawing node when attached.
+        this.animator.parentNode = this;
     }
 
     @Override
