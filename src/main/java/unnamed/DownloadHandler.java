@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
@@ -40,7 +41,7 @@ public final class DownloadHandler implements DownloadListener {
             return;
         }
         if (Objects2.areEqual(mimeType, "application/pdf") && this.openPdfInGoogleViewer) {
-            ActivityResult.loadUrl(webView, "https://docs.google.com/viewer?url=" + url + "&noreload=true&embedded=true");
+            ActivityResult.loadUrl(webView, "https://docs.google.com/viewer?url=" + Uri.encode(url) + "&noreload=true&embedded=true");
             return;
         }
         // Read again; if the container or its account service is null, the download is dropped.
