@@ -39,7 +39,7 @@ public final class Dp implements Comparable {
   @Override
   public final int compareTo(Object other) {
     float otherValue = ((Dp) other).value;
-    return compareValues(this.value, otherValue);
+    return Float.compare(this.value, otherValue);
   }
 
   @Override
