@@ -126,7 +126,7 @@ public class DragGestureHandler extends b3 {
             if (pendingTarget == null) {
                 for (int i = 0, size = changes.size(); i < size; i++) {
                     if (w2o.r((iv8) changes.get(i))) {
-                        final iv8 change = (iv8) changes.get(0);
+                        final iv8 change = (iv8) changes.get(i);
                         change.i = true;
                         pendingTarget = change;
                         if (v) {
