@@ -721,9 +721,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
             holder.textView.setText(headerRes);
             // The header at position 1 sits directly under the top row, so its divider is hidden
             // there.
-            if (position == 1) {
-                holder.rootView.setVisibility(View.GONE);
-            }
+            holder.rootView.setVisibility(position == 1 ? View.GONE : View.VISIBLE);
         } else {
             // Unknown header keys show blank text rather than keeping text from a recycled row.
             holder.textView.setText("");
