@@ -19,7 +19,7 @@ public final class EdgeTapLinkMovementMethod extends LinkMovementMethod {
         // Action 1 is ACTION_UP. Only the release is filtered; all other actions go to the base
         // class.
         if (motionEvent.getAction() == 1) {
-            int x = (int) motionEvent.getX();
+            int x = (((int) motionEvent.getX()) - textView.getTotalPaddingLeft()) + textView.getScrollX();
             Layout layout = textView.getLayout();
             // Moves the touch y into layout coordinates by removing the top padding and adding the
             // scroll offset.
