@@ -29,6 +29,7 @@ internal class EmailVerificationViewModel(
     override fun onCleared() {
         super.onCleared()
         repository.cancelAllRequests()
+        handler.removeCallbacks(dismissRunnable)
     }
 
     fun handleVerificationResponse(
