@@ -55,7 +55,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import kotlin.collections.CollectionsKt;
 
-final class EmulatorDetectionUtilsUnreached {
+abstract class EmulatorDetectionUtilsUnreached {
     public static final lj3 goldfishTagConfigA;
     public static final lj3 goldfishTagConfigB;
     public static final lj3 goldfishTagConfigC;
