@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.provider.Settings;
 import android.util.Base64;
+import android.util.Log;
 
 import java.nio.charset.Charset;
 import java.security.NoSuchAlgorithmException;
@@ -56,8 +57,10 @@ public abstract class EncryptionHelper {
             decode = Base64.decode(obj, 3);
             decode.getClass();
         } catch (Throwable th) {
-            // fallback key when no stored key is available
-            decode = new byte[]{0, 0, 0, 0, 0};
+            // fallback random in-memory AES-128 key when no stored key is available
+            Log.e("EncryptionHelper", "Stored key unavailable", th);
+            decode = new byte[16];
+            new SecureRandom().nextBytes(decode);
         }
         secretKey = decode;
     }
