@@ -43,7 +43,7 @@ public abstract class EnumSwitchMaps5 {
         classKindFlagMap[ClassKindFlag.ANNOTATION_CLASS.ordinal()] = 5;
         classKindFlagMap[ClassKindFlag.OBJECT.ordinal()] = 6;
         classKindFlagMap[ClassKindFlag.COMPANION_OBJECT.ordinal()] = 7;
-        $SwitchMap$unnamed$ModalityFlag = classKindFlagMap;
+        $SwitchMap$unnamed$ModalityFlag = modalityFlagMap;
         int[] classKindTypeMap = new int[ClassKindType.values().length];
         classKindTypeMap[ClassKindType.CLASS.ordinal()] = 1;
         classKindTypeMap[ClassKindType.INTERFACE.ordinal()] = 2;
@@ -55,7 +55,7 @@ public abstract class EnumSwitchMaps5 {
         varianceFlagMap[VarianceFlag.IN.ordinal()] = 1;
         varianceFlagMap[VarianceFlag.OUT.ordinal()] = 2;
         varianceFlagMap[VarianceFlag.INV.ordinal()] = 3;
-        $SwitchMap$unnamed$ClassKindType = varianceFlagMap;
+        $SwitchMap$unnamed$ClassKindType = classKindTypeMap;
         int[] projectionVarianceMap = new int[ProjectionVariance.values().length];
         projectionVarianceMap[ProjectionVariance.IN.ordinal()] = 1;
         projectionVarianceMap[ProjectionVariance.OUT.ordinal()] = 2;
