@@ -15,7 +15,7 @@ public final class ErrorPayload implements Payload2 {
    @Override
    public final LinkedHashMap toMap() {
       // The keys are "name" and "message", and either value may be null.
-      return MapsKt.mapOf(new KeyValue("name", this.name), new KeyValue("message", this.message));
+      return (LinkedHashMap) MapsKt.mapOf(new KeyValue("name", this.name), new KeyValue("message", this.message));
    }
 
    @Override
