@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
 
 public final class EventRequestModel {
@@ -41,10 +42,9 @@ public final class EventRequestModel {
     public final boolean equals(Object obj) {
         if (obj instanceof EventRequestModel) {
             EventRequestModel eventRequestModel = (EventRequestModel) obj;
-            // Equality ignores instanceGuid and metadata. Attributes match when the other model's
-            // attributes contain all of this one's, so order and duplicates do not matter and the
-            // other model may have extras.
-            if (Objects2.areEqual(eventRequestModel.sessionId, this.sessionId) && eventRequestModel.eventType == this.eventType && Objects2.areEqual(eventRequestModel.pageInstanceGuid, this.pageInstanceGuid) && Objects2.areEqual(eventRequestModel.parentGuid, this.parentGuid) && Objects2.areEqual(eventRequestModel.objectDataModel, this.objectDataModel) && Objects2.areEqual(eventRequestModel.token, this.token) && eventRequestModel.attributes.containsAll((Collection) this.attributes)) {
+            // Equality ignores instanceGuid and metadata. Attributes match when each model's
+            // attributes contain all of the other's, so order and duplicates do not matter.
+            if (Objects2.areEqual(eventRequestModel.sessionId, this.sessionId) && eventRequestModel.eventType == this.eventType && Objects2.areEqual(eventRequestModel.pageInstanceGuid, this.pageInstanceGuid) && Objects2.areEqual(eventRequestModel.parentGuid, this.parentGuid) && Objects2.areEqual(eventRequestModel.objectDataModel, this.objectDataModel) && Objects2.areEqual(eventRequestModel.token, this.token) && eventRequestModel.attributes.containsAll((Collection) this.attributes) && this.attributes.containsAll((Collection) eventRequestModel.attributes)) {
                 return true;
             }
         }
@@ -57,7 +57,7 @@ public final class EventRequestModel {
         // (null counts as 0) and attributes. instanceGuid and metadata are left out.
         int iHashString = MiscUtils3.hashString(MiscUtils3.hashString(MiscUtils3.hashString((this.eventType.hashCode() + (this.sessionId.hashCode() * 31)) * 31, 31, this.parentGuid), 31, this.token), 31, this.pageInstanceGuid);
         ObjectDataModel objectDataModel = this.objectDataModel;
-        return ((iHashString + (objectDataModel != null ? objectDataModel.hashCode() : 0)) * 31) + this.attributes.hashCode();
+        return ((iHashString + (objectDataModel != null ? objectDataModel.hashCode() : 0)) * 31) + new HashSet(this.attributes).hashCode();
     }
 
     @Override
