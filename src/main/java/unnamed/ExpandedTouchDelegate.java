@@ -48,6 +48,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
             pressed = true;
             withinSlop = true;
         } else {
+            pressed = false;
             withinSlop = true;
             sendToDelegate = false;
         }
