@@ -23,7 +23,7 @@ public final class ExperimentIds extends IdsBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof IdsBase) {
+        if (o instanceof ExperimentIds) {
             IdsBase that = (IdsBase) o;
             byte[] thisClearBlob = that instanceof ExperimentIds ?
                     ((ExperimentIds) that).clearBlob :
