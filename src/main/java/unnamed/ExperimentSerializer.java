@@ -102,9 +102,9 @@ public final class ExperimentSerializer implements GeneratedSerializer {
         CompositeEncoder writer5 = encoder.beginStructure(obj2);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both fields are always written, including when null.
-        writer5.writeNullableField(
+        writer5.encodeNullableSerializableElement(
                 obj2, 0, stringSerializer, value.reference);
-        writer5.writeNullableField(
+        writer5.encodeNullableSerializableElement(
                 obj2, 1, stringSerializer, value.variate);
         writer5.endStructure(obj2);
     }
