@@ -54,7 +54,7 @@ public final class FeedSettingsAdapter extends BaseAdapter {
 
    @Override
    public final int getViewTypeCount() {
-      return this.items.size();
+      return 1;
    }
 
    @Override
