@@ -13,6 +13,7 @@ import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedList
+import kotlin.coroutines.cancellation.CancellationException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -55,8 +56,8 @@ abstract class FetcherBase : ModelFetcher, DecoderAdapter {
     }
 
     /**
-     * If the decoder cannot be created, the IOException is only printed and codec and parent stay
-     * null, so later decoder calls fail at their cast.
+     * If the decoder cannot be created, the IOException is printed and rethrown wrapped in an
+     * IllegalArgumentException, so no instance without a codec is built.
      */
     constructor(codecCodecName: String) {
         try {
@@ -65,6 +66,7 @@ abstract class FetcherBase : ModelFetcher, DecoderAdapter {
             MediaCodec.BufferInfo()
         } catch (e: IOException) {
             e.printStackTrace()
+            throw IllegalArgumentException(e)
         }
     }
 
@@ -486,6 +488,8 @@ abstract class FetcherBase : ModelFetcher, DecoderAdapter {
                 }
                 val download = bypassReadCache.pairs as DownloadTask
                 return download.invoke(details) as ModelStatus
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // The failure is kept in outputBuffers. Both branches return the earlier cached
                 // status; only the log level and span outcome differ.
