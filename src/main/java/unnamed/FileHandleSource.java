@@ -73,7 +73,7 @@ public final class FileHandleSource implements ByteSource {
                                 fileHandle.randomAccessFile.seek(currentPosition);
                                 copiedBytes = 0;
                                 while (copiedBytes < min) {
-                                    int read = fileHandle.randomAccessFile.read(data, limit, min - copiedBytes);
+                                    int read = fileHandle.randomAccessFile.read(data, limit + copiedBytes, min - copiedBytes);
                                     if (read != -1) {
                                         copiedBytes += read;
                                         continue;
