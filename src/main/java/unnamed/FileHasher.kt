@@ -8,6 +8,7 @@ import java.security.MessageDigest
 import java.text.Normalizer
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -52,6 +53,16 @@ object FileHasher {
             }
         }
         return digest.digest()
+    }
+
+    private fun hashFileWithinLimit(file: File, bufferSize: Int, sizeLimit: Long?, assertSuccess: Boolean): ByteArray {
+        if (sizeLimit != null && file.length() > sizeLimit) {
+            if (assertSuccess) {
+                throw IOException("File size limit ($sizeLimit) exceeded at: ${file.path}")
+            }
+            return byteArrayOf()
+        }
+        return hashFile(file, bufferSize)
     }
 
     @JvmStatic
@@ -125,7 +136,7 @@ object FileHasher {
                 // Subdirectories are hashed before files. Their digests are added without a name
                 // because each one already hashes its own name.
                 val directoryHashes = directoryChildren.map { child ->
-                    async {
+                    async(start = CoroutineStart.LAZY) {
                         hashDirectoryRecursive(
                             child,
                             seenResources,
@@ -139,11 +150,12 @@ object FileHasher {
                     }
                 }
                 val fileHashes = fileChildren.map { child ->
-                    async { child to hashFile(child, bufferSize) }
+                    async { child to hashFileWithinLimit(child, bufferSize, sizeLimit, assertSuccess) }
                 }
-                // awaitAll keeps list order, so digests are added in sorted order whichever child
-                // finishes first.
-                for (hash in directoryHashes.awaitAll()) {
+                // Subdirectories start one at a time in sorted order, so the same subtree always
+                // reaches a shared directory first. awaitAll keeps list order for files, so digests
+                // are added in sorted order whichever child finishes first.
+                for (hash in directoryHashes.map { it.await() }) {
                     hasher.update(hash)
                 }
                 for ((child, hash) in fileHashes.awaitAll()) {
@@ -195,7 +207,7 @@ object FileHasher {
     ): String? = try {
         // Clamped to 1..32, e.g. 0 becomes 1 and 100 becomes 32.
         val poolDispatcher = Dispatchers.IO.limitedParallelism(maxOf(1, minOf(parallelism, 32)))
-        // Concurrent set because sibling directories are hashed in parallel on the pool.
+        // Concurrent set because the walk moves between threads of the pool.
         val seenRealPaths = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
         // Symbolic links and unreadable paths are dropped silently. Sorting the canonical paths
         // makes the result independent of input order.
@@ -221,7 +233,7 @@ object FileHasher {
                         assertSuccess,
                     )
                 } else {
-                    hashFile(root, bufferSize)
+                    hashFileWithinLimit(root, bufferSize, sizeLimit, assertSuccess)
                 }
                 rootDigest.update(hash)
             }
