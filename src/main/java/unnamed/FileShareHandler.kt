@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Base64
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,12 +48,23 @@ class FileShareHandler(
         val context = activityProvider?.getHost()?.context
             ?: return failShare("Sharing file failed. Context is null.", shareData)
 
-        // The file lookup touches the filesystem, so it runs on the IO dispatcher; a null file
-        // name gives a null URI and so a failure.
+        // The file write and lookup touch the filesystem, so they run on the IO dispatcher; a null
+        // file name gives a null URI and so a failure.
         val fileUriDeferred = withContext(Dispatchers.IO) {
             shareData.fileName?.let {
-                // The file must already exist under the cache folder; nothing is written here.
-                getFileUri(context, File(context.cacheDir, "klarna_mobile_sdk_shared_files/$it"))
+                // The decoded content is written to the cache folder before the URI is looked up.
+                val file = File(context.cacheDir, "klarna_mobile_sdk_shared_files/$it")
+                val written = runCatching {
+                    file.parentFile?.mkdirs()
+                    val content = fileUriHolder.secondary as String
+                    val bytes = if (fileUriHolder.flag) {
+                        Base64.decode(content, Base64.DEFAULT)
+                    } else {
+                        Uri.decode(content).toByteArray()
+                    }
+                    file.writeBytes(bytes)
+                }.isSuccess
+                if (written) getFileUri(context, file) else null
             }
         }
 
