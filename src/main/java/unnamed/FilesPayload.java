@@ -24,7 +24,7 @@ public final class FilesPayload extends Payload {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof Payload)) return false;
+        if (!(o instanceof FilesPayload)) return false;
         List parts = ((FilesPayload) o).files;
         if (this.files.equals(parts)) {
             String id = ((FilesPayload) o).orgId;
