@@ -192,9 +192,10 @@ public final class FilterAdapter extends RecyclerView.Adapter {
             map2 = Collections.emptyMap();
         }
         String name2 = wishFilterGroup.getName();
-        // Throws NullPointerException for a group without a name, so impressions are only logged
-        // for named groups.
-        name2.getClass();
+        // Impressions are only logged for named groups.
+        if (name2 == null) {
+            return;
+        }
         logImpression(i, name2, map2);
     }
 
@@ -287,6 +288,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         // Hidden on every bind because holders are recycled; bindToggleView shows it again when
         // needed.
         filterItemBinding.toggleSwitch.setVisibility(8);
+        ViewUtils.makeVisible(filterItemBinding.container);
         // the first row is the "Filter" header when there is more than one group
         int i4 = this.displayGroups.size() > 1 ? 1 : 0;
         int size = i4 + this.toggleFilters.size();
