@@ -97,12 +97,13 @@ class FilterPillsView @JvmOverloads constructor(
     ) {
         val recyclerView = pillsList
         recyclerView.setHeightFromRes(heightRes)
-        val bottomPadding = rightPaddingRes?.let { getDimensionPixelSize2(it, this) }
+        val rightPadding = rightPaddingRes?.let { getDimensionPixelSize2(it, this) }
 
-        ViewUtils.setPaddings(
-            view = recyclerView,
-            top = leftPaddingRes?.let { getDimensionPixelSize2(it, this) },
-            bottom = bottomPadding
+        recyclerView.setPadding(
+            leftPaddingRes?.let { getDimensionPixelSize2(it, this) } ?: recyclerView.paddingLeft,
+            recyclerView.paddingTop,
+            rightPadding ?: recyclerView.paddingRight,
+            recyclerView.paddingBottom
         )
         // Requires setup first, because filterAdapter is lateinit and throws if unset.
         filterAdapter.unselectedBackground = unselectedBackground
