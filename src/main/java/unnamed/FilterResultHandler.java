@@ -73,9 +73,11 @@ public final class FilterResultHandler implements BaseActivity.ActivityResultCal
                             Objects2.throwUninitialized("filterAdapter");
                             throw null;
                         }
-                        // Any other group that returned filters resets the sort title to a fixed
+                        // A sort group that returned no selected filters resets the sort title to a fixed
                         // string resource.
-                        filterAdapter2.sortLabel = ViewUtils.getStringFromRes(2131952729, pillsView);
+                        if (group.getIsSortFilterGroup()) {
+                            filterAdapter2.sortLabel = ViewUtils.getStringFromRes(2131952729, pillsView);
+                        }
                     } else if (pillsView.getSelectedFiltersRaw().containsKey(group)) {
                         pillsView.getSelectedFiltersRaw().remove(group);
                     }
