@@ -38,7 +38,7 @@ public class FlowTransformOperator extends BaseChannelFlow {
                 // returns without waiting for them.
                 ChannelFlowCollector channelCollector = new ChannelFlowCollector(flowCollector);
                 for (Flow flow : (Iterable<Flow>) this.payload) {
-                    BuildersKt.launch(flowCollector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionsTask(flow, channelCollector, null, 20));
+                    BuildersKt.launch((CoroutineScope) flowCollector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionsTask(flow, channelCollector, null, 20));
                 }
                 return Unit.INSTANCE;
         }
