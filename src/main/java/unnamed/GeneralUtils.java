@@ -139,7 +139,7 @@ public abstract class GeneralUtils implements ItemFilter {
     public static final float pxToSp(float f) {
         ApplicationHolder.Companion.getClass();
         float scaledDensity = WishApplication.getInstance().getResources().getDisplayMetrics().scaledDensity;
-        return dpToPx(f) / scaledDensity;
+        return f / scaledDensity;
     }
 
     public static final float pxToDp(float f) {
