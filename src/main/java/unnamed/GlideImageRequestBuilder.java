@@ -24,7 +24,7 @@ public final class GlideImageRequestBuilder extends ResourceRequestBuilder {
 
     @Override
     public final RequestOptionsBase skipMemoryCache(boolean z) {
-        return (GlideImageRequestBuilder) super.skipMemoryCache(true);
+        return (GlideImageRequestBuilder) super.skipMemoryCache(z);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class GlideImageRequestBuilder extends ResourceRequestBuilder {
 
     @Override
     public final RequestOptionsBase mergeOptions(RequestOptionsBase options) {
-        return (GlideImageRequestBuilder) super.thumbnail(options);
+        return (GlideImageRequestBuilder) super.mergeOptions(options);
     }
 
     @Override
