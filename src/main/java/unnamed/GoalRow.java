@@ -168,7 +168,7 @@ public final class GoalRow extends ReleasableObject {
         variables[index] = variable;
         size++;
 
-        boolean shouldSort = size > 1 && variables[index].id > variable.id;
+        boolean shouldSort = size > 1 && variables[index - 1].id > variable.id;
         if (shouldSort) {
             for (int i = 0; i < size; i++) {
                 sortedVariables[i] = variables[i];
