@@ -27,9 +27,9 @@ public final class HmacPrimitive implements MacPrimitive {
     mac = new CryptoHelper(macName, keySpec);
     this.tagSize = keyParams.tagSize;
     outputPrefix = key.idRequirement.getBytes();
-    // Only CRUNCHY keys get a one-zero-byte suffix. It is copied so that the public ZERO_BYTE
+    // Only LEGACY keys get a one-zero-byte suffix. It is copied so that the public ZERO_BYTE
     // array is not shared.
-    if (keyParams.outputPrefixType == OutputPrefixEnum.CRUNCHY) {
+    if (keyParams.outputPrefixType == OutputPrefixEnum.LEGACY) {
       legacySuffix = Arrays.copyOf(ZERO_BYTE, ZERO_BYTE.length);
     } else {
       legacySuffix = new byte[0];
