@@ -50,6 +50,7 @@ public class HomePageNotificationView extends RelativeLayout implements ViewCall
             this.primaryImage.setVisibility(View.GONE);
         } else if (imageUrls.size() <= 2) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,-1);
+            this.primaryImage.setVisibility(View.VISIBLE);
             this.secondaryImage.setVisibility(View.GONE);
             this.tertiaryImage.setVisibility(View.GONE);
             this.primaryImage.setLayoutParams(params);
@@ -93,16 +94,16 @@ public class HomePageNotificationView extends RelativeLayout implements ViewCall
 
     @Override
     public final void onShown() {
-        this.primaryImage.releaseImages();
-        this.tertiaryImage.releaseImages();
-        this.secondaryImage.releaseImages();
+        this.primaryImage.restoreImages();
+        this.tertiaryImage.restoreImages();
+        this.secondaryImage.restoreImages();
     }
 
     @Override
     public final void onHidden() {
-        this.primaryImage.restoreImages();
-        this.secondaryImage.restoreImages();
-        this.tertiaryImage.restoreImages();
+        this.primaryImage.releaseImages();
+        this.secondaryImage.releaseImages();
+        this.tertiaryImage.releaseImages();
     }
 
     public void setImagePrefetcher(ImagePrefetchQueue imagePrefetcher) {
