@@ -107,7 +107,7 @@ public final class HomePageProductRowView extends RelativeLayout implements View
                 Object tag = this.rowAdapter.listView.getChildAt(i).getTag();
                 if (tag != null && tag instanceof ProductCardHolder) {
                     ProductCardHolder prc = (ProductCardHolder) tag;
-                    prc.onShown();
+                    prc.onHidden();
                 }
             }
         }
