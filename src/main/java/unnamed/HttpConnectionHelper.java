@@ -84,6 +84,7 @@ public final class HttpConnectionHelper implements Closeable
                 if (responseCode / 100 == 3)
                 {
                     String location = httpURLConnection.getHeaderField("Location");
+                    httpURLConnection.disconnect();
                     if (location == null)
                     {
                         ConverterHelper.logWarning("Missing Location header in redirect");
