@@ -126,7 +126,13 @@ implements Function2 {
                                 // Either a non-null error stream or status 400+ counts as failure,
                                 // and the response body is then never read.
                                 if (httpsConnection.getErrorStream() != null || httpsConnection.getResponseCode() >= 400) {
-                                    throw new InvalidObjectException("Unexpected response code: " + httpsConnection.getResponseCode() + ".");
+                                    int responseCode = httpsConnection.getResponseCode();
+                                    InputStream errorStream = httpsConnection.getErrorStream();
+                                    if (errorStream != null) {
+                                        errorStream.close();
+                                    }
+                                    httpsConnection.disconnect();
+                                    throw new InvalidObjectException("Unexpected response code: " + responseCode + ".");
                                 }
                                 InputStream inputStream = httpsConnection.getInputStream();
                                 Charset charset = Charsets.utf8;
@@ -222,7 +228,13 @@ implements Function2 {
                         // Same status rule as the other branch: an error stream or code 400+ fails
                         // before reading.
                         if (httpsConnection.getErrorStream() != null || httpsConnection.getResponseCode() >= 400) {
-                            throw new InvalidObjectException("Unexpected response code: " + httpsConnection.getResponseCode() + ".");
+                            int responseCode = httpsConnection.getResponseCode();
+                            InputStream errorStream = httpsConnection.getErrorStream();
+                            if (errorStream != null) {
+                                errorStream.close();
+                            }
+                            httpsConnection.disconnect();
+                            throw new InvalidObjectException("Unexpected response code: " + responseCode + ".");
                         }
                         InputStream inputStream = httpsConnection.getInputStream();
                         Charset charset = Charsets.utf8;
