@@ -132,6 +132,7 @@ public final class HttpRequestDispatcher {
                 return;
             }
 
+            HttpResult result;
             try {
                 HashMap headers = request.headers;
                 ConnectionCallbacks callbacks =
@@ -228,13 +229,12 @@ public final class HttpRequestDispatcher {
                     }
                 }
 
-                HttpResult result = new HttpResult(response);
-                dispatcher.deliverResult(request, result);
+                result = new HttpResult(response);
 
             } catch (Throwable th) {
-                HttpResult errorResult = new HttpResult("Error queuing request", th);
-                dispatcher.deliverResult(request, errorResult);
+                result = new HttpResult("Error queuing request", th);
             }
+            dispatcher.deliverResult(request, result);
         } finally {
             // The response is always closed. An IOException from close is ignored.
             if (response != null) {
