@@ -99,7 +99,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override // unnamed.Extractor
-    public final boolean sniff(ExtractorInput extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         // The input is cast to DefaultExtractorInput, so any other ExtractorInput implementation
         // throws ClassCastException.
         switch (this.formatType) {
