@@ -41,7 +41,7 @@ public final class ImageExtractorWrapper implements Extractor {
                 return;
             }
             default: {
-                ((ImageExtractor)this.delegate).output = output;
+                ((ImageExtractor)this.delegate).init(output);
                 return;
             }
         }
