@@ -8,6 +8,7 @@ import com.dorrenia.wish.application.WishApplication
 import kotlin.concurrent.thread
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
 
 /** Where image requests start: one request per view or context. */
@@ -28,7 +29,7 @@ object ImageLoader {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun loadBitmap(url: String?, continuation: Continuation<*>): Any? {
-        val resumed = continuation as Continuation<Bitmap?>
+        val resumed = (continuation as Continuation<Bitmap?>).intercepted()
         thread {
             val bitmap = try {
                 if (url == null) null else Glide.with(WishApplication.getInstance()).asBitmap().load(url).submit().get()
