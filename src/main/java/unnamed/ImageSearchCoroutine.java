@@ -127,6 +127,7 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
                         bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
                     }
                 } catch (Exception e) {
+                    android.util.Log.e("ImageSearchCoroutine", "Could not decode the chosen image", e);
                 }
                 // Any decode failure leaves bitmap null here, and the size check below then sees
                 // an empty stream.
