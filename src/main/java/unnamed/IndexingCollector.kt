@@ -24,7 +24,7 @@ class IndexingCollector : ErrorFlowCollector {
         this.indexCounter = indexCounter
     }
 
-    suspend fun emitIfNewer(value: IndexedValue<Any?>) {
+    suspend fun emitIfNewer(value: IndexedValue) {
         // Strictly greater, so repeated or older indices are dropped and the counter only grows.
         if (value.index > indexCounter.index) {
             delegate.emit(value.value)
@@ -34,7 +34,7 @@ class IndexingCollector : ErrorFlowCollector {
 
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> emitIfNewer(value as IndexedValue<Any?>)
+            0 -> emitIfNewer(value as IndexedValue)
 
             else -> {
                 val index = indexCounter.index
