@@ -39,9 +39,8 @@ public abstract class InterceptedStreams implements StreamSource {
             }
         }
         Iterator iterator = ((ImmutableList2) builder.ivSize).iterator();
-        if (iterator.hasNext()) {
-            ((StreamTransform) iterator.next()).wrap((InputStream) SharedUtils.lastElement(list));
-            throw null;
+        while (iterator.hasNext()) {
+            list.add(((StreamTransform) iterator.next()).wrap((InputStream) SharedUtils.lastElement(list)));
         }
         // After reversal the outermost layer comes first, or the raw stream when nothing wraps it.
         Collections.reverse(list);
