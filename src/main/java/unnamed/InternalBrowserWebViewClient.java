@@ -109,9 +109,9 @@ public final class InternalBrowserWebViewClient extends DependencyWebViewClient 
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            // Entries are cut at the first "/" the same way the checked URL is, so both sides are
+            // Entries are cut at the first "?" the same way the checked URL is, so both sides are
             // compared after identical trimming.
-            arrayList.add(StringUtils4.substringBefore((String) it.next(), "/"));
+            arrayList.add(StringUtils4.substringBefore((String) it.next(), "?"));
         }
         return arrayList;
     }
@@ -270,7 +270,7 @@ public final class InternalBrowserWebViewClient extends DependencyWebViewClient 
                     return true;
                 }
             } else {
-                String substringBefore = StringUtils4.substringBefore(str, "/");
+                String substringBefore = StringUtils4.substringBefore(str, "?");
                 // Notifies observers but does not stop the URL from being processed further.
                 if (!getHideOnUrls().isEmpty() && getHideOnUrls().contains(substringBefore)) {
                     InternalBrowserObservable internalBrowserObservable = (InternalBrowserObservable) this.observableDelegate.getReferent(this, delegatedProperties2[1]);
