@@ -58,15 +58,15 @@ public final class JobWorkTask extends AsyncTask {
     }
 
     /**
-     * Both normal completion and cancellation hand control back through dequeueNext.
+     * Both normal completion and cancellation hand control back through onProcessorFinished.
      */
     @Override
     public final void onPostExecute(Object result) {
-        this.jobService.dequeueNext();
+        this.jobService.onProcessorFinished();
     }
 
     @Override
     public final void onCancelled(Object result) {
-        this.jobService.dequeueNext();
+        this.jobService.onProcessorFinished();
     }
 }
