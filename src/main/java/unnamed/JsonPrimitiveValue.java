@@ -100,7 +100,11 @@ public final class JsonPrimitiveValue extends JsonValueBase {
             if (!(serializable instanceof Number)) {
                 return serializable.hashCode();
             }
-            longValue = Double.doubleToLongBits(getNumber().doubleValue());
+            double doubleValue = getNumber().doubleValue();
+            longValue = (long) doubleValue;
+            if (longValue != doubleValue) {
+                longValue = Double.doubleToLongBits(doubleValue);
+            }
         }
         // Folds the 64-bit value into 32 bits by XOR-ing its high and low halves. For example, 5
         // gives 5, and 4294967297 (high 1, low 1) gives 0.
