@@ -256,7 +256,7 @@ public final class KlarnaComponentImpl implements KlarnaSdkConfig
      */
     @Override
     public final void attachComponent(final KlarnaComponent klarnaComponent, final KlarnaEventHandler klarnaEventHandler, final AnalyticsLogger logger) {
-        UnitValue2 value;
+        Unit value;
         if (klarnaEventHandler != null) {
             this.callbackHolder = new CallbackHolder2(klarnaEventHandler, klarnaComponent);
             value = Unit.INSTANCE;
