@@ -81,9 +81,9 @@ public final class KlarnaDependencies {
       // container or its storage service is null.
       if(eventCallback != null) {
          AnalyticsEvent event = AnalyticsEventFactory.create(AuthEventType.MERCHANT_CALLBACK_SET);
-         // This hashes the interface's Class object, not the callback instance, so it is the same
-         // value for every callback.
-         String callbackHash = String.valueOf(KlarnaEventCallback.class.hashCode());
+         // This hashes the callback instance, so each callback records its own
+         // value.
+         String callbackHash = String.valueOf(eventCallback.hashCode());
          event.addRecord(new MerchantCallbackInstancePayload("KlarnaEventCallback", callbackHash));
          ComponentNode container = this.getDependencyContainer();
          if(container != null) {
