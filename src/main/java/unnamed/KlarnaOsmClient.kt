@@ -4,6 +4,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.selviren.mobile.sdk.api.KlarnaEnvironment
 import com.selviren.mobile.sdk.api.KlarnaRegion
 import com.selviren.mobile.sdk.api.osm.KlarnaOSMError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -112,6 +113,8 @@ internal class KlarnaOsmClient(container: ConfigurableController) {
                 )
                 return
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             error = e
         }
