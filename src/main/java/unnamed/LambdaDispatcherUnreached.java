@@ -36,7 +36,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 
-final class LambdaDispatcherUnreached {
+import kotlin.jvm.functions.Function1;
+
+final class LambdaDispatcherUnreached implements Function1 {
+
+   private int kind;
+   private Object target;
 
    @Override
    public final Object invoke(Object param) {
@@ -351,21 +356,7 @@ final class LambdaDispatcherUnreached {
          viewModel.handleEvent(event);
          return Unit.INSTANCE;
       }
-      default: {
-         NativeBridge registry = ((SaveableStateHolder) this.target).registry;
-         // No registry means every value is accepted.
-         return registry != null ? registry.isRegistered(param) : fallback;
-      }
-      }
-   }
-    // Kind 3 (the sealed serial descriptor), moved after SwitchingAction's split left it without a creator (SwitchingActionUnreached).
-   @Override
-   public final Object invoke(Object param) {
-      int kind = this.kind;
-      // Stays -1 unless case 5 finds a verification type. Case 14 also uses it as the last visible
-      // position when no view is found.
-      int index = -1;
-      switch (kind) {
+      // Kind 3 (the sealed serial descriptor), moved after SwitchingAction's split left it without a creator (SwitchingActionUnreached).
       case 3: {
          ListHolder holder = (ListHolder) this.target;
          DescriptorBuilder builder = (DescriptorBuilder) param;
@@ -376,7 +367,11 @@ final class LambdaDispatcherUnreached {
          builder.elements = items;
          return Unit.INSTANCE;
       }
+      default: {
+         NativeBridge registry = ((SaveableStateHolder) this.target).registry;
+         // No registry means every value is accepted.
+         return registry != null ? registry.isRegistered(param) : fallback;
+      }
       }
    }
-
 }
