@@ -79,6 +79,7 @@ internal class LayoutElement(
         if (emptyContentSize != other.emptyContentSize) return false
         if (applyingToParams != other.applyingToParams) return false
         if (modifyingParams !== other.modifyingParams) return false
+        if (verticalSpacing != other.verticalSpacing) return false
 
         return true
     }
