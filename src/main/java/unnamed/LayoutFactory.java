@@ -1218,7 +1218,7 @@ public interface LayoutFactory {
             // The stroke style is picked by equality with Annotations.PRIMARY. Every other line
             // style, including null, uses FallbackStrokeStyle. The border color is required once a
             // border is present.
-            border = new BorderUiModel(new ThemeColorUiModel((borderColor = borderSpec.color).light, borderColor.dark), borderSpec.width, borderSpec.shape, borderSpec.lineStyle.equals(Annotations.PRIMARY) ? PrimaryStrokeStyle.INSTANCE : FallbackStrokeStyle.INSTANCE, borderSpec.radius);
+            border = new BorderUiModel(new ThemeColorUiModel((borderColor = borderSpec.color).light, borderColor.dark), borderSpec.width, borderSpec.shape, Annotations.PRIMARY.equals(borderSpec.lineStyle) ? PrimaryStrokeStyle.INSTANCE : FallbackStrokeStyle.INSTANCE, borderSpec.radius);
         } else {
             border = null;
         }
