@@ -31,7 +31,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 fragment.createButton.getLocationInWindow(location);
                 // When the button's bottom lies below the screen height, the suggestions list
                 // height is set to value.
-                int buttonBottom = location[1] + fragment.createButton.getLineHeight();
+                int buttonBottom = location[1] + fragment.createButton.getHeight();
                 if (buttonBottom > FragmentScopeLocator.getScreenHeight(fragment.getContext())) {
                     ViewGroup.LayoutParams listParams = fragment.suggestionsList.getLayoutParams();
                     listParams.height = this.value;
