@@ -113,8 +113,8 @@ public final class LayoutSchemaDomainStatePredicateSerializer implements Generat
         // None of the elements is optional, so all three are always written.
         beginStructure.encodeSerializableElement(descriptor, 0, (ValueWriter) PredicateKey.Companion.serializer(), predicate.key);
         beginStructure.encodeSerializableElement(descriptor, 1, (ValueWriter) PredicateCondition.Companion.serializer(), predicate.condition);
-        // This writer takes the index first, then the value, then the descriptor.
-        beginStructure.encodeIntElement(2, predicate.value, descriptor);
+        // This writer takes the descriptor first, then the index, then the value.
+        beginStructure.encodeIntElement(descriptor, 2, predicate.value);
         beginStructure.endStructure(descriptor);
     }
 }
