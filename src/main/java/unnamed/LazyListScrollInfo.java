@@ -27,9 +27,8 @@ public final class LazyListScrollInfo implements ScrollableInfo {
         int firstIndex = lazyListState.getFirstVisibleItemIndex();
         int itemOffset = ((IntBox) lazyListState.scrollPosition.offsetState).getIntValue();
         if (lazyListState.getCanScrollForward()) {
-            // Each item counts as 500 units. Index 3 with offset 20 gives 1520, or 1620 while more
-            // content can scroll.
-            return firstIndex * 500 + itemOffset + 100.0F;
+            // Each item counts as 500 units. Index 3 with offset 20 gives 1520.
+            return firstIndex * 500 + itemOffset;
         }
 
         // At the end this equals getMaxScrollOffset, so the offset reaches the maximum exactly.
@@ -60,9 +59,10 @@ public final class LazyListScrollInfo implements ScrollableInfo {
     @Override
     public final float getMaxScrollOffset() {
         TreeBuilder lazyListState = this.state;
-        // Same formula as getScrollOffset without the 100 bonus.
+        // Same formula as getScrollOffset, plus a 100 bonus while more content can scroll.
         return lazyListState.getFirstVisibleItemIndex() * 500
-                + ((IntBox) lazyListState.scrollPosition.offsetState).getIntValue();
+                + ((IntBox) lazyListState.scrollPosition.offsetState).getIntValue()
+                + (lazyListState.getCanScrollForward() ? 100.0F : 0.0F);
     }
 
     @Override
