@@ -1,11 +1,11 @@
 package unnamed;
 
-import retrofit2.Converter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 /**
  * Converts between plain and font-scaled sizes by one linear factor.
  */
-public final class LinearFontScaleConverter implements Converter {
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float f) {
@@ -15,8 +15,8 @@ public final class LinearFontScaleConverter implements Converter {
     /**
      * With fontScale 1.5, 15 becomes 10; a zero scale gives infinity or NaN.
      */
-    @Override // unnamed.Converter
-    public float toUnscaled(float f) {
+    @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
+    public float convertDpToSp(float f) {
         return f / this.fontScale;
     }
 
@@ -45,8 +45,8 @@ public final class LinearFontScaleConverter implements Converter {
     /**
      * With fontScale 1.5, 10 becomes 15.
      */
-    @Override // unnamed.Converter
-    public float toSp(float f) {
+    @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
+    public float convertSpToDp(float f) {
         return f * this.fontScale;
     }
 }
