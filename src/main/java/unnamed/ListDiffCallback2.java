@@ -25,15 +25,15 @@ public final class ListDiffCallback2 extends DiffCallbackBase {
 
     @Override
     public final boolean canScrollTo(int oldItemPosition, int newItemPosition) {
-        // Two null slots count as the same item. A null facing a non-null item fails with
-        // AssertionError.
+        // Two null slots count as the same item. A null facing a non-null item is a different
+        // item.
         Object oldItem = ((List) this.inputs.oldList).get(oldItemPosition);
         Object newItem = ((List) this.inputs.newList).get(newItemPosition);
         if (oldItem == null || newItem == null) {
             if (oldItem == null && newItem == null) {
                 return true;
             }
-            throw new AssertionError();
+            return false;
         } else if (((ItemDiffCallback) ((ItemListDiffer) this.inputs.listDiffer).config.diffCallback).areItemsTheSame(oldItem, newItem)) {
             return true;
         } else {
