@@ -77,7 +77,7 @@ public abstract class Log2Rounding {
      */
     public static boolean isInteger(double value) {
         if (DoubleUtil.isFinite(value)) {
-            return value == 0.0d || 52 - Long.numberOfTrailingZeros(DoubleUtil.rawBits(value)) <= Math.getExponent(value);
+            return value == 0.0d || 52 - Long.numberOfTrailingZeros(significand(value)) <= Math.getExponent(value);
         }
         return false;
     }
@@ -87,11 +87,16 @@ public abstract class Log2Rounding {
      */
     public static boolean isPowerOfTwo(double x) {
         if (x > 0.0d && DoubleUtil.isFinite(x)) {
-            long bits = DoubleUtil.rawBits(x);
+            long bits = significand(x);
             if (((long) (-1 + bits) & bits) == 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    private static long significand(double d) {
+        long bits = Double.doubleToRawLongBits(d) & 0xfffffffffffffL;
+        return Math.getExponent(d) == -1023 ? bits << 1 : bits | 0x10000000000000L;
     }
 }
