@@ -64,12 +64,18 @@ public final class ManifestTimeline extends com.google.android.exoplayer2.s {
                 uid,
                 0,
                 manifest.getPeriodDurationUs(periodIndex),
-                IoUtils.usToMs(
-                        manifest.getPeriod(periodIndex).durationMs - manifest.getPeriod(0).durationMs)
-                        - offsetInFirstPeriodUs,
+                periodStartOffsetUs(periodIndex) - offsetInFirstPeriodUs,
                 pf.f,
                 false);
         return period;
+    }
+
+    private long periodStartOffsetUs(int periodIndex) {
+        long offsetUs = 0;
+        for (int i = 0; i < periodIndex; i++) {
+            offsetUs += manifest.getPeriodDurationUs(i);
+        }
+        return offsetUs;
     }
 
     @Override
