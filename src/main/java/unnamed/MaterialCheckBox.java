@@ -71,11 +71,11 @@ public class MaterialCheckBox extends AppCompatCheckBox {
       int colorOnSurface = SchedulerHolder.resolveColor(2130968862, this);
       colors[0] = SchedulerHolder.layer(1.0F, colorControlActivated, colorSurface);
       colors[1] =
-          SchedulerHolder.layer(0.54F, colorControlActivated, colorOnSurface);
+          SchedulerHolder.layer(0.54F, colorOnSurface, colorSurface);
       colors[2] =
-          SchedulerHolder.layer(0.38F, colorControlActivated, colorOnSurface);
+          SchedulerHolder.layer(0.38F, colorOnSurface, colorSurface);
       colors[3] =
-          SchedulerHolder.layer(0.38F, colorControlActivated, colorOnSurface);
+          SchedulerHolder.layer(0.38F, colorOnSurface, colorSurface);
       materialThemeTintList = new ColorStateList(tintStates, colors);
     }
     return materialThemeTintList;
