@@ -17,34 +17,31 @@ public final class MeasurementTask extends ServiceTask {
     public final String origin;
 
     public MeasurementTask(MeasurementHost measurementHost, String eventName, String origin, Bundle bundle) {
+        // The host is checked before super(), so a null owner fails at this point.
+        super(Objects.requireNonNull(measurementHost), true);
         this.type = 0;
         this.eventName = eventName;
         this.origin = origin;
         this.payload = bundle;
-        // The host is checked before super(), so a null owner fails at this point.
-        Objects.requireNonNull(measurementHost);
         this.owner = measurementHost;
-        super(measurementHost, true);
     }
 
     public MeasurementTask(MeasurementHost measurementHost, String eventName, String origin, UserPropertyListener scionEventListener) {
+        super(Objects.requireNonNull(measurementHost), true);
         this.type = 1;
         this.eventName = eventName;
         this.origin = origin;
         this.payload = scionEventListener;
-        Objects.requireNonNull(measurementHost);
         this.owner = measurementHost;
-        super(measurementHost, true);
     }
 
     public MeasurementTask(MeasurementHost measurementHost, ActivityInfo2 scionActivityInfo, String eventName, String origin) {
+        super(Objects.requireNonNull(measurementHost), true);
         this.type = 2;
         this.payload = scionActivityInfo;
         this.eventName = eventName;
         this.origin = origin;
-        Objects.requireNonNull(measurementHost);
         this.owner = measurementHost;
-        super(measurementHost, true);
     }
 
     @Override
