@@ -43,9 +43,10 @@ public final class MediaCodecDecoder extends FetcherBase {
     }
 
     /**
-     * This constructor does not assign mimeType, and reset reads it when creating the decoder.
+     * This constructor assigns mimeType, which reset reads when creating the decoder.
      */
     public MediaCodecDecoder(String mimeType) {
         super(mimeType);
+        this.mimeType = mimeType;
     }
 }
