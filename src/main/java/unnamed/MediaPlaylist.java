@@ -32,7 +32,7 @@ extends Playlist {
         ArrayList arrayList = new ArrayList();
         int n = 0;
         while (n < items.size()) {
-            uri = ((MediaItemInfo)((Object)items.get(n))).url;
+            uri = ((MediaItemInfo)((Object)items.get(n))).uri;
             if (!arrayList.contains((Object)uri)) {
                 arrayList.add((Object)uri);
             }
@@ -58,7 +58,7 @@ extends Playlist {
     public static void addUniqueUris(List renditions, ArrayList out) {
         Uri uri;
         for (int i = 0; i < renditions.size(); ++i) {
-            uri = (((MediaSourceHolder)renditions.get(i)).url);
+            uri = (((MediaSourceHolder)renditions.get(i)).uri);
             if (out.contains(uri)) continue;
             out.add(uri);
         }
