@@ -479,7 +479,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                     String shoppableVideoSource2 = mediaStoryViewerFragment.getVideoSource().toString();
                     apiParamArr2[1] = new Pair("source", shoppableVideoSource2);
                     MediaViewerSpec mediaViewerSpec4 = mediaStoryViewerFragment.getViewerSpec();
-                    String valueOf = String.valueOf(mediaViewerSpec4.getNextOffset());
+                    String valueOf = String.valueOf(mediaViewerSpec4 != null ? mediaViewerSpec4.getNextOffset() : null);
                     apiParamArr2[2] = new Pair("number_of_items", valueOf);
                     EventTracker4.trackEventWithExtras(analyticsEvent22, MapsKt.mapOf(apiParamArr2));
                 }
