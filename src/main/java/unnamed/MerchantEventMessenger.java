@@ -100,9 +100,9 @@ public final class MerchantEventMessenger implements SessionListener {
                 CopyOnWriteArrayList listeners = session.listeners;
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(listeners, 10));
                 Iterator it = listeners.iterator();
-                // Registered listeners are not copied over; any of them ends in an error here.
-                if (it.hasNext()) {
-                    throw IteratorErrors.fromIterator(it);
+                // Registered listeners are copied over before they are notified.
+                while (it.hasNext()) {
+                    arrayList.add(it.next());
                 }
                 int listenersNotified;
                 // listenersNotified is 0 or 1 and counts only whether any listener ran, not how
