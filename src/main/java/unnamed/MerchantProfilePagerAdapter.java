@@ -133,6 +133,7 @@ public final class MerchantProfilePagerAdapter extends PagerAdapter {
         Cleanable cleanable = (Cleanable) obj;
         cleanable.cleanup();
         viewGroup.removeView((View) cleanable);
+        this.pages.remove(obj);
         // Compares the position with the enum ordinal, which matches only when tabs places REVIEWS
         // at that index.
         if (i == ProductDetailTab.REVIEWS.ordinal()) {
