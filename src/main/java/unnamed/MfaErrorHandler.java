@@ -110,12 +110,11 @@ public final class MfaErrorHandler implements ResponseErrorHandler {
                     try {
                         Thread.sleep(longValue);
                     } catch (InterruptedException unused) {
+                        Thread.currentThread().interrupt();
                     }
                 }
-                // A retry is only issued when this call has not been executed yet.
-                if (!httpCall.isExecuted()) {
-                    response = context.retry(null);
-                }
+                // A retry is issued after the delay.
+                response = context.retry(null);
             } else if (i == size + 1) {
                 ErrorReporter.INSTANCE.report(new Exception("Giving up after " + size + " retries for " + endpoint2));
             }
