@@ -11,12 +11,16 @@ import android.os.Parcelable;
 import com.getbouncer.cardverify.ui.network.CardVerifyActivityResult;
 import java.util.ArrayList;
 
-final class ModelParcelCreatorUnreached {
+final class ModelParcelCreatorUnreached implements Parcelable.Creator {
     /**
      * Fixed at construction. Values 0 to 28 select a type; any other value selects FallbackInfo in
      * both methods.
      */
     public final int kind;
+
+    ModelParcelCreatorUnreached(int kind) {
+        this.kind = kind;
+    }
 
     @Override
     public final Object createFromParcel(Parcel in) {
