@@ -40,7 +40,7 @@ class ModifierPropertiesUiModel {
      * fontSizeSp is stored in fontSize. The order of the parameters differs from the order of the
      * fields, so match arguments by name.
      */
-    public ModifierPropertiesUiModel(Float weight, be5 offset, zd5 minHeight, zd5 minWidth, zd5 maxHeight, zd5 maxWidth, zd5 fixedHeight, zd5 fixedWidth, Float percentHeight, Float percentWidth, Float width, Float height, ShadowUiModel shadow, BorderUiModel border, Float blurRadius, ThemeColorUiModel backgroundColor, qed padding, qed margin, boolean matchParentSize, Float rotateZ, PlacementUiModel arrangementUiModel, PlacementUiModel alignmentUiModel, PlacementUiModel alignSelfVertical, PlacementUiModel alignSelfHorizontal, Float gap, ThemeColorUiModel textColor, vwi fontSizeSp, t67 fontWeight, Integer maxLines) {
+    public ModifierPropertiesUiModel(Float weight, be5 offset, zd5 minHeight, zd5 minWidth, zd5 maxHeight, zd5 maxWidth, zd5 fixedHeight, zd5 fixedWidth, Float percentHeight, Float percentWidth, Float width, Float height, ShadowUiModel shadow, BorderUiModel border, Float blurRadius, ThemeColorUiModel backgroundColor, oed padding, oed margin, boolean matchParentSize, Float rotateZ, PlacementUiModel arrangementUiModel, PlacementUiModel alignmentUiModel, PlacementUiModel alignSelfVertical, PlacementUiModel alignSelfHorizontal, Float gap, ThemeColorUiModel textColor, vwi fontSizeSp, t67 fontWeight, Integer maxLines) {
         this.weight = weight;
         this.offset = offset;
         this.minHeight = minHeight;
