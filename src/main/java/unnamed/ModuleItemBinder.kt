@@ -169,11 +169,14 @@ class ModuleItemBinder(viewType: Int) : FeedItemBinder, FullSpanProvider {
                 val closeBtn = binding.source as AutoReleasableImageView
                 WishTextViewSpec.applyTextViewSpec(titleView, spec.titleTextSpec, false)
                 // The close button is made visible and given a listener only when a FAQ deeplink
-                // exists. Otherwise its visibility and listener are left as they were.
+                // exists. Otherwise it is hidden and its listener is cleared.
                 val faqLink = spec.faqBottomSheetDeeplink
                 if (faqLink != null) {
                     closeBtn.setVisibility(View.VISIBLE)
                     closeBtn.setOnClickListener(SwitchClickListener2(16, view, faqLink))
+                } else {
+                    closeBtn.setVisibility(View.GONE)
+                    closeBtn.setOnClickListener(null)
                 }
             }
 
