@@ -174,6 +174,7 @@ public final class MovingFullscreenMessenger implements SessionListener
                                                 Dialog dialog = fullscreenDialog.getDialog();
                                                 if ( dialog != null )
                                                 {
+                                                    paymentViewContainer.removeView( screenshot );
                                                     dialog.setContentView( screenshot );
                                                 }
                                             }
@@ -201,11 +202,15 @@ public final class MovingFullscreenMessenger implements SessionListener
                                     else
                                     {
                                         FullscreenController.reportError( controller, "failedToReplaceOverlay", "MovingFullscreenController: Failed to replace overlay in moving fullscreen. Error: WebView reference is null in moving fullscreen", "WebView reference is null in moving fullscreen" );
+                                        result = ResultFactory.errorOf( "SdkMovingFullscreenController: failed to replace the overlay." );
+                                        break replaceOverlay;
                                     }
                                 }
                                 else
                                 {
                                     FullscreenController.reportError( controller, "failedToReplaceOverlay", "MovingFullscreenController: Failed to replace overlay in moving fullscreen. Error: PaymentView reference is null in moving fullscreen", "PaymentView reference is null in moving fullscreen" );
+                                    result = ResultFactory.errorOf( "SdkMovingFullscreenController: failed to replace the overlay." );
+                                    break replaceOverlay;
                                 }
                             }
                             catch ( Throwable throwable )
@@ -217,7 +222,7 @@ public final class MovingFullscreenMessenger implements SessionListener
                                 // failure.
                                 break replaceOverlay;
                             }
-                            // Runs whenever the try block above finishes without throwing.
+                            // Runs when the try block above finishes without throwing or finding a missing view.
                             FullscreenController.advanceState( controller );
                         }
                         else
