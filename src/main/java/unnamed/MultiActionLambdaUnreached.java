@@ -270,6 +270,8 @@ final class MultiActionLambdaUnreached {
                             lambdaDispatcher3.invoke(wishlistModel, MenuAction.RENAME_LIST);
                             break;
                         case MAKE_PRIVATE:
+                            lambdaDispatcher3.invoke(wishlistModel, MenuAction.MAKE_PRIVATE);
+                            break;
                         case MAKE_PUBLIC:
                             lambdaDispatcher3.invoke(wishlistModel, MenuAction.MAKE_PUBLIC);
                             break;
