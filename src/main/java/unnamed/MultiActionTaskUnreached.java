@@ -49,7 +49,7 @@ final class MultiActionTaskUnreached {
                     // value. Running out of items, or an empty list, leaves it 0.
                     found: {
                         notFound: {
-                            if (categories == null || !categories.isEmpty()) {
+                            if (categories != null && !categories.isEmpty()) {
                                 Iterator iterator = categories.iterator();
                                 do {
                                     if (!iterator.hasNext()) {
