@@ -298,7 +298,7 @@ public final class MultiAdapter extends RecyclerView.Adapter implements IntCombi
 
    @Override
    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-      super.onViewAttachedToWindow(holder);
+      super.onViewDetachedFromWindow(holder);
       RecyclerView.Adapter adapter = this.viewTypePool.getFactory(holder.getItemViewType()).adapter;
       adapter.onViewDetachedFromWindow(holder);
    }
