@@ -63,10 +63,12 @@ public final class MultiCallback implements ViewPager2.PageTransformer, StoryNav
         } else {
             translation = -(float) offset;
         }
-        // Only vertical pagers (orientation 1) are translated; horizontal ones are left alone.
-        // Under RTL layout direction (1) the sign is flipped.
-        if (pager.getOrientation() == 1) {
-            view.setTranslationY(ViewCompat.getLayoutDirection(pager) == 1 ? -translation : translation);
+        // Horizontal pagers (orientation 0) are translated on X; vertical ones on Y.
+        // Under RTL layout direction (1) the horizontal sign is flipped.
+        if (pager.getOrientation() == 0) {
+            view.setTranslationX(ViewCompat.getLayoutDirection(pager) == 1 ? -translation : translation);
+        } else {
+            view.setTranslationY(translation);
         }
     }
 
@@ -169,7 +171,6 @@ public final class MultiCallback implements ViewPager2.PageTransformer, StoryNav
                     if (couponCode == null) {
                         couponView.setVisibility(8);
                     } else {
-                        bottomSheet.show();
                         couponView.setText(couponCode);
                         couponView.setOnClickListener(new ClickHandler5(clickCouponCopyEvent, couponCode, couponView, 24));
                     }
