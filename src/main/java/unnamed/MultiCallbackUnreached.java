@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.activity.feed.merchant.MerchantFeedFragment;
@@ -112,12 +113,13 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                     fragment.onNavigationReady();
                     // The badge is only updated while the fragment is attached to an activity. It
                     // is hidden (GONE) when the toolbar config says not to show it.
+                    ToolbarBuilder fragmentToolbar = null;
                     if ((BaseActivity) fragment.getActivity() != null) {
                         fragmentToolbar = ((DrawerActivity) (BaseActivity) fragment.getActivity()).toolbarBuilder;
                     }
                     if (fragmentToolbar != null) {
                         fragmentToolbar.setFragmentId(fragment.feedId);
-                        fragment.badgeView.setVisibility(!fragmentToolbar.config.shouldShowBadge(fragment.getContext()) ? 8 : visible);
+                        fragment.badgeView.setVisibility(!fragmentToolbar.config.shouldShowBadge(fragment.getContext()) ? 8 : View.VISIBLE);
                     }
                     // Each added menu item is followed by commit so the toolbar picks it up. A
                     // merchant feed that also shows help commits twice.
@@ -446,12 +448,12 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
     @Override
     public void onSuccess(String s) {
         // The review media uploader's answer; that upload chain is out of the build.
+    }
         // onSuccess (type 8, the merchant page's first-follow answer: its only creator, CallbackAdapter2, is out of
     // the build; its switch held no other type) with SuccessCallback2, which only it served. MultiCallback's
     // declaration line as it stood:
     /*
 public final class MultiCallback implements ViewPager2.PageTransformer, SuccessCallback2, StoryNavigator,
-    */
     @Override
     public void onSuccess(Object o) {
         int type = this.type;
@@ -468,4 +470,5 @@ public final class MultiCallback implements ViewPager2.PageTransformer, SuccessC
                 }
         }
     }
+    */
 }
