@@ -278,8 +278,11 @@ public final class MultiHandler implements FrameSink, ApiCallback2, NodeCallback
         SharedRegistry current = SharedRegistry.instance;
         if (current == null) {
             SharedRegistry created;
-            synchronized (this) {
-                created = SharedRegistry.instance = new SharedRegistry();
+            synchronized (SharedRegistry.class) {
+                created = SharedRegistry.instance;
+                if (created == null) {
+                    created = SharedRegistry.instance = new SharedRegistry();
+                }
             }
             return created;
         }
