@@ -8,6 +8,10 @@ package unnamed;
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
 
 final class MultiScrollListenerUnreached {
+    private int type;
+    private Object target;
+    private Object holder;
+
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         int i4;
