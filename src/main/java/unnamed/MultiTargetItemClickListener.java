@@ -145,13 +145,13 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                                 EventTracker4.dispatchEventById(eventId.intValue(), 6, null);
                             }
                             paramActivity.handleDeeplink(engagementRewardSpec.deeplink);
-                            break;
+                            return;
                         }
                         // Without a spec there is no deep link to open, so the missing spec is
                         // reported to the crash reporter instead of being thrown.
                         IllegalStateException exception = new IllegalStateException("Engagement Rewards Menu item clicked without spec");
                         ErrorReporter.INSTANCE.logException(exception);
-                        break;
+                        return;
                     }
                     case "MenuKeyOrderHistory":
                     case "MenuKeyReviews": {
