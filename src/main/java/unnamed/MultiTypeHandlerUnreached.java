@@ -30,24 +30,29 @@ final class MultiTypeHandlerUnreached implements EnumSetFactory, Validator, Acti
     * Static and shared across instances; handleResult reads and rewrites it on every call.
     */
    public static int instanceCount;
-    public MultiTypeHandler(int tag) {
+
+   private final int tag;
+
+   private Object target;
+
+    public MultiTypeHandlerUnreached(int tag) {
         this.tag = tag;
     }
 
-   public MultiTypeHandler() {
+   public MultiTypeHandlerUnreached() {
       this.tag = 0;
       // Tag 0 with an empty map that keeps insertion order.
       this.target = new LinkedHashMap<>();
    }
 
-    public MultiTypeHandler(View view, ViewConfig cfg) {
+    public MultiTypeHandlerUnreached(View view, ViewConfig cfg) {
         this.tag = 5;
         this.target = view;
 
     }
 
 
-   public MultiTypeHandler(View view) {
+   public MultiTypeHandlerUnreached(View view) {
       this.tag = 1;
       // API 30 and later wrap the view in a_2 with c set to the same view; older versions use
       // TaskHandler.
@@ -61,7 +66,7 @@ final class MultiTypeHandlerUnreached implements EnumSetFactory, Validator, Acti
 
    }
 
-   public MultiTypeHandler(Context context, Executor executor) {
+   public MultiTypeHandlerUnreached(Context context, Executor executor) {
       this.tag = 9;
       ContextWrapper2 wrapper = new ContextWrapper2(7, context);
       ExecutorTask task = new ExecutorTask(wrapper);
@@ -112,6 +117,11 @@ final class MultiTypeHandlerUnreached implements EnumSetFactory, Validator, Acti
    @Override
    public final void reportEvent(long time, ByteBuffer2 buffer) {
       ReportUtils.report(time, buffer, ((ReportSource) this.target).data);
+   }
+
+   @Override
+   public final void onActivityResult(Object result) {
+      handleResult(result);
    }
 
    // The counter arithmetic below is opaque-predicate noise; its parity still decides which branch runs.
@@ -330,7 +340,7 @@ final class MultiTypeHandlerUnreached implements EnumSetFactory, Validator, Acti
       RuntimeHolder holder = (RuntimeHolder) this.target;
       // Status codes 43001, 43002, 43003 and 17 retry through fetch(); 43000 and 15 become
       // failures; other cases return the task unchanged.
-      if (!task.isComplete() && !((ChainedFuture) task).cancelled) {
+      if (task.isComplete() && !((ChainedFuture) task).cancelled) {
          Exception exception = task.getException();
          if (exception instanceof ApiException) {
             int statusCode = ((ApiException) exception).getStatusCode();
