@@ -319,14 +319,17 @@ final class MultiTypeRecyclerAdapterUnreached {
             } else {
                TrackingEvent event = TrackingEvent.CLICK_COLLECTION_ROW_COLLECTION_TILE;
                Map map = Collections.singletonMap("collection_id", collectionTileSpec.getFeedTag());
-               EventTracker4.trackEventWithExtras(event, map);
                ((NetworkImageView)binding.image).setImageUrl(collectionTileSpec.getImageUrl());
                WishTextViewSpec titleSpec = collectionTileSpec.getTitleSpec();
                if (titleSpec != null) {
                   ((ThemedTextView)binding.title).setText(titleSpec.getText());
                }
 
-               ((WishCardView)binding.card).setOnClickListener(new DispatchingClickListener2(10, this, collectionTileSpec));
+               View.OnClickListener tileClick = new DispatchingClickListener2(10, this, collectionTileSpec);
+               ((WishCardView)binding.card).setOnClickListener(v -> {
+                  EventTracker4.trackEventWithExtras(event, map);
+                  tileClick.onClick(v);
+               });
             }
          } else if (product.isBrandTile()) {
             WishBrand authorizedBrand = product.getAuthorizedBrand();
