@@ -37,7 +37,7 @@ extends ConstraintLayout {
     }
 
     /**
-     * A null URL hides the icon. A later non-null URL loads the image but does not make the icon
+     * A null URL hides the icon. A later non-null URL loads the image and makes the icon
      * visible again.
      */
     private final void setIcon(String iconUrl) {
@@ -46,6 +46,7 @@ extends ConstraintLayout {
             ImageRequestBuilder imageRequestBuilder = ImageLoader.with(this);
             imageRequestBuilder.url = iconUrl;
             imageRequestBuilder.into((ImageView) typedDispatchHolder.extra);
+            ((ImageView) typedDispatchHolder.extra).setVisibility(0);
             return;
         }
         ((ImageView) typedDispatchHolder.extra).setVisibility(8);
