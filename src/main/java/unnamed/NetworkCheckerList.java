@@ -27,7 +27,7 @@ public final class NetworkCheckerList {
         ValueTracker secondaryTracker = trackerSet.secondaryTracker;
         // These three checks are always present: primary tracker (mode 0), broadcast tracker and
         // secondary tracker (mode 4).
-        ArrayList checkList = CollectionsKt.mutableListOf(new ConstraintCheck[]{primaryCheck, broadcastCheck, new BasicConstraintCheck(secondaryTracker, 4)});
+        ArrayList checkList = new ArrayList(CollectionsKt.mutableListOf(new ConstraintCheck[]{primaryCheck, broadcastCheck, new BasicConstraintCheck(secondaryTracker, 4)}));
         // From API 28 one ConnectivityManager check replaces the four network-tracker checks used
         // on older versions.
         if (Build.VERSION.SDK_INT >= 28) {
