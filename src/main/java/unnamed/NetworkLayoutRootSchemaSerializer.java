@@ -33,11 +33,13 @@ public final class NetworkLayoutRootSchemaSerializer implements KSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      // Null is rejected; a non-null node goes to encoder.u with the ContainerNode serializer
-      // rather than being re-encoded as a string.
+      // Null is rejected; a non-null node is encoded with the ContainerNode serializer
+      // and written as one JSON string.
       if(value != null) {
          ContainerNode node = (ContainerNode)value;
-         encoder.u((SerializationStrategy)ContainerNode.Companion.serializer(), node);
+         JsonConfigBlock config = JsonConfigBlock.INSTANCE;
+         Json format = JsonKt.Json(Json.Default, config);
+         encoder.encodeString(format.encodeToString((SerializationStrategy)ContainerNode.Companion.serializer(), node));
       } else {
          throw new NullPointerException();
       }
