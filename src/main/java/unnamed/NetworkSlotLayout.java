@@ -18,7 +18,7 @@ public final class NetworkSlotLayout {
     public NetworkSlotLayout(int i, String str, String str2, NetworkOffer networkOffer, NetworkLayoutVariant networkLayoutVariant) {
         // Bits of i mark which fields were present; the first two are required
         if (3 != (i & 3)) {
-            SerialErrors.missingFields(i, 3, NetworkSlotLayoutSerializer.instance.getDescriptor());
+            SerialErrors.missingFields(i, 3, NetworkSlotLayoutSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.instanceGuid = str;
