@@ -114,9 +114,9 @@ public final class NodeCoordinates
     @Override
     public long localToRoot(long localPoint) {
         final NodeWrapper localToRootWrapper = this.node.layoutNode;
-        long localToRootPoint = localToRootWrapper.localToRoot(localPoint);
-        // positionInRoot is added after the wrapper mapping, while localToWindow adds it before.
-        return PackedFloatPair.plus(localToRootPoint, this.positionInRoot());
+        long localToRootPoint = localToRootWrapper.localToRoot(PackedFloatPair.plus(localPoint, this.positionInRoot()));
+        // positionInRoot is added before the wrapper mapping, as localToWindow does.
+        return localToRootPoint;
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class NodeCoordinates
 
     @Override
     public long rootToLocal(long rootPos) {
-        return node.layoutNode.rootToLocal(PackedFloatPair.plus(0L, positionInRoot()));
+        return node.layoutNode.rootToLocal(PackedFloatPair.plus(rootPos, positionInRoot()));
     }
 
     @Override
