@@ -225,7 +225,8 @@ public abstract class NoticeComposables {
          ValueAction onSelect, Composer2 parentComposer, int changed) {
       ActiveComposer composer = parentComposer.startRestartGroup(1423875849);
       int dirty = changed | (composer.changedInstance(params) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16)
-            | 0x180 | (composer.changedInstance(onSelect) ? 16384 : 8192);
+            | 0x180 | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+            | (composer.changedInstance(onSelect) ? 16384 : 8192);
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          // Packs a zero x/y offset into a single long
          long xBits = Float.floatToRawIntBits(0.0F);
@@ -234,7 +235,7 @@ public abstract class NoticeComposables {
          offset = Float.floatToRawIntBits(0.0F) & 0xffffffffL | xBits << 32;
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.rememberedValue();
-         if (remembered == ComposeEmpty.EMPTY) {
+         if ((dirty & 0x1c00) == 2048 || remembered == ComposeEmpty.EMPTY) {
             remembered = new ActionInvoker(19, onDismiss);
             composer.updateRememberedValue(remembered);
          }
