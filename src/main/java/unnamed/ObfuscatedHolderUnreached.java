@@ -51,6 +51,10 @@ final class ObfuscatedHolderUnreached implements com.google.common.util.concurre
         ResponseAdapter,
         UriOpener
 {
+  private int kind;
+  private Object primary;
+  private Object secondary;
+
   /**
    * Both fields stay null and the flag is ignored.
    */
@@ -216,7 +220,7 @@ final class ObfuscatedHolderUnreached implements com.google.common.util.concurre
       if (data != null) {
         if (data.getScheme() == null || !data.getScheme().equalsIgnoreCase((String)browserSwitchOptions.returnUrlScheme)) {
           final Uri deepLinkFallbackUrlScheme = (Uri)browserSwitchOptions.appLinkUri;
-          if (deepLinkFallbackUrlScheme == null || (!data.getScheme().equals(deepLinkFallbackUrlScheme.getScheme()) || !data.getHost().equals(deepLinkFallbackUrlScheme.getHost()))) {
+          if (deepLinkFallbackUrlScheme == null || data.getScheme() == null || data.getHost() == null || (!data.getScheme().equals(deepLinkFallbackUrlScheme.getScheme()) || !data.getHost().equals(deepLinkFallbackUrlScheme.getHost()))) {
             return VenmoNoResult.INSTANCE;
           }
         }
