@@ -332,8 +332,9 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
         } else {
             binding.loanProcessedLayout.setVisibility(8);
         }
-        // Text-with-button takes priority over boleto. Its impression, and the auto-open deeplink
-        // with its click event, are not gated by impressionLogged, so they repeat on every bind.
+        // Text-with-button takes priority over boleto. Its impression is not gated by
+        // impressionLogged, so it repeats on every bind. The auto-open deeplink with its click
+        // event fires only on the first bind.
         OrderConfirmedTextWithButtonSpec textWithButtonSpec = detailItem.getTextWithButtonSpec();
         if (textWithButtonSpec != null) {
             WishTextViewSpec.applyTextViewSpec(binding.actionTitleText, textWithButtonSpec.getTitle());
@@ -343,7 +344,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
                 ((BaseActivity) context).handleDeeplink(textWithButtonSpec.getDeeplink());
                 EventTracker4.trackEvent(textWithButtonSpec.getClickEventId());
             });
-            if (textWithButtonSpec.getAutoOpen()) {
+            if (textWithButtonSpec.getAutoOpen() && !impressionLogged) {
                 ((BaseActivity) context).handleDeeplink(textWithButtonSpec.getDeeplink());
                 EventTracker4.trackEvent(textWithButtonSpec.getClickEventId());
             }
