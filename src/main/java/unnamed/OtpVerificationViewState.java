@@ -156,7 +156,7 @@ public final class OtpVerificationViewState {
         sb.append(this.resetPasswordPageSpec);
         sb.append(", resendDisableMinutes=");
         sb.append(this.resendDisableMinutes);
-        sb.append(", loginResponse=null)");
+        sb.append(")");
         return sb.toString();
     }
 }
