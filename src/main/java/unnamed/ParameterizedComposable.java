@@ -80,7 +80,7 @@ public final class ParameterizedComposable implements ComposableFunction7 {
 
       // The body is skipped only when bit 0 is clear and every parameter has its "unchanged" bit
       // set (2, 16, 128, 1024, 8192, 65536). Any change makes it render.
-      if (!composer.shouldRun(mask & 1, (599187 & mask) != 599186)) {
+      if (!composer.shouldRun(mask & 1, (74899 & mask) != 74898)) {
          composer.skipGroup();
       } else {
          // Repacks the bits into render's argument order. Label, enabled and modifier shift down 3
