@@ -60,7 +60,6 @@ public final class PathBuilder2 implements PathBuilder3 {
 
     @Override
     public final void close() {
-        this.points.add(this.currentPoint);
         // lastX and lastY still hold the moveTo coordinates, so this draws the closing segment
         // back to the subpath start.
         lineTo2(this.lastX, this.lastY);
