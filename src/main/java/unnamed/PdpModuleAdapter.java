@@ -66,6 +66,9 @@ public final class PdpModuleAdapter extends ListAdapter {
         // bindModule runs on every attach, not only on bind, so it runs again each time a view is
         // reattached.
         int adapterPosition = holder.getBindingAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         ((PdpModuleRenderer) MapUtils.requireValue(holder.getItemViewType(), this.delegatesByViewType)).bindModule(adapterPosition, (PdpModuleSpec) getItem(adapterPosition), holder);
     }
 
