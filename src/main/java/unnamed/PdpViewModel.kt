@@ -132,13 +132,13 @@ class PdpViewModel @Inject constructor(
         val actionBarModule = state.actionBarModule
         val reduce = when (event) {
             is LoadingStartedEvent -> {
-                state.copy(isLoading = true)
+                state.copy(isLoading = true, hasError = false)
             }
             is ModulesLoadedEvent -> {
                 val response = event.response
                 // A modules response always clears isLoading, even on error or when it carries no
                 // data.
-                val loaded = state.copy(isLoading = false)
+                val loaded = state.copy(isLoading = false, hasError = false)
                 if (response.isError) {
                     loaded.copy(hasError = true)
                 } else {
@@ -370,7 +370,7 @@ class PdpViewModel @Inject constructor(
         if (job != null && job.isActive) {
             job.cancel(null)
         }
-        refreshJob = CoroutineScope(Dispatchers.Main).launch(block = PdpLoadBlock(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        refreshJob = viewModelScope.launch(block = PdpLoadBlock(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setSelectedQuantity(quantity: Int) {
