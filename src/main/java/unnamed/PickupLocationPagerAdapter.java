@@ -139,7 +139,7 @@ public final class PickupLocationPagerAdapter extends PagerAdapter implements Vi
         CardViewHolder holder = holders.get(wishBluePickupLocation);
         // Only a tracked holder is removed, but the view is always taken out of the container.
         if (holder != null) {
-            holder.imageView.onShown();
+            holder.imageView.onHidden();
             holders.remove(wishBluePickupLocation);
         }
         viewGroup.removeView(view);
