@@ -180,6 +180,17 @@ public final class PowerHourHeaderView extends BaseOverlayLayout implements Coun
                 powerHourHeaderView = null;
             }
             ViewUtils.bindTimerTextView(timerView, e, null);
+            if (powerHourHeaderView != null) {
+                // Each time left the timer shows goes to onCount; the last one, at or past the
+                // end, also completes the countdown.
+                timerView.setOnTick(left -> {
+                    onCount(left);
+                    if (left <= 0L) {
+                        onCountdownComplete();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
             final ThemedTextView titleView = (ThemedTextView)bindings.quaternary;
             WishTextViewSpec.applyTextViewSpec(titleView, c, false);
             // The title starts hidden. In this class only onCount makes it visible, at last
