@@ -79,11 +79,15 @@ class ProductAdapter constructor(
         // The countdown is configured and started only when the spec asks for it.
         if (timerSpec != null && timerSpec.shouldShowCountdown()) {
             val flashSaleTimer = mBinding.timer as TimerTextView
+            flashSaleTimer.setVisibility(View.VISIBLE)
             flashSaleTimer.setMinLines(1)
             flashSaleTimer.setMaxLines(3)
             flashSaleTimer.setGravity(8388611)
             WishTimerTextViewSpec.setUpTimerTextView(context, flashSaleTimer, timerSpec)
             flashSaleTimer.startTimer()
+        } else {
+            (mBinding.timer as TimerTextView).stopTimer()
+            (mBinding.timer as TimerTextView).setVisibility(View.GONE)
         }
         val img = mBinding.image as NetworkImageView
         img.setPlaceholderColor(ViewUtils.getColorRes(2131100107, img))
