@@ -54,7 +54,8 @@ public final class ProductDetailsAddToCartListener implements ProductBuyBarView.
         if (addProductToCartImmediately) {
             // A variant selection is passed only when the product has variation-1 data and a
             // selector exists.
-            if (fragment.product.getVariation1SansomeList() != null && fragment.variantSelection != null) {
+            if (fragment.product != null && fragment.product.getVariation1SansomeList() != null
+                    && fragment.variantSelection != null) {
                 extras.putParcelable("AddToCartLoggerProductData", fragment.buildLoggingParams());
                 fragment.addProductToCart(wishProduct, feedSource, extras,
                         fragment.variantSelection.selectedVariationId.getValue());
@@ -63,7 +64,7 @@ public final class ProductDetailsAddToCartListener implements ProductBuyBarView.
             }
         }
 
-        if (fragment.product.getVideoInfo() != null) {
+        if (fragment.product != null && fragment.product.getVideoInfo() != null) {
 
             Map<String, String> extras2;
             // When the product has logging fields, video_position is added to that same map.
