@@ -374,8 +374,6 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     InstantAddToCart.adjustCartCount(((QuantityUpdateStartedEvent) action).getQuantity(), false);
                     if (activity != null) {
                         activity.hideErrorMessage();
-                    } else {
-                        activity.hideErrorMessage();
                     }
                 } else if (action instanceof QuantityUpdateFailedEvent) {
                     BaseActivity baseActivity5 = (ProductDetailsActivity) (BaseActivity) fragment.getActivity();
