@@ -65,7 +65,7 @@ public abstract class ProductFilterViewModel extends ViewModel {
      */
     public final void loadFirstPage(RatingsSortType swipeDirection, boolean z) {
         swipeDirection.getClass();
-        this.logger.log("Intend to load first page with filter: " + swipeDirection.name() + " and apply locale filter is set to be: " + this.applyLocaleFilter);
+        this.logger.log("Intend to load first page with filter: " + swipeDirection.name() + " and apply locale filter is set to be: " + z);
         this.applyLocaleFilter = Boolean.valueOf(z);
         updateFilter(swipeDirection);
         this.localeSubject.onNext(Boolean.valueOf(z));
