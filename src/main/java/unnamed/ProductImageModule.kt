@@ -270,7 +270,7 @@ open class ProductImageModule :
 
     fun selectPhoto(position: Int) {
         val videoPosition = imageSpec.videoPosition
-        if (videoPosition != -1 && position == videoPosition - 1 || position == videoPosition + 1) {
+        if (videoPosition != -1 && (position == videoPosition - 1 || position == videoPosition + 1)) {
             photoAdapter.trackWatchTime()
         }
         photoAdapter.apply {
