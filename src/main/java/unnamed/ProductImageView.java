@@ -38,7 +38,7 @@ public class ProductImageView extends LinearLayout implements ViewCallbacks, Ima
     @Override
     public final void release() {
         NetworkImageView networkImageView = this.imageView;
-        networkImageView.onShown();
+        networkImageView.releaseImages();
         // Clearing the image keeps a recycled view from showing the previous product's picture.
         networkImageView.setImage(null);
     }
