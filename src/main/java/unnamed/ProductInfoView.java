@@ -53,6 +53,7 @@ public final class ProductInfoView extends ConstraintLayout {
     public final ProductInfoViewBinding binding;
     public ProductInfoViewModel viewModel;
     public final boolean useViewModel;
+    private StateViewModel2 observedState;
 
     static {
         MultiCaseSupplier optionsSupplier = new MultiCaseSupplier(24);
@@ -274,14 +275,15 @@ public final class ProductInfoView extends ConstraintLayout {
             }
             LifecycleOwner viewLifecycleOwner = ViewUtils.findLifecycleOwner(this);
             if (viewLifecycleOwner != null) {
-                ViewModel currentModel = this.viewModel;
+                ProductInfoViewModel currentModel = this.viewModel;
                 if (currentModel != null) {
-                    ObservableState modelState = currentModel.state;
-                    if (modelState != null) {
+                    StateViewModel2 modelState = currentModel.viewStateHolder;
+                    if (modelState != null && modelState != this.observedState) {
                         MultiCaseCallback callback = new MultiCaseCallback(0, this);
-                        // Each setup call registers a new observer object tied to the lifecycle
-                        // owner.
+                        // An observer tied to the lifecycle owner is registered once per state
+                        // object.
                         modelState.observe(viewLifecycleOwner, new ObserverAdapter(18, callback));
+                        this.observedState = modelState;
                     }
                 }
             }
