@@ -84,7 +84,8 @@ public final class ProductMediaAdapter extends PagerAdapter {
             WishProductExtraImage wishProductExtraImage = new WishProductExtraImage(wishProductVideoInfo);
             // The video position is clamped to [0, size]. With main plus two extras (size 3), i =
             // 5 inserts at 3 and i = -2 inserts at 0.
-            this.items.add(Math.min(Math.max(0, i), this.items.size()), wishProductExtraImage);
+            i = Math.min(Math.max(0, i), this.items.size());
+            this.items.add(i, wishProductExtraImage);
             // Shifting i places the slideshow directly after the video rather than before it.
             i++;
         }
@@ -95,7 +96,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
             if (this.items.size() < i + 1) {
                 this.items.add(slideshowImage);
             } else {
-                this.items.add(i, slideshowImage);
+                this.items.add(Math.max(0, i), slideshowImage);
             }
         }
         // Slideshow entries are counted in neither total.
