@@ -23,6 +23,9 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 public final class ProductProgressView extends FrameLayout {
     public static final int stable;
     public final PaymentHolder binding;
+    private LottieProgressListener progressListener;
+    private ProgressAnimationListener animationListener;
+    private ProgressUpdateListener updateListener;
 
     static {
         stable = 0;
@@ -92,10 +95,11 @@ public final class ProductProgressView extends FrameLayout {
 
     /**
      * Listeners and the tooltip are set up only for a non-null product, while progress is below 1
-     * and config is enabled. Each call adds listeners to the same animation view.
+     * and config is enabled. Each call replaces the listeners added by the previous call.
      */
     public final void setup(int i, WishProduct product, boolean z) {
         PaymentHolder paymentHolder = this.binding;
+        clearListeners((LottieAnimationView) paymentHolder.animationView);
         if (product != null) {
             LottieAnimationView animationView = (LottieAnimationView) paymentHolder.animationView;
             if (!(ProductProgressState.progress >= 1.0F)) {
@@ -107,9 +111,12 @@ public final class ProductProgressView extends FrameLayout {
                         progressListener.a(composition);
                     }
                     animationView.s.add(progressListener);
-                    animationView.d(new ProgressAnimationListener(this, product, z));
+                    this.progressListener = progressListener;
+                    this.animationListener = new ProgressAnimationListener(this, product, z);
+                    animationView.d(this.animationListener);
                     ProgressUpdateListener updateListener = new ProgressUpdateListener();
                     animationView.h.c.addUpdateListener(updateListener);
+                    this.updateListener = updateListener;
                     animationView.j();
                     // The tooltip is shown only once
                     if (!ProductProgressState.tooltipShown) {
@@ -143,6 +150,21 @@ public final class ProductProgressView extends FrameLayout {
             }
         }
         showText(null, false);
+    }
+
+    private void clearListeners(LottieAnimationView animationView) {
+        if (this.progressListener != null) {
+            animationView.s.remove(this.progressListener);
+        }
+        if (this.animationListener != null) {
+            animationView.h.c.removeListener(this.animationListener);
+        }
+        if (this.updateListener != null) {
+            animationView.h.c.removeUpdateListener(this.updateListener);
+        }
+        this.progressListener = null;
+        this.animationListener = null;
+        this.updateListener = null;
     }
 
     public static void updateProgress(ValueAnimator valueAnimator) {
