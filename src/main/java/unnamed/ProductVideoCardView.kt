@@ -33,10 +33,10 @@ class ProductVideoCardView @JvmOverloads constructor(context: Context, attrs: At
         // construction.
         val container = ViewBindings.findChildViewById<View>(this, R.id.container) ?: missingView(R.id.container)
         val imageViewChild = ViewBindings.findChildViewById<View>(this, R.id.image_view) as ImageView? ?: missingView(R.id.image_view)
-        val ratingViewChild = ViewBindings.findChildViewById<View>(this, R.id.title_view) as TextView? ?: missingView(R.id.title_view)
-        val titleViewChild = ViewBindings.findChildViewById<View>(this, R.id.top_text_view) as ThemedTextView? ?: missingView(R.id.top_text_view)
+        val ratingViewChild = ViewBindings.findChildViewById<View>(this, R.id.rating_view) as TextView? ?: missingView(R.id.rating_view)
+        val titleViewChild = ViewBindings.findChildViewById<View>(this, R.id.title_view) as ThemedTextView? ?: missingView(R.id.title_view)
         val starRatingViewChild = ViewBindings.findChildViewById<View>(this, R.id.star_rating_view) as ColorableStarRatingView? ?: missingView(R.id.star_rating_view)
-        val topTextViewChild = ViewBindings.findChildViewById<View>(this, R.id.rating_view) as ThemedTextView? ?: missingView(R.id.rating_view)
+        val topTextViewChild = ViewBindings.findChildViewById<View>(this, R.id.top_text_view) as ThemedTextView? ?: missingView(R.id.top_text_view)
         // the card only has to be present, it is not kept in a field
         ViewBindings.findChildViewById<View>(this, R.id.video_play_button) as MaterialCardView? ?: missingView(R.id.video_play_button)
         imageView = imageViewChild
