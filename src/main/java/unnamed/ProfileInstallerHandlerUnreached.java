@@ -33,6 +33,10 @@ final class ProfileInstallerHandlerUnreached implements IndexMapper3, InstallObs
 	public static final ProfileInstallerHandler defaultInstance = new ProfileInstallerHandler(6);
 	public final int kind;
 
+	ProfileInstallerHandlerUnreached(int i) {
+		this.kind = i;
+	}
+
 	/**
 	 * Replaces the app-private file with a copy of the asset. A null spec does nothing, and
 	 * failures are logged, not thrown. The old file is deleted before copying, so a failed copy
@@ -46,12 +50,18 @@ final class ProfileInstallerHandlerUnreached implements IndexMapper3, InstallObs
 			String str = (String) assetSpec.fileName;
 			context.deleteFile(str);
 			InputStream open = context.getAssets().open((String) assetSpec.assetName, 0);
-			open.getClass();
-			FileOutputStream openFileOutput = context.openFileOutput(str, 0);
-			openFileOutput.getClass();
-			AccessTokenCache.copyStream(open, openFileOutput, 8192);
-			open.close();
-			openFileOutput.close();
+			try {
+				open.getClass();
+				FileOutputStream openFileOutput = context.openFileOutput(str, 0);
+				try {
+					openFileOutput.getClass();
+					AccessTokenCache.copyStream(open, openFileOutput, 8192);
+				} finally {
+					openFileOutput.close();
+				}
+			} finally {
+				open.close();
+			}
 		} catch (Throwable th) {
 			Logger2.log(this, "Failed to copy from assets, error: " + th.getMessage(), null, 6);
 		}
