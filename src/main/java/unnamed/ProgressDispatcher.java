@@ -30,7 +30,7 @@ public final class ProgressDispatcher {
                 if(this.handler != null) {
                     this.handler.post(new DispatchRunnable10(dispatcher, this.progress, this.progressStep));
                 } else {
-                    ((Disposable2)dispatcher).dispose();
+                    new DispatchRunnable10(dispatcher, this.progress, this.progressStep).run();
                 }
 
                 this.lastNotifiedProgress = this.progress;
