@@ -59,7 +59,7 @@ public final class ProgressIndicatorSerializer2 implements GeneratedSerializer {
             // An index of -1 marks the end of the structure.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    result = input.decodeNullableSerializableElement(serialDesc, 0, ProgressIndicatorModel.Companion.serializer(Content.Companion.serializer()), result);
+                    result = input.decodeSerializableElement(serialDesc, 0, ProgressIndicatorModel.Companion.serializer(Content.Companion.serializer()), result);
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 is reported through unknownIndex, and null is
