@@ -150,7 +150,7 @@ public class PromoSplashView extends ScrollView implements ViewCallbacks, BaseDi
       // Underline the deeplink text
       footerDeeplinkText.setPaintFlags(
           footerDeeplinkText.getPaintFlags() | 8);
-      footerText.setVisibility(View.VISIBLE);
+      footerDeeplinkText.setVisibility(View.VISIBLE);
       footerDeeplinkText.setOnClickListener(
           new DispatchingClickListener2(26, this, splashSpec));
     }
