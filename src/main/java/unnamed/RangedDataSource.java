@@ -20,6 +20,7 @@ import java.util.Map;
 public final class RangedDataSource implements DataSource2 {
     public long bytesRead;
     public final DataSource2 fallback;
+    private boolean fallbackOpened;
     public final long rangeLimit;
     public Uri uri;
     public final xro upstream;
@@ -88,6 +89,7 @@ public final class RangedDataSource implements DataSource2 {
         }
         long open = dataSpec22 != null ? this.upstream.open(dataSpec22) : 0L;
         long open2 = dataSpec23 != null ? this.fallback.open(dataSpec23) : 0L;
+        this.fallbackOpened = dataSpec23 != null;
         // bytesRead tracks the absolute position and starts at the requested position.
         this.bytesRead = j2;
         // The total is unknown (-1) if either part's length is unknown.
@@ -108,7 +110,13 @@ public final class RangedDataSource implements DataSource2 {
         // Once upstream reaches the limit, the rest of the same buffer is filled from fallback in
         // this call.
         if (j >= j2) {
+            if (!this.fallbackOpened) {
+                return i3 > 0 ? i3 : -1;
+            }
             int read = this.fallback.read(i + i3, i2 - i3, bArr);
+            if (read == -1) {
+                return i3 > 0 ? i3 : -1;
+            }
             i3 += read;
             this.bytesRead += read;
         }
