@@ -7,6 +7,6 @@ interface Ranked : Ordered, Comparable<Ranked> {
     fun getRank(): Int
 
     override fun compareTo(other: Ranked): Int {
-        return getRank()
+        return getRank().compareTo(other.getRank())
     }
 }
