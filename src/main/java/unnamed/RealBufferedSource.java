@@ -156,7 +156,7 @@ implements BufferedSource {
                 }
                 result = this.buffer.size;
                 if (this.source.read2(this.buffer, 8192L) == -1L) return -1L;
-                fromIndex = Math.max(fromIndex, result);
+                fromIndex = Math.max(fromIndex, result - byteString.size() + 1L);
             }
         }
         Logger3.e("closed");
@@ -275,7 +275,12 @@ implements BufferedSource {
 
     @Override
     public String readUtf8Line() {
-        return this.readUtf8LineLimit(Long.MAX_VALUE);
+        long newline = this.indexOf((byte)10, 0L, Long.MAX_VALUE);
+        if (newline == -1L) {
+            if (this.buffer.size != 0L) return this.readUtf8(this.buffer.size);
+            return null;
+        }
+        return OkioUtil.readUtf8Line(this.buffer, newline);
     }
 
     @Override
