@@ -7,6 +7,7 @@ import com.google.android.gms.recaptcha.RecaptchaActionType
 import com.google.android.gms.recaptcha.RecaptchaHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -36,7 +37,7 @@ object RecaptchaTokenHelper {
                     logTokenError(0, request.action, "Recaptcha client is not available")
                 }
             }
-            .onCompletion { cause -> if (cause != null) emit(null) }
+            .catch { emit(null) }
     }
 
     @JvmStatic
