@@ -139,7 +139,9 @@ public final class ReferralProgramInfoUpdater implements Runnable {
             spacedCouponCode.append(characters[index]);
             spacedCouponCode.append(" ");
         }
-        spacedCouponCode.append(characters[index]);
+        if (characters.length > 0) {
+            spacedCouponCode.append(characters[index]);
+        }
         if (fragment.getBinding() != null) {
             ((ThemedTextView) fragment.getBinding().couponCode).setText(spacedCouponCode.toString());
         }
