@@ -18,7 +18,7 @@ public final class ReflectWildcardType extends ReturnType implements CarouselSta
     @Override
     public final boolean isReady() {
         Type[] upperBounds = wildcardType.getUpperBounds();
-        return !Checks.areEqual(Lists.asList(upperBounds), Object.class);
+        return !(upperBounds.length == 1 && Checks.areEqual(upperBounds[0], Object.class));
     }
 
     @Override
