@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
 import javax.inject.Qualifier;
 
 public final class RegionQualifier implements Qualifier {
@@ -30,5 +31,10 @@ public final class RegionQualifier implements Qualifier {
     @Override
     public final String toString() {
         return "RegionQualifier(region='" + this.region + "')";
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return Qualifier.class;
     }
 }
