@@ -19,7 +19,7 @@ public final class RegisterSelectForOnJoinFunction extends FunctionReference2 im
         ActionHandler3 actionHandler3 = (ActionHandler3) obj2;
         AtomicReferenceFieldUpdater stateUpdater = ContinuationState4.stateUpdater;
         Object state2;
-        UnitValue2 unitValue2;
+        Unit unitValue2;
         // A finished job resumes the select at once; otherwise wait for its completion.
         do {
             state2 = state.getState();
