@@ -96,10 +96,10 @@ public final class RelatedRowAttacher implements BaseFragment.UiTask<BaseActivit
                     ProductDetailsSections productDetailsSections2 = productDetailsState2.sections;
                     if (productDetailsSections2 != null) {
                         StripContainerView stripContainerView2 = productDetailsSections2.stripContainer;
-                        if (stripContainerView2 != null) {
+                        if (stripContainerView2 != null && !stripContainerView2.boostStripAdded) {
                             ProductDetailsFragment productDetailsFragment4 = productDetailsSections2.fragment;
-                            // A new boost strip is built on every run in this branch. When it
-                            // stays visible, it is appended after any express strip.
+                            // A new boost strip is built on each run until one has been added. When
+                            // it stays visible, it is appended after any express strip.
                             RelatedStripView relatedStripView3 = new RelatedStripView(stripContainerView2.getContext());
                             relatedStripView3.setup(productDetailsFragment4, productDetailsFragment4.productId, ProductDetailEventType.PRODUCT_DETAIL_VIEW_ALL_BOOST, ProductStripType.PRODUCT_DETAIL_BOOST_STRIP);
                             relatedStripView3.bind(productDetailsRelatedRowSpec);
