@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -75,8 +76,8 @@ public final class RequestAsyncTask extends AsyncTask {
                 super.onPostExecute(result);
                 final Exception exception = this.exception;
                 if (exception != null) {
-                    String.format("onPostExecute: exception encountered during request: %s",
-                            Arrays.copyOf(new Object[]{exception.getMessage()}, 1));
+                    Log.d(RequestDefaults.TAG, String.format("onPostExecute: exception encountered during request: %s",
+                            Arrays.copyOf(new Object[]{exception.getMessage()}, 1)));
                     final SdkSettings settings = SdkSettings.INSTANCE;
                 }
             }
