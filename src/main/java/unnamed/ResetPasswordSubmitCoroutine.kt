@@ -5,8 +5,8 @@ import com.dorrenia.wish.api_models.common.Result
 import kotlinx.coroutines.delay
 
 suspend fun PasswordEntryViewModel.submitResetPassword(code: String, password: String) {
-    // Does nothing when no state is set. Every later write copies this snapshot, not the latest
-    // state.
+    // Does nothing when no state is set. Later writes copy this snapshot, except the final one,
+    // which copies the latest state.
     val current = state.value ?: return
     updateImageState()
     state.value = current.copy(loading = true)
@@ -26,5 +26,5 @@ suspend fun PasswordEntryViewModel.submitResetPassword(code: String, password: S
     )
     // The success state stays visible for one second before message is cleared.
     delay(1000)
-    state.value = current.copy(message = null)
+    state.value = (state.value ?: current).copy(message = null)
 }
