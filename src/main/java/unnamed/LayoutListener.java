@@ -28,7 +28,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             case 0: {
                 CreateWishlistDialogFragment fragment = (CreateWishlistDialogFragment) this.target;
                 int[] location = new int[2];
-                fragment.createButton.getLocationInWindow(location);
+                fragment.createButton.getLocationOnScreen(location);
                 // When the button's bottom lies below the screen height, the suggestions list
                 // height is set to value.
                 int buttonBottom = location[1] + fragment.createButton.getHeight();
