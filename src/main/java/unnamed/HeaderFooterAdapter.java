@@ -165,7 +165,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter implement
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         holder.getClass();
         super.onViewAttachedToWindow(holder);
-        if (holder instanceof HeaderFooterHolder) {
+        if (holder instanceof HeaderFooterHolder || getViewHolderPosition(holder) == RecyclerView.NO_POSITION) {
             return;
         }
         int dataIndex = getDataIndex(getViewHolderPosition(holder));
