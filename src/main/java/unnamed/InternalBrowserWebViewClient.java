@@ -316,7 +316,7 @@ public final class InternalBrowserWebViewClient extends DependencyWebViewClient 
                 }
                 // A PDF that no external app opens is shown through an embedded viewer URL built
                 // from the original, unrewritten URL.
-                String viewerUrl = StringUtils.concat("https://docs.google.com/viewer?url=", str, "&noreload=true&embedded=true");
+                String viewerUrl = StringUtils.concat("https://docs.google.com/viewer?url=", Uri.encode(str), "&noreload=true&embedded=true");
                 if (webView != null) {
                     ActivityResult.loadUrl(webView, viewerUrl);
                 }
