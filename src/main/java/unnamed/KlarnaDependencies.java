@@ -96,7 +96,7 @@ public final class KlarnaDependencies {
 
       if(fullscreenCallback != null) {
          AnalyticsEvent event = AnalyticsEventFactory.create(AuthEventType.MERCHANT_CALLBACK_SET);
-         String callbackHash = String.valueOf(KlarnaFullscreenEventCallback.class.hashCode());
+         String callbackHash = String.valueOf(fullscreenCallback.hashCode());
          event.addRecord(new MerchantCallbackInstancePayload("KlarnaFullscreenEventCallback", callbackHash));
          ComponentNode container = this.getDependencyContainer();
          if(container != null) {
