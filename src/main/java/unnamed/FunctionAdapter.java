@@ -31,7 +31,7 @@ public final class FunctionAdapter implements Function4 {
 		}
 	}
 	
-	private UnitValue2 invokeContent(ContentScope scope, UiComposer composer, int changed, ComposableContent content) {
+	private Unit invokeContent(ContentScope scope, UiComposer composer, int changed, ComposableContent content) {
 		if ((changed & 6) == 0) {
 			changed |= composer.changed(scope) ? 4 : 2;
 		}

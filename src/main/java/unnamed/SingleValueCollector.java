@@ -54,7 +54,7 @@ public final class SingleValueCollector implements FlowCollector2 {
 
             default: {
                 final MutableRef mutableRef;
-                UnitValue2 unitValue2;
+                Unit unitValue2;
                 // AbstractCodec.nullState marks that no element has been stored yet. Any other
                 // value means one already was.
                 if ((mutableRef = this.$it).value == AbstractCodec.nullState) {
