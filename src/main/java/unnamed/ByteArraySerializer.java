@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class ByteArraySerializer extends ArrayElementSerializer {
     @Override // unnamed.ArrayElementSerializer

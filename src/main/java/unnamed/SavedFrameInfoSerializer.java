@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class SavedFrameInfoSerializer implements GenericSerializer {
     public static final SavedFrameInfoSerializer INSTANCE = new SavedFrameInfoSerializer();
