@@ -97,9 +97,7 @@ public final class ModelVersionSerializer implements GeneratedSerializer {
 		CompositeEncoder serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 		serialWriter.encodeStringElement(pluginGeneratedSerialDescriptor, 0, modelVersion.name);
 		serialWriter.encodeStringElement(pluginGeneratedSerialDescriptor, 1, modelVersion.version);
-		// Unlike the other writers, this one takes the index first, then the value, then the
-		// descriptor.
-		serialWriter.encodeIntElement(2, modelVersion.frameworkVersion, pluginGeneratedSerialDescriptor);
+		serialWriter.encodeIntElement(pluginGeneratedSerialDescriptor, 2, modelVersion.frameworkVersion);
 		serialWriter.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, modelVersion.loadedSuccessfully);
 		serialWriter.endStructure(pluginGeneratedSerialDescriptor);
 	}

@@ -96,7 +96,7 @@ public final class ModelVersionSerializer2 implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, modelVersion.name);
         output.encodeStringElement(desc, 1, modelVersion.version);
-        output.encodeIntElement(2, modelVersion.frameworkVersion, desc);
+        output.encodeIntElement(desc, 2, modelVersion.frameworkVersion);
         output.encodeBooleanElement(desc, 3, modelVersion.loadedSuccessfully);
         output.endStructure(desc);
     }
