@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -68,8 +69,8 @@ public final class ClientDeviceIdsSerializer implements GenericSerializer {
         // Throws NullPointerException when value is null.
         h.getClass();
         PluginGeneratedSerialDescriptor pd = ClientDeviceIdsSerializer.descriptor;
-        SerialWriter b = encoder.beginStructure(pd);
-        b.writeNullableField(pd, 0, StringSerializer.INSTANCE, h.vendorId);
+        CompositeEncoder b = encoder.beginStructure(pd);
+        b.encodeNullableSerializableElement(pd, 0, StringSerializer.INSTANCE, h.vendorId);
         b.endStructure(pd);
     }
 

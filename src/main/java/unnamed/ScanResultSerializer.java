@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -77,11 +78,11 @@ public final class ScanResultSerializer implements GenericSerializer {
         ScanResult2 scanResult2 = (ScanResult2) obj;
         scanResult2.getClass();
         GeneratedDescriptor generatedDescriptor = descriptor;
-        SerialWriter serialWriter = encoder.beginStructure(generatedDescriptor);
+        CompositeEncoder serialWriter = encoder.beginStructure(generatedDescriptor);
         // All three fields are always written, nulls included, in descriptor order.
-        serialWriter.writeNullableField(generatedDescriptor, 0, OcrResultSerializer.INSTANCE, scanResult2.ocrResult);
-        serialWriter.writeNullableField(generatedDescriptor, 1, new ArrayListSerializer(ObjectDetectionResultSerializer.INSTANCE), scanResult2.objectDetections);
-        serialWriter.writeNullableField(generatedDescriptor, 2, new ArrayListSerializer(ScreenDetectionResultSerializer.INSTANCE), scanResult2.screenDetections);
+        serialWriter.encodeNullableSerializableElement(generatedDescriptor, 0, OcrResultSerializer.INSTANCE, scanResult2.ocrResult);
+        serialWriter.encodeNullableSerializableElement(generatedDescriptor, 1, new ArrayListSerializer(ObjectDetectionResultSerializer.INSTANCE), scanResult2.objectDetections);
+        serialWriter.encodeNullableSerializableElement(generatedDescriptor, 2, new ArrayListSerializer(ScreenDetectionResultSerializer.INSTANCE), scanResult2.screenDetections);
         serialWriter.endStructure(generatedDescriptor);
     }
 
