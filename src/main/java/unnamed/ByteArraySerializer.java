@@ -48,5 +48,5 @@ public final class ByteArraySerializer extends ArrayElementSerializer {
         super(kSerializer);
     }
 
-    public static final ByteArraySerializer instance = new ByteArraySerializer(UByteSerializer.instance);
+    public static final ByteArraySerializer instance = new ByteArraySerializer(UByteSerializer.INSTANCE);
 }

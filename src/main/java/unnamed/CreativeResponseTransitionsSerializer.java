@@ -21,7 +21,7 @@ public final class CreativeResponseTransitionsSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(CreativeResponseStylesSerializer.instance)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CreativeResponseStylesSerializer.INSTANCE)};
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class CreativeResponseTransitionsSerializer implements GeneratedSer
             }
             if (index == 0) {
                 // The previously decoded value is passed in, which matters when the key repeats.
-                own = composite.decodeNullableSerializableElement(descriptor, 0, CreativeResponseStylesSerializer.instance, own);
+                own = composite.decodeNullableSerializableElement(descriptor, 0, CreativeResponseStylesSerializer.INSTANCE, own);
                 flagsAndBitField |= 1;
                 continue;
             }
@@ -68,7 +68,7 @@ public final class CreativeResponseTransitionsSerializer implements GeneratedSer
         CreativeResponseStyles own = transitions.own;
         // A null value is left out unless the format asks for defaults to be written.
         if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || own != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 0, CreativeResponseStylesSerializer.instance, own);
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, CreativeResponseStylesSerializer.INSTANCE, own);
         }
         writer.endStructure(serialDescriptor);
     }

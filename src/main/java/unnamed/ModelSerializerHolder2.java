@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ModelSerializerHolder2 {
     public final KSerializer<RegionMappingData> serializer() {
-        return RegionMappingSerializer.instance;
+        return RegionMappingSerializer.INSTANCE;
     }
 }
