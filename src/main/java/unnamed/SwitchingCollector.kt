@@ -20,7 +20,7 @@ class SwitchingCollector(
      */
     constructor(delegate: SubscriptionSnapshot) : this(4, delegate)
 
-    suspend fun collectFlow(value: IndexedValue<*>) {
+    suspend fun collectFlow(value: IndexedValue) {
         // Emits to the flow first, then sends to the channel. Both calls may suspend.
         val targets = delegate as EventTargets
         (targets.flow as EventFlow).emit(value)
@@ -45,7 +45,7 @@ class SwitchingCollector(
                 target.safeLaunch(EffectEventHandler( target, value, null, 3))
             }
             3 -> {
-                val batch = value as IndexedValue<*>
+                val batch = value as IndexedValue
                 collectFlow(batch)
             }
             4 -> { (delegate as SubscriptionSnapshot).offerValue(value) }
