@@ -69,7 +69,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class z7pUnreached {
+abstract class z7pUnreached {
     public static final int NONE = 0;
 
     public static final ReportComparator primaryPool = new ReportComparator(22);
