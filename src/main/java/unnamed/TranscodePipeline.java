@@ -123,6 +123,7 @@ public final class TranscodePipeline implements Serializable {
                     encoderHolder.codec = MediaCodec.createEncoderByType("video/avc");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw new IllegalStateException(e);
                 }
                 VideoEncoderInput encoder = new VideoEncoderInput(encoderHolder);
                 encoder.timeoutUs = 10;
@@ -179,6 +180,7 @@ public final class TranscodePipeline implements Serializable {
                         codecConfig.codec = MediaCodec.createByCodecName(name);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw new IllegalStateException(e);
                     }
                 }
                 AudioChannelDecoder encoder = new AudioChannelDecoder(codecConfig);
