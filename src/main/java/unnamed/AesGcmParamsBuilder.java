@@ -119,12 +119,11 @@ public final class AesGcmParamsBuilder implements CommonUtils5Listener, EmptyMar
             }
         }
         Iterator it = ((ImmutableList2) ivSize).iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             StreamDecorator next = (StreamDecorator) it.next();
             Object u = SharedUtils.getLast(list);
 
-            next.wrap((OutputStream) u);
-            throw null;
+            list.add(next.wrap((OutputStream) u));
         }
         Collections.reverse(list);
         return list;
