@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 import java.util.Arrays;
 
-public final class FontScaleConverterTable implements Converter {
+public final class FontScaleConverterTable implements FontScaleConverter {
    public final float[] fromSpValues;
    public final float[] toDpValues;
 
