@@ -15,7 +15,7 @@ public final class InvokeAdapter implements Function2 {
     public final boolean flag;
     public final Object extra;
     public final Modifier scope;
-    public final ResultHolder6 provider;
+    public final Object provider;
     public final NullaryFunction source;
     public final int flags;
 
@@ -64,7 +64,7 @@ public final class InvokeAdapter implements Function2 {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final int flags = this.flags;
-        final ResultHolder6 provider = this.provider;
+        final Object provider = this.provider;
         final Object extra = this.extra;
         final Object payload = this.payload;
         switch (kind) {
