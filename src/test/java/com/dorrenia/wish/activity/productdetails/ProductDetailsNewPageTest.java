@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.R;
@@ -27,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FeatureFlags;
+import unnamed.LoadingStartedEvent;
 import unnamed.NotificationCountManager;
+import unnamed.PdpViewModel;
 
 /**
  * The product page for a user whose experiments the app has loaded from a user/status
@@ -59,6 +62,18 @@ public class ProductDetailsNewPageTest {
         String shown = texts(page);
         assertTrue(shown, shown.contains("|Something went wrong|"));
         assertTrue(shown, find(page, "Try again") != null);
+    }
+
+    /** A new load after the page's error leaves the error state and shows the load. */
+    @Test
+    public void aNewLoadAfterAnErrorClearsTheError() throws Exception {
+        ProductDetailsActivity activity = openPage("p404");
+        waitFor(activity.findViewById(R.id.product_details_overview_recycler_view).getRootView(), "Try again");
+        PdpViewModel viewModel = new ViewModelProvider(activity).get(PdpViewModel.class);
+        assertTrue(viewModel.getViewState().getValue().getHasError());
+        viewModel.reduce(LoadingStartedEvent.INSTANCE);
+        assertTrue(viewModel.getViewState().getValue().isLoading());
+        assertFalse(viewModel.getViewState().getValue().getHasError());
     }
 
     /**
