@@ -6,6 +6,7 @@ import com.afterpay.android.cashapp.AfterpayCashAppValidationResponse;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.InvalidObjectException;
@@ -126,13 +127,7 @@ implements Function2 {
                                 // Either a non-null error stream or status 400+ counts as failure,
                                 // and the response body is then never read.
                                 if (httpsConnection.getErrorStream() != null || httpsConnection.getResponseCode() >= 400) {
-                                    int responseCode = httpsConnection.getResponseCode();
-                                    InputStream errorStream = httpsConnection.getErrorStream();
-                                    if (errorStream != null) {
-                                        errorStream.close();
-                                    }
-                                    httpsConnection.disconnect();
-                                    throw new InvalidObjectException("Unexpected response code: " + responseCode + ".");
+                                    throw responseFailure(httpsConnection);
                                 }
                                 InputStream inputStream = httpsConnection.getInputStream();
                                 Charset charset = Charsets.utf8;
@@ -228,13 +223,7 @@ implements Function2 {
                         // Same status rule as the other branch: an error stream or code 400+ fails
                         // before reading.
                         if (httpsConnection.getErrorStream() != null || httpsConnection.getResponseCode() >= 400) {
-                            int responseCode = httpsConnection.getResponseCode();
-                            InputStream errorStream = httpsConnection.getErrorStream();
-                            if (errorStream != null) {
-                                errorStream.close();
-                            }
-                            httpsConnection.disconnect();
-                            throw new InvalidObjectException("Unexpected response code: " + responseCode + ".");
+                            throw responseFailure(httpsConnection);
                         }
                         InputStream inputStream = httpsConnection.getInputStream();
                         Charset charset = Charsets.utf8;
@@ -283,6 +272,17 @@ implements Function2 {
             // handling. They are rethrown unchanged.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Closes the failed connection, error stream included, and gives the failure to throw.
+    private static InvalidObjectException responseFailure(HttpsURLConnection httpsConnection) throws IOException {
+        int responseCode = httpsConnection.getResponseCode();
+        InputStream errorStream = httpsConnection.getErrorStream();
+        if (errorStream != null) {
+            errorStream.close();
+        }
+        httpsConnection.disconnect();
+        return new InvalidObjectException("Unexpected response code: " + responseCode + ".");
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
