@@ -99,11 +99,10 @@ class FilterPillsView @JvmOverloads constructor(
         recyclerView.setHeightFromRes(heightRes)
         val rightPadding = rightPaddingRes?.let { getDimensionPixelSize2(it, this) }
 
-        recyclerView.setPadding(
-            leftPaddingRes?.let { getDimensionPixelSize2(it, this) } ?: recyclerView.paddingLeft,
-            recyclerView.paddingTop,
-            rightPadding ?: recyclerView.paddingRight,
-            recyclerView.paddingBottom
+        ViewUtils.setPaddings(
+            view = recyclerView,
+            left = leftPaddingRes?.let { getDimensionPixelSize2(it, this) },
+            right = rightPadding
         )
         // Requires setup first, because filterAdapter is lateinit and throws if unset.
         filterAdapter.unselectedBackground = unselectedBackground
