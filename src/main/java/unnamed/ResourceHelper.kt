@@ -151,7 +151,7 @@ class SharedHandlers(@JvmField val kind: Int) : ItemOffsetResolver, DrmSupport, 
                 break
             }
             match = items[position]
-            if ((match as LazyItem).index != index) {
+            if ((match as LazyItem).index == index) {
                 break
             }
             position++
