@@ -68,7 +68,7 @@ PacketFactory {
                     // The edit is completed only if this is still the entry's editor. Either way
                     // the editor becomes done, and any later commit or abort throws.
                     if (Objects2.areEqual(((CacheEntry)this.data).currentEditor, (Object)this)) {
-                        diskLruCache.completeEdit(this, false);
+                        diskLruCache.completeEdit(this, true);
                     }
                     this.done = true;
                     return;
@@ -76,7 +76,7 @@ PacketFactory {
             }
             case 0: 
         }
-        SimpleDiskCache.completeEdit((SimpleDiskCache)this.holder, this, false);
+        SimpleDiskCache.completeEdit((SimpleDiskCache)this.holder, this, true);
     }
 
     public void abort() {
@@ -86,8 +86,8 @@ PacketFactory {
                 throw new IllegalStateException("Check failed.");
             }
             if (Objects2.areEqual(((CacheEntry)this.data).currentEditor, (Object)this)) {
-                // Passes true where commit passes false. The flag goes straight to completeEdit.
-                diskLruCache.completeEdit(this, true);
+                // Passes false where commit passes true. The flag goes straight to completeEdit.
+                diskLruCache.completeEdit(this, false);
             }
             this.done = true;
             return;
