@@ -1358,7 +1358,7 @@ object ResponseParser {
             addToCartUpsellSpecV2 = null,
             customerFirstPolicySpec = null,
             checkoutSupportedPaymentModes = json.optJSONArray("checkout_supported_payment_modes")?.let { modes ->
-                List(modes.length()) { i -> com.dorrenia.wish.api.model.PaymentMode.values().first { it.value == modes.getInt(i) } }
+                (0 until modes.length()).mapNotNull { i -> com.dorrenia.wish.api.model.PaymentMode.values().firstOrNull { it.value == modes.getInt(i) } }
             },
             cartAbandonOfferClaimedTimerSpec = null,
             cartSessionId = json.str("cart_session_id"),
