@@ -202,6 +202,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         if (authorInfoSpec == null) {
             mainBody.visibility = GONE
         } else {
+            mainBody.setCompoundDrawables(null, null, null, null)
             TextViewBinder.bindTextView(mainBody, TextViewBinder.fromTextViewSpec(authorInfoSpec))
             author.countryCode?.let { cty ->
                 LocaleUtil.getResIdFromCountryCode(cty).takeIf { it != 0 }?.let {
