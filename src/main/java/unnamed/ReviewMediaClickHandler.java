@@ -53,7 +53,7 @@ public final class ReviewMediaClickHandler implements ParamFunction {
             intent.putExtra("ExtraShowHelpfulButtons", true);
             // The viewer starts on the clicked item, so index 2 opens on the third media source.
             intent.putExtra("ExtraStartIndex", index);
-            intent.putExtra("ArgExtraNoMoreMediaSources", true);
+            intent.putExtra("ArgExtraNoMoreMediaSources", noMoreMedia);
             intent.putExtra("ArgExtraMediaSourcesNextOffset", nextOffset);
             intent.putExtra("ArgExtraMediaLoadingType", 1);
             ProductDetailsVariationState currentVariationState = viewModel.getVariationState().getValue();
