@@ -63,10 +63,6 @@ public final class RewardsAdapter extends RedeemableRewardsAdapter implements Li
             item = null;
         }
 
-        if(item == null) {
-            return null;
-        }
-
         int itemViewType = this.getItemViewType(position);
         if(itemViewType == 1) {
             RewardCouponView rewardCouponView;
