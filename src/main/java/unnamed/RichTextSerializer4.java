@@ -51,8 +51,8 @@ public final class RichTextSerializer4 implements GeneratedSerializer {
                     Logger3.throwUnknownIndex(index);
                     return null;
                 }
-                // node is decoded as nullable, so an explicit null still counts as seen.
-                node = structure.decodeNullableSerializableElement(descriptor, 0, (ElementDeserializer) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), node);
+                // node is decoded as non-nullable, so an explicit null is rejected.
+                node = structure.decodeSerializableElement(descriptor, 0, (ElementDeserializer) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), node);
                 seen = 1;
             }
         }
@@ -76,7 +76,7 @@ public final class RichTextSerializer4 implements GeneratedSerializer {
         RichText self = (RichText) obj;
         PluginGeneratedSerialDescriptor descriptor = RichTextSerializer4.descriptor;
         CompositeEncoder writer = encoder.beginStructure(descriptor);
-        // node is always written, even when null, because the element is required.
+        // node is always written, because the element is required.
         writer.encodeSerializableElement(descriptor, 0, (ElementSerializer) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), self.node);
         writer.endStructure(descriptor);
     }
