@@ -18,8 +18,8 @@ public final class RoundedCornersTransformation implements BitmapTransformation 
 
     @Override
     public final String getKey() {
-        // The key is the same for every radius and every corner choice.
-        return "rounded-corner";
+        // The key differs for every radius and every corner choice.
+        return "rounded-corner-" + this.radius + "-" + this.topLeft + "-" + this.topRight + "-" + this.bottomLeft + "-" + this.bottomRight;
     }
 
     @Override
