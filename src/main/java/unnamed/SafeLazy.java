@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SafeLazy implements Lazy, Serializable {
     public volatile NullaryFunction initializer;
     // Looked up by name through valueUpdater.
-    public volatile Object b;
+    public volatile Object b = RequestExecutor.UNINITIALIZED;
 
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
 
