@@ -35,7 +35,7 @@ public final class SavedStateController {
             if (!this.attached) {
                 // onAttach runs before the lifecycle observer is added.
                 this.onAttach.invoke();
-                lifecycleOwner.getLifecycle().a(new LifecycleObserverLambda(1, this));
+                lifecycleOwner.getLifecycle().addObserver(new LifecycleObserverLambda(1, this));
                 // Set last, so a second call logs an error instead of attaching again.
                 this.attached = true;
                 return;
