@@ -30,7 +30,7 @@ public final class ScanCallback
       // index into that list.
       ProductRowView view = (ProductRowView)this.first;
       List products = (List)this.second;
-      Bundle extras = view.extras;
+      Bundle extras = new Bundle(view.extras);
       WishProduct product = (WishProduct)products.get(position);
       // The id goes into the shared logInfo map only for the logging below and is removed again,
       // so the map never keeps the last clicked product.
@@ -56,8 +56,8 @@ public final class ScanCallback
       ProductVariantInfo clickData = view.createProductClickInfo(product, position);
       intent.putExtra("ArgFeedTileLoggerClickData", clickData);
       ProductDetailsActivity.addInitialProduct(intent, product, null);
-      // extras is the view's own bundle, so keys written here stay on it for later clicks. The
-      // free gift source replaces the view's source.
+      // extras is a copy of the view's bundle, so keys written here do not stay for later clicks.
+      // The free gift source replaces the view's source.
       if(product.isFusionFreeGift()) {
          extras.putSerializable("ArgExtraSource", Source.FREE_GIFT);
          extras.putBoolean("ArgExtraIsFusionFreeGift", true);
