@@ -23,13 +23,13 @@ public abstract class ScrollOffsetListener extends RecyclerView.OnScrollListener
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // The first scroll after construction reads the offset from the view, then adds this delta
-        // on top of it.
+        // The first scroll after construction reads the offset from the view, which already
+        // includes this delta.
         if(this.verticalOffset == -1) {
-            this.verticalOffset = recyclerView.computeVerticalScrollOffset();
+            this.verticalOffset = recyclerView.computeVerticalScrollOffset() - dy;
         }
         if(this.horizontalOffset == -1) {
-            this.horizontalOffset = recyclerView.computeHorizontalScrollOffset();
+            this.horizontalOffset = recyclerView.computeHorizontalScrollOffset() - dx;
         }
         this.verticalOffset += dy;
         this.horizontalOffset += dx;
