@@ -69,6 +69,9 @@ public final class SearchSuggestionsAdapter extends CursorAdapter
                 request.addParam(query, "query");
                 service.startRequest(request, new SuggestionApiCallback(service, fragmentAction, fragmentTask));
             }
+            else {
+                this.latch.countDown();
+            }
             // Waits until the request callbacks have filled in the suggestions.
             try {
                 this.latch.await();
