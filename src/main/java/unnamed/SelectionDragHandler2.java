@@ -48,6 +48,7 @@ public final class SelectionDragHandler2
                 textSelector.draggingHandle.setValue(SelectionHandle.SelectionEnd);
                 textSelector.lastDragIndex = -1;
                 moveCursorToStart = true;
+                dragStartRange = null;
                 initialAffinity = affinity;
                 textSelector.prepareForDrag();
 
