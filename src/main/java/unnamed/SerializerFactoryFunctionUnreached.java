@@ -33,6 +33,10 @@ import org.json.JSONObject;
 final class SerializerFactoryFunctionUnreached implements ParamFunction {
     public final int kind;
 
+    SerializerFactoryFunctionUnreached(int kind) {
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object value) {
         int kind = this.kind;
@@ -375,5 +379,8 @@ final class SerializerFactoryFunctionUnreached implements ParamFunction {
                 return FeedItemParser.parseFeedItem(object);
             }
         }
+        JSONObject object = (JSONObject)value;
+        object.getClass();
+        return new WishCategory(object);
     }
 }
