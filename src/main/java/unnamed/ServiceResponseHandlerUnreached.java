@@ -24,7 +24,7 @@ final class ServiceResponseHandlerUnreached {
      * object that posts. The ResultConsumer in errorCallback receives the transaction id on
      * success. On failure, the FadeSpec in host is handed to the error runnable.
      */
-    public ServiceResponseHandler(FadeSpec fadeSpec, FadeSpecApiCall fadeSpecApiCall, ResultConsumer resultConsumer) {
+    public ServiceResponseHandlerUnreached(FadeSpec fadeSpec, FadeSpecApiCall fadeSpecApiCall, ResultConsumer resultConsumer) {
         this.kind = 7;
         this.host = fadeSpec;
         this.resultCallback = fadeSpecApiCall;
