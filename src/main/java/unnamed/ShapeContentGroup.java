@@ -166,7 +166,7 @@ public final class ShapeContentGroup implements ShapeRenderer, PathSource, Conte
         if (useLayer) {
             this.layerBounds.set(0.0f, 0.0f, 0.0f, 0.0f);
             // Layer bounds are taken under the combined parent and group matrix.
-            computeBounds(this.layerBounds, this.matrix, true);
+            computeBounds(this.layerBounds, matrix, true);
             this.layerPaint.setAlpha(i);
             LayerUtils.saveLayer(canvas, this.layerPaint, this.layerBounds);
         }
