@@ -354,27 +354,29 @@ final class SharedResourceHolderUnreached {
             sb.append(str);
             String sb2 = sb.toString();
             ErrorReporter.INSTANCE.report(new Exception(sb2));
-            Pair pair = sessionStore.getPair();
-            List first = (List) pair.first;
-            HashSet second = (HashSet) pair.second;
-            int i3 = apiErrorFactory.retryCount;
-            // retryCount counts from 1: with delays [1000, 3000] and the path listed, count 1
-            // waits 1000 ms and count 2 waits 3000 ms.
-            if (i3 <= first.size() && second.contains(str2)) {
-                apiErrorFactory.mainHandler.postDelayed(new DispatchRunnable8(5, this), ((Long) first.get(apiErrorFactory.retryCount - 1)).longValue());
-                return;
-            }
-            int i4 = apiErrorFactory.retryCount;
-            // The give-up report fires only when the count is exactly one past the delay list
-            // (count 3 above); higher counts fall through without a report.
-            if (i4 == first.size() + 1) {
-                int size = first.size();
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append("Giving up after ");
-                sb3.append(size);
-                sb3.append(" retries for ");
-                sb3.append(str2);
-                ErrorReporter.INSTANCE.report(new Exception(sb3.toString()));
+            if (sessionStore != null) {
+                Pair pair = sessionStore.getPair();
+                List first = (List) pair.first;
+                HashSet second = (HashSet) pair.second;
+                int i3 = apiErrorFactory.retryCount;
+                // retryCount counts from 1: with delays [1000, 3000] and the path listed, count 1
+                // waits 1000 ms and count 2 waits 3000 ms.
+                if (i3 <= first.size() && second.contains(str2)) {
+                    apiErrorFactory.mainHandler.postDelayed(new DispatchRunnable8(5, this), ((Long) first.get(apiErrorFactory.retryCount - 1)).longValue());
+                    return;
+                }
+                int i4 = apiErrorFactory.retryCount;
+                // The give-up report fires only when the count is exactly one past the delay list
+                // (count 3 above); higher counts fall through without a report.
+                if (i4 == first.size() + 1) {
+                    int size = first.size();
+                    StringBuilder sb3 = new StringBuilder();
+                    sb3.append("Giving up after ");
+                    sb3.append(size);
+                    sb3.append(" retries for ");
+                    sb3.append(str2);
+                    ErrorReporter.INSTANCE.report(new Exception(sb3.toString()));
+                }
             }
         }
         ApiCallback2 responseCallback = (ApiCallback2) this.primary;
