@@ -134,7 +134,7 @@ abstract class SharedUtils2 {
             val formatter = SimpleDateFormat("mm:ss", Locale.getDefault())
             // UTC keeps the local zone offset out of the minutes field.
             formatter.timeZone = TimeZone.getTimeZone("UTC")
-            return formatter.format(seconds)
+            return formatter.format(seconds * 1000)
         }
 
         fun formatRelativeTime(context: Context?, date: Date): String {
