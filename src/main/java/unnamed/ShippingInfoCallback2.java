@@ -95,7 +95,9 @@ public final class ShippingInfoCallback2 implements ApiCallback2 {
                 // address gets a new form with the same fields, whose values are overridden from
                 // that address.
                 if (itemToVerify.getDynamicForm() != null) {
-                    originalInfo.setDynamicForm(itemToVerify.getDynamicForm());
+                    if (originalInfo != null) {
+                        originalInfo.setDynamicForm(itemToVerify.getDynamicForm());
+                    }
                     if (verifiedInfo != null) {
                         DynamicFormData form = itemToVerify.getDynamicForm();
                         form.fields.getClass();
