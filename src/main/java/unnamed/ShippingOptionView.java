@@ -124,7 +124,7 @@ public final class ShippingOptionView extends LinearLayout {
         CharSequence charSequenceBuildDeliveryEstimate2 = CartShippingHelper.buildDeliveryEstimate(context2, wishShippingOption);
         ViewUtils.setTextOrHide(tvDeliveryDate, spannableStringBuilderBuildShippingLabel2);
         // Free or flat-rate eligible options never show the estimate in tvPrice.
-        if (wishShippingOption.isFreeOrFlatRateEligibleOption() != null) {
+        if (Boolean.TRUE.equals(wishShippingOption.isFreeOrFlatRateEligibleOption())) {
             tvPrice.setVisibility(8);
         } else {
             charSequenceBuildDeliveryEstimate = charSequenceBuildDeliveryEstimate2;
