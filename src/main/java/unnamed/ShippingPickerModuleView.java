@@ -107,6 +107,7 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
             if (adapter != null) {
                adapter.submitList(null);
             }
+            view.shippingSelected = false;
             return;
          }
 
@@ -133,8 +134,7 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
          }
       }
 
-      // The empty-options branch returns before this line, so shippingSelected stays set after
-      // that render.
+      // The empty-options branch returns before this line, so it clears shippingSelected itself.
       view.shippingSelected = false;
    }
 
