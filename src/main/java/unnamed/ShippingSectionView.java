@@ -47,6 +47,8 @@ public final class ShippingSectionView extends ConstraintLayout {
      * when the binding inflates into this layout.
      */
     public final KlarnaViewBinding binding = KlarnaViewBinding.inflate(LayoutInflater.from(getContext()), this);
+    /** The view-all button's padding as inflated, restored when a later setup has view-all text. */
+    private final int[] viewAllButtonPadding = {((TextView)binding.viewAllButton).getPaddingLeft(), ((TextView)binding.viewAllButton).getPaddingTop(), ((TextView)binding.viewAllButton).getPaddingRight(), ((TextView)binding.viewAllButton).getPaddingBottom()};
     /**
      * Set once the observer step has run, even if it attached nothing. Later setup calls never
      * register observers again.
@@ -202,6 +204,8 @@ public final class ShippingSectionView extends ConstraintLayout {
             }
             TextViewBinder.bindTextView((TextView)binding.viewAllButton, TextViewBinder.fromTextSpec(flatRateShippingViewAllShippingOptionsTextSpec));
             ((TextView)binding.viewAllButton).setOnClickListener(new ActionClickListener(flatRateShippingViewAllShippingOptionsTextSpec, this, flatRateShippingInfo, flatRateShippingModuleSpec, 10));
+            ((TextView)binding.viewAllButton).setPadding(this.viewAllButtonPadding[0], this.viewAllButtonPadding[1], this.viewAllButtonPadding[2], this.viewAllButtonPadding[3]);
+            ((TextView)binding.viewAllButton).setVisibility(0);
         }
         else {
             ((TextView)binding.viewAllButton).setPadding(0, 0, 0, 0);
