@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -20,7 +21,9 @@ public final class SingleThreadTask implements Runnable {
         int round = SingleThreadTask.roundCount;
         int mixed = round ^ 7;
         stepCounter = ArithmeticHelper.combine((round & 7 | mixed) << 1, ~-mixed, 1, 128);
-        Executors.newSingleThreadExecutor().execute(this);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this);
+        executor.shutdown();
         int next = -2 - ~(stepCounter + 32);
         SingleThreadTask.roundCount = next % 128;
         if (next % 2 != 0) {
