@@ -49,7 +49,7 @@ public final class SnapshotKey {
             if (ownWeights == null) {
                sameWeights = otherWeights == null;
             } else if (otherWeights != null) {
-               sameWeights = ownWeights.equals(otherWeights);
+               sameWeights = Arrays.equals(ownWeights, otherWeights);
             } else {
                sameWeights = false;
             }
