@@ -44,7 +44,8 @@ public final class SplashQueue {
         if (!(activity instanceof BaseActivity) || activity.isFinishing()) {
             return;
         }
-        DialogFragment splash = this.pending.poll().splash;
+        Entry entry = this.pending.poll();
+        DialogFragment splash = entry.splash;
         this.showing = splash;
         splash.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY && this.showing == splash) {
@@ -54,6 +55,7 @@ public final class SplashQueue {
         });
         if (!BaseActivity.showDialogFragment((BaseActivity) activity, splash)) {
             this.showing = null;
+            this.pending.add(entry);
         }
     }
 
