@@ -60,9 +60,15 @@ class StateDependency : Dependency {
                     }
                     result.onSuccess { issued ->
                         if (!CertificateUtils.isValid(issued)) {
-                            // The message is built but not reported anywhere.
-                            "Authentication failure because server returned certificate which is invalid, certificate: "
+                            // Report the invalid certificate returned by the server.
+                            val message = "Authentication failure because server returned certificate which is invalid, certificate: "
                                 .plus(CertificateUtils.describe(issued))
+                            EventLogger.error(
+                                "FTRAuthenticationDependency",
+                                message,
+                                IllegalStateException(message),
+                                authenticator.getLogContext()
+                            )
                         }
                     }
                 } catch (th: Throwable) {
