@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,7 +45,7 @@ public final class StaticLinkSerializer5 implements GeneratedSerializer {
       while(reading != 0) {
          int index = composite.decodeElementIndex(serialDescriptor);
          if (index != -1) {
-            // Any index other than 0 is reported and decoding returns null without calling
+            // Any index other than 0 is reported and decoding fails without calling
             // endStructure.
             if (index != 0) {
                Logger3.reportUnknownIndex(index);
@@ -53,7 +54,7 @@ public final class StaticLinkSerializer5 implements GeneratedSerializer {
 
             // Passes the previous node, so a repeated element is decoded against it.
             node = composite.decodeSerializableElement(serialDescriptor, 0,
-                  (DecodingStrategy) StaticLinkModelValue.Companion.serializer(LazyHolder.Companion.serializer(), IconSpecValue.Companion.serializer()), node);
+                  (DeserializationStrategy) StaticLinkModelValue.Companion.serializer(LazyHolder.Companion.serializer(), IconSpecValue.Companion.serializer()), node);
             // Bit 0 records that node was read; if it never appears, mask 0 and a null node are
             // passed.
             seenMask = 1;
