@@ -162,7 +162,7 @@ public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallba
 
         AnimationBinder current = (AnimationBinder) adapter.holders.get(position);
         if (current != null) {
-            current.setPlaying(false);
+            current.setPlaying(true);
         }
 
 
@@ -185,12 +185,12 @@ public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallba
 
         AnimationBinder currentBinder = (AnimationBinder) adapter.holders.get(position);
         if (currentBinder != null) {
-            currentBinder.setVisible(false);
+            currentBinder.setVisible(true);
         }
 
         AnimationBinder nextBinder = (AnimationBinder) adapter.holders.get(position + 1);
         if (nextBinder != null) {
-            nextBinder.setVisible(true);
+            nextBinder.setVisible(false);
         }
 
         // At position 0, getOrNull is asked for index -1.
