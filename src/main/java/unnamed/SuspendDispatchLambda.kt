@@ -150,6 +150,8 @@ class SuspendDispatchLambda(
                                     FeedSuccessHandler(request, loader, continuation, 0),
                                     FeedFailureHandler(continuation, request, 0),
                                 )
+                            } else {
+                                bridge.resumeWith(Result.failure(IllegalStateException("Category id is missing")))
                             }
                         } else {
                             val service: CancellableRequest = loader.service as FeedApiService
