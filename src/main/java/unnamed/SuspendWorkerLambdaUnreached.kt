@@ -16,6 +16,7 @@ class SuspendWorkerLambdaUnreached(val caseIndex: Int) {
     suspend operator fun invoke(input: Any?): Any? {
         when (caseIndex) {
             0 -> return case0(input as Context)
+            else -> throw IllegalStateException("Unknown case index $caseIndex")
         }
     }
 
