@@ -28,12 +28,18 @@ import java.util.UUID;
 import org.json.JSONObject;
 import util.strings.MessageAppender;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
-final class SwitchCallableUnreached {
+final class SwitchCallableUnreached implements Function0 {
+    private int caseIndex;
+    private Object arg0;
+    private Object arg1;
+    private Object arg2;
+
     /**
      * Always selects case 10; the content argument is not kept.
      */
-    public SwitchCallable(Composer composer, FeedRendererHost feedRendererHost, GroupTable groupTable, CompositionContent content) {
+    public SwitchCallableUnreached(Composer composer, FeedRendererHost feedRendererHost, GroupTable groupTable, CompositionContent content) {
         this.caseIndex = 10;
         this.arg0 = composer;
         this.arg1 = feedRendererHost;
