@@ -50,6 +50,12 @@ final class SwitchLambda5Unreached implements ParamFunction {
     public final Object first;
     public final Object second;
 
+    SwitchLambda5Unreached(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
