@@ -22,6 +22,7 @@ import java.lang.ref.WeakReference;
 // (SearchUniversalFeedView.kt) stay; kinds 8, 9, 10 and 13 moved here (see their blocks below). Move a role
 import android.view.View;
 import java.util.ArrayList;
+import java.util.List;
 // back with its creator.
 final class SwitchObserverUnreached {
     public final void onChanged(Object value) {
