@@ -25,10 +25,19 @@ import com.dorrenia.wish.homepage.view.MerchandisedCarouselView;
 import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedFragment;
 import com.aldabex.mobile.fortersdk.integrationkit.LocationChangesListener;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment;
 
-final class SwitchingSupplierUnreached {
+final class SwitchingSupplierUnreached implements Function0<Object> {
+    private final int id;
+    private final Object target;
+
+    SwitchingSupplierUnreached(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
     @Override
     public final Object invoke() {
         Object obj;
