@@ -84,7 +84,7 @@ final class SwitchingTaskUnreached
     public final Object firstArg;
     public final Object secondArg;
 
-    public SwitchingTask(int caseId, Object firstArg, Object secondArg) {
+    public SwitchingTaskUnreached(int caseId, Object firstArg, Object secondArg) {
         this.caseId = caseId;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -190,18 +190,22 @@ final class SwitchingTaskUnreached
     public final void onResponse(String str, Exception exc) {
         JsonResultCallback resultCallback = (JsonResultCallback) this.secondArg;
         JSONObject jSONObject = null;
+        Exception error = exc;
         // An unparsable body is treated as no body. A parsed object is delivered even when exc is
-        // set. If the body does not parse and exc is null, the callback is never called.
+        // set. If the body does not parse and exc is null, the parse error is delivered instead.
         if (str != null) {
             try {
                 jSONObject = new JSONObject(str);
-            } catch (JSONException unused) {
+            } catch (JSONException e) {
+                if (error == null) {
+                    error = e;
+                }
             }
         }
         if (jSONObject != null) {
             resultCallback.onResult(jSONObject, null);
-        } else if (exc != null) {
-            resultCallback.onResult(null, exc);
+        } else if (error != null) {
+            resultCallback.onResult(null, error);
         }
     }
 
@@ -325,6 +329,9 @@ final class SwitchingTaskUnreached
                 DialogListener dialogListener = (DialogListener) second;
                 ((CartActivity) baseActivity).showDialog(multiButtonDialogFragment, dialogListener);
                 return;
+            case 10:
+                onCartActionAvailable(baseActivity);
+                return;
         }
     }
 
@@ -393,8 +400,7 @@ final class SwitchingTaskUnreached
     }
 
 
-    @Override
-    public final void onActivityAvailable(BaseActivity baseActivity) {
+    private void onCartActionAvailable(BaseActivity baseActivity) {
         int caseId = this.caseId;
         Object second = this.secondArg;
         Object first = this.firstArg;
