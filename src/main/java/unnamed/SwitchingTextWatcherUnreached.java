@@ -40,7 +40,7 @@ final class SwitchingTextWatcherUnreached {
                 if (formTextInputLayout.formatter != null) {
                     Editable text2 = formTextInputLayout.editText.getText();
                     String format2 = formTextInputLayout.formatter.format(text2 != null ? text2.toString() : "");
-                    boolean z2 = (format2 == null && TextUtils.isEmpty(format2)) ? false : true;
+                    boolean z2 = (format2 == null || TextUtils.isEmpty(format2)) ? false : true;
                     formTextInputLayout.setErrored(format2);
                     hasError2 = z2;
                 } else {
