@@ -185,10 +185,11 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
                 markLoadingComplete();
             }
         } else {
-            // Copying starts at existingTiles.size(), and each spec tile is wrapped as a FeedItem
+            // Copying starts at tiles.size(), and each spec tile is wrapped as a FeedItem
             // of kind 1. Example: with no existing tiles and 5 in the spec, 5 items are appended
             // and positions 0 to 4 are reported as inserted.
-            for(int size = this.existingTiles.size(); size < productTiles.size(); size++) {
+            int start = productTileList.size();
+            for(int size = start; size < productTiles.size(); size++) {
                 Object productTile = productTiles.get(size);
                 productTileList.add(new FeedItem(1, productTile));
             }
@@ -196,7 +197,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
 
             RecyclerView.Adapter adapter = ((RecyclerView) viewDataBinding.tertiary).getAdapter();
             if (adapter != null) {
-                adapter.notifyItemRangeInserted(0, productTiles.size());
+                adapter.notifyItemRangeInserted(start, productTiles.size() - start);
             }
         }
 
