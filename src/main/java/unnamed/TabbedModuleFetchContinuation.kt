@@ -5,6 +5,7 @@ import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 /**
  * The launch block the tabbed row's creators build (TabPageChangeListener, DispatchLambda2):
@@ -42,6 +43,7 @@ private suspend fun fetchTabProducts(
     val tabSpecs = repository.tabState.value?.tabs
 
     if (tabSpecs == null) {
+        continuation.resume(null)
         return@suspendCancellableCoroutine
     }
 
@@ -66,7 +68,7 @@ private suspend fun fetchTabProducts(
     // 4 requested, the list becomes [tab4, tab1, tab2].
     while (idx < tabSpecs.size && idsToFetch.size < 3) {
         val productTiles = tabSpecs[idx].productTiles
-        if (productTiles == null || productTiles.isEmpty()) {
+        if ((productTiles == null || productTiles.isEmpty()) && tabSpecs[idx].tabId !in idsToFetch) {
             idsToFetch.add(tabSpecs[idx].tabId)
         }
         idx++
@@ -93,6 +95,8 @@ private suspend fun fetchTabProducts(
 
         val dispatcher = ResponseDispatcher(apiCall, successListener, errorListener, 7)
         apiCall.startRequest(request, dispatcher)
+    } else {
+        continuation.resume(null)
     }
 }
 
