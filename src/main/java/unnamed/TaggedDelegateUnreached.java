@@ -36,11 +36,14 @@ final class TaggedDelegateUnreached
     implements StringCallback, PairConsumer, ConnectionListener, RemoteCall, ConnectionFailedListener, LifecycleListener, ResultListener10,
                Sized, com.google.android.gms.ads.internal.zzn, FutureSource, FailureCallback, Callback2, ReadyCallback
 {
+    private int kind;
+    private Object delegate;
+
     /**
      * Builds kind 7. The outer holder and its nested ActivityHolder each get their own
      * CornerTreatment, both resolved from the same context.
      */
-    public TaggedDelegate(Context context)
+    public TaggedDelegateUnreached(Context context)
     {
         kind = 7;
         ConfigHolder9 holder = new ConfigHolder9(CornerTreatment.forContext(context, GraphRequestHolder.resolve(context)), AbstractWriter.getDefault(),
@@ -546,7 +549,7 @@ final class TaggedDelegateUnreached
      * The byte argument only separates this overload. Kind 16 gets an int[2] for screen
      * coordinates; any other kind gets an empty consent map.
      */
-    public TaggedDelegate(int i, byte marker)
+    public TaggedDelegateUnreached(int i, byte marker)
     {
         kind = i;
         switch (i)
@@ -564,7 +567,7 @@ final class TaggedDelegateUnreached
      * Copies the map, so later changes to the argument do not affect this instance. Kind 4 enables
      * the consent string in toString.
      */
-    public TaggedDelegate(EnumMap map)
+    public TaggedDelegateUnreached(EnumMap map)
     {
         kind = 4;
         EnumMap copy = new EnumMap<>(ConsentType.class);
@@ -627,7 +630,7 @@ final class TaggedDelegateUnreached
     /**
      * Builds kind 17 backed by a collection of the given capacity.
      */
-    public TaggedDelegate(int capacity)
+    public TaggedDelegateUnreached(int capacity)
     {
         kind = 17;
         delegate = CollectionFactory.create(capacity);
