@@ -60,12 +60,14 @@ import android.webkit.ValueCallback;
 
 final class TaggedWrapperUnreached implements FileWriterCallback, ItemMapper, MessageDigestSink, MessageFactory, BindingRoot, OnApplyWindowInsetsListener, ServiceCallback, BreadcrumbProvider, FlagSource4, NodeRef, FlingHandler, ResultCallback6, ActionSink, LayoutAction, ItemProvider, EventReceiver, DecayAnimation, FactoryProvider {
    public static volatile TaggedWrapper instance;
+   int tag;
+   Object payload;
    /**
     * The tag chooses what kind of object goes into payload. Every method below casts payload to
     * one fixed type, so a wrapper built with a different tag fails with ClassCastException. Tag 21
     * and unlisted tags with special handling below get null or a CopyOnWriteArrayList.
     */
-   public TaggedWrapper(int tag) {
+   public TaggedWrapperUnreached(int tag) {
       this.tag = tag;
       switch (tag) {
          case 9:
@@ -92,7 +94,7 @@ final class TaggedWrapperUnreached implements FileWriterCallback, ItemMapper, Me
    /**
     * The null check runs before the callback is stored.
     */
-   public TaggedWrapper(AdCallback callback) {
+   public TaggedWrapperUnreached(AdCallback callback) {
       super();
       this.tag = 12;
       NullChecks.checkNotNull(callback);
@@ -104,13 +106,13 @@ final class TaggedWrapperUnreached implements FileWriterCallback, ItemMapper, Me
     * at zero. Moving the slice in updateDigests never moves the caller's buffer. Example: a
     * 100-byte buffer at position 10 gives a slice with capacity 90.
     */
-   public TaggedWrapper(ByteBuffer buffer) {
+   public TaggedWrapperUnreached(ByteBuffer buffer) {
       super();
       this.tag = 4;
       this.payload = buffer.slice();
    }
 
-   public TaggedWrapper(AuthStore store) {
+   public TaggedWrapperUnreached(AuthStore store) {
       super();
       this.tag = 29;
       // getClass() makes a null store fail here, at construction.
@@ -121,17 +123,17 @@ final class TaggedWrapperUnreached implements FileWriterCallback, ItemMapper, Me
    /**
     * payload stays null for this constructor.
     */
-   public TaggedWrapper(int tag, boolean unused) {
+   public TaggedWrapperUnreached(int tag, boolean unused) {
       super();
       this.tag = tag;
    }
-   public TaggedWrapper(EditText text) {
+   public TaggedWrapperUnreached(EditText text) {
       super();
       this.tag = 19;
       this.payload = new TextInputHelper(text);
    }
 
-   public TaggedWrapper(ClipData clip, int source) {
+   public TaggedWrapperUnreached(ClipData clip, int source) {
       super();
       this.tag = 1;
       // API level 31 and above uses the platform builder. Older levels keep clip and source in a
@@ -369,8 +371,8 @@ final class TaggedWrapperUnreached implements FileWriterCallback, ItemMapper, Me
       synchronized ((ByteBuffer)this.payload) {
          ByteBuffer buffer = (ByteBuffer)this.payload;
          int start = (int)offset;
-         ((Buffer)buffer).position(start);
          ((Buffer)(ByteBuffer)this.payload).limit(start + length);
+         ((Buffer)buffer).position(start);
          slice = ((ByteBuffer)this.payload).slice();
       }
 
