@@ -129,13 +129,13 @@ final class TaskRunnable4Unreached {
             try {
                File diskDir = cacheManager.diskDir;
                if (diskDir != null) {
-                  diskDir.delete();
+                  deleteRecursively(diskDir);
                   cacheManager.diskDir.mkdirs();
                }
 
                File cacheDir = cacheManager.cacheDir;
                if (cacheDir != null) {
-                  cacheDir.delete();
+                  deleteRecursively(cacheDir);
                   cacheManager.cacheDir.mkdirs();
                }
 
@@ -395,5 +395,16 @@ final class TaskRunnable4Unreached {
       this.payload = payload;
       this.arg = arg;
       this.params = params;
+   }
+
+   private static void deleteRecursively(File file) {
+      File[] children = file.listFiles();
+      if (children != null) {
+         for (File child : children) {
+            deleteRecursively(child);
+         }
+      }
+
+      file.delete();
    }
 }
