@@ -207,6 +207,13 @@ public final class TaskRunnable5 implements Runnable {
                               try {
                                  bitmap = BitmapDecoder.decodeUri(uri, width, height);
                               } catch (Throwable decodeError) {
+                                 System.gc();
+                                 Runtime.getRuntime().gc();
+                                 try {
+                                    bitmap = BitmapDecoder.decodeUri(uri, width, height);
+                                 } catch (Throwable retryError) {
+                                    error = retryError;
+                                 }
                               }
                            } else {
                               // Schemes other than content and file are fetched. The raw bytes are
