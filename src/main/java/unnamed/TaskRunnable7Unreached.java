@@ -39,7 +39,10 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-final class TaskRunnable7Unreached {
+final class TaskRunnable7Unreached implements Runnable {
+    int type;
+    Object target;
+
     @Override
     public final void run() {
         // In case 18, i stays 1 only when a marked value was taken under the lock, and it decides
