@@ -5,12 +5,12 @@ package unnamed;
 // its creator. The build's callers use other forms, which TaskRunnable holds: new TaskRunnable(kind, callback, String)
 // with kinds 8, 14, 15 (ServiceResponseHandler) and new TaskRunnable(kind, view, String) with kind 28 (CartServiceCallbacks).
 
-final class TaskRunnableUnreached {
+final class TaskRunnableUnreached implements Runnable {
     public final int mode;
     public final RequestTask task;
     public final TaskHost owner;
 
-    public TaskRunnable(TaskHost owner, RequestTask task, int mode) {
+    public TaskRunnableUnreached(TaskHost owner, RequestTask task, int mode) {
         this.mode = mode;
         this.task = task;
         this.owner = owner;
