@@ -179,7 +179,7 @@ public final class TaskRunner implements Runnable {
                         CrashReporter.report(AppEvents.class, e);
                     }
                 }
-                for (CompositeKey key : (Set<CompositeKey>) holder) {
+                if (holder != null) for (CompositeKey key : (Set<CompositeKey>) holder) {
                     candidates.add(key.key);
                 }
                 for (String cacheKey : candidates) {
