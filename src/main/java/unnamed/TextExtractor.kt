@@ -135,7 +135,7 @@ class TextExtractor(
                 val charImage = TrackedImage(Bitmap.createBitmap(bitmap, offset, 0, height, height), rotatedImage.tracker)
                 val prediction = Analyzers.analyze(recognizer, CharacterInput(charImage))
                 characterDetections.add(
-                    CharBox(prediction, RectF(offset.toFloat(), 0f, height.toFloat(), height.toFloat()))
+                    CharBox(prediction, RectF(offset.toFloat(), 0f, (offset + height).toFloat(), height.toFloat()))
                 )
                 // The step is a tenth of the height, at least 1; height 40 gives step 4.
                 offset += max(1, height / 10)
