@@ -306,6 +306,7 @@ public final class ThreadCheckedExoPlayer extends BaseComponent implements Playb
     public final void play() {
         ensureThreadAccess();
         this.player.verifyApplicationThread();
+        this.player.setPlayWhenReady(true);
     }
 
     @Override
