@@ -271,6 +271,9 @@ public final class TypedDelegate implements TypedSpec, TaskContinuation, EngineC
                 CrashReporter.handleThrowable(GlobalFocusTracker.class, th);
             }
         }
+        if (map == null) {
+            return;
+        }
         Integer key = hashCode;
         Object existing = map.get(key);
         if (existing == null) {
