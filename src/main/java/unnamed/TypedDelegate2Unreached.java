@@ -43,13 +43,13 @@ final class TypedDelegate2Unreached {
 
    /**
     * Removes the feed item at pendingRemovalIndex and publishes the shortened list. Only a
-    * positive index acts; -1 means nothing is pending.
+    * non-negative index acts; -1 means nothing is pending.
     */
    @Override
    public void clear() {
       ProfileViewModel viewModel = ((SearchUniversalFeedView)this.delegate).getViewModel();
       FeedStateHolder stateHolder = viewModel.stateHolder;
-      if (viewModel.pendingRemovalIndex > 0) {
+      if (viewModel.pendingRemovalIndex >= 0) {
          FeedViewState current = (FeedViewState)stateHolder.state.getValue();
          List items;
          ArrayList list;
