@@ -84,7 +84,7 @@ public final class UgcFeedbackAnimListener extends AnimatorListenerAdapter {
                     ofPropertyValuesHolder.setDuration(500);
                     ofPropertyValuesHolder.start();
                     animator.start();
-                    ugcFeedbackHeaderView.animatorList.add(ofPropertyValuesHolder);
+                    ugcFeedbackHeaderView.animatorList.add((ObjectAnimator) animator);
                     ugcFeedbackHeaderView.animatorList.add(ofPropertyValuesHolder);
                 }
                 // 4 is View.INVISIBLE, so the counter stays in the layout while hidden.
