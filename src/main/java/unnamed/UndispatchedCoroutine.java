@@ -11,7 +11,7 @@ public final class UndispatchedCoroutine extends CoroutineFrame {
    public final ThreadLocal contextHolder = new ThreadLocal();
 
    public UndispatchedCoroutine(Continuation continuation, CoroutineContext context) {
-      super(continuation, context.get(ContextKeys.KEY) == null ? context.minusKey(ContextKeys.KEY) : context);
+      super(continuation, context.get(ContextKeys.KEY) == null ? context.plus(ContextKeys.KEY) : context);
       // If the interceptor is not a CoroutineDispatcher, the thread-context value is captured by
       // updating and then restoring at once, and is saved for the next resume.
       if (!(continuation.getContext().get(ContinuationInterceptorKeys.KEY) instanceof CoroutineDispatcher)) {
