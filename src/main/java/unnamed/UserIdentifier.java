@@ -12,7 +12,7 @@ public final class UserIdentifier extends UserIdentity
     
     @Override
     public final boolean equals(final Object o) {
-        return o == this || (o instanceof UserIdentity && this.identifier.equals(((UserIdentifier)(UserIdentity)o).identifier));
+        return o == this || (o instanceof UserIdentifier && this.identifier.equals(((UserIdentifier)(UserIdentity)o).identifier));
     }
     
     @Override
