@@ -15,7 +15,7 @@ public final class ValueProvider11 implements Provider6 {
         // kind 0 pairs the held listener (or a no-op one) with an executor; other kinds return it as is
         switch (kind) {
             case 0:
-                TaskListener listener = (TaskListener) source.value;
+                TaskListener listener = (TaskListener) source.getValue();
                 ExecutorPair pair;
                 if (listener != null) {
                     pair = new ExecutorPair(listener, ExecutorPools.unconfinedExecutor);
@@ -26,7 +26,7 @@ public final class ValueProvider11 implements Provider6 {
 
                 return pair;
             default:
-                return (TaskListener) source.value;
+                return (TaskListener) source.getValue();
         }
     }
 
