@@ -8,6 +8,10 @@ public final class ValueProvider8 implements Provider6 {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         AppSessionController initialize = AppSessionController.initialize(this.source.getContext());
         // Each call builds a new holder and resolves the lazy value through get at that moment.
