@@ -148,6 +148,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
             textView.setText(attribute.getValue());
         }
 
+        ((TextView) binding.tertiary).setVisibility(View.GONE);
         if (Objects2.areEqual(this.isPriceVisible, true)) {
             Number usdPrice = attribute.getUsdPrice();
             if (usdPrice != null) {
