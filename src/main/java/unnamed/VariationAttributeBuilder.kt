@@ -53,8 +53,8 @@ object VariationAttributeBuilder {
                 val id = sizeId ?: continue
 
                 val inStock = variation.inStock()
-                // The last variation seen for an id sets its stock flag.
-                inStockMap[id] = inStock
+                // Any in-stock variation seen for an id sets its stock flag.
+                inStockMap[id] = inStock || inStockMap[id] == true
                 if (inStock) {
                     // Only in-stock variations add prices, one entry each, so repeated prices are
                     // kept. Ids with no in-stock variation get null lists.
@@ -119,7 +119,7 @@ object VariationAttributeBuilder {
                 val id = variation.colorId ?: continue
 
                 val inStock = variation.inStock()
-                inStockMap[id] = inStock
+                inStockMap[id] = inStock || inStockMap[id] == true
                 if (inStock) {
                     priceMap.getOrPut(id) { mutableListOf() }.add(variation.localizedPrice)
                     retailPriceMap.getOrPut(id) { mutableListOf() }.add(variation.localizedRetailPrice)
