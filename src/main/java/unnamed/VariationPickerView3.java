@@ -156,6 +156,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements Modu
         ((ThemedTextView) calendarStyles.sizeSubtitle).setVisibility(8);
         ((VariationSizeRowView) calendarStyles.sizeRow).setVisibility(8);
         ((ThemedTextView) calendarStyles.socialProof).setVisibility(8);
+        ((Space) calendarStyles.emptySizesSpace).setVisibility(8);
         ((Space) calendarStyles.heightSpace).setVisibility(0);
         String collapsedVariationPickerText = variationPickerModuleSpec.getCollapsedVariationPickerText();
         TextView textView = (TextView) calendarStyles.collapsedText;
@@ -229,12 +230,13 @@ public final class VariationPickerView3 extends ConstraintLayout implements Modu
 
     /**
      * Size row visibility depends on the picker's sizes (PdpViewModel.getShippingOptions), not variations. The empty-sizes spacer is
-     * shown when there are none but is never hidden here.
+     * shown when there are none and hidden otherwise.
      */
     private final void setupSizes(final PdpModuleSpec.VariationPickerModuleSpec variationPickerModuleSpec) {
         if (getViewModel().getShippingOptions().isEmpty()) {
             ((Space) this.binding.emptySizesSpace).setVisibility(0);
         } else {
+            ((Space) this.binding.emptySizesSpace).setVisibility(8);
             ((VariationSizeRowView) this.binding.sizeRow).setup(variationPickerModuleSpec, getViewModel().getVariations().isEmpty(), new SelectionChangeListener(this, 0));
         }
         ViewUtils.setVisibilityState((VariationSizeRowView) this.binding.sizeRow, !getViewModel().getShippingOptions().isEmpty(), false);
