@@ -24,13 +24,13 @@ class VariationSelectionViewModel @Inject constructor() : ViewModel() {
         val newState: VariationSelectionState
 
         // Uses the variation lists carried by the action, not the stored ones. With exactly one
-        // size and several colors, that size is preselected; otherwise the selection starts empty.
+        // size and at least one color, that size is preselected; otherwise the selection starts empty.
         if (action is BothVariations) {
             val sizeVariations = action.sizeVariations
             val colorSpecs = action.colorVariations
 
             newState = VariationAttributeBuilder.buildAttributes(
-                selectionState = if (sizeVariations.size == 1 && colorSpecs.size > 1)
+                selectionState = if (sizeVariations.size == 1 && colorSpecs.isNotEmpty())
                     ProductDetailsSelectionState(null, sizeVariations[0].id) else
                     ProductDetailsSelectionState(null, null),
                 variations = action.variations,
