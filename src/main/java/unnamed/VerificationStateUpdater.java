@@ -59,7 +59,7 @@ public final class VerificationStateUpdater implements kotlin.jvm.functions.Func
                 VerificationResponse response = (VerificationResponse) first;
                 String input = (String) second;
                 VerificationResponse.ForgotPasswordEmailResponse emailResponse = (VerificationResponse.ForgotPasswordEmailResponse) response;
-                androidx.lifecycle.LiveData stateLiveData = viewModel.stateLiveData;
+                androidx.lifecycle.MutableLiveData stateLiveData = (androidx.lifecycle.MutableLiveData) viewModel.stateLiveData;
                 ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState) stateLiveData.getValue();
                 if (state != null) {
                     if (!emailResponse.isSuccessful()) {
