@@ -4,6 +4,7 @@ import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.util.Arrays;
@@ -69,7 +70,8 @@ public final class VideoCaptureTask implements BackgroundTaskRunner.Task
         else {
             mimeType = null;
         }
-        final String extension = (mimeType == null || mimeType.equals("")) ? "mp4" : mimeType;
+        final String mappedExtension = (mimeType == null || mimeType.equals("")) ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+        final String extension = (mappedExtension == null || mappedExtension.equals("")) ? "mp4" : mappedExtension;
         final String absolutePath = new File(WishAppUtils.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES), String.format("Wish/%s.%s", Arrays.copyOf(new Object[] { TextHelpers.concatLong("video_", System.currentTimeMillis()), extension }, 2))).getAbsolutePath();
         final File parentFile = new File(absolutePath).getParentFile();
         // Creates any missing directories. The result of mkdirs is ignored.
