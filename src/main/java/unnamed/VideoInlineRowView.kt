@@ -117,7 +117,12 @@ class VideoInlineRowView @JvmOverloads constructor(
 
             viewModel.getVideos { response ->
                 val inlineSpec = response.videoSections.firstOrNull()
-                bindVideos(inlineSpec)
+                if (inlineSpec?.videoMap.isNullOrEmpty()) {
+                    // Nothing came back; stop the spinner instead of fetching again.
+                    videoLoadingIndicator.isVisible = false
+                } else {
+                    bindVideos(inlineSpec)
+                }
             }
         }
     }
@@ -161,6 +166,11 @@ class VideoInlineRowView @JvmOverloads constructor(
                     videoIds = videoIds,
                 )
             }
+        }
+        if (videoInlineRowSpec.linkText == null) {
+            viewAllButton.text = ""
+            binding.videoViewAllChevron.isVisible = false
+            viewAllButton.setOnClickListener(null)
         }
         // A fresh adapter is built on every successful bind, using the current displayMode and
         // onItemClick.
