@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
-import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.io.File;
@@ -31,6 +31,8 @@ public final class VideoPlayerController {
     public static final VideoPlayerControllerCompanion Companion = new VideoPlayerControllerCompanion();
     // One cache for all controllers: SimpleCache locks its folder to one instance.
     public static SimpleCache sharedCache;
+    // Least recently used downloads are dropped once the cache passes this size.
+    private static final long MAX_CACHE_BYTES = 100L * 1024 * 1024;
 
     public final Context context;
     public final VisibilityTrackerOptions settings;
@@ -175,7 +177,7 @@ public final class VideoPlayerController {
         if (sharedCache == null) {
             Context appContext = context.getApplicationContext();
             File cacheDir = new File(appContext.getCacheDir(), "video_clip_downloads");
-            sharedCache = new SimpleCache(cacheDir, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(appContext));
+            sharedCache = new SimpleCache(cacheDir, new LeastRecentlyUsedCacheEvictor(MAX_CACHE_BYTES), new StandaloneDatabaseProvider(appContext));
         }
         return sharedCache;
     }
