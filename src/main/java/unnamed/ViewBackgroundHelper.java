@@ -65,7 +65,7 @@ public final class ViewBackgroundHelper {
                 }
             }
             if (array.hasValue(1)) {
-                ViewCompat.setBackground(view, styledAttributes.getDrawable(1));
+                ViewCompat.setBackgroundTintList(view, array.getColorStateList(1));
             }
             if (array.hasValue(2)) {
                 // Index 2 holds an int tint mode, and parseTintMode gets null as its default.
