@@ -136,7 +136,9 @@ public final class ViewImpressionTracker implements ViewTreeObserver.OnGlobalLay
                         CrashReporter.report(ClickTracking.class, th);
                     }
                 }
-                view2.setOnClickListener(safeClickListener2);
+                if (safeClickListener2 != null) {
+                    view2.setOnClickListener(safeClickListener2);
+                }
                 this.disabledClasses.add(str);
             }
         }
