@@ -18,6 +18,7 @@ public final class ViewSavedState extends View.BaseSavedState {
 
     public ViewSavedState(Parcel parcel) {
         super(parcel);
+        savedValue = parcel.readInt();
     }
 
     public ViewSavedState(Parcelable parcelable) {
