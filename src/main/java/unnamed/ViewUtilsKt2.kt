@@ -168,6 +168,7 @@ fun ImageView.crossFadeDrawables(
             }
             .let {
                 setImageDrawable(it)
+                it.startTransition(resources.getInteger(android.R.integer.config_shortAnimTime))
             }
 }
 
@@ -267,7 +268,7 @@ fun View.setRelativePaddings(
 
 fun View.applyPaddingSpec(paddingSpec: WishDimensionSpec?): WishDimensionSpec? {
   paddingSpec ?: return null
-  setPadding(
+  setPaddingRelative(
       paddingSpec.padding_leading ?: paddingStart,
       paddingSpec.padding_top ?: paddingTop,
       paddingSpec.padding_trailing ?: paddingEnd,
@@ -408,13 +409,13 @@ fun View.findBaseActivity(): BaseActivity? {
 
 fun TextView.setStartDrawable(drawable: Drawable?) {
   // Goes by the default locale, not the view's own direction. In RTL the drawable lands in the
-  // left slot. setCompoundDrawables needs bounds already set on the drawable.
+  // right slot. setCompoundDrawables needs bounds already set on the drawable.
   val isLtr = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_LTR
   val cd = this.compoundDrawables
   this.setCompoundDrawables(
-          if (isLtr) cd[0] else drawable,
+          if (isLtr) drawable else cd[0],
           cd[1],
-          if (isLtr) drawable else cd[2],
+          if (isLtr) cd[2] else drawable,
           cd[3]
   )
 }
