@@ -73,8 +73,8 @@ public abstract class WaveFunction {
       String name = this.name;
       new DecimalFormat("##.##");
       Iterator iterator = this.items.iterator();
-      if(iterator.hasNext()) {
-         throw StringFormatter.iteratorError(iterator);
+      while(iterator.hasNext()) {
+         name = name + " " + iterator.next();
       }
 
       return name;
