@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import java.nio.ByteBuffer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,16 +24,17 @@ class WebResourceLoader(val context: Context) {
             return null
         }
 
-        // The read runs on Dispatchers.IO, and any Throwable it raises is caught and turned into a
-        // null result.
+        // The read runs on Dispatchers.IO, and any Throwable it raises, other than cancellation, is
+        // caught and turned into a null result.
         return try {
             val result = withContext(Dispatchers.IO, MappedFileLoader(file, null, 1))
             logEntry.onResult("success")
             WebLoadTracker.track(request.type, tag, request.url, true)
             result
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logEntry.onResult(Objects2.concat(request.tag, "failure:"))
-            WebLoadTracker.track(request.type, request.tag, request.url, true)
+            WebLoadTracker.track(request.type, request.tag, request.url, false)
             null
         }
     }
