@@ -77,10 +77,17 @@ public final class WebViewDownloader implements ActivityListener {
         downloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         long enqueue = ((DownloadManager) context.getSystemService("download")).enqueue(downloadRequest);
         DownloadCompleteReceiver receiver = new DownloadCompleteReceiver(this, enqueue);
+        if (this.downloadReceiver != null) {
+            context.unregisterReceiver(this.downloadReceiver);
+        }
         // The field is replaced before registering, so lifecycle events act on the receiver for
         // the newest download.
         this.downloadReceiver = receiver;
-        context.registerReceiver(receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        if (Build.VERSION.SDK_INT >= 34) {
+            ReceiverCompat.registerReceiver(context, receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        } else {
+            context.registerReceiver(receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        }
         showStyledSnackbar(Snackbar.make(this.anchorView, context.getString(2131953413), 0));
     }
 
