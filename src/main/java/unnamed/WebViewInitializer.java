@@ -50,8 +50,10 @@ public final class WebViewInitializer implements BaseFragment.FragmentCallback, 
             }
             WebView webView2 = webViewFragment.webView;
             if (webView2 != null) {
-                // The reused view gets a new client bound to this fragment.
+                // The reused view gets new clients bound to this fragment and activity.
                 webView2.setWebViewClient(new WishWebViewClient(webViewFragment));
+                webView2.setWebChromeClient(new FullscreenChromeClient(webViewFragment));
+                webView2.setDownloadListener(new DownloadListenerImpl(webViewActivity, webViewFragment));
             }
         } else {
             // If creating the view with the activity throws Resources.NotFoundException, it is
