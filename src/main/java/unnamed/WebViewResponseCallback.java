@@ -60,6 +60,7 @@ implements Callback {
                 contentView.post(new TaskRunnable8(23, this.fragment, html));
                 return;
             }
+            body.close();
         }
         this.onFailure(call, new IOException("Null response body"));
     }
