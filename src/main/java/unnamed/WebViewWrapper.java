@@ -46,9 +46,9 @@ public final class WebViewWrapper implements MessageReceiver, SdkComponent {
     public final DependencyCoroutineScope hook;
 
     public WebViewWrapper(ServiceLocator container, WebView webView, WrapperMode mode, WrapperCallback callback) {
-        // The id depends only on the mode's hash, and an enum's hash is fixed for the life of the
-        // process, so wrappers created with the same mode share one id and one label.
-        String id = "Wrapper-" + String.valueOf(mode.hashCode());
+        // The id depends on this wrapper's identity hash, so wrappers created with the same mode
+        // still get distinct ids and labels.
+        String id = "Wrapper-" + String.valueOf(System.identityHashCode(this));
         this.mode = mode;
         this.callback = callback;
         this.wrapperId = id;
@@ -249,10 +249,10 @@ public final class WebViewWrapper implements MessageReceiver, SdkComponent {
                     analytics.post(event);
                     posted = Done.INSTANCE;
                 } else {
-                    posted = null;
+                    posted = Done.INSTANCE;
                 }
-                // Returns only if the success event was actually posted. Every other case reaches
-                // the failure log and error event below.
+                // Returns once the hook is attached, whether or not the success event could be
+                // posted. Only a missing WebView reaches the failure log and error event below.
                 if (posted != null) {
                     return;
                 }
