@@ -312,6 +312,8 @@ public final class WishlistAdapter extends ArrayAdapter<WishWishlist> implements
             }
 
             ((LinearLayout)rowBinding.fourth).setVisibility(8);
+         } else {
+            ((LinearLayout)currentBinding.fourth).setVisibility(0);
          }
       }
 
