@@ -43,7 +43,7 @@ public final class WishlistPreviewAdapter extends ArrayAdapter implements ListVi
     @Override
     public final String getEmptyText() {
         if (!showingEmptyState) {
-            getContext().getString(2131953462);
+            return getContext().getString(2131953462);
         }
         return getContext().getString(2131952581);
     }
