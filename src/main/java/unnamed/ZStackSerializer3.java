@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,7 +53,7 @@ public final class ZStackSerializer3 implements GeneratedSerializer {
                     // The previously decoded value is passed in, so a repeated node element is
                     // decoded with it.
                     obj = structureDecoder.decodeSerializableElement(generatedSerialDescriptor, 0,
-                            (DecodingStrategy) LayoutNode2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), obj);
+                            (DeserializationStrategy) LayoutNode2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), obj);
                     // Bit 0 records that the node was read. For example, a present node gives 1
                     // and a missing one gives 0.
                     i |= 1;
