@@ -54,10 +54,10 @@ public final class ZipExtraFieldParser2 extends uz9 implements CoroutineFunction
             ref$LongRef.a = j == 4294967295L ? source.d() : j;
             hff ref$LongRef2 = this.$uncompressedSize;
             long j2 = ref$LongRef2.a;
-            ref$LongRef2.a = j2 == 4294967295L ? source.d() : 0L;
+            ref$LongRef2.a = j2 == 4294967295L ? source.d() : j2;
             hff longRef = this.$zipEntry;
             long j3 = longRef.a;
-            longRef.a = j3 == 4294967295L ? source.d() : 0L;
+            longRef.a = j3 == 4294967295L ? source.d() : j3;
         } else if (iIntValue == 10) {
             if (jLongValue < 4) {
                 ConverterHelper.throwIoException("bad zip: NTFS extra too short");
