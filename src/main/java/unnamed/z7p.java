@@ -12,7 +12,8 @@ public abstract class z7p {
             return null;
         }
         // SRC_ATOP keeps the drawable's alpha and replaces its color with the tint.
-        drawable.setColorFilter(new PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP));
-        return drawable;
+        final Drawable mutated = drawable.mutate();
+        mutated.setColorFilter(new PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP));
+        return mutated;
     }
 }
