@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -44,7 +45,7 @@ public final class BasicTextSerializer5 implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                node = composite.decodeSerializableElement(descriptor, 0, (ElementDeserializer) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()), node);
+                node = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()), node);
                 seen = 1;
             } else {
                 // Any unknown element index throws.

@@ -47,7 +47,7 @@ public final class BasicTextSerializer6 implements GeneratedSerializer {
                     // Passing the previous node lets a repeated key be decoded against the earlier
                     // value.
                     node = structureDecoder.decodeSerializableElement(descriptor, 0,
-                            (ValueDeserializer) NodeWrapper.Companion.serializer(TextNodeData.Companion.serializer()),
+                            (DeserializationStrategy) NodeWrapper.Companion.serializer(TextNodeData.Companion.serializer()),
                             node);
                     seenMask = 1;
                     continue;

@@ -17,6 +17,9 @@ import java.nio.charset.Charset;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+
 /**
  * One class serves two POST requests, selected by id. Id 0 sends body and decodes
  * AfterpayCashAppSigningResponse. Any other id decodes AfterpayCashAppValidationResponse.
@@ -91,7 +94,7 @@ implements Function2 {
                                 }
                                 if (payload == null) {
                                     JsonFormat json = CashAppHttpClient.json;
-                                    payload = json.encodeToString((ValueSerializer)SerializerResolver.serializer(json.serializersModule, KClassFactory.classOf(String.class)), this.body);
+                                    payload = json.encodeToString((SerializationStrategy)SerializerResolver.serializer(json.serializersModule, KClassFactory.classOf(String.class)), this.body);
                                 }
                                 writer = new OutputStreamWriter(httpsConnection.getOutputStream());
                             }
@@ -142,7 +145,7 @@ implements Function2 {
                             try {
                                 String responseText = CommonUtils6.readText(reader);
                                 JsonFormat json = CashAppHttpClient.json;
-                                decoded = json.decodeFromString((ValueDeserializer)SerializerResolver.serializer(json.serializersModule, KClassFactory.classOf(AfterpayCashAppValidationResponse.class)), responseText);
+                                decoded = json.decodeFromString((DeserializationStrategy)SerializerResolver.serializer(json.serializersModule, KClassFactory.classOf(AfterpayCashAppValidationResponse.class)), responseText);
                             }
                             catch (Throwable readError) {
                                 try {
@@ -237,7 +240,7 @@ implements Function2 {
                     try {
                         String responseText = CommonUtils6.readText(reader);
                         JsonFormat json = CashAppHttpClient.json;
-                        decoded = json.decodeFromString((ValueDeserializer)SerializerResolver.serializer(json.serializersModule, KClassFactory.classOf(AfterpayCashAppSigningResponse.class)), responseText);
+                        decoded = json.decodeFromString((DeserializationStrategy)SerializerResolver.serializer(json.serializersModule, KClassFactory.classOf(AfterpayCashAppSigningResponse.class)), responseText);
                     }
                     catch (Throwable readError) {
                         try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -53,7 +54,7 @@ public final class OneByOneDistributionSerializer2 implements GeneratedSerialize
                 }
                 // The node already held is passed back, so a repeated key is decoded with it as
                 // the previous value.
-                node = compositeDecoder.decodeSerializableElement(descriptor2, 0, (ValueDeserializer) Serializable2.Companion.serializer(ImageSource2.Companion.serializer()), node);
+                node = compositeDecoder.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) Serializable2.Companion.serializer(ImageSource2.Companion.serializer()), node);
                 // There is only one element, so a plain assignment gives the full mask.
                 mask = 1;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,7 +55,7 @@ public final class RichTextSerializer4 implements GeneratedSerializer {
                     return null;
                 }
                 // node is decoded as non-nullable, so an explicit null is rejected.
-                node = structure.decodeSerializableElement(descriptor, 0, (ElementDeserializer) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), node);
+                node = structure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), node);
                 seen = 1;
             }
         }
@@ -77,7 +80,7 @@ public final class RichTextSerializer4 implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = RichTextSerializer4.descriptor;
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         // node is always written, because the element is required.
-        writer.encodeSerializableElement(descriptor, 0, (ElementSerializer) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), self.node);
+        writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), self.node);
         writer.endStructure(descriptor);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -54,7 +55,7 @@ public final class StaticImageSerializer4 implements GeneratedSerializer {
             } else {
                 // The previous value is handed back in, so a repeated node element decodes against
                 // it.
-                imageWrapper = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (CustomDeserializer) ImageWrapper.Companion.serializer(ImageSource2.Companion.serializer()), imageWrapper);
+                imageWrapper = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) ImageWrapper.Companion.serializer(ImageSource2.Companion.serializer()), imageWrapper);
                 seenMask |= 1;
             }
         }
