@@ -103,7 +103,9 @@ public final class ViewImpressionTracker implements ViewTreeObserver.OnGlobalLay
                         CrashReporter.report(ContextProvider6.class, th);
                     }
                 }
-                view2.setOnTouchListener(touchTrackingListener2);
+                if (touchTrackingListener2 != null) {
+                    view2.setOnTouchListener(touchTrackingListener2);
+                }
                 this.disabledClasses.add(str);
             }
         }
