@@ -40,8 +40,8 @@ class WebResourceLoader(val context: Context) {
     }
 
     /**
-     * A null path gives null, a success gives the buffer, and any Throwable during the read gives
-     * null.
+     * A null path gives null, a success gives the buffer, and any Throwable during the read, other
+     * than cancellation, gives null.
      */
     suspend fun loadResource(request: ResourceRequest): ByteBuffer? {
         val sessionId = SessionRegistry.sessionId
@@ -62,6 +62,7 @@ class WebResourceLoader(val context: Context) {
             WebLoadTracker.track(request.type, tag, request.url, true)
             result
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val t = GlobalConfig.currentTag
             Log.e("Bouncer", "Failed to load resource", e)
             WebLoadTracker.track(request.type, request.tag, request.url, false)
