@@ -122,7 +122,7 @@ public final class ActionMenuItem extends ActionItemSpec {
         Drawable drawable = ContextCompat.getDrawable(WishAppUtils.getInstance(), iconRes);
         // A missing icon leaves the item without one, as the help item does.
         if (drawable != null) {
-            drawable.setColorFilter(toolbar.getTintColor(), PorterDuff.Mode.SRC_ATOP);
+            drawable.mutate().setColorFilter(toolbar.getTintColor(), PorterDuff.Mode.SRC_ATOP);
         }
         return new ActionMenuItem(WishAppUtils.getInstance().getString(titleRes), menuId, drawable, 8);
     }
