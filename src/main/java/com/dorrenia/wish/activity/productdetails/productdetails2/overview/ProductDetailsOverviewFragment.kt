@@ -225,11 +225,11 @@ class ProductDetailsOverviewFragment : Hilt_ProductDetailsOverviewFragment<Produ
                 val actionBarManager = wishlistActivity.toolbarBuilder
                 val activeColor = actionBarManager?.getTintColor() ?: Color.WHITE
                 val activeHeartIcon =
-                    ContextCompat.getDrawable(WishApplication.getInstance(), R.drawable.active_heart_icon)
+                    ContextCompat.getDrawable(WishApplication.getInstance(), R.drawable.active_heart_icon)?.mutate()
                 activeHeartIcon?.colorFilter = PorterDuffColorFilter(activeColor, PorterDuff.Mode.SRC_ATOP)
                 val inactiveColor = actionBarManager?.getTintColor() ?: Color.WHITE
                 val inactiveHeartIcon =
-                    ContextCompat.getDrawable(WishApplication.getInstance(), R.drawable.inactive_heart_icon)
+                    ContextCompat.getDrawable(WishApplication.getInstance(), R.drawable.inactive_heart_icon)?.mutate()
                 inactiveHeartIcon?.colorFilter = PorterDuffColorFilter(inactiveColor, PorterDuff.Mode.SRC_ATOP)
                 val title = WishApplication.getInstance().getString(R.string.wishlist)
                 val toggleItem =
