@@ -369,11 +369,10 @@ class CartItemsShippingOptionView @JvmOverloads constructor(
         val price = ShippingOptionHelper.getPriceText(context, option)
         binding.firstLineText.setTextOrGone(shippingTime)
         if (freeOrFlatRateTtdEnabled) {
-            // ?.let runs for both true and false, so with this flag on, any non-null eligibility
-            // value hides the price line. The price is shown only when the value is null.
-            option.isFreeOrFlatRateEligibleOption?.let {
+            // With this flag on, an eligible option hides the price line.
+            if (option.isFreeOrFlatRateEligibleOption == true) {
                 binding.ttdText.gone()
-            } ?: run {
+            } else {
                 binding.ttdText.setTextOrGone(price)
             }
         } else {
