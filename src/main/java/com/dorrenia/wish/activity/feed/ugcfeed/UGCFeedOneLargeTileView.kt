@@ -32,7 +32,7 @@ class UGCFeedOneLargeTileView @JvmOverloads constructor(
         val timestamp = item.timestamp
         binding.userReviewText.text = item.comment
         binding.starRatingsView.setup(item.rating, StarRatingView.Size.SMALL, null)
-        // With no country code, the posted-date drawable and padding are left as they were.
+        // With no country code, the posted-date drawable is cleared.
         if (countryCode != null) {
             // set flag
             val resId = LocaleUtil.getResIdFromCountryCode(countryCode)
@@ -48,6 +48,8 @@ class UGCFeedOneLargeTileView @JvmOverloads constructor(
             }
             binding.postedDate.setCompoundDrawables(drawableResId, null, null, null)
             binding.postedDate.compoundDrawablePadding = dimen(R.dimen.six_padding)
+        } else {
+            binding.postedDate.setCompoundDrawables(null, null, null, null)
         }
 
         // A null timestamp clears the date text instead of keeping an older value.

@@ -48,6 +48,8 @@ class UGCFeedOneSmallTileView @JvmOverloads constructor(
             }
             binding.postedDate.setCompoundDrawables(drawableResId, null, null, null)
             binding.postedDate.compoundDrawablePadding = dimen(R.dimen.six_padding)
+        } else {
+            binding.postedDate.setCompoundDrawables(null, null, null, null)
         }
 
         // A null timestamp clears the date text.
