@@ -82,10 +82,10 @@ abstract class z7pUnreached {
 
     public static final ServiceFactory5 defaultScheduler = new ServiceFactory5(1);
 
-    public z7p(final Class type) {
+    public z7pUnreached(final Class type) {
     }
 
-    public z7p() {
+    public z7pUnreached() {
     }
 
     /**
