@@ -4,6 +4,7 @@ import static com.dorrenia.wish.ShownTexts.texts;
 import static com.dorrenia.wish.api.ApiStubServerRule.idle;
 import static com.dorrenia.wish.api.ApiStubServerRule.post;
 import static com.dorrenia.wish.api.ApiStubServerRule.signIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,7 +18,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.api.model.PaymentMode;
 
+import java.util.Collections;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -29,6 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CartResponseStore;
+import unnamed.ResponseParser;
 
 /**
  * Cart and checkout: the cart screen shows the user's items and, below them, the cart's total, which a
@@ -48,6 +54,13 @@ public class CartActivityTest {
     public void noKeptCart() {
         CartResponseStore.btCartResponse = null;
         CartResponseStore.recommendationSpec = null;
+    }
+
+    @Test
+    public void aPaymentModeThisVersionDoesNotKnowIsLeftOutAndTheCartStillReads() throws Exception {
+        // The stand-in's carts list cards (1); a later server may add a mode this version has no name for (99).
+        assertEquals(Collections.singletonList(PaymentMode.CreditCard), ResponseParser.parseCart(new JSONObject(
+                "{\"credit_card_processor\": 1, \"checkout_supported_payment_modes\": [1, 99]}")).getCheckoutSupportedPaymentModes());
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -119,6 +120,24 @@ public class ProductDetailsNewPageVariationTest {
         assertTrue(texts(added.getWindow().getDecorView()), texts(added.getWindow().getDecorView()).contains("Added to cart"));
         String cart = ApiStubServerRule.post("cart/get", "");
         assertTrue(cart, cart.contains("\"product_id\": \"p2\", \"variation_id\": \"v2b\""));
+    }
+
+    @Test
+    public void aProductOfOneSizeAndOneColorIsAddedOnceTheColorIsPicked() throws Exception {
+        // The Solar Garden Lights (p4) come in one size, 4 pack, and one color, Warm white: the picker asks for
+        // the color, and the color completes the pick with the only size.
+        ApiStubServerRule.signIn("pia@example.com", "trail41", "u5");
+        NotificationCountManager.INSTANCE.refresh();
+        ApiStubServerRule.idle();
+        ProductDetailsActivity page = Robolectric.buildActivity(ProductDetailsActivity.class,
+                ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), "p4", false)).setup().get();
+        waitFor(page.findViewById(R.id.product_details_overview_recycler_view), "Solar Garden Lights (4 pack)");
+        click(page.findViewById(R.id.product_details_overview_add_to_cart_bar), "Add to Cart");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Warm white");
+        Dialog added = ShadowDialog.getLatestDialog();
+        assertTrue(texts(added.getWindow().getDecorView()), texts(added.getWindow().getDecorView()).contains("Added to cart"));
+        String cart = ApiStubServerRule.post("cart/get", "");
+        assertTrue(cart, cart.contains("\"product_id\": \"p4\""));
     }
 
     @Test
