@@ -4,7 +4,7 @@ package unnamed;
  * A node of the offers layout's non-interactable children (SerializerFactory2 case 24, position 1,
  * paired with CheckboxSerializer), under the name the first commit's registry gives it. Its model is
  * lost and nothing reads a property of it, so it holds none: it decodes (serial name Checkbox, every key
- * skipped) but carries nothing (lead's decision, ASKS-r30 17:25).
+ * skipped) but carries nothing.
  */
 public final class Checkbox extends ContentSpec {
     @Override

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The FAQ answer box's semantics properties (SwitchLambda3 kind 4: Modifier.semantics(mergeDescendants = false,
  * this), kind 12 - the only kind the build creates). Nothing in the build shows which properties it set, so this is
- * its plainest form (lead, ASKS-r30 17:19): a properties block that sets none.
+ * its plainest form: a properties block that sets none.
  */
 final class ConfigAction implements ParamFunction<Object, Unit> {
     final int kind;

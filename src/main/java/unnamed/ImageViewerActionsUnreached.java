@@ -6,7 +6,7 @@ package unnamed;
 // Interfaces only these roles served (dropped from its implements list): ProductBuyBarView.AddToCartClickListener,
 // BaseFragment.ActivityTask<BaseActivity>.
 // The service task's community TV video load (performTask's body) moved here too: ImageViewerFragment creates
-// it only in communityTvMode, and no file puts "ExtraIsCommunityTv" into an intent (lead's r26 answer).
+// it only in communityTvMode, and no file puts "ExtraIsCommunityTv" into an intent.
 
 import android.content.Intent;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerServiceFragment;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Static helpers under the R8-merged name Logger2 that live tree files call (lead, ASKS-r30 17:19: one
+ * Static helpers under the R8-merged name Logger2 that live tree files call (one
  * file, only the members live callers use). scaleValue: ValueFactory2's default branch scales each
  * sample of its grids by the given factor.
  */

@@ -5,7 +5,7 @@ package unnamed;
 // role back with its creator. Kinds 1 (PromotionBannerView), 3 (CouponSplashView) and the default (4, PromoSplashView)
 // stay.
 // Kind 1 (PromotionBannerView's banner animation failure) moved too - PromotionBannerView is constructed by
-// nothing in the build, and only it created kind 1 (lead's 12:45 answer).
+// nothing in the build, and only it created kind 1.
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorrenia.wish.api.model.WishPromotionCouponSpec;

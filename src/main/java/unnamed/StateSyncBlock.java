@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The FAQ screen's two keyed effects (SwitchLambda3 kind 0: LaunchedEffect bodies keyed on the open-question text
  * state, kind 0, and the open-category state, kind 1, holding the list's LazyListState). Nothing in the build shows
- * what they sync, so this is their plainest form (lead, ASKS-r30 17:19): the block completes at once and does
+ * what they sync, so this is their plainest form: the block completes at once and does
  * nothing - the list keeps its scroll position when a question or category opens.
  */
 final class StateSyncBlock implements Function2<Object, Object, Object> {
