@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface a89 extends RandomAccessFixedList<Integer> {
+public interface ProtoIntList extends RandomAccessFixedList<Integer> {
     void O0(int i);
 
     @Override
