@@ -4,13 +4,13 @@ package unnamed;
  * Value type whose equals and hashCode cover all four fields. Changing one without the other
  * breaks hash-based lookup.
  */
-public final class fv0 extends t54 {
+public final class RolloutAssignment extends t54 {
     public final s54 rolloutVariant;
     public final String parameterKey;
     public final String parameterValue;
     public final long templateVersion;
 
-    public fv0(gv0 rolloutVariant, String parameterKey, String parameterValue, long templateVersion) {
+    public RolloutAssignment(gv0 rolloutVariant, String parameterKey, String parameterValue, long templateVersion) {
         this.rolloutVariant = rolloutVariant;
         this.parameterKey = parameterKey;
         this.parameterValue = parameterValue;
@@ -23,7 +23,7 @@ public final class fv0 extends t54 {
             return true;
         }
         if (obj instanceof t54) {
-            fv0 other = (fv0) ((t54) obj);
+            RolloutAssignment other = (RolloutAssignment) ((t54) obj);
             s54 rolloutVariant = other.rolloutVariant;
             if (this.rolloutVariant.equals(rolloutVariant) && this.parameterKey.equals(other.parameterKey) && this.parameterValue.equals(other.parameterValue) && this.templateVersion == other.templateVersion) {
                 return true;
