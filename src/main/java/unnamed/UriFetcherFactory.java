@@ -2,6 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-public interface nuj<Data> {
+public interface UriFetcherFactory<Data> {
     ug4 load(Uri uri);
 }
