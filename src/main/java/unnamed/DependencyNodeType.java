@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum px4 {
+public enum DependencyNodeType {
     UNKNOWN,
     HORIZONTAL_DIMENSION,
     VERTICAL_DIMENSION,
