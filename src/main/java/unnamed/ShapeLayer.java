@@ -11,12 +11,12 @@ import java.util.Collections;
  * Draws through one inner container layer built with this layer's id. Bounds, drawing and key-path
  * lookups are all delegated to it.
  */
-public final class sah extends h41 {
+public final class ShapeLayer extends h41 {
 
     public final lx3 containerLayer;
     public final an3 compositionModel;
 
-    public sah(vza lottieDrawable, LayerModel layerModel, an3 compositionModel) {
+    public ShapeLayer(vza lottieDrawable, LayerModel layerModel, an3 compositionModel) {
         super(lottieDrawable, layerModel);
         this.compositionModel = compositionModel;
         containerLayer = new lx3(lottieDrawable, this, new ContainerLayerData("__container", layerModel.id, false));
