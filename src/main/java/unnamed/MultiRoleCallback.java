@@ -46,7 +46,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * method casts delegate to the type its role expects, so calling a method on an instance built for
  * another role throws ClassCastException.
  */
-public final class vfo implements MarkerInterface3,
+public final class MultiRoleCallback implements MarkerInterface3,
     TypedMarker3,
     BlockFiller,
     RemoteRequester,
@@ -71,9 +71,9 @@ public final class vfo implements MarkerInterface3,
     /**
      * Shared kind 3 instance with a null delegate.
      */
-    public static final vfo INSTANCE = new vfo(3);
+    public static final MultiRoleCallback INSTANCE = new MultiRoleCallback(3);
     
-    public vfo(Context context) {
+    public MultiRoleCallback(Context context) {
         this.kind = 8;
         ContextServices services = ContextServices.from(context);
         this.delegate = services;
@@ -82,7 +82,7 @@ public final class vfo implements MarkerInterface3,
     /**
      * kind picks what delegate holds. Kinds without a case leave delegate null.
      */
-    public vfo(int kind) {
+    public MultiRoleCallback(int kind) {
         this.kind = kind;
         switch (kind) {
             case 19: {
@@ -124,17 +124,17 @@ public final class vfo implements MarkerInterface3,
         }
     }
     
-    public vfo(LinearLayout root, TextView view) {
+    public MultiRoleCallback(LinearLayout root, TextView view) {
         this.kind = 27;
         this.delegate = root;
     }
     
-    public vfo(UUID uuid, int version, byte[] data) {
+    public MultiRoleCallback(UUID uuid, int version, byte[] data) {
         this.kind = 24;
         this.delegate = uuid;
     }
     
-    public vfo(MarkdownFlavour flavour) {
+    public MultiRoleCallback(MarkdownFlavour flavour) {
         this.kind = 20;
         // getClass() throws NullPointerException on a null flavour before it is stored, and the
         // other bare getClass() calls in this class serve the same way.
@@ -145,7 +145,7 @@ public final class vfo implements MarkerInterface3,
     /**
      * The caller must pass a delegate whose type matches the methods it will call for this kind.
      */
-    public vfo(int kind, Object delegate) {
+    public MultiRoleCallback(int kind, Object delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
