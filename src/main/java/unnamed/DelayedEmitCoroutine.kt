@@ -5,7 +5,7 @@ package unnamed
  * in m.F (variant 0) or m.B (any other). j is the resume point: 0 start, 1 after lu4.b, 2 after
  * k.a.
  */
-class y2(
+class DelayedEmitCoroutine(
     emitter: k1c,
     value: ibe,
     target: b3,
@@ -23,8 +23,8 @@ class y2(
      */
     override fun create(o: Any?, uz: uz3): uz3 {
         return when (i) {
-            0 -> y2(k, l, m, uz, 0)
-            else -> y2(k, l, m, uz, 1)
+            0 -> DelayedEmitCoroutine(k, l, m, uz, 0)
+            else -> DelayedEmitCoroutine(k, l, m, uz, 1)
         }
     }
 
@@ -33,8 +33,8 @@ class y2(
         val x = o as x24
         val uz = o1 as uz3
         return when (i) {
-            0 -> (create(x, uz) as y2).invokeSuspend(a)
-            else -> (create(x, uz) as y2).invokeSuspend(a)
+            0 -> (create(x, uz) as DelayedEmitCoroutine).invokeSuspend(a)
+            else -> (create(x, uz) as DelayedEmitCoroutine).invokeSuspend(a)
         }
     }
 
