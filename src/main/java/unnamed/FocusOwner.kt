@@ -5,7 +5,7 @@ import android.view.KeyEvent
 /**
  * f and o take a raw Android KeyEvent and return whether it was handled as a Boolean.
  */
-interface y27 : w27 {
+interface FocusOwner : w27 {
   fun a(p0: u37)
 
   fun b(p0: Int, p1: Boolean): Boolean
