@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 
-interface y5g {
+interface RoktApiService {
 
     /**
      * Each member takes a continuation or lambda as its last argument and returns Any?.
