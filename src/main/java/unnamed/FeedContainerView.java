@@ -54,10 +54,10 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
 
 
         // Lazy wrappers defer creating these values until their first use, after the constructor.
-        this.sharedViewModelLazy = LazyKt.lazy(new cu1(this, 0));
-        this.viewModelLazy = LazyKt.lazy(new cu1(this, 1));
+        this.sharedViewModelLazy = LazyKt.lazy(new FeedContainerPartProvider(this, 0));
+        this.viewModelLazy = LazyKt.lazy(new FeedContainerPartProvider(this, 1));
         this.binding = ProductFeedHelper.createFeedBinding(this);
-        this.itemAdapterLazy = LazyKt.lazy(new cu1(this, 2));
+        this.itemAdapterLazy = LazyKt.lazy(new FeedContainerPartProvider(this, 2));
         this.engagementTracker = ToasterManager.getInstance();
         this.imagePrefetcher = new ImagePrefetchQueue();
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A feed tab's view model (FeedContainerView, BluePickupTabView; FeedViewModelProvider and cu1
+ * A feed tab's view model (FeedContainerView, BluePickupTabView; FeedViewModelProvider and FeedContainerPartProvider
  * keep one per feed id in the activity): the tab's pages through the delegate (a
  * ResumableViewState over the tab's filtered feed), loaded as FilteredFeedViewModel loads them.
  * filterState holds the filters selected on the tab, which the local-in-home filter row shows and

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * tab's view model (kept in the activity under the tab's feed id, built over the tab's feed
  * delegate the first time), 2 the tab's item adapter.
  */
-public final class cu1 implements Function0 {
+public final class FeedContainerPartProvider implements Function0 {
     public final FeedContainerView view;
     public final int kind;
 
-    public cu1(FeedContainerView view, int kind) {
+    public FeedContainerPartProvider(FeedContainerView view, int kind) {
         this.view = view;
         this.kind = kind;
     }
