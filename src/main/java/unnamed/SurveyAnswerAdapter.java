@@ -42,11 +42,11 @@ public final class SurveyAnswerAdapter extends HeaderFooterAdapter {
                 ((SingleChoiceViewHolder)itemViewHolder).view.setupOtherOption(surveyAnswer, this.hasOtherOption, new plh(4, this));
             }
             else {
-                ((SingleChoiceViewHolder)itemViewHolder).view.setup(surveyAnswer, b, new ggi(this, surveyAnswer, 0));
+                ((SingleChoiceViewHolder)itemViewHolder).view.setup(surveyAnswer, b, new SurveyAnswerSelectAction(this, surveyAnswer, 0));
             }
         }
         else if (itemViewHolder instanceof MultiChoiceViewHolder) {
-            ((MultiChoiceViewHolder)itemViewHolder).view.setup(surveyAnswer, b, new ggi(this, surveyAnswer, 1));
+            ((MultiChoiceViewHolder)itemViewHolder).view.setup(surveyAnswer, b, new SurveyAnswerSelectAction(this, surveyAnswer, 1));
         }
         else {
             // A holder of any other type is reported and left unbound.

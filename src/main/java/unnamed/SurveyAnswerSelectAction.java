@@ -13,12 +13,12 @@ import kotlin.Unit;
  * answer); mode 1 a multiple-choice row, which adds or removes the answer. The rows are bound anew
  * and the adapter's listener (the question's AnswerListener) gets the chosen answers' values.
  */
-public final class ggi implements NullaryFunction<Unit> {
+public final class SurveyAnswerSelectAction implements NullaryFunction<Unit> {
     public final SurveyAnswerAdapter adapter;
     public final SurveyAnswer answer;
     public final int mode;
 
-    public ggi(SurveyAnswerAdapter adapter, SurveyAnswer answer, int mode) {
+    public SurveyAnswerSelectAction(SurveyAnswerAdapter adapter, SurveyAnswer answer, int mode) {
         this.adapter = adapter;
         this.answer = answer;
         this.mode = mode;
