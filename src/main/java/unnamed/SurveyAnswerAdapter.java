@@ -39,7 +39,7 @@ public final class SurveyAnswerAdapter extends HeaderFooterAdapter {
         final boolean b = Objects2.areEqual(surveyAnswer.getType(), SurveyAnswerType.RADIO_TEXT.getValue()) ? this.hasOtherOption : ListUtils.contains((Iterable)this.selectedValues, surveyAnswer.getRawValue());
         if (itemViewHolder instanceof SingleChoiceViewHolder) {
             if (Objects2.areEqual(surveyAnswer.getType(), SurveyAnswerType.RADIO_TEXT.getValue())) {
-                ((SingleChoiceViewHolder)itemViewHolder).view.setupOtherOption(surveyAnswer, this.hasOtherOption, new plh(4, this));
+                ((SingleChoiceViewHolder)itemViewHolder).view.setupOtherOption(surveyAnswer, this.hasOtherOption, new SurveyOtherAnswerListener(4, this));
             }
             else {
                 ((SingleChoiceViewHolder)itemViewHolder).view.setup(surveyAnswer, b, new SurveyAnswerSelectAction(this, surveyAnswer, 0));

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * rows are bound anew only when the choice changes (a rebind while typing would reset the input),
  * and the question's listener gets the typed text as the answer (none while it is empty).
  */
-public final class plh implements Function2<Boolean, String, Unit> {
+public final class SurveyOtherAnswerListener implements Function2<Boolean, String, Unit> {
     public final int kind;
     public final SurveyAnswerAdapter adapter;
 
-    public plh(int kind, SurveyAnswerAdapter adapter) {
+    public SurveyOtherAnswerListener(int kind, SurveyAnswerAdapter adapter) {
         this.kind = kind;
         this.adapter = adapter;
     }
