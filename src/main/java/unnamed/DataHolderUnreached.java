@@ -384,7 +384,7 @@ final class DataHolderUnreached implements Source, Handler3 {
 			o.put("cvc", (String) this.fifth);
 			o.put("expiryMonth", (String) this.secondary);
 			o.put("expiryYear", (String) this.tertiary);
-			return z7p.encryptWithAdyen(o.toString());
+			return StaticHelpers.encryptWithAdyen(o.toString());
 		} catch (JSONException ex) {
 			AppLogger.shared.error(ex.getMessage(), new Object[]{ex});
 			return null;

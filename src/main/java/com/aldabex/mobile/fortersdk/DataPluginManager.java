@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AppLifecycleTracker;
-import unnamed.z7p;
+import unnamed.StaticHelpers;
 import android.util.Pair;
 import kotlin.Result;
 import unnamed.ResultUtils;
@@ -88,7 +88,7 @@ public final class DataPluginManager {
                 String[] labels;
                 if (clipEntries != null && (labelsArray = (JSONArray) ConfigurationUtils.getFeatureAsType(clipEntries,
                         "labels", JSONArray.class)) != null) {
-                    labels = z7p.parseStringArray(labelsArray);
+                    labels = StaticHelpers.parseStringArray(labelsArray);
                 } else {
                     labels = null;
                 }
@@ -196,7 +196,7 @@ public final class DataPluginManager {
             } else {
                 JSONArray ignoreArray = (JSONArray) ConfigurationUtils.getFeatureAsType(voiceEntries, "ignoreList",
                         JSONArray.class);
-                String[] ignoreList = ignoreArray != null ? z7p.parseStringArray(ignoreArray) : null;
+                String[] ignoreList = ignoreArray != null ? StaticHelpers.parseStringArray(ignoreArray) : null;
                 voiceResult = new TtsVoiceResolver(context, ignoreList);
             }
         } catch (Throwable e) {

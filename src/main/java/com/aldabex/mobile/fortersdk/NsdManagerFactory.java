@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import unnamed.z7p;
+import unnamed.StaticHelpers;
 import kotlin.Result;
 import unnamed.Lists;
 import unnamed.NetworkAvailabilityMonitor;
@@ -21,7 +21,7 @@ public abstract class NsdManagerFactory {
         JSONArray servicesArray = (JSONArray) ConfigurationUtils.getFeatureAsType(entries, "services", JSONArray.class);
         boolean lockMulticast = false;
         String[] services;
-        if (servicesArray == null || (services = z7p.parseStringArray(servicesArray)) == null) {
+        if (servicesArray == null || (services = StaticHelpers.parseStringArray(servicesArray)) == null) {
             services = new String[0];
         }
         // Missing or unparsable values fall back to defaults.

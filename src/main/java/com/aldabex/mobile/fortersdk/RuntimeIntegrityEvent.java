@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineSingletons2;
-import unnamed.z7p;
+import unnamed.StaticHelpers;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Result;
@@ -36,7 +36,7 @@ public final class RuntimeIntegrityEvent extends AldabexEvent implements Collect
             // propagating.
             JSONArray jSONArray = (JSONArray) ConfigurationUtils.getFeatureAsType((ConfigEntry[]) configEntries.getValue(), "maps", JSONArray.class);
             if (jSONArray != null) {
-                maps = z7p.parseStringArray(jSONArray);
+                maps = StaticHelpers.parseStringArray(jSONArray);
                 if (maps == null) {
                     maps = new String[0];
                 }

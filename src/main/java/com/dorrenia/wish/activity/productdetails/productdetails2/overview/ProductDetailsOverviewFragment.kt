@@ -39,7 +39,7 @@ import androidx.core.content.ContextCompat
 import unnamed.ProductIdChangedEvent
 import unnamed.WishlistToggleItem
 import unnamed.toLiveData
-import unnamed.z7p
+import unnamed.StaticHelpers
 
 @AndroidEntryPoint
 class ProductDetailsOverviewFragment : Hilt_ProductDetailsOverviewFragment<ProductDetailsOverviewBinding>() {
@@ -189,7 +189,7 @@ class ProductDetailsOverviewFragment : Hilt_ProductDetailsOverviewFragment<Produ
                 val baseActivity = activity as BaseActivity
                 val action = ProductDetailsOverviewCallback(this, 1)
                 val actionBarManager = baseActivity.toolbarBuilder
-                val shareDrawable = z7p.getTintedDrawable(
+                val shareDrawable = StaticHelpers.getTintedDrawable(
                     actionBarManager?.getTintColor() ?: Color.WHITE,
                     R.drawable.share_icon
                 )
@@ -246,7 +246,7 @@ class ProductDetailsOverviewFragment : Hilt_ProductDetailsOverviewFragment<Produ
             val activity2 = activity as BaseActivity
             val callback = ProductDetailsOverviewCallback(this, 4)
             val menuActionBarManager = activity2.toolbarBuilder
-            val menuDrawable = z7p.getTintedDrawable(
+            val menuDrawable = StaticHelpers.getTintedDrawable(
                 menuActionBarManager?.getTintColor() ?: Color.WHITE,
                 R.drawable.pdp_menu_icon
             )

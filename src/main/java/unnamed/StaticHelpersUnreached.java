@@ -1,8 +1,8 @@
 package unnamed;
 
-// Static helpers of z7p that no file in the build calls (library copies: Compose text/animation, ExoPlayer, Play
+// Static methods of StaticHelpers that no file in the build calls (library copies: Compose text/animation, ExoPlayer, Play
 // services, a JSON layout engine's style builders, the app-indexing request and the rest), moved here verbatim; out of
-// the build (README). z7p keeps getTintedDrawable (ProductDetailsOverviewFragment); parseStringArray's callers (the
+// the build (README). StaticHelpers keeps getTintedDrawable (ProductDetailsOverviewFragment); parseStringArray's callers (the
 // forter SDK files) are out of the build. Move a helper back with its caller.
 // encryptWithAdyen (the card data's encryption) moved here too - its one caller, DataHolder's card role,
 // stands in DataHolderUnreached.
@@ -69,7 +69,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-abstract class z7pUnreached {
+abstract class StaticHelpersUnreached {
     public static final int NONE = 0;
 
     public static final ReportComparator primaryPool = new ReportComparator(22);
@@ -82,10 +82,10 @@ abstract class z7pUnreached {
 
     public static final ServiceFactory5 defaultScheduler = new ServiceFactory5(1);
 
-    public z7pUnreached(final Class type) {
+    public StaticHelpersUnreached(final Class type) {
     }
 
-    public z7pUnreached() {
+    public StaticHelpersUnreached() {
     }
 
     /**
@@ -948,11 +948,11 @@ abstract class z7pUnreached {
      * null, and several are joined through a static "combine(Collection)" method.
      */
     public static u7p loadExtensionRegistry() {
-        final ClassLoader classLoader = z7p.class.getClassLoader();
+        final ClassLoader classLoader = StaticHelpers.class.getClassLoader();
 
         String className;
         if (!u7p.class.equals(u7p.class)) {
-            if (!u7p.class.getPackage().equals(z7p.class.getPackage())) {
+            if (!u7p.class.getPackage().equals(StaticHelpers.class.getPackage())) {
                 nil.e(u7p.class.getName());
                 return null;
             }
@@ -977,7 +977,7 @@ abstract class z7pUnreached {
         } catch (ClassNotFoundException ex) {
             final Iterator iterator;
             try {
-                iterator = Arrays.asList(new z7p[0]).iterator();
+                iterator = Arrays.asList(new StaticHelpers[0]).iterator();
             } catch (Throwable e) {
                 throw new ServiceConfigurationError(e.getMessage(), e);
             }

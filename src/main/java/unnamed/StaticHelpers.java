@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
-public abstract class z7p {
+public abstract class StaticHelpers {
     public static Drawable getTintedDrawable(final int tintColor, final int resId) {
         final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(WishAppUtils.getInstance(), resId);
 
