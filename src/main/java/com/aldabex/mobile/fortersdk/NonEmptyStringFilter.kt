@@ -2,7 +2,7 @@ package com.aldabex.mobile.fortersdk
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class A(
+class NonEmptyStringFilter(
     val a: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
     // Passes on only non-empty strings
