@@ -3,7 +3,7 @@ package com.aldabex.mobile.fortersdk
 import unnamed.ContentHolder
 import unnamed.ErrorFlowCollector
 
-class B4(val a: ErrorFlowCollector) : ErrorFlowCollector {
+class ContentUnwrapper(val a: ErrorFlowCollector) : ErrorFlowCollector {
 
     override suspend fun emit(value: Any?) {
         // Forwards only the content; any value that is not a ContentHolder fails the cast.
