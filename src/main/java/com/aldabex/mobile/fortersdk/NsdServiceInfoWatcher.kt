@@ -5,7 +5,7 @@ import android.net.nsd.NsdServiceInfo
 import unnamed.DataFlowSource
 import unnamed.awaitClose
 
-class D5(
+class NsdServiceInfoWatcher(
     val c: NsdManager,
     val d: NsdServiceInfo
 ) {
