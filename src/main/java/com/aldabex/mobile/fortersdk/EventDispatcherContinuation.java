@@ -3,7 +3,7 @@ package com.aldabex.mobile.fortersdk;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class E2Continuation extends ContinuationImpl {
+public final class EventDispatcherContinuation extends ContinuationImpl {
     public AldabexEvent event;
     public final EventDispatcher owner;
     public EventDispatcher source;
@@ -11,7 +11,7 @@ public final class E2Continuation extends ContinuationImpl {
     public Object result;
     public int flags;
 
-    public E2Continuation(EventDispatcher dispatcher, Continuation continuation) {
+    public EventDispatcherContinuation(EventDispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

@@ -3,7 +3,7 @@ package com.aldabex.mobile.fortersdk
 import android.content.Context
 import unnamed.EditTextUtils
 
-class E2(
+class EventDispatcher(
     val a: Context,
     val b: m0
 ) {
