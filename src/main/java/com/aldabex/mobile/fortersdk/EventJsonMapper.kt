@@ -2,7 +2,7 @@ package com.aldabex.mobile.fortersdk
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class E4(
+class EventJsonMapper(
     val a: FlowCollector<Any?>,
     val b: I4
 ) : FlowCollector<Any?> {

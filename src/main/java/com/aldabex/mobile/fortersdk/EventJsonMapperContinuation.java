@@ -3,13 +3,13 @@ package com.aldabex.mobile.fortersdk;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class E4Continuation extends ContinuationImpl {
+public final class EventJsonMapperContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
 
     public final EventJsonMapper downstream;
 
-    public E4Continuation(EventJsonMapper mapper, Continuation continuation) {
+    public EventJsonMapperContinuation(EventJsonMapper mapper, Continuation continuation) {
         super(continuation);
         this.downstream = mapper;
     }
