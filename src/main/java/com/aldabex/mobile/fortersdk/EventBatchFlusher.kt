@@ -17,7 +17,7 @@ import unnamed.SourceFlow
 import com.aldabex.mobile.fortersdk.TimeoutPoller
 import unnamed.WrappedFlow
 
-class G4(
+class EventBatchFlusher(
     val e: I4
 ) {
     suspend operator fun invoke(d: FlowCollector<Any?>) {
