@@ -8,7 +8,7 @@ import unnamed.CommonUtils
 import unnamed.CoroutineScope2
 import unnamed.FragmentScopeLocator
 
-class H1(
+class ConcurrentCollectorRunner(
     val d: Context,
     val c: I1
 ) {
