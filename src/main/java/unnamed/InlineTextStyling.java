@@ -83,9 +83,9 @@ public final class InlineTextStyling {
         }
         InlineTextStyling other = (InlineTextStyling) obj;
         // The enum-like fields are compared by reference with !=. The colour, both floats, the
-        // family name, the font weight and the text decoration go through Objects2.a. Keep this
+        // family name, the font weight and the text decoration go through Objects2.areEqual. Keep this
         // field list the same as the one in hashCode.
-        if (!Objects2.a(this.textColor, other.textColor) || !Objects2.a(this.fontSize, other.fontSize) || !Objects2.a(this.fontFamily, other.fontFamily) || !Objects2.a(this.fontWeight, other.fontWeight) || this.baselineTextAlign != other.baselineTextAlign || this.fontStyle != other.fontStyle || this.textTransform != other.textTransform || !Objects2.a(this.letterSpacing, other.letterSpacing) || !Objects2.a(this.textDecoration, other.textDecoration)) {
+        if (!Objects2.areEqual(this.textColor, other.textColor) || !Objects2.areEqual(this.fontSize, other.fontSize) || !Objects2.areEqual(this.fontFamily, other.fontFamily) || !Objects2.areEqual(this.fontWeight, other.fontWeight) || this.baselineTextAlign != other.baselineTextAlign || this.fontStyle != other.fontStyle || this.textTransform != other.textTransform || !Objects2.areEqual(this.letterSpacing, other.letterSpacing) || !Objects2.areEqual(this.textDecoration, other.textDecoration)) {
             return false;
         }
         return true;

@@ -27,10 +27,6 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

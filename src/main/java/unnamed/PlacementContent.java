@@ -30,8 +30,8 @@ public final class PlacementContent {
             return false;
         }
         PlacementContent that = (PlacementContent) obj;
-        // All six fields are compared through Objects2.a, in the same order used by hashCode.
-        if (!Objects2.a(this.textMain, that.textMain) || !Objects2.a(this.textLegal, that.textLegal) || !Objects2.a(this.actionLearnMore, that.actionLearnMore) || !Objects2.a(this.actionPrequalify, that.actionPrequalify) || !Objects2.a(this.klarnaBadge, that.klarnaBadge) || !Objects2.a(this.klarnaLogo, that.klarnaLogo)) {
+        // All six fields are compared through Objects2.areEqual, in the same order used by hashCode.
+        if (!Objects2.areEqual(this.textMain, that.textMain) || !Objects2.areEqual(this.textLegal, that.textLegal) || !Objects2.areEqual(this.actionLearnMore, that.actionLearnMore) || !Objects2.areEqual(this.actionPrequalify, that.actionPrequalify) || !Objects2.areEqual(this.klarnaBadge, that.klarnaBadge) || !Objects2.areEqual(this.klarnaLogo, that.klarnaLogo)) {
             return false;
         }
         return true;

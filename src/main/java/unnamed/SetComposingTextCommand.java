@@ -67,7 +67,7 @@ public final class SetComposingTextCommand implements EventListener2 {
         }
         Object obj = this.text.value;
         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) other;
-        return Objects2.a(obj, setComposingTextCommand.text.value) && this.newCursorPosition == setComposingTextCommand.newCursorPosition;
+        return Objects2.areEqual(obj, setComposingTextCommand.text.value) && this.newCursorPosition == setComposingTextCommand.newCursorPosition;
     }
 
     public final int hashCode() {

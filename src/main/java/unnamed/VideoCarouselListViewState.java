@@ -40,7 +40,7 @@ public final class VideoCarouselListViewState {
         }
         if (bool instanceof VideoCarouselListViewState) {
             VideoCarouselListViewState videoCarouselListViewState = (VideoCarouselListViewState) bool;
-            if (Objects2.a(this.data, videoCarouselListViewState.data) && this.nextOffset == videoCarouselListViewState.nextOffset && this.noMoreItems == videoCarouselListViewState.noMoreItems) {
+            if (Objects2.areEqual(this.data, videoCarouselListViewState.data) && this.nextOffset == videoCarouselListViewState.nextOffset && this.noMoreItems == videoCarouselListViewState.noMoreItems) {
                 return true;
             }
         }
