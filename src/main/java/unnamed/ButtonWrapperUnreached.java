@@ -124,10 +124,10 @@ final class ButtonWrapperUnreached implements TaskCompleteListener {
       Map logInfo = tile.logInfo;
       ProductDetailsConfig config = ProductDetailsConfig.Companion.a();
       ProductStripType feedType = section.e;
-      // feedType is required. Objects2.g is called with its name and the null throw stops the
-      // method even if g returns.
+      // feedType is required. Objects2.throwUninitialized is called with its name and the null
+      // throw stops the method even if throwUninitialized returns.
       if (feedType == null) {
-         Objects2.g("feedType");
+         Objects2.throwUninitialized("feedType");
          throw null;
       }
 
@@ -347,7 +347,7 @@ final class ButtonWrapperUnreached implements TaskCompleteListener {
       ProductTileV2 tile = EditTextUtils.h0((ProductTileV2)list.get(position));
       ProductStripType feedType = section.e;
       if (feedType == null) {
-         Objects2.g("feedType");
+         Objects2.throwUninitialized("feedType");
          throw null;
       }
 
@@ -384,7 +384,7 @@ final class ButtonWrapperUnreached implements TaskCompleteListener {
       Set seenIds = section.f;
       RecommendationModel2 model = section.d;
       if (model == null) {
-         Objects2.g("model");
+         Objects2.throwUninitialized("model");
          throw null;
       }
 
@@ -392,7 +392,7 @@ final class ButtonWrapperUnreached implements TaskCompleteListener {
       ProductDetailsConfig config = ProductDetailsConfig.Companion.a();
       ProductStripType feedType = section.e;
       if (feedType == null) {
-         Objects2.g("feedType");
+         Objects2.throwUninitialized("feedType");
          throw null;
       }
 

@@ -59,11 +59,6 @@ public final class Objects2 {
     }
 
     /** Fails for the named property that was read before it was set. */
-    public static void g(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** Fails for the named property that was read before it was set. */
     public static void requireNonNull(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
