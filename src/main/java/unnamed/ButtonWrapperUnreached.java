@@ -170,7 +170,7 @@ final class ButtonWrapperUnreached implements TaskCompleteListener {
          }
       }
 
-      throw new WrappedError(Objects2.e(property, "Unsupported property: "));
+      throw new WrappedError(Objects2.concat(property, "Unsupported property: "));
    }
 
    public BaseActivity getHostActivity() {

@@ -123,10 +123,6 @@ public final class Objects2 {
         return prefix + value;
     }
 
-    public static String e(Object value, String prefix) {
-        return prefix + value;
-    }
-
     /** The second part goes in front: prepend(".", "a.b") gives "a.b.". */
     public static String prepend(Object value, String prefix) {
         return prefix + value;
