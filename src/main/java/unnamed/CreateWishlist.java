@@ -35,6 +35,6 @@ public final class CreateWishlist extends BaseTransformation {
     }
 
     public final String toString() {
-        return StringUtils.m("CreateWishlist(listName=", this.listName, ")");
+        return StringUtils.concat("CreateWishlist(listName=", this.listName, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class ShowErrorDialog2 extends DialogAction {
     @Override
     public final String toString() {
         // The printed name omits the trailing 2.
-        return StringUtils.m("ShowErrorDialog(message=", this.message, ")");
+        return StringUtils.concat("ShowErrorDialog(message=", this.message, ")");
     }
 }

@@ -46,10 +46,6 @@ public final class StringUtils {
         return first + second + third;
     }
 
-    public static String m(String first, Object second, Object third) {
-        return first + second + third;
-    }
-
     public static String join(String first, Object second) {
         return first + second;
     }
