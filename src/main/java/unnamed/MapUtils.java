@@ -45,7 +45,7 @@ public final class MapUtils {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map g(Pair pair) {
+    public static Map singletonMapOf(Pair pair) {
         return MapsKt.mapOf(pair);
     }
 
