@@ -4,14 +4,14 @@ public abstract class Preconditions4 {
     /**
      * Always throws IllegalArgumentException and never returns normally.
      */
-    public static final void a(String message) {
+    public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     /**
      * Always throws IllegalStateException.
      */
-    public static final void b(String message) {
+    public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 }
