@@ -178,7 +178,7 @@ object Logger3 {
 
     /** Ends a file operation: the message is the prefix followed by the file. */
     @JvmStatic
-    fun d(file: Any?, prefix: String): Nothing = throw IOException(prefix + file)
+    fun throwFileError(file: Any?, prefix: String): Nothing = throw IOException(prefix + file)
 
     @JvmStatic
     fun report(tag: String, cause: Throwable) {

@@ -110,7 +110,7 @@ final class UtilityHandlerUnreached implements xi, ta1, pt7, v67, gc8, tra, c1k,
         file.getClass();
         // A file that is already gone is not treated as a failure.
         if(!file.delete() && file.exists()) {
-            Logger3.d(file, "failed to delete ");
+            Logger3.throwFileError(file, "failed to delete ");
         }
     }
 
@@ -128,13 +128,13 @@ final class UtilityHandlerUnreached implements xi, ta1, pt7, v67, gc8, tra, c1k,
                     this.deleteRecursively(child);
                 }
                 if(!child.delete()) {
-                    Logger3.d(child, "failed to delete ");
+                    Logger3.throwFileError(child, "failed to delete ");
                     return;
                 }
             }
             return;
         }
-        Logger3.d(file, "not a readable directory: ");
+        Logger3.throwFileError(file, "not a readable directory: ");
     }
 
     @Override
