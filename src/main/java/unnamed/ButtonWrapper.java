@@ -24,7 +24,7 @@ public class ButtonWrapper implements SearchQueryListener {
       String collectionId = fragment.collectionId;
       // A null collection id is logged as an empty string.
       String id = collectionId == null ? "" : collectionId;
-      PillSelections.C(pills, model, selectEvent, deselectEvent, MapUtils.mapOf(new Pair("collection_id", id)));
+      PillSelections.toggle(pills, model, selectEvent, deselectEvent, MapUtils.mapOf(new Pair("collection_id", id)));
       fragment.selectedPills = pills;
       androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.filterPillsAdapter;
       if (adapter != null) {

@@ -8,7 +8,7 @@ import java.util.Set;
  * was in it and joins it otherwise, and the matching deselect or select event is logged with extraInfo.
  */
 public final class PillSelections {
-    public static void C(Set selected, Object pill, TrackingEvent selectEvent, TrackingEvent deselectEvent, Map extraInfo) {
+    public static void toggle(Set selected, Object pill, TrackingEvent selectEvent, TrackingEvent deselectEvent, Map extraInfo) {
         if (selected.remove(pill)) {
             EventTracker.logEvent(deselectEvent, extraInfo);
         } else {
