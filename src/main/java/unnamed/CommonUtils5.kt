@@ -32,5 +32,5 @@ fun setupBadges(container: FlexboxLayout, badges: List<WishProductBadge?>?) {
         badgeView.layoutParams = params
         container.addView(badgeView)
     }
-    container.visibility = if (container.childCount > 0) 0 else 8
+    container.visibility = if (container.childCount > 0) android.view.View.VISIBLE else android.view.View.GONE
 }

@@ -22,10 +22,10 @@ public final class DealDashRunnable implements Runnable {
         DealDashView view = this.view;
         switch (this.kind) {
             case 0:
-                ((ConstraintLayout) view.views.footerLayout).setVisibility(0);
+                ((ConstraintLayout) view.views.footerLayout).setVisibility(android.view.View.VISIBLE);
                 return;
             case 1:
-                ((ConstraintLayout) view.views.quantityLayout).setVisibility(0);
+                ((ConstraintLayout) view.views.quantityLayout).setVisibility(android.view.View.VISIBLE);
                 return;
             default:
                 DealDashView.showTutorialIfNeeded(view);

@@ -25,7 +25,7 @@ public final class SlideshowItemView extends FrameLayout implements SlideshowIte
     public SlideshowItemView(Context context) {
         super(context);
         this.imageView = new NetworkImageView(context);
-        addView(this.imageView, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     /**

@@ -36,7 +36,7 @@ public final class TaskAdapter implements BaseFragment.ActivityTask<BaseActivity
         if (page.themedTextView == null && spec.getDisclaimerTextSpec() != null) {
             page.themedTextView = new ThemedTextView(activity);
             // A list row's size: the binder sizes the text by its layout params.
-            page.themedTextView.setLayoutParams(new android.widget.AbsListView.LayoutParams(-1, -2));
+            page.themedTextView.setLayoutParams(new android.widget.AbsListView.LayoutParams(android.widget.AbsListView.LayoutParams.MATCH_PARENT, android.widget.AbsListView.LayoutParams.WRAP_CONTENT));
             page.listView.addFooterView(page.themedTextView, null, false);
         }
         if (page.themedTextView != null && spec.getDisclaimerTextSpec() != null) {

@@ -40,13 +40,13 @@ public final class VideoItemView extends PlayerHolder {
 
     public VideoItemView(Context context) {
         super(context);
-        ViewGroup.LayoutParams fill = new FrameLayout.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams fill = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.playerView = new VideoPlayerView(context);
         addView(this.playerView, fill);
         this.thumbnailView = new NetworkImageView(context);
-        addView(this.thumbnailView, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.thumbnailView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.bufferingView = new PrimaryProgressBar(context);
-        addView(this.bufferingView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        addView(this.bufferingView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         this.bufferingView.setVisibility(View.GONE);
     }
 

@@ -40,19 +40,19 @@ public class WebViewFragment extends UiFragment<WebViewActivity> {
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
         FrameLayout webViewContainer = new FrameLayout(inflater.getContext());
-        root.addView(webViewContainer, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(webViewContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         ProgressBar spinner = new ProgressBar(inflater.getContext());
         spinner.setVisibility(View.GONE);
-        webViewContainer.addView(spinner, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        webViewContainer.addView(spinner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
         ProgressBar progressBar = new ProgressBar(inflater.getContext(), null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setIndeterminate(true);
         progressBar.setVisibility(View.GONE);
-        root.addView(progressBar, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        root.addView(progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
 
         FrameLayout videoContainer = new FrameLayout(inflater.getContext());
-        root.addView(videoContainer, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(videoContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         contentView = root;
         container = webViewContainer;

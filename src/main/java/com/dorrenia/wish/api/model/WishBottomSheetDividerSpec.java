@@ -44,7 +44,7 @@ public class WishBottomSheetDividerSpec implements Parcelable {
         WishDimensionSpec dimensionSpec = spec.mDivider.dimensionSpec;
         Integer height = dimensionSpec.getHeight();
         int heightPx = height != null ? height : ViewUtils.getDimensionPixelSize(R.dimen.legacy_divider_height, view);
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, heightPx));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, heightPx));
         ViewUtils.applyMarginSpec(view, dimensionSpec);
         ViewUtils.applyPaddingSpec(view, dimensionSpec);
         view.setBackgroundColor(ColorParser.parseColor(R.color.legacy_light_gray, spec.mDivider.color));
