@@ -66,7 +66,7 @@ public final class BreakpointPredicateSerializer implements GeneratedSerializer 
                 } else {
                     // The earlier condition is passed in as the old value, so a repeated key
                     // decodes over it.
-                    condition = (PredicateCondition) dec.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) PredicateCondition.Companion.serializer(), condition);
+                    condition = dec.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) PredicateCondition.Companion.serializer(), condition);
                     bitMask |= 1;
                 }
             } else {

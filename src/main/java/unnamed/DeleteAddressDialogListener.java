@@ -30,7 +30,7 @@ public final class DeleteAddressDialogListener implements BaseActivity.DialogRes
         if (resultCode != MultiButtonDialogFragment.CHOICE_NO) {
             return;
         }
-        AddressLoaderService service = (AddressLoaderService) serviceFragment.serviceProvider.getService(AddressLoaderService.class);
+        AddressLoaderService service = serviceFragment.serviceProvider.getService(AddressLoaderService.class);
         PresenterListener listener = new PresenterListener(new CartServiceListener2(request.owner));
         // The spinner shows while the request runs; the answer's steps (postRefresh) hide it.
         serviceFragment.postDismiss();

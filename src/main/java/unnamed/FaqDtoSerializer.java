@@ -45,10 +45,10 @@ public final class FaqDtoSerializer implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                question = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, question);
+                question = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, question);
                 seen |= 1;
             } else if (index == 1) {
-                answer = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, answer);
+                answer = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, answer);
                 seen |= 2;
             } else {
                 Logger3.reportUnknownIndex(index);

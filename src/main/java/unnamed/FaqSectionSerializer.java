@@ -73,7 +73,7 @@ public final class FaqSectionSerializer implements GeneratedSerializer {
                 name = structureDecoder.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                categories = (ImmutableList) structureDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), categories);
+                categories = structureDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), categories);
                 seen |= 2;
             } else {
                 Logger3.throwUnknownIndex(index);

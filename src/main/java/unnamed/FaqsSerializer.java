@@ -67,7 +67,7 @@ public final class FaqsSerializer implements GeneratedSerializer {
                 reading = false;
             } else if (index == 0) {
                 // The list read so far is passed as the previous value.
-                sections = (ImmutableList) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), sections);
+                sections = structureDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), sections);
                 seen |= 1;
             } else {
                 Logger3.throwUnknownIndex(index);

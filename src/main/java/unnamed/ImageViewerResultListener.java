@@ -27,7 +27,7 @@ public final class ImageViewerResultListener implements BaseActivity.ActivityRes
         if (resultCode != -1 || data == null) {
             return;
         }
-        WrappedMediaSources updated = (WrappedMediaSources) IntentUtil.getParcelable(data, "ArgExtraUpdatedWrappedMediaSources", WrappedMediaSources.class);
+        WrappedMediaSources updated = IntentUtil.getParcelable(data, "ArgExtraUpdatedWrappedMediaSources", WrappedMediaSources.class);
         if (updated == null || updated.mediaSources == null) {
             return;
         }

@@ -84,7 +84,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                     ageRangeItems.add(AgeRangeOption.CREATOR.createFromParcel(parcel));
                 }
                 String spinnerHint = parcel.readString();
-                BackoffSpec backoffSpec = (BackoffSpec) BackoffSpec.CREATOR.createFromParcel(parcel);
+                BackoffSpec backoffSpec = BackoffSpec.CREATOR.createFromParcel(parcel);
                 return new AgeVerificationSplashSpec(imageUrl, backgroundColor, title, subtitle, ageRangeItems, spinnerHint,
                         backoffSpec, readFlaggedInt(parcel), readFlaggedInt(parcel), readFlaggedInt(parcel));
             }

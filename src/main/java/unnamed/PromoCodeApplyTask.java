@@ -26,7 +26,7 @@ public final class PromoCodeApplyTask implements BaseFragment.UiTask<BaseActivit
 
     @Override
     public final void performTask(BaseActivity activity, UiFragment fragment) {
-        PromoCodeHandler handler = (PromoCodeHandler) service.serviceProvider.get(PromoCodeHandler.class);
+        PromoCodeHandler handler = service.serviceProvider.get(PromoCodeHandler.class);
         handler.applyPromoCode(result -> {
             PromoCodeDialogFragment dialog = service.promoCodeDialog;
             if (dialog != null && dialog.isAdded()) {

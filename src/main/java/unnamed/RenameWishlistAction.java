@@ -65,7 +65,7 @@ public final class RenameWishlistAction implements BaseFragment.FragmentCallback
         if (result != 0 || name == null) {
             return;
         }
-        WishlistService service = (WishlistService) host.serviceProvider.getService(WishlistService.class);
+        WishlistService service = host.serviceProvider.getService(WishlistService.class);
         sendRename(service, wishlist, name, new ApiService.ApiCallback() {
             @Override
             public String getCallIdentifier() {

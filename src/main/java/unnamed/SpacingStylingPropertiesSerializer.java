@@ -51,15 +51,15 @@ public final class SpacingStylingPropertiesSerializer implements GeneratedSerial
             }
             switch (index) {
                 case 0:
-                    padding = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, padding);
+                    padding = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, padding);
                     seen |= 1;
                     break;
                 case 1:
-                    margin = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, margin);
+                    margin = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, margin);
                     seen |= 2;
                     break;
                 case 2:
-                    offset = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, offset);
+                    offset = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, offset);
                     seen |= 4;
                     break;
                 default:

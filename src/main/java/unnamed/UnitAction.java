@@ -31,7 +31,7 @@ public final class UnitAction implements Function1<ForgotPasswordPhoneVerificati
             viewModel.handleErrorResponse(verification);
             return Unit.INSTANCE;
         }
-        OtpVerificationViewState state = (OtpVerificationViewState) viewModel.pageState.getValue();
+        OtpVerificationViewState state = viewModel.pageState.getValue();
         if (state != null) {
             // Bit 0x1 clear marks the code verified; the banner and the resend countdown stay.
             viewModel.pageState.postValue(OtpVerificationViewState.copy$default(state, null, ImageState.SUCCESS,

@@ -105,7 +105,7 @@ public class ProfileFragment extends LoadingUiFragment<ProfileActivity> implemen
      */
     public final void loadWishlists() {
         withServiceFragment((BaseActivity activity, ProfileServiceFragment serviceFragment) -> {
-            WishlistPager pager = (WishlistPager) serviceFragment.serviceProvider.get(WishlistPager.class);
+            WishlistPager pager = serviceFragment.serviceProvider.get(WishlistPager.class);
             pager.requestPage(userId, ProfileWishlistAdapter.getColumnCount() * 2, wishlistOffset,
                     errorMessage -> serviceFragment.withUiFragment(new ProfileErrorListener(), "FragmentTagMainContent"),
                     response -> serviceFragment.withUiFragment(new WishlistFragmentUpdater(response, 0), "FragmentTagMainContent"));

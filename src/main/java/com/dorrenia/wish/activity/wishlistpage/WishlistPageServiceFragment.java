@@ -15,7 +15,7 @@ public class WishlistPageServiceFragment extends ServiceFragment<WishlistPageAct
      * failure shows its message and marks the page errored.
      */
     public final void reload() {
-        WishlistPager pager = (WishlistPager) serviceProvider.get(WishlistPager.class);
+        WishlistPager pager = serviceProvider.get(WishlistPager.class);
         pager.requestPage(AuthenticationDataCenter.getInstance().getUserId(), WishlistAdapter.getColumnCount() * 2, 0,
                 errorMessage -> withUiFragment(new CallbackHandler(25, this, errorMessage)::onFragmentFound, "FragmentTagMainContent"),
                 response -> withUiFragment(new WishlistFragmentUpdater(response, 1), "FragmentTagMainContent"));

@@ -46,7 +46,7 @@ public final class WishlistEditButtonListener implements View.OnClickListener {
             return;
         }
         final BaseProductFeedServiceFragment host = (BaseProductFeedServiceFragment) activity.getServiceFragment();
-        final WishlistService service = (WishlistService) host.serviceProvider.getService(WishlistService.class);
+        final WishlistService service = host.serviceProvider.getService(WishlistService.class);
         if (mode == 0) {
             removeFromPage(service, host, productIds);
             return;
