@@ -73,8 +73,7 @@ public class NextTopProductsResultHeaderViewBindingImpl extends NextTopProductsR
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
