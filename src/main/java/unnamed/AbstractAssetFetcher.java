@@ -59,7 +59,7 @@ public abstract class AbstractAssetFetcher extends PersistentAssetStore implemen
                 break;
             }
             default:
-                Logger3.log();
+                Logger3.throwNoWhenBranch();
                 return;
         }
         fromEvent.addRecord(new AssetValidationPayload(getAssetName(), cacheEntry != null ? (HeaderValue) cacheEntry.value : null, cacheEntry2 != null ? (HeaderValue) cacheEntry2.value : headerValue, z));

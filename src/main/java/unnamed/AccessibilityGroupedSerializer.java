@@ -57,7 +57,7 @@ public final class AccessibilityGroupedSerializer implements GeneratedSerializer
 
                 // Any index other than 0 or -1 is logged, and the method returns null without
                 // calling endStructure.
-                Logger3.logUnexpectedIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
 

@@ -45,7 +45,7 @@ public final class AccessibilityGroupedSerializer2 implements GeneratedSerialize
             if (decodeElementIndex == -1) {
                 running = false;
             } else if (decodeElementIndex != 0) {
-                Logger3.logUnknownIndex(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             } else {
                 nodeModel = (NodeModel) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) NodeModel.Companion.serializer(NodeContent.Companion.serializer()), nodeModel);

@@ -207,7 +207,7 @@ final class ActionDispatcher3Unreached {
                     EventTracker4.trackEventWithExtras(cancelEvent, analyticsData);
                 } else {
                     if (!(venmoResult instanceof VenmoAuthError)) {
-                        Logger3.logUnexpected();
+                        Logger3.throwNoWhenBranch();
                         return result;
                     }
                     VenmoCompanion venmoCompanion = SaveCartPresenter.Companion;
@@ -244,7 +244,7 @@ final class ActionDispatcher3Unreached {
                 } else {
                     // Any other parse result is logged and null is returned, since result is only
                     // ever assigned in case 5.
-                    Logger3.logUnexpected();
+                    Logger3.throwNoWhenBranch();
                     return result;
                 }
                 if (returnState instanceof RequestHolder) {
@@ -336,7 +336,7 @@ final class ActionDispatcher3Unreached {
                     // A return that carries no result is reported to the caller as a user cancel.
                     latestError.invoke(VenmoAuthCancel.instance);
                 } else {
-                    Logger3.logUnexpected();
+                    Logger3.throwNoWhenBranch();
                     return result;
                 }
                 return unitValue2;
@@ -379,7 +379,7 @@ final class ActionDispatcher3Unreached {
                     paymentMethodContext.resultRegistry.dispatch(success, callback);
                 } else {
                     if (!(returnHandlerResult instanceof ActivityResultCancel)) {
-                        Logger3.logUnexpected();
+                        Logger3.throwNoWhenBranch();
                         return result;
                     }
                     dispatcher.invoke(unitValue);
@@ -402,7 +402,7 @@ final class ActionDispatcher3Unreached {
                     paymentMethodContext.resultRegistry.dispatch(success, requestDispatcher);
                 } else {
                     if (!(returnResult instanceof ActivityResultCancel)) {
-                        Logger3.logUnexpected();
+                        Logger3.throwNoWhenBranch();
                         return result;
                     }
                     callback.invoke(unitValue);

@@ -52,7 +52,7 @@ public final class AnalyticsFeatureSerializer implements GeneratedSerializer {
 					break;
 				default:
 					// An unknown index logs and returns null without calling endStructure.
-					Logger3.logUnknownIndex(index);
+					Logger3.throwUnknownIndex(index);
 					return null;
 			}
 		}

@@ -53,7 +53,7 @@ public final class BasicTextTransitionsSerializer implements GeneratedSerializer
                 basicTextStyle = (BasicTextStyle) reader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BasicTextStyleSerializer.INSTANCE, basicTextStyle);
                 seenMask = 1;
             } else {
-                Logger3.logUnknownIndex(nextIndex);
+                Logger3.throwUnknownIndex(nextIndex);
                 return null;
             }
         }

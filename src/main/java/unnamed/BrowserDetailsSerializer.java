@@ -65,7 +65,7 @@ public final class BrowserDetailsSerializer implements GeneratedSerializer {
                     i2 |= 2;
                 } else if (i != 2) {
                     // An unknown index is logged and null is returned instead of a BrowserDetails.
-                    Logger3.logUnknownIndex(i);
+                    Logger3.throwUnknownIndex(i);
                     return null;
                 } else {
                     StringSerializer stringSerializer2 = StringSerializer.INSTANCE;

@@ -483,7 +483,7 @@ final class CallbackAdapterUnreached implements RemoteCall, ResultListener3, Med
         } else if (authResult instanceof AuthCancel) {
             dispatcher.invoke(Unit.INSTANCE);
         } else {
-            Logger3.logUnhandled();
+            Logger3.throwNoWhenBranch();
         }
     }
 
@@ -503,7 +503,7 @@ final class CallbackAdapterUnreached implements RemoteCall, ResultListener3, Med
         } else if (event instanceof ThreeDSecureCancel) {
             completion.complete(null, true);
         } else {
-            Logger3.logUnhandled();
+            Logger3.throwNoWhenBranch();
         }
     }
 

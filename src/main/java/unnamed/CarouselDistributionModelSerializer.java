@@ -72,9 +72,9 @@ public final class CarouselDistributionModelSerializer implements GeneratedSeria
                 peekThroughSize = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(PeekThroughSizeSerializer.INSTANCE), peekThroughSize);
                 seenMask |= 2;
             } else if (decodeElementIndex != 2) {
-                // An unknown index is passed to Logger3.logUnknown, and decoding returns null
+                // An unknown index makes Logger3.throwUnknownIndex throw a SerializationException,
                 // without calling endStructure.
-                Logger3.logUnknown(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             } else {
                 styles = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, RoktLayoutStyle.Companion.serializer(CarouselDistributionElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(CarouselDistributionTransitionsSerializer.INSTANCE, this.typeSerial0)), styles);

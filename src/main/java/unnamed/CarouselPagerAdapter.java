@@ -45,7 +45,7 @@ public final class CarouselPagerAdapter extends PagerAdapter implements ItemIdPr
                 }
             } else {
                 if (!(itemBase instanceof PromoCouponItem)) {
-                    Logger3.log();
+                    Logger3.throwNoWhenBranch();
                     return null;
                 }
                 PromoCarouselItemTemplateCouponSpec promoCarouselItemTemplateCouponSpec = ((PromoCouponItem) itemBase).couponSpec;

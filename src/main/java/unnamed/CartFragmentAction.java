@@ -37,7 +37,7 @@ public final class CartFragmentAction implements ParamFunction {
                         ((CartServiceFragment) editServiceFragment).refreshCart(null, true);
                     }
                 } else {
-                    Logger3.logUnexpected();
+                    Logger3.throwNoWhenBranch();
                     unit = null;
                 }
                 return unit;

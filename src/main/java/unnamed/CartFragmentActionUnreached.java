@@ -81,7 +81,7 @@ final class CartFragmentActionUnreached {
                         ((CartServiceFragment) serviceFragment).refreshCart(null, true);
                     }
                 } else {
-                    Logger3.logUnexpected();
+                    Logger3.throwNoWhenBranch();
                     unit = null;
                 }
                 return unit;

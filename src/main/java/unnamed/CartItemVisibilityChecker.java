@@ -21,7 +21,7 @@ public final class CartItemVisibilityChecker implements FlagChecker {
         if (checkoutStep == CheckoutStep.Cart) {
             return i < state.cartEnd && state.cartStart <= i;
         } else if (checkoutStep != CheckoutStep.Review) {
-            Logger3.logUnexpected();
+            Logger3.throwNoWhenBranch();
             return false;
         } else {
             itemViewType = state.adapter.getItemViewType(i);

@@ -71,7 +71,7 @@ public final class ClientTokenPayloadSerializer implements GeneratedSerializer {
                  break;
               default:
                  // An index outside 0 to 2 is logged, and deserialization returns null.
-                 Logger3.logUnknownIndex(index);
+                 Logger3.throwUnknownIndex(index);
                  return null;
            }
         }

@@ -40,7 +40,7 @@ public final class CloseButtonSerializer implements GeneratedSerializer {
             // Any other index is logged and the whole decode returns null without calling
             // endStructure.
             if (index != 0) {
-               Logger3.logUnknownIndex(index);
+               Logger3.throwUnknownIndex(index);
                return null;
             }
 

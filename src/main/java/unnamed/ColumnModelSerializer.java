@@ -78,7 +78,7 @@ public final class ColumnModelSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown index is logged and null is returned at once, without
                     // endStructure.
-                    Logger3.logUnknownIndex(fieldIndex);
+                    Logger3.throwUnknownIndex(fieldIndex);
                     return null;
                 }
             } else {

@@ -88,10 +88,10 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
                     authenticationBrowserDisabled = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, authenticationBrowserDisabled);
                     i |= 32;
                     break;
-                // An index outside 0 to 5 aborts decoding: Logger3.logUnknownIndex throws a
+                // An index outside 0 to 5 aborts decoding: Logger3.throwUnknownIndex throws a
                 // SerializationException and the structure is left unended.
                 default:
-                    Logger3.logUnknownIndex(decodeElementIndex);
+                    Logger3.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }

@@ -73,8 +73,8 @@ public final class ConfigOverrideSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 default:
-                    // An unknown index makes Logger3.logUnknownIndex throw, without calling endStructure.
-                    Logger3.logUnknownIndex(index);
+                    // An unknown index makes Logger3.throwUnknownIndex throw, without calling endStructure.
+                    Logger3.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -60,7 +60,7 @@ public final class DarkModePredicateSerializer implements GeneratedSerializer {
                if (bit != 1) {
                   // Any index other than 0 or 1 is logged and yields null, and endStructure is not
                   // called.
-                  Logger3.logUnknownIndex(bit);
+                  Logger3.throwUnknownIndex(bit);
                   return null;
                }
 

@@ -57,7 +57,7 @@ public final class DataIconElementsSerializer implements GeneratedSerializer {
                     continue;
                 }
                 // An unknown index ends decoding with null, without calling endStructure.
-                Logger3.logUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
             decoding = false;

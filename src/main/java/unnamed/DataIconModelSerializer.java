@@ -54,7 +54,7 @@ implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         // For an unknown index the whole decode logs the index and returns null.
-                        Logger3.logUnknownIndex(index);
+                        Logger3.throwUnknownIndex(index);
                         return null;
                     }
                     iconKey = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);

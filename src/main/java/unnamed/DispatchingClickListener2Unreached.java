@@ -208,7 +208,7 @@ final class DispatchingClickListener2Unreached {
                 if (index != -1 && index != 1) {
                     if (index != 2) {
                         if (index != 3) {
-                            Logger3.logUnexpected();
+                            Logger3.throwNoWhenBranch();
                             return;
                         }
                         TrackingEvent.CLICK_ADDRESS_VERIFICATION_BANNER_REVIEW.log();

@@ -219,7 +219,7 @@ abstract class EmulatorDetectionUtilsUnreached {
                                         "' expected [", expected,
                                         "] but was ["),
                 actual, "]");
-        Logger3.log(message);
+        Logger3.throwIllegalState(message);
         return null;
     }
 

@@ -53,7 +53,7 @@ public final class FadeInSerializer implements GeneratedSerializer {
 
             // An index outside the descriptor is logged and the method returns null without ending
             // the structure.
-            Logger3.logUnknownIndex(index);
+            Logger3.throwUnknownIndex(index);
             return null;
          }
          reading = false;

@@ -64,7 +64,7 @@ public final class FaqCategoryDtoSerializer implements GeneratedSerializer {
                     seenFields |= 2;
                 } else {
                     // Any index other than 0 and 1 is an unknown field, which ends decoding with an error.
-                    Logger3.logUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 }
             } else {

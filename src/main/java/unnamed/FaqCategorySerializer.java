@@ -73,7 +73,7 @@ public final class FaqCategorySerializer implements GeneratedSerializer {
                 default:
                     // An unknown index is logged and null is returned without ending the
                     // structure.
-                    Logger3.logUnexpectedIndex(elementIndex);
+                    Logger3.throwUnknownIndex(elementIndex);
                     return null;
             }
         }

@@ -190,7 +190,7 @@ public abstract class FlexLayoutHelper {
                 // Any other leaf type logs and returns from the whole function, so no later
                 // children are rendered.
                 if (!(firstLeaf instanceof FlexChildren)) {
-                    Logger3.log();
+                    Logger3.throwNoWhenBranch();
                     return;
                 }
                 final List flexItems = ((FlexChildren)firstLeaf).getItems();

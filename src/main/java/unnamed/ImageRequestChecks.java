@@ -33,8 +33,8 @@ public abstract class ImageRequestChecks {
 
          return false;
       default:
-         // An unknown precision is logged and treated like EXACT.
-         Logger3.logUnknown();
+         // An unknown precision throws NoWhenBranchMatchedException.
+         Logger3.throwNoWhenBranch();
          return false;
       }
 

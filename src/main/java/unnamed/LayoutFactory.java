@@ -114,7 +114,7 @@ public interface LayoutFactory {
                                 && !(layoutChild instanceof SpacerUiModel)) {
                             // An unknown node type stops only this subtree. The parent loop goes
                             // on to the next sibling.
-                            Logger3.logUnexpected();
+                            Logger3.throwNoWhenBranch();
                             return null;
                         }
                     }
@@ -209,7 +209,7 @@ public interface LayoutFactory {
                 combinable = combinable.combine(AccessTokenCache.clip(source));
             } else {
                 if (overflow != Overflow.Scroll && overflow != Overflow.Auto) {
-                    Logger3.logUnexpected();
+                    Logger3.throwNoWhenBranch();
                     return null;
                 }
                 // The vertical and horizontal scroll branches are wrapped in their own groups with
@@ -1083,7 +1083,7 @@ public interface LayoutFactory {
         if (model instanceof LayoutNode) {
             return LayoutTreeBuilder.buildLayoutTree((LayoutNode) model, dark);
         }
-        Logger3.logUnexpected();
+        Logger3.throwNoWhenBranch();
         return null;
     }
 
@@ -1275,7 +1275,7 @@ public interface LayoutFactory {
                 shapeStyle = ShapeStyle.FIRST;
             } else if (!verticalAlignment.equals(ShapeKinds.THIRD)) {
                 if (!verticalAlignment.equals(ShapeKinds.SECOND)) {
-                    Logger3.logUnexpected();
+                    Logger3.throwNoWhenBranch();
                     return null;
                 }
                 shapeStyle = ShapeStyle.SECOND;
@@ -1300,7 +1300,7 @@ public interface LayoutFactory {
                     horizontalKind = second;
                 } else {
                     if (!horizontalAlignment.equals(SharedInstances4.FOURTH)) {
-                        Logger3.logUnexpected();
+                        Logger3.throwNoWhenBranch();
                         return null;
                     }
                     horizontalKind = third;
@@ -1390,7 +1390,7 @@ public interface LayoutFactory {
             return EmptyActionTargetInstances.INSTANCE;
         }
         // Any other target type logs and returns null. Callers store that null as the action.
-        Logger3.logUnexpected();
+        Logger3.throwNoWhenBranch();
         return null;
     }
 
@@ -1699,7 +1699,7 @@ public interface LayoutFactory {
                         default:
                             // A single unrecognised key discards the whole result and returns
                             // null, not a partial map.
-                            Logger3.logUnexpected();
+                            Logger3.throwNoWhenBranch();
                             return null;
                     }
                     result.put(deviceType, entry.getValue());
@@ -1731,7 +1731,7 @@ public interface LayoutFactory {
                     overflow = Overflow.Auto;
                     break;
                 default:
-                    Logger3.logUnexpected();
+                    Logger3.throwNoWhenBranch();
                     return null;
             }
             if (overflow != null) {

@@ -52,7 +52,7 @@ public final class LayoutSettingsSerializer implements GeneratedSerializer {
                 seenFields |= 1;
             } else {
                 // An unknown index logs and returns null, with endStructure skipped.
-                Logger3.logUnknownIndex(decodeIndex);
+                Logger3.throwUnknownIndex(decodeIndex);
                 return null;
             }
         }

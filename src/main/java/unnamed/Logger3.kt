@@ -21,9 +21,6 @@ object Logger3 {
     fun throwUnknownIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
 
     @JvmStatic
-    fun logUnknownIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
-
-    @JvmStatic
     fun unknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
 
     @JvmStatic
@@ -39,13 +36,7 @@ object Logger3 {
     fun onUnknownIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
 
     @JvmStatic
-    fun logUnknown(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
-
-    @JvmStatic
     fun throwUnknownElement(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
-
-    @JvmStatic
-    fun logUnexpectedIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
 
     @JvmStatic
     fun failUnknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
@@ -54,19 +45,10 @@ object Logger3 {
     fun unexpectedIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
 
     @JvmStatic
-    fun logUnknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
-
-    @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
-    fun logUnexpected(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun log(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
     fun throwNoWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
@@ -87,9 +69,6 @@ object Logger3 {
     fun onUnmatchedBranch(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
-    fun logUnmatchedBranch(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
     fun unhandledCase(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
@@ -106,12 +85,6 @@ object Logger3 {
 
     @JvmStatic
     fun onUnhandledCase(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun logUnknownState(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun logUnhandled(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
     fun warnUnknownState(): Nothing = throw NoWhenBranchMatchedException()
@@ -135,13 +108,7 @@ object Logger3 {
     fun noMatchingBranch(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
-    fun logUnexpectedDisplayMode(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
     fun fail(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun logError(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
     fun error(message: String?): Nothing = throw IllegalStateException(message)
@@ -169,9 +136,6 @@ object Logger3 {
 
     @JvmStatic
     fun warn(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun log(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun reportUnsupported(message: String?): Nothing = throw UnsupportedOperationException(message)

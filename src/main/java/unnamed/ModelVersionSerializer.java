@@ -61,7 +61,7 @@ public final class ModelVersionSerializer implements GeneratedSerializer {
 							} else {
 								// An unknown index logs and returns null. endStructure is then
 								// never called.
-								Logger3.logUnknownIndex(index);
+								Logger3.throwUnknownIndex(index);
 								return null;
 							}
 						} else {

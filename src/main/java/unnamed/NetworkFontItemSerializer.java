@@ -82,7 +82,7 @@ public final class NetworkFontItemSerializer implements GeneratedSerializer {
                 i |= 16;
             } else {
                 // An unknown index is logged and null is returned without finishing the structure.
-                Logger3.logUnknownIndex(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

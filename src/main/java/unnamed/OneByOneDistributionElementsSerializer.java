@@ -72,7 +72,7 @@ public final class OneByOneDistributionElementsSerializer implements GeneratedSe
                 i |= 1;
             } else {
                 // Any index other than 0 returns null at once, without reaching endStructure.
-                Logger3.logUnknownIndex(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -53,7 +53,7 @@ public final class OsOverrideSerializer implements GeneratedSerializer {
                     }
                     // An index outside 0 and 1 is logged and the whole object decodes to null,
                     // without calling endStructure.
-                    Logger3.logUnknownIndex(decodeElementIndex);
+                    Logger3.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 name = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);

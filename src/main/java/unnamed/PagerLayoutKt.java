@@ -154,7 +154,7 @@ public abstract class PagerLayoutKt {
                     // Any other leaf type logs an error and returns from renderPager itself, so
                     // the remaining children are not rendered.
                     if (!(firstLeaf instanceof FlexChildren)) {
-                        Logger3.logError();
+                        Logger3.throwNoWhenBranch();
                         return;
                     }
                     List children = ((FlexChildren) firstLeaf).getChildren();

@@ -100,7 +100,7 @@ final class PaymentFlowHandlerUnreached {
                 } else {
                     // A result that is neither success nor error is logged, and null is returned
                     // instead of Unit.
-                    Logger3.logUnmatchedBranch();
+                    Logger3.throwNoWhenBranch();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ final class PaymentFlowHandlerUnreached {
                     errorInfo5.message = message4 == null ? "" : message4;
                     cartErrorHandler3.onPaymentError(targetAction, errorInfo5);
                 } else {
-                    Logger3.logUnmatchedBranch();
+                    Logger3.throwNoWhenBranch();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -170,7 +170,7 @@ final class PaymentFlowHandlerUnreached {
                     errorInfo4.message = message3 == null ? "" : message3;
                     cartErrorHandler2.onPaymentError(cartPaymentAction24, errorInfo4);
                 } else {
-                    Logger3.logUnmatchedBranch();
+                    Logger3.throwNoWhenBranch();
                     return null;
                 }
                 return Unit.INSTANCE;

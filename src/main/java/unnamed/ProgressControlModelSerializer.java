@@ -69,7 +69,7 @@ public final class ProgressControlModelSerializer implements GeneratedSerializer
                   }
 
                   // An unknown index is logged and null is returned without ending the structure.
-                  Logger3.logUnknownIndex(index);
+                  Logger3.throwUnknownIndex(index);
                   return null;
                }
 

@@ -68,7 +68,7 @@ public final class ProgressIndicatorModelSerializer implements GeneratedSerializ
                             if (decodeElementIndex != 3) {
                                 // An unknown index is logged and the method returns null instead
                                 // of a model, without calling endStructure.
-                                Logger3.logUnknownIndex(decodeElementIndex);
+                                Logger3.throwUnknownIndex(decodeElementIndex);
                                 return null;
                             }
                             b = beginStructure.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, b);

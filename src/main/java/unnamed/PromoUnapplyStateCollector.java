@@ -48,7 +48,7 @@ public final class PromoUnapplyStateCollector implements FlowCollector {
                 }
             }
         } else {
-            Logger3.log();
+            Logger3.throwNoWhenBranch();
             return null;
         }
         return Unit.INSTANCE;

@@ -79,7 +79,7 @@ public final class RegionMappingSerializer implements GeneratedSerializer {
                     break;
                 // Any index other than 0 or 1 is logged and decoding returns null.
                 default:
-                    Logger3.logUnknownIndex(elemIndex);
+                    Logger3.throwUnknownIndex(elemIndex);
                     return null;
             }
         }

@@ -79,7 +79,7 @@ public final class RewardRedeemCollector implements FlowCollector {
             }
         } else {
             // Any other state is logged and returns null instead of Unit.
-            Logger3.logUnknownState();
+            Logger3.throwNoWhenBranch();
             return null;
         }
 

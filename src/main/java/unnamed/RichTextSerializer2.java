@@ -64,7 +64,7 @@ public final class RichTextSerializer2 implements GeneratedSerializer {
                     break;
                 default:
                     // An unknown index returns null without calling endStructure.
-                    Logger3.logUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -54,7 +54,7 @@ public final class RichTextSerializer3 implements GeneratedSerializer {
             } else if (decodeElementIndex != 0) {
                 // Any index other than 0 is logged and decoding returns null without ending the
                 // structure.
-                Logger3.logUnknownIndex(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             } else {
                 decodeNullableSerializableElement = beginStructure.decodeSerializableElement(annotationSerialDescriptorImpl, 0, (DeserializationStrategy) Wrapper.Companion.serializer(ValueSpec.Companion.serializer()), decodeNullableSerializableElement);

@@ -52,7 +52,7 @@ public final class ScrollableRowSerializer2 implements GeneratedSerializer {
                 }
                 // An unknown index is logged and decoding returns null without ending the
                 // structure.
-                Logger3.logUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
             reading = 0;

@@ -43,7 +43,7 @@ public final class SdkVersionsSerializer implements GeneratedSerializer {
             } else {
                 // Any other index is logged and the decode returns null instead of throwing;
                 // endStructure is then never called.
-                Logger3.logUnknownIndex(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

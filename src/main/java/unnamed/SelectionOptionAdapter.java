@@ -54,7 +54,7 @@ public final class SelectionOptionAdapter extends RecyclerView.Adapter {
                 textColorRes = 2131100464;
                 break;
             default:
-                Logger3.logUnknownState();
+                Logger3.throwNoWhenBranch();
                 return;
         }
 

@@ -315,7 +315,7 @@ public final class ShipmentSummaryView extends ConstraintLayout {
             int endPadding = variant.isShowMoreArmType() ? ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.four_padding) : ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.six_padding);
             ViewUtils.updatePadding(recyclerView, sideMargin, sideMargin, endPadding, null);
         } else {
-            Logger3.logUnexpectedDisplayMode();
+            Logger3.throwNoWhenBranch();
             return;
         }
         int summaryWidth = ViewUtils.getDimensionPixelSize2(this, R.dimen.pull_down_visible_width);

@@ -50,7 +50,7 @@ public final class StaticIconSerializer5 implements GeneratedSerializer {
                     seenFields = 1;
                     continue;
                 }
-                Logger3.logUnknownIndex(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
             reading = false;

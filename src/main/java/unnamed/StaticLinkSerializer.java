@@ -41,7 +41,7 @@ public final class StaticLinkSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 aborts with null and leaves the structure unended.
                 if (decodeElementIndex != 0) {
-                    Logger3.logUnknownIndex(decodeElementIndex);
+                    Logger3.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 staticLinkModelValue = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), staticLinkModelValue);

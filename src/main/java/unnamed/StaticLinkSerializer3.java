@@ -47,7 +47,7 @@ public final class StaticLinkSerializer3 implements GeneratedSerializer {
                 default:
                     // Any index other than 0 or -1 is logged, and the whole decode returns null
                     // without calling endStructure.
-                    Logger3.logUnknownField(decodeElementIndex);
+                    Logger3.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }

@@ -42,11 +42,11 @@ public final class ToggleButtonStateTriggerSerializer4 implements GeneratedSeria
         Object node = null;
         while (decoding) {
             final int index = reader.decodeElementIndex(descriptor);
-            // An index of -1 ends the structure. Any index other than 0 goes to logUnknown, and
-            // decoding returns null.
+            // An index of -1 ends the structure. Any index other than 0 goes to throwUnknownIndex,
+            // which throws a SerializationException.
             if (index != -1) {
                 if (index != 0) {
-                    Logger3.logUnknown(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 }
                 // If node appears more than once, the earlier value is passed in as the previous

@@ -76,7 +76,7 @@ public final class ToggleButtonStateTriggerSerializer5 implements GeneratedSeria
             } else {
                 // Any index other than 0 is logged, and decoding returns null instead of a
                 // trigger.
-                Logger3.logUnknownIndex(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -61,7 +61,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
                 unselectedTextColor = 2131232165;
                 break;
             default:
-                Logger3.logError();
+                Logger3.throwNoWhenBranch();
                 return;
         }
 
@@ -89,7 +89,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
                     unselectedBackgroundColorForColor = 2131232557;
                     break;
                 default:
-                    Logger3.logError();
+                    Logger3.throwNoWhenBranch();
                     return;
             }
 

@@ -40,7 +40,7 @@ public final class ZStackSerializer implements GeneratedSerializer {
          if (index != -1) {
             // An unknown index is logged and decoding returns null at once, skipping endStructure.
             if (index != 0) {
-               Logger3.logUnknownIndex(index);
+               Logger3.throwUnknownIndex(index);
                return null;
             }
 
