@@ -46,8 +46,8 @@ public void updateDigests(MessageDigest[] messageDigest, long offset, int length
         }
     }
 
-public Result4 get2(DigestKey digestKey, LoadOptions loadOptions) {
-        return (Result4) put2(digestKey, loadOptions);
+public Result4 putLoadOptions(DigestKey digestKey, LoadOptions loadOptions) {
+        return (Result4) put(digestKey, loadOptions);
     }
 
 /**
@@ -90,7 +90,7 @@ public synchronized Object lookup(Object key) {
         this.currentSize = length;
     }
 
-public synchronized Object put2(Object key, Object value) {
+public synchronized Object put(Object key, Object value) {
         int length = safeSizeOf(value);
         // A value at least as large as maxSize is never stored. It is reported as removed, and any
         // existing entry for the key stays.
