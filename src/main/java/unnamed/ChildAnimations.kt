@@ -7,30 +7,30 @@ import android.view.ViewGroup
 
 /**
  * Hands a screen's show and hide on to the views inside it: each descendant that is a
- * ViewCallbacks gets onShown (stopChildAnimations) or onHidden (resumeChildAnimations), and the
+ * ViewCallbacks gets onShown (resumeChildAnimations) or onHidden (stopChildAnimations), and the
  * walk does not go below such a view. A view that is no ViewGroup, or null, has no children.
  */
-fun stopChildAnimations(view: View?) {
-    if (view is ViewGroup) {
-        for (i in 0 until view.childCount) {
-            val child = view.getChildAt(i)
-            if (child is ViewCallbacks) child.onShown() else stopChildAnimations(child)
-        }
-    }
-}
-
 fun resumeChildAnimations(view: View?) {
     if (view is ViewGroup) {
         for (i in 0 until view.childCount) {
             val child = view.getChildAt(i)
-            if (child is ViewCallbacks) child.onHidden() else resumeChildAnimations(child)
+            if (child is ViewCallbacks) child.onShown() else resumeChildAnimations(child)
+        }
+    }
+}
+
+fun stopChildAnimations(view: View?) {
+    if (view is ViewGroup) {
+        for (i in 0 until view.childCount) {
+            val child = view.getChildAt(i)
+            if (child is ViewCallbacks) child.onHidden() else stopChildAnimations(child)
         }
     }
 }
 
 /** The same walks, for callers that start from the view. */
-@JvmName("stopChildAnimationsOf")
-fun View.stopChildAnimations() = stopChildAnimations(this)
-
 @JvmName("resumeChildAnimationsOf")
 fun View.resumeChildAnimations() = resumeChildAnimations(this)
+
+@JvmName("stopChildAnimationsOf")
+fun View.stopChildAnimations() = stopChildAnimations(this)

@@ -24,12 +24,12 @@ public final class HorizontalListModuleView extends BaseOverlayLayout implements
 
     @Override
     public final void onShown() {
-        OneDimensionalBarcodeWriter.stopChildAnimations((HorizontalListView) binding.quaternary);
+        OneDimensionalBarcodeWriter.resumeChildAnimations((HorizontalListView) binding.quaternary);
     }
 
     @Override
     public final void onHidden() {
-        OneDimensionalBarcodeWriter.resumeChildAnimations((HorizontalListView) binding.quaternary);
+        OneDimensionalBarcodeWriter.stopChildAnimations((HorizontalListView) binding.quaternary);
     }
 
     public HorizontalListModuleView(Context context, AttributeSet attrs, int defStyleAttr) {

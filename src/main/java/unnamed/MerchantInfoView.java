@@ -210,7 +210,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
 
     @Override
     public final void onHidden() {
-        ChildAnimations.resumeChildAnimations((View)this);
+        ChildAnimations.stopChildAnimations((View)this);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
 
     @Override
     public final void onShown() {
-        ChildAnimations.stopChildAnimations((View)this);
+        ChildAnimations.resumeChildAnimations((View)this);
     }
 
     @Override

@@ -310,7 +310,7 @@ public abstract class OneDimensionalBarcodeWriter {
         return parcel.readInt();
     }
 
-    public static void stopChildAnimations(ViewGroup viewGroup) {
+    public static void resumeChildAnimations(ViewGroup viewGroup) {
         if (viewGroup != null) {
             // A null group is a no-op. A child implementing ViewCallbacks is notified, and its own
             // children are not visited.
@@ -320,13 +320,13 @@ public abstract class OneDimensionalBarcodeWriter {
                 if (childAt instanceof ViewCallbacks) {
                     ((ViewCallbacks) childAt).onShown();
                 } else if (childAt instanceof ViewGroup) {
-                    stopChildAnimations((ViewGroup) childAt);
+                    resumeChildAnimations((ViewGroup) childAt);
                 }
             }
         }
     }
 
-    public static void resumeChildAnimations(ViewGroup viewGroup) {
+    public static void stopChildAnimations(ViewGroup viewGroup) {
         if (viewGroup != null) {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
@@ -334,7 +334,7 @@ public abstract class OneDimensionalBarcodeWriter {
                 if (childAt instanceof ViewCallbacks) {
                     ((ViewCallbacks) childAt).onHidden();
                 } else if (childAt instanceof ViewGroup) {
-                    resumeChildAnimations((ViewGroup) childAt);
+                    stopChildAnimations((ViewGroup) childAt);
                 }
             }
         }

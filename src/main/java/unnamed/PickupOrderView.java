@@ -102,7 +102,7 @@ public final class PickupOrderView extends ConstraintLayout implements ViewCallb
 
     @Override
     public void onHidden() {
-        ChildAnimations.resumeChildAnimations(this);
+        ChildAnimations.stopChildAnimations(this);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class PickupOrderView extends ConstraintLayout implements ViewCallb
 
     @Override
     public void onShown() {
-        ChildAnimations.stopChildAnimations(this);
+        ChildAnimations.resumeChildAnimations(this);
     }
 
     public final void setOrder(WishBluePickupOrder wishBluePickupOrder) {

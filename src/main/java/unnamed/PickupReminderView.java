@@ -54,7 +54,7 @@ public final class PickupReminderView extends BaseOverlayLayout {
     public final void onShown() {
         TabPagerAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            ChildAnimations.stopChildAnimations(this.binding.pager);
+            ChildAnimations.resumeChildAnimations(this.binding.pager);
         }
     }
 
@@ -131,7 +131,7 @@ public final class PickupReminderView extends BaseOverlayLayout {
     public final void onHidden() {
         TabPagerAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            ChildAnimations.resumeChildAnimations(this.binding.pager);
+            ChildAnimations.stopChildAnimations(this.binding.pager);
         }
     }
 

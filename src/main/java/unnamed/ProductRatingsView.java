@@ -125,7 +125,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
 
     @Override
     public final void onShown() {
-        ChildAnimations.stopChildAnimations((LinearLayout) this.binding.source);
+        ChildAnimations.resumeChildAnimations((LinearLayout) this.binding.source);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
 
     @Override
     public final void onHidden() {
-        ChildAnimations.resumeChildAnimations((LinearLayout) this.binding.source);
+        ChildAnimations.stopChildAnimations((LinearLayout) this.binding.source);
     }
 
     public ProductRatingsView(Context context, AttributeSet attributeSet, int i, int i2) {

@@ -16,12 +16,12 @@ public final class RecyclerSectionView extends BaseOverlayLayout implements View
 
    @Override
    public final void onShown() {
-      ChildAnimations.stopChildAnimations((RecyclerView)this.binding.listeners);
+      ChildAnimations.resumeChildAnimations((RecyclerView)this.binding.listeners);
    }
 
    @Override
    public final void onHidden() {
-      ChildAnimations.resumeChildAnimations((RecyclerView)this.binding.listeners);
+      ChildAnimations.stopChildAnimations((RecyclerView)this.binding.listeners);
    }
 
    public RecyclerSectionView(Context context, AttributeSet attrs, int mode) {

@@ -8,8 +8,8 @@ import android.view.View
  */
 object ViewLifecycleHelper {
     @JvmStatic
-    fun notifyShown(view: View?) = stopChildAnimations(view)
+    fun notifyShown(view: View?) = resumeChildAnimations(view)
 
     @JvmStatic
-    fun notifyHidden(view: View?) = resumeChildAnimations(view)
+    fun notifyHidden(view: View?) = stopChildAnimations(view)
 }

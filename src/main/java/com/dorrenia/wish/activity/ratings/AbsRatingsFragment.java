@@ -224,7 +224,7 @@ public abstract class AbsRatingsFragment extends UiFragment<BaseActivity> {
 
     @Override
     public final void onShown() {
-        ChildAnimations.stopChildAnimations(this.ratingsList);
+        ChildAnimations.resumeChildAnimations(this.ratingsList);
     }
 
     @Override
@@ -237,7 +237,7 @@ public abstract class AbsRatingsFragment extends UiFragment<BaseActivity> {
 
     @Override
     public final void onHidden() {
-        ChildAnimations.resumeChildAnimations(this.ratingsList);
+        ChildAnimations.stopChildAnimations(this.ratingsList);
     }
 
     @Override

@@ -157,11 +157,11 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
     }
 
     override fun onShown() {
-        stopChildAnimations(this)
+        resumeChildAnimations(this)
     }
 
     override fun onHidden() {
-        resumeChildAnimations(this)
+        stopChildAnimations(this)
     }
 
     fun setup(promotionSource: TabSelector, promotions: List<WishPromotionSpec>) {

@@ -34,7 +34,7 @@ class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActiv
      * paired.
      */
     override fun onShown() {
-        stopChildAnimations(requireBinding().root)
+        resumeChildAnimations(requireBinding().root)
     }
 
     override fun onDestroy() {
@@ -46,6 +46,6 @@ class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActiv
     }
 
     override fun onHidden() {
-        resumeChildAnimations(requireBinding().root)
+        stopChildAnimations(requireBinding().root)
     }
 }

@@ -160,11 +160,11 @@ class BulkChangeShippingOptionFragment :
 
     override fun onShown() {
         // Child animations run only while the fragment is shown.
-        resumeChildAnimations(getBinding().root)
+        stopChildAnimations(getBinding().root)
     }
 
     override fun onHidden() {
-        stopChildAnimations(getBinding().root)
+        resumeChildAnimations(getBinding().root)
     }
 }
 

@@ -104,11 +104,11 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
     }
 
     override fun onShown() {
-        stopChildAnimations(requireBinding().feedView)
+        resumeChildAnimations(requireBinding().feedView)
     }
 
     override fun onHidden() {
-        resumeChildAnimations(requireBinding().feedView)
+        stopChildAnimations(requireBinding().feedView)
     }
 
     /** The screen's root, app bar, store feed and header. */

@@ -58,10 +58,10 @@ class FreeGiftFeedFragment<A : BaseActivity>
     }
 
     override fun onShown() {
-        binding?.feedView?.stopChildAnimations()
+        binding?.feedView?.resumeChildAnimations()
     }
 
     override fun onHidden() {
-        binding?.feedView?.resumeChildAnimations()
+        binding?.feedView?.stopChildAnimations()
     }
 }
