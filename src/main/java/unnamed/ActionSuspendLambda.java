@@ -118,8 +118,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         case 12:
           ResultUtils.throwOnFailure(result);
           Boolean bool = (Boolean) this.input;
-          // A null input matches neither TRUE nor FALSE and ends in reportUnexpected with a null
-          // result.
+          // A null input matches neither TRUE nor FALSE and ends in throwNoWhenBranch, which
+          // throws NoWhenBranchMatchedException.
           if (Objects2.areEqual(bool, Boolean.TRUE)) {
             WishApplication context = WishAppUtils.getInstance();
             // From API 34 the platform requires an exported or not-exported flag when registering
@@ -148,7 +148,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             workManager.enqueueUniqueWork(DeleteWork.class.getSimpleName(), ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(DeleteWork.class).build());
             return Unit.INSTANCE;
           } else {
-            Logger3.reportUnexpected();
+            Logger3.throwNoWhenBranch();
             return null;
           }
         case 20:

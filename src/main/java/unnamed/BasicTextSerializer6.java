@@ -52,7 +52,7 @@ public final class BasicTextSerializer6 implements GeneratedSerializer {
                     seenMask = 1;
                     continue;
                 }
-                Logger3.reportUnknownField(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
             reading = false;

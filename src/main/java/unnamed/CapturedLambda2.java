@@ -74,7 +74,7 @@ public final class CapturedLambda2 implements ParamFunction {
                     errorInfo2.message = errorMessage2;
                     errorHandler2.onPaymentError(checkoutState2, errorInfo2);
                 } else {
-                    Logger3.reportUnhandled();
+                    Logger3.throwNoWhenBranch();
                     return unitValue2;
                 }
                 unitValue2 = Unit.INSTANCE;

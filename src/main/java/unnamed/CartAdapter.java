@@ -77,7 +77,7 @@ public final class CartAdapter extends RecyclerView.Adapter<CartItemViewHolder> 
             WishCartItem item = (WishCartItem) this.items.get(offset);
             ((ExpandedCartItemViewHolder) holder).cartItemView.setItem(item);
         } else {
-            Logger3.reportUnexpected();
+            Logger3.throwNoWhenBranch();
         }
 
     }

@@ -32,7 +32,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.RecyclerView
         else {
             if (!(itemState instanceof SavedItemModel)) {
                 // States other than loading and row are reported and fall back to type 0.
-                Logger3.reportUnreachable();
+                Logger3.throwNoWhenBranch();
                 return 0;
             }
             viewType = ItemViewType.ROW_ITEM;

@@ -27,9 +27,6 @@ object Logger3 {
     fun unknownIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
 
     @JvmStatic
-    fun reportUnknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
-
-    @JvmStatic
     fun unknownElement(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
 
     @JvmStatic
@@ -63,9 +60,6 @@ object Logger3 {
     fun unexpected(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
-    fun reportUnexpected(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
     fun onUnmatchedBranch(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
@@ -73,12 +67,6 @@ object Logger3 {
 
     @JvmStatic
     fun unexpectedType(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun reportUnexpectedState(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
     fun onUnmatchedCase(): Nothing = throw NoWhenBranchMatchedException()
@@ -91,12 +79,6 @@ object Logger3 {
 
     @JvmStatic
     fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun reportUnhandled(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun reportInvalidType(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
     fun onUnknownEvent(): Nothing = throw NoWhenBranchMatchedException()

@@ -75,7 +75,7 @@ public final class ModelVersionSerializer2 implements GeneratedSerializer {
                     break;
                 default:
                     // An unknown index logs and returns null without calling endStructure.
-                    Logger3.reportUnknownField(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -162,7 +162,7 @@ class OrderConfirmedFunction(val fragment: OrderConfirmedFragment, val mode: Int
                 } else if (state == EmptyMarker3.PLAIN) {
                     fragment.loadingPageView?.markLoadingErrored()
                 } else if (state != EmptyMarker3.ALTERNATE) {
-                    Logger3.reportUnexpectedState()
+                    Logger3.throwNoWhenBranch()
                     return null
                 }
                 return unit

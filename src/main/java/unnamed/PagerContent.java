@@ -103,7 +103,7 @@ public final class PagerContent implements Function2 {
                     layoutModifier = new HorizontalScrollLayoutModifier(scrollerState, offset, transformed, nullaryFunction);
                     break;
                 default:
-                    Logger3.reportUnreachable();
+                    Logger3.throwNoWhenBranch();
                     return null;
             }
             // The modifier chain order is width, scroll layout, enter, exit, items, placement,

@@ -51,7 +51,7 @@ public final class PromoCodeApplyEmitter implements FlowCollector {
         } else {
             // Any other state is reported and returns null instead of Unit.
             if (!(dataState instanceof DataState.SUCCESS)) {
-                Logger3.reportUnexpectedState();
+                Logger3.throwNoWhenBranch();
                 return null;
             }
             // Order matters here: XLARGE first, then APPLIED, then the optional toast.

@@ -92,7 +92,7 @@ final class ProtoValueEncoderUnreached implements BinaryFunction {
                     // An annotation of any other type is reported and encodes as null rather than
                     // as a tuple.
                     if (!(annotation2 instanceof StringAnnotation)) {
-                        Logger3.reportUnexpected();
+                        Logger3.throwNoWhenBranch();
                         return null;
                     }
                     elementKind = TextElementKind.String;

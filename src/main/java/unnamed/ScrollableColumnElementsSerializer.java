@@ -55,7 +55,7 @@ public final class ScrollableColumnElementsSerializer implements GeneratedSerial
                 mask = 1;
             } else {
                 // An unexpected field index is reported and yields null instead of throwing.
-                Logger3.reportUnknownField(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

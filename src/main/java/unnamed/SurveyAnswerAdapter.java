@@ -50,7 +50,7 @@ public final class SurveyAnswerAdapter extends HeaderFooterAdapter {
         }
         else {
             // A holder of any other type is reported and left unbound.
-            Logger3.reportUnexpected();
+            Logger3.throwNoWhenBranch();
         }
     }
     

@@ -46,7 +46,7 @@ public final class VariationAttributeAdapter extends ListAdapter<Object, Recycle
                 break;
             default:
                 // Unknown attribute types are reported and produce a null holder.
-                Logger3.reportInvalidType();
+                Logger3.throwNoWhenBranch();
                 return null;
         }
         // -1 is MATCH_PARENT for both width and height.

@@ -54,7 +54,7 @@ public final class ZStackElementsSerializer implements GeneratedSerializer {
                 mask = 1;
             } else {
                 // An unexpected field index is reported and yields null instead of throwing.
-                Logger3.reportUnknownField(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -53,7 +53,7 @@ public final class ZStackSerializer7 implements GeneratedSerializer {
             else {
                 // Any index other than 0 or -1 is reported, and the result is null without
                 // endStructure being called.
-                Logger3.reportUnknownField(v);
+                Logger3.throwUnknownIndex(v);
                 return null;
             }
 
