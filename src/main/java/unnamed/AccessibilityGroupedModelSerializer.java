@@ -46,7 +46,7 @@ public final class AccessibilityGroupedModelSerializer implements GeneratedSeria
                 reading = false;
             } else {
                 if (index != 0) {
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 }
                 child = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) this.itemSerializer, child);

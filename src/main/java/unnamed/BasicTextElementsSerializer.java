@@ -37,7 +37,7 @@ public final class BasicTextElementsSerializer implements GeneratedSerializer {
             int p = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (p != -1) {
                 if (p != 0) {
-                    Logger3.reportUnknownIndex(p);
+                    Logger3.throwUnknownIndex(p);
                     return null;
                 }
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE)), list);

@@ -56,7 +56,7 @@ public final class BasicTextModelSerializer implements GeneratedSerializer {
                 } else if (elementIndex != 1) {
                     // An unknown index stops decoding at once and returns null without ending the
                     // structure.
-                    Logger3.reportUnknownIndex(elementIndex);
+                    Logger3.throwUnknownIndex(elementIndex);
                     return null;
                 } else {
                     str = structureDecoder.decodeStringElement(generatedDescriptor, 1);

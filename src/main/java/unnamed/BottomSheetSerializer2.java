@@ -48,7 +48,7 @@ public final class BottomSheetSerializer2 implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     // Only index 0 is known. Any other index is reported and the result is null.
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 }
                 obj = compositeDecoder.decodeSerializableElement(obj2, 0,

@@ -53,7 +53,7 @@ public final class BottomSheetTransitionsSerializer implements GeneratedSerializ
                 seen |= 2;
             } else {
                 // An unknown index is reported and null returned without ending the structure.
-                Logger3.reportUnknownIndex(p);
+                Logger3.throwUnknownIndex(p);
                 return null;
             }
         }

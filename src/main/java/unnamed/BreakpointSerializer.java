@@ -53,7 +53,7 @@ public final class BreakpointSerializer implements GeneratedSerializer {
                seenFields = 1;
                break;
             default:
-               Logger3.reportUnknownIndex(index);
+               Logger3.throwUnknownIndex(index);
                return null;
          }
       }

@@ -58,7 +58,7 @@ final class CallbackFunctionUnreached implements ParamFunction {
                             paramFunction4.invoke((ErrorResult2) imageState2);
                         }
                     } else if (!(imageState2 instanceof ImageStateSuccess)) {
-                        Logger3.warnUnknownState();
+                        Logger3.throwNoWhenBranch();
                         break;
                     }
                     result = Unit.INSTANCE;

@@ -96,7 +96,7 @@ public final class CartAdapter extends RecyclerView.Adapter<CartItemViewHolder> 
             return viewHolder;
         }
 
-        Logger3.reportError(HashUtils.wrap(viewType, "Unknown viewType: {", "}"));
+        Logger3.throwIllegalState(HashUtils.wrap(viewType, "Unknown viewType: {", "}"));
         return null;
     }
 }

@@ -53,7 +53,7 @@ public final class ColumnElementsSerializer implements GeneratedSerializer {
             else {
                 // Any index other than -1 or 0 is reported, and decoding returns null without
                 // calling endStructure.
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

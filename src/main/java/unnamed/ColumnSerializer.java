@@ -51,8 +51,8 @@ implements GeneratedSerializer {
                     n2 = 1;
                     continue;
                 }
-                // An unknown index goes to Logger3.reportUnknownIndex, which throws a SerializationException.
-                Logger3.reportUnknownIndex(index);
+                // An unknown index goes to Logger3.throwUnknownIndex, which throws a SerializationException.
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
             n = 0;

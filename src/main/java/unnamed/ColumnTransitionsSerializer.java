@@ -51,8 +51,8 @@ implements GeneratedSerializer {
                     n2 = 1;
                     continue;
                 }
-                // Any other index is unknown; Logger3.reportUnknownIndex receives it and decoding returns null.
-                Logger3.reportUnknownIndex(n4);
+                // Any other index is unknown; Logger3.throwUnknownIndex throws a SerializationException for it.
+                Logger3.throwUnknownIndex(n4);
                 return null;
             }
             n = 0;

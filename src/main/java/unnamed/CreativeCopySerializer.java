@@ -40,7 +40,7 @@ public final class CreativeCopySerializer implements GeneratedSerializer {
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex != 0) {
-                Logger3.reportUnknownIndex(elementIndex);
+                Logger3.throwUnknownIndex(elementIndex);
                 return null;
             } else {
                 predicate = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ModelOneSerializer.INSTANCE, predicate);

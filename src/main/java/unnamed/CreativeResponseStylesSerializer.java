@@ -91,8 +91,8 @@ public final class CreativeResponseStylesSerializer implements GeneratedSerializ
                     mask |= 32;
                     continue;
                 default:
-                    // Any index outside 0 to 5 is passed to reportUnknownIndex.
-                    Logger3.reportUnknownIndex(index);
+                    // Any index outside 0 to 5 is passed to throwUnknownIndex, which throws.
+                    Logger3.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -47,7 +47,7 @@ public final class CustomStateSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     // Any index other than 0 is reported and decoding yields null without building
                     // a state.
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 } else {
                     // The predicate decoded so far is passed in, so a repeated element can update

@@ -38,7 +38,7 @@ public final class DarkModeSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
-                Logger3.reportUnknownIndex(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             } else {
                 obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DarkModePredicateSerializer.instance, obj);

@@ -49,7 +49,7 @@ public final class DataIconSerializer2 implements GeneratedSerializer {
                continue;
             }
             // Any index other than 0 or -1 is reported, and decoding returns null.
-            Logger3.reportUnknownIndex(index);
+            Logger3.throwUnknownIndex(index);
             return null;
          }
          reading = 0;

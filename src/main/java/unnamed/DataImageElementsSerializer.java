@@ -54,7 +54,7 @@ public final class DataImageElementsSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any other index is reported, and deserialization returns null.
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
 
             }

@@ -105,7 +105,7 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
                   break;
                default:
                   // An index outside 0 to 6 is reported, and decoding fails with an exception.
-                  Logger3.reportUnknownIndex(index);
+                  Logger3.throwUnknownIndex(index);
                   return null;
             }
         }

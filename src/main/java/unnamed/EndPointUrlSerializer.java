@@ -62,7 +62,7 @@ public final class EndPointUrlSerializer implements GeneratedSerializer
 						}
 						else
 						{
-							Logger3.reportUnknownIndex(index);
+							Logger3.throwUnknownIndex(index);
 							return null;
 						}
 					}

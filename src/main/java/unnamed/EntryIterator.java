@@ -42,7 +42,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             }
             return false;
         }
-        Logger3.reportUnsupported("This container does not support retaining Map.Entry objects");
+        Logger3.throwUnsupported("This container does not support retaining Map.Entry objects");
         return false;
     }
 
@@ -51,7 +51,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.container.keyAt(this.index);
         }
-        Logger3.reportUnsupported("This container does not support retaining Map.Entry objects");
+        Logger3.throwUnsupported("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -60,7 +60,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.container.valueAt(this.index);
         }
-        Logger3.reportUnsupported("This container does not support retaining Map.Entry objects");
+        Logger3.throwUnsupported("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -89,7 +89,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             // Map.Entry hash rule: the key hash XOR the value hash, with null counted as 0.
             return hashCode ^ i2;
         }
-        Logger3.reportUnsupported("This container does not support retaining Map.Entry objects");
+        Logger3.throwUnsupported("This container does not support retaining Map.Entry objects");
         return 0;
     }
 
@@ -124,7 +124,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.container.setValueAt(this.index, obj);
         }
-        Logger3.reportUnsupported("This container does not support retaining Map.Entry objects");
+        Logger3.throwUnsupported("This container does not support retaining Map.Entry objects");
         return null;
     }
 

@@ -61,7 +61,7 @@ public final class ExperimentSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // An index other than 0 or 1 is reported and the result is null, so
                         // callers must handle null.
-                        Logger3.reportUnknownIndex(index);
+                        Logger3.throwUnknownIndex(index);
                         return null;
                     }
                     str =

@@ -51,7 +51,7 @@ public final class FaqDtoSerializer implements GeneratedSerializer {
                 answer = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, answer);
                 seen |= 2;
             } else {
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

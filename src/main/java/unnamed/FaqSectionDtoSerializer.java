@@ -54,7 +54,7 @@ public final class FaqSectionDtoSerializer implements GeneratedSerializer {
                         continue;
                     }
 
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 }
 

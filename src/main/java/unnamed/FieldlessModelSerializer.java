@@ -40,7 +40,7 @@ public class FieldlessModelSerializer implements GeneratedSerializer {
         int index = input.decodeElementIndex(desc);
         // The model has no elements: -1 (the end) is the only index a decoder can give.
         if (index != -1) {
-            Logger3.reportUnknownIndex(index);
+            Logger3.throwUnknownIndex(index);
             return null;
         }
         input.endStructure(desc);

@@ -48,7 +48,7 @@ public final class FitSerializer implements GeneratedSerializer {
                 seenMask |= 1;
             } else {
                 // Any other index is reported, and decoding yields null instead of a Fit.
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -42,7 +42,7 @@ public final class FitSerializer2 implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             } else {
                 // The prior obj is passed back in, so a repeated element is decoded against the

@@ -53,7 +53,7 @@ public final class FixedSerializer implements GeneratedSerializer {
                 reading = false;
             } else {
                 if (index != 0) {
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 }
                 f = compositeDecoder.decodeFloatElement(pluginGeneratedSerialDescriptor, 0);

@@ -54,7 +54,7 @@ public final class FixedSizeValueSerializer implements GeneratedSerializer {
                 break;
             }
             if (index != 0) {
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
             value = composite.decodeFloatElement(serialDescriptor, 0);

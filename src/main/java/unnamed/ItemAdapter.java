@@ -57,7 +57,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.RecyclerView
             holder.bindEvent(this.dispatcher);
             return (androidx.recyclerview.widget.RecyclerView.ViewHolder)holder;
         }
-        Logger3.reportError(HashUtils.wrap(n, "Unknown viewType: {", "}"));
+        Logger3.throwIllegalState(HashUtils.wrap(n, "Unknown viewType: {", "}"));
         return null;
     }
 }

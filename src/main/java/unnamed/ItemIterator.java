@@ -47,7 +47,7 @@ public final class ItemIterator implements Iterator, KMappedMarker {
          this.index = position + -1;
          this.canRemove = false;
       } else {
-         Logger3.reportIllegalState("You must call next() before you can remove an element");
+         Logger3.throwIllegalState("You must call next() before you can remove an element");
       }
 
    }

@@ -12,9 +12,6 @@ import kotlinx.serialization.SerializationException
  */
 object Logger3 {
     @JvmStatic
-    fun reportUnknownIndex(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
-
-    @JvmStatic
     fun throwUnknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
 
     @JvmStatic
@@ -75,9 +72,6 @@ object Logger3 {
     fun onUnhandledCase(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
-    fun warnUnknownState(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
     fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
@@ -102,9 +96,6 @@ object Logger3 {
     fun fail(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun reportIllegalState(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
     fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
@@ -114,13 +105,7 @@ object Logger3 {
     fun throwIllegalState(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun reportError(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun warn(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun reportUnsupported(message: String?): Nothing = throw UnsupportedOperationException(message)
+    fun throwUnsupported(message: String?): Nothing = throw UnsupportedOperationException(message)
 
     /** Ends a file operation: the message is the prefix followed by the file. */
     @JvmStatic

@@ -174,7 +174,7 @@ public final class MapEntryIterator4 implements Iterator {
             this.primaryIterator().remove();
           }
         } else {
-          Logger3.reportIllegalState("remove() was called before next()");
+          Logger3.throwIllegalState("remove() was called before next()");
         }
         return;
       }
@@ -190,7 +190,7 @@ public final class MapEntryIterator4 implements Iterator {
             this.primaryIterator().remove();
           }
         } else {
-          Logger3.reportIllegalState("remove() was called before next()");
+          Logger3.throwIllegalState("remove() was called before next()");
         }
         return;
       }
@@ -206,7 +206,7 @@ public final class MapEntryIterator4 implements Iterator {
             this.primaryIterator().remove();
           }
         } else {
-          Logger3.reportIllegalState("remove() was called before next()");
+          Logger3.throwIllegalState("remove() was called before next()");
         }
         return;
       }
@@ -224,7 +224,7 @@ public final class MapEntryIterator4 implements Iterator {
             this.secondaryIterator().remove();
           }
         } else {
-          Logger3.reportIllegalState("remove() was called before next()");
+          Logger3.throwIllegalState("remove() was called before next()");
         }
         return;
       default: {
@@ -239,7 +239,7 @@ public final class MapEntryIterator4 implements Iterator {
             this.secondaryIterator().remove();
           }
         } else {
-          Logger3.reportIllegalState("remove() was called before next()");
+          Logger3.throwIllegalState("remove() was called before next()");
         }
         return;
       }

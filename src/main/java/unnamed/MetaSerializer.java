@@ -48,7 +48,7 @@ public final class MetaSerializer implements GeneratedSerializer {
                         i |= 2;
                         break;
                     default:
-                        Logger3.reportUnknownIndex(index);
+                        Logger3.throwUnknownIndex(index);
                         return null;
                 }
             } else {

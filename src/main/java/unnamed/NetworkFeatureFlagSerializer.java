@@ -46,7 +46,7 @@ public final class NetworkFeatureFlagSerializer implements GeneratedSerializer {
                 match = reader.decodeBooleanElement(desc, 0);
                 seen |= 1;
             } else {
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

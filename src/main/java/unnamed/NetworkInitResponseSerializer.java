@@ -85,7 +85,7 @@ public final class NetworkInitResponseSerializer implements GeneratedSerializer 
                     break;
                 default:
                     // On an unknown index this returns null without calling endStructure.
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -46,7 +46,7 @@ public final class NetworkOfferSerializer implements GeneratedSerializer {
                     obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, NetworkCreativeSerializer.INSTANCE, obj);
                     mask |= 2;
                 } else {
-                    Logger3.reportUnknownIndex(decodeElementIndex);
+                    Logger3.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             } else {

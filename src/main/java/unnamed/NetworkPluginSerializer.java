@@ -61,7 +61,7 @@ public final class NetworkPluginSerializer
                             if(index != 3) {
                                 // An index outside 0 to 3 is reported and null is returned, and
                                 // endStructure is never reached.
-                                Logger3.reportUnknownIndex(index);
+                                Logger3.throwUnknownIndex(index);
                                 return null;
                             }
                             else {

@@ -109,7 +109,7 @@ public final class NetworkSlotLayoutSerializer implements GeneratedSerializer {
                 default:
                     // An unknown index is reported and null is returned without ending the
                     // structure.
-                    Logger3.reportUnknownIndex(p);
+                    Logger3.throwUnknownIndex(p);
                     return null;
             }
         }

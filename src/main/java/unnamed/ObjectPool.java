@@ -33,7 +33,7 @@ public class ObjectPool implements PoolProvider, PoolWriter {
             Object[] objArr = this.items;
             if (i < this.size) {
                 if (objArr[i] == obj) {
-                    Logger3.warn("Already in the pool!");
+                    Logger3.throwIllegalState("Already in the pool!");
                     return false;
                 }
                 i++;

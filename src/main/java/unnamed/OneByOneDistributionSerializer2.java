@@ -49,7 +49,7 @@ public final class OneByOneDistributionSerializer2 implements GeneratedSerialize
                 decoding = false;
             } else {
                 if (index != 0) {
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 }
                 // The node already held is passed back, so a repeated key is decoded with it as

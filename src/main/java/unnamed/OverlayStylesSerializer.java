@@ -76,7 +76,7 @@ public final class OverlayStylesSerializer implements GeneratedSerializer {
                     mask |= 32;
                     continue;
                 default:
-                    Logger3.reportUnknownIndex(decodeElementIndex);
+                    Logger3.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }

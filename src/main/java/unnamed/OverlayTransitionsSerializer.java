@@ -54,7 +54,7 @@ public final class OverlayTransitionsSerializer implements GeneratedSerializer {
             } else {
                 // An index other than 0 or 1 is reported and null is returned, leaving the
                 // structure unended.
-                Logger3.reportUnknownIndex(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

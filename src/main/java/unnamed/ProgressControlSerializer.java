@@ -54,7 +54,7 @@ public final class ProgressControlSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else {
                     // An unknown index is reported and null is returned.
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 }
             } else {

@@ -50,7 +50,7 @@ public final class ProgressIndicatorSerializer3 implements GeneratedSerializer
                 // Any index other than 0 is reported, and the method returns null without calling
                 // endStructure.
                 if (decodeElementIndex != 0) {
-                    Logger3.reportUnknownIndex(decodeElementIndex);
+                    Logger3.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 // Passing the earlier o lets a repeated node element build on the value already

@@ -10,6 +10,6 @@ public final class ReleasableResource2 {
         if (!released) {
             return;
         }
-        Logger3.reportError("Already released");
+        Logger3.throwIllegalState("Already released");
     }
 }

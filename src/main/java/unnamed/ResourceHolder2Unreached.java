@@ -179,7 +179,7 @@ PacketFactory {
                 Trace.endSection();
             }
         }
-        Logger3.reportError((String)"Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
+        Logger3.throwIllegalState((String)"Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
         return null;
     }
 

@@ -78,7 +78,7 @@ public final class RichTextModelSerializer implements GeneratedSerializer {
                 default: {
                     // An unknown index is reported, and the decode returns null instead of an
                     // object.
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 }
             }

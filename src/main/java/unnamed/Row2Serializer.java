@@ -48,7 +48,7 @@ public final class Row2Serializer implements GeneratedSerializer {
                 break;
             }
             if (index != 0) {
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
             node = reader.decodeSerializableElement(serialDescriptor, 0, nodeSerializer(), node);

@@ -53,7 +53,7 @@ public final class RowElementsSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown index is reported and the method returns null without ending the
                     // structure.
-                    Logger3.reportUnknownIndex(p);
+                    Logger3.throwUnknownIndex(p);
                     return null;
                 }
             } else {

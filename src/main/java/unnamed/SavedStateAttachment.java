@@ -18,7 +18,7 @@ public final class SavedStateAttachment implements LifecycleEventListener, AutoC
         // A second attach only warns. Registering the same key again with SavedStateRegistry would
         // throw.
         if (this.attached) {
-            Logger3.warn("Already attached to lifecycleOwner");
+            Logger3.throwIllegalState("Already attached to lifecycleOwner");
             return;
         }
         this.attached = true;

@@ -37,7 +37,7 @@ public final class ScrollableColumnSerializer implements GeneratedSerializer {
                reading = false;
             } else {
                if (index != 0) {
-                  Logger3.reportUnknownIndex(index);
+                  Logger3.throwUnknownIndex(index);
                   return null;
                }
 

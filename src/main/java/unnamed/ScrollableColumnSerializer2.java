@@ -50,7 +50,7 @@ public final class ScrollableColumnSerializer2 implements GeneratedSerializer {
                 if (p != 0) {
                     // Any index other than 0 is reported, and null is returned without calling
                     // endStructure.
-                    Logger3.reportUnknownIndex(p);
+                    Logger3.throwUnknownIndex(p);
                     return null;
                 }
                 // The previously decoded value is passed back in when node appears more than once.

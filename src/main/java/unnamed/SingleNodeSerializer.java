@@ -55,7 +55,7 @@ public abstract class SingleNodeSerializer implements GeneratedSerializer {
                 node = composite.decodeSerializableElement(desc, 0, (DeserializationStrategy) nodeSerializer(), node);
                 seen = 1;
             } else {
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

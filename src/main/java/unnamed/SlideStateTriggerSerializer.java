@@ -60,7 +60,7 @@ public final class SlideStateTriggerSerializer implements GeneratedSerializer {
 
                 // Any index other than 0 or -1 is reported, and deserialize returns null.
                 default:
-                    Logger3.reportUnknownIndex(i);
+                    Logger3.throwUnknownIndex(i);
                     return null;
             }
         }

@@ -51,7 +51,7 @@ public final class StaticImageSerializer implements GeneratedSerializer {
             } else {
                 // An unexpected index is reported, and decoding returns null instead of a
                 // StaticImage.
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

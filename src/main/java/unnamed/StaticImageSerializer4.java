@@ -48,7 +48,7 @@ public final class StaticImageSerializer4 implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index != 0) {
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 // Any index other than 0 is reported, and decoding stops with null without ending
                 // the structure.
                 return null;

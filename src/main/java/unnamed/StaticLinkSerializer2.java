@@ -52,7 +52,7 @@ public final class StaticLinkSerializer2 implements GeneratedSerializer {
                 reading = false;
             } else {
                 if (index != 0) {
-                    Logger3.reportUnknownIndex(index);
+                    Logger3.throwUnknownIndex(index);
                     return null;
                 }
                 // Deserialize, serialize and childSerializers each build the node serializer from

@@ -52,7 +52,7 @@ public final class StaticLinkSerializer4 implements GeneratedSerializer {
                 // appeared.
                 i = 1;
             } else {
-                Logger3.reportUnknownIndex(decodeElementIndex);
+                Logger3.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

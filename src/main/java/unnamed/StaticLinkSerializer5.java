@@ -48,7 +48,7 @@ public final class StaticLinkSerializer5 implements GeneratedSerializer {
             // Any index other than 0 is reported and decoding fails without calling
             // endStructure.
             if (index != 0) {
-               Logger3.reportUnknownIndex(index);
+               Logger3.throwUnknownIndex(index);
                return null;
             }
 

@@ -36,7 +36,7 @@ public final class StaticLinkTransitionsSerializer implements GeneratedSerialize
                reading = false;
             } else {
                if (index != 0) {
-                  Logger3.reportUnknownIndex(index);
+                  Logger3.throwUnknownIndex(index);
                   return null;
                }
 

@@ -46,7 +46,7 @@ public final class StaticStringSerializer implements GeneratedSerializer {
                 predicate = input.decodeSerializableElement(serialDescriptor, 0, PredicateValue.Companion.serializer(), predicate);
                 seen = 1;
             } else {
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -307,7 +307,7 @@ final class SwitchLambda4Unreached {
                delegate.invoke(((TextContextMenuNode)node).menuData);
                handled = true;
             } else {
-               Logger3.reportError("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+               Logger3.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
             }
 
             // true when the node carried menu data and the delegate ran. null after the error is

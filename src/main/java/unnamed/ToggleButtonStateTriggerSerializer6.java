@@ -56,7 +56,7 @@ public static final ToggleButtonStateTriggerSerializer6 INSTANCE=new ToggleButto
             seen0 |= 1;
             break;
           default:
-            Logger3.reportUnknownIndex(index);
+            Logger3.throwUnknownIndex(index);
             return null;
         }
       }

@@ -212,7 +212,7 @@ public final class TypeAliasLoader extends Lambda implements Function1 {
               } else if ((varCount & 8) == 8) {
                 underlyingTypeProto = typeTable.get(typeAliasProto.underlyingTypeId);
               } else {
-                Logger3.reportError("No underlyingType in ProtoBuf.TypeAlias");
+                Logger3.throwIllegalState("No underlyingType in ProtoBuf.TypeAlias");
                 return null;
               }
 
@@ -228,7 +228,7 @@ public final class TypeAliasLoader extends Lambda implements Function1 {
               } else if ((varCount2 & 32) == 32) {
                 expandedTypeProto = typeTable.get(typeAliasProto.expandedTypeId);
               } else {
-                Logger3.reportError("No expandedType in ProtoBuf.TypeAlias");
+                Logger3.throwIllegalState("No expandedType in ProtoBuf.TypeAlias");
                 return null;
               }
 

@@ -72,7 +72,7 @@ public final class VersionRangeSerializer implements GeneratedSerializer {
             } else {
                 // An unknown index is reported, and decoding stops with null without ending the
                 // structure.
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -53,7 +53,7 @@ public final class WhenSerializer3 implements GeneratedSerializer {
             }
             else {
                 // An unknown index is reported, and null is returned without calling endStructure.
-                Logger3.reportUnknownIndex(index);
+                Logger3.throwUnknownIndex(index);
                 return null;
             }
         }

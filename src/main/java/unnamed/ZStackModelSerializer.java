@@ -68,7 +68,7 @@ public final class ZStackModelSerializer implements GeneratedSerializer {
                 value = decoder.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(this.elementSerializer), value);
                 index |= 2;
             } else {
-                Logger3.reportUnknownIndex(decodeIndex);
+                Logger3.throwUnknownIndex(decodeIndex);
                 return null;
             }
         }

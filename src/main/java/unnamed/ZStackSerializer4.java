@@ -42,7 +42,7 @@ public final class ZStackSerializer4 implements GeneratedSerializer {
             node = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), node);
             seenMask |= 1;
          } else {
-            Logger3.reportUnknownIndex(index);
+            Logger3.throwUnknownIndex(index);
             // Any other index is reported, and null is returned without ending the structure.
             return null;
          }
