@@ -50,10 +50,10 @@ public final class ApiResponseAdapterFactory extends ConverterFactory2 {
                 // and options.
                 return new ComponentHolder2(15, typeArgument, typeArgument2, type2, this.parser, this.options);
             }
-            Logger3.e("returnType must have ParameterizedType ApiResponse");
+            Logger3.throwIllegalState("returnType must have ParameterizedType ApiResponse");
             return null;
         }
-        Logger3.e("returnType must have ParameterizedType ApiResponse");
+        Logger3.throwIllegalState("returnType must have ParameterizedType ApiResponse");
         return null;
     }
 }

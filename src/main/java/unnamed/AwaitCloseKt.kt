@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun DataFlowSource.awaitClose2(block: NullaryFunction) {
     // Outside the producer's coroutine this only logs and returns, so block never runs.
     if (coroutineContext[DefaultCallback2] !== this) {
-        Logger3.e("awaitClose() can only be invoked from the producer context")
+        Logger3.throwIllegalState("awaitClose() can only be invoked from the producer context")
         return
     }
     // block runs in finally, so it also runs when the wait is cancelled.

@@ -291,7 +291,7 @@ final class ButtonWrapperUnreached implements TaskCompleteListener {
 
             // A URL whose hash matches the Google branch but whose string differs ends here
             // without any login attempt.
-            Logger3.e("handleGoogleSmartLogin must only be called with Google Credentials");
+            Logger3.throwIllegalState("handleGoogleSmartLogin must only be called with Google Credentials");
             return;
          }
       }

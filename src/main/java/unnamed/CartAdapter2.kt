@@ -671,7 +671,7 @@ class CartAdapter2(
                     }
                 }
             }
-            else -> Logger3.e("Unknown ViewHolder type")
+            else -> Logger3.throwIllegalState("Unknown ViewHolder type")
         }
     }
 
@@ -786,7 +786,7 @@ class CartAdapter2(
                 Objects.requireNonNull(
                 LayoutInflater.from(p.context).inflate(R.layout.cart_wish_coupon_view, p, false)))
         else {
-            Logger3.e("Unknown viewType")
+            Logger3.throwIllegalState("Unknown viewType")
             null
         }
     }

@@ -39,7 +39,7 @@ class FetchModelDetails(
                 ResultUtils.throwOnFailure(result)
                 return result
             }
-            Logger3.e("call to 'resume' before 'invoke' with coroutine")
+            Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         ResultUtils.throwOnFailure(result)

@@ -13,7 +13,7 @@ internal class FileSyncWriter(
     override suspend fun handle(value: Any?) {
         // Writes after close are logged and dropped.
         if (closed.get()) {
-            Logger3.e("This scope has already been closed.")
+            Logger3.throwIllegalState("This scope has already been closed.")
             return
         }
 

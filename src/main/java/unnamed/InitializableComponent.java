@@ -16,11 +16,11 @@ public abstract class InitializableComponent extends BaseComponent {
     public abstract boolean performInitialization();
 
     /**
-     * This only logs through Logger3.e and returns nothing, so callers cannot branch on it.
+     * Throws through Logger3.throwIllegalState while the component is not initialized.
      */
     public final void checkInitialized() {
         if (!initialized) {
-            Logger3.e("Not initialized");
+            Logger3.throwIllegalState("Not initialized");
         }
     }
 
@@ -35,6 +35,6 @@ public abstract class InitializableComponent extends BaseComponent {
             }
             return;
         }
-        Logger3.e("Can't initialize twice");
+        Logger3.throwIllegalState("Can't initialize twice");
     }
 }

@@ -57,7 +57,7 @@ final class LazyContextProviderUnreached {
                 // getCacheDir can return null. In that case the error is logged and null is
                 // returned instead of throwing.
                 if (cacheDir == null) {
-                    Logger3.e("cacheDir == null");
+                    Logger3.throwIllegalState("cacheDir == null");
                 } else {
                     // The directory is returned whether or not mkdirs succeeds.
                     cacheDir.mkdirs();
@@ -68,7 +68,7 @@ final class LazyContextProviderUnreached {
                 Bitmap.Config[] configArr2 = ImageUtils.BITMAP_CONFIGS;
                 File cacheDir2 = context.getCacheDir();
                 if (cacheDir2 == null) {
-                    Logger3.e("cacheDir == null");
+                    Logger3.throwIllegalState("cacheDir == null");
                 } else {
                     cacheDir2.mkdirs();
                     file = cacheDir2;

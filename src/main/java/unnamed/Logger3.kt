@@ -90,9 +90,6 @@ object Logger3 {
     fun error(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun e(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
     fun fail(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic

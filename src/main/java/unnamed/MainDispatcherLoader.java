@@ -48,7 +48,7 @@ public abstract class MainDispatcherLoader {
             // The whole factory list is passed, not only the chosen factory.
             dispatcher = mainDispatcherFactory.a(factories);
         } else {
-            Logger3.e("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            Logger3.throwIllegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
             // Code reading dispatcher must cope with null.
             dispatcher = null;
         }

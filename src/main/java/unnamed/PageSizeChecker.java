@@ -16,7 +16,7 @@ public final class PageSizeChecker implements RecyclerView.c {
         if (marginLayoutParams.width == -1 && marginLayoutParams.height == -1) {
             return;
         }
-        Logger3.e("Pages must fill the whole ViewPager2 (use match_parent)");
+        Logger3.throwIllegalState("Pages must fill the whole ViewPager2 (use match_parent)");
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.c

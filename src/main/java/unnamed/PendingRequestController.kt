@@ -39,7 +39,7 @@ class PendingRequestController : androidx.lifecycle.MediatorLiveData<Any>() {
                     helper.cancel()
                 }
             } else {
-                Logger3.e("Cancel call cannot happen without a maybeRun")
+                Logger3.throwIllegalState("Cancel call cannot happen without a maybeRun")
             }
         }
     }

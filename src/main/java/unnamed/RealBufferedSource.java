@@ -37,7 +37,7 @@ implements BufferedSource {
             }
             return true;
         }
-        Logger3.e("closed");
+        Logger3.throwIllegalState("closed");
         return false;
     }
 
@@ -54,7 +54,7 @@ implements BufferedSource {
             } while (this.source.read2(this.buffer, 8192L) != -1L);
             return -1;
         }
-        Logger3.e("closed");
+        Logger3.throwIllegalState("closed");
         return 0;
     }
 
@@ -115,7 +115,7 @@ implements BufferedSource {
             }
             return -1L;
         }
-        Logger3.e("closed");
+        Logger3.throwIllegalState("closed");
         return 0L;
     }
 
@@ -142,7 +142,7 @@ implements BufferedSource {
         if (!this.closed) {
             return this.buffer.exhausted() && this.source.read2(this.buffer, 8192L) == -1L;
         }
-        Logger3.e("closed");
+        Logger3.throwIllegalState("closed");
         return false;
     }
 
@@ -159,7 +159,7 @@ implements BufferedSource {
                 fromIndex = Math.max(fromIndex, result - byteString.size() + 1L);
             }
         }
-        Logger3.e("closed");
+        Logger3.throwIllegalState("closed");
         return 0L;
     }
 
@@ -244,7 +244,7 @@ implements BufferedSource {
         }
         boolean isClosed = this.closed;
         if (!(isClosed ^ true)) {
-            Logger3.e("closed");
+            Logger3.throwIllegalState("closed");
             return 0L;
         }
         if (this.buffer.size == 0L) {
@@ -321,7 +321,7 @@ implements BufferedSource {
         }
         boolean isClosed = this.closed;
         if (!(isClosed ^ true)) {
-            Logger3.e("closed");
+            Logger3.throwIllegalState("closed");
             return false;
         }
         while (this.buffer.size < byteCount) {
@@ -334,7 +334,7 @@ implements BufferedSource {
     @Override
     public void skip(long byteCount) {
         if (!(this.closed ^ true)) {
-            Logger3.e("closed");
+            Logger3.throwIllegalState("closed");
             return;
         }
         while (byteCount > 0L) {

@@ -64,7 +64,7 @@ final class RequestDispatcherUnreached implements RootViewProvider {
          Result2 result = new Result2(10);
          TaggedHolder3 holder = TaggedHolder3.instance;
          if (holder == null) {
-            Logger3.e("Required value was null.");
+            Logger3.throwIllegalState("Required value was null.");
             throw null;
          }
 

@@ -72,7 +72,7 @@ public final class SpringSimulation implements Simulation {
                 }
                 this.initialized = true;
             } else {
-                Logger3.e("Error: Final position of the spring must be set before the animation starts");
+                Logger3.throwIllegalState("Error: Final position of the spring must be set before the animation starts");
                 return null;
             }
         }

@@ -84,7 +84,7 @@ ValueProvider10.ValueSupplier,
                 // A collection tile without a spec abandons the whole page. The method returns
                 // without calling resumeWith, so no state is delivered for this batch.
                 if (collectionTileSpec == null) {
-                    Logger3.e("Required value was null.");
+                    Logger3.throwIllegalState("Required value was null.");
                     return;
                 }
                 feedItem = new CollectionItem(collectionTileSpec, product.getCustomLoggingFields());
