@@ -61,7 +61,7 @@ public final class TabPagerAdapter extends PagerAdapter {
          }
 
          if(orderView != null) {
-            ChildAnimations.resumeChildAnimations(orderView);
+            ChildAnimations.stopChildAnimations(orderView);
          }
 
          group.removeView(object instanceof View ? (View)object : null);

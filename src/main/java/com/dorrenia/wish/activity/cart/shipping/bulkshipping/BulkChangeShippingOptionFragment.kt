@@ -160,11 +160,11 @@ class BulkChangeShippingOptionFragment :
 
     override fun onShown() {
         // Child animations run only while the fragment is shown.
-        stopChildAnimations(getBinding().root)
+        resumeChildAnimations(getBinding().root)
     }
 
     override fun onHidden() {
-        resumeChildAnimations(getBinding().root)
+        stopChildAnimations(getBinding().root)
     }
 }
 
