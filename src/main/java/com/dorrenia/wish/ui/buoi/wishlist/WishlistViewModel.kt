@@ -100,7 +100,7 @@ class WishlistViewModel(
     fun renameWishlist(wishlistId: String, wishlistName: String) =
         requestApi { wishlistRepository.renameWishlist(wishlistId, wishlistName) }
 
-    // The first loaded response is cached and replayed on later calls
+    // The first successful response is cached and replayed on later calls
     fun getSuggestedWishlistNames(query: String? = null) =
         flow {
             emit(DataState.LOADING())
@@ -112,9 +112,10 @@ class WishlistViewModel(
             }
             // The last state is cached whatever query produced it, so later queries get that same
             // state.
+            // Only a success is cached: after an error the next call asks again.
             wishlistRepository.getSuggestedWishlistNames(query).last().apply {
-                createState = this
-                emit(createState!!)
+                if (this is DataState.SUCCESS) createState = this
+                emit(this)
             }
         }.flowOn(Dispatchers.IO).distinctUntilChanged()
 
