@@ -7,8 +7,11 @@ import unnamed.BrowseByStoreTabAction
 import unnamed.BrowseByStoreFeedViewModel as LifecycleDelegateWrapper
 import unnamed.FeedItemAdapter
 import unnamed.ProductFeedHelper
+import unnamed.ProductFeedTileView
+import unnamed.ProductInteractionHandler
 import unnamed.ProductStripType
 import unnamed.ProductTileClickHandler
+import unnamed.ProductTileItem
 import unnamed.RecyclerLayoutViews
 import unnamed.init
 
@@ -62,8 +65,11 @@ class BrowseByStoreFeedView : BaseDealDashView {
          * interaction handler bound to this view, using the same strip type.
          */
         private fun createItemAdapter(view: BrowseByStoreFeedView): FeedItemAdapter {
+            val handler = view.getProductInteractionHandler()
             return FeedItemAdapter().apply {
-                init(feedName = "browse_by_store__tab")
+                init(feedName = "browse_by_store__tab", interactionHandler = ProductInteractionHandler { tile, position, product ->
+                    handler.handleClick(position, ProductTileItem(product, emptyMap<String, String>()), tile as ProductFeedTileView)
+                })
             }
         }
     }
