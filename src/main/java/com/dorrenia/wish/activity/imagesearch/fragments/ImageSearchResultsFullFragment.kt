@@ -23,7 +23,7 @@ class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActiv
         val viewBinding = binding as SearchUniversalFeedBinding
         // Waits 500 ms after binding and then refreshes the feed. The lifecycle scope cancels the
         // wait if the fragment is destroyed first.
-        lifecycle.coroutineScope.launch(Dispatchers.IO) {
+        lifecycle.coroutineScope.launch(Dispatchers.Main) {
             delay(500)
             viewBinding.feedView.refresh()
         }
