@@ -316,9 +316,10 @@ class A2cA2wViewModel(private val repository: WishlistRepository, private val pr
     fun toggleWishlist(product: Product) {
         if (CurrentUser.get().isLoggedOut()) {
             events.value = A2cA2wEvent.LoginRequired
+        } else if (!isInWishlist(product)) {
+            // A product not currently in the wishlist is added; one already in it is removed.
+            addToWishlist(product.id)
         } else {
-            // Logged-in users always go through removal. A product not currently in the wishlist
-            // ends with ProductUnavailable instead.
             handleWishlistRemoval(product)
         }
     }
