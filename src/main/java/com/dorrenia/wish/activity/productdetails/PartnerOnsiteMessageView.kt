@@ -261,6 +261,7 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
                 }
                 view.setText(paymentMethodTagString, TextView.BufferType.SPANNABLE)
                 addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+                visibility = View.VISIBLE
             } ?: run { visibility = View.GONE }
         }
     }
