@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.productdetails.featureviews.ProductSharePromptDialogFragment;
+import com.dorrenia.wish.api.model.ProductShareSpec;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
 import java.util.ArrayList;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.FeatureFlags;
@@ -77,6 +80,21 @@ public class ProductDetailsActivityTest {
         String cart = ApiStubServerRule.post("cart/get", "");
         assertTrue(cart, cart.contains("\"product_id\": \"p1\", \"variation_id\": \"v1a\""));
         assertTrue(cart, cart.contains("\"quantity\": 1,"));
+    }
+
+    @Test
+    public void theSharePromptKeepsItsTextWhenThePageIsRecreated() throws Exception {
+        ApiStubServerRule.signIn("ada@example.com", "secret123", "u1");
+        ActivityController<ProductDetailsActivity> page = Robolectric.buildActivity(ProductDetailsActivity.class,
+                ProductDetailsActivity.buildIntent(RuntimeEnvironment.getApplication(), "p1", false)).setup();
+        ProductShareSpec spec = new ProductShareSpec(null, null, true, "Pin the mug", "Save it for later.", null,
+                null, null, null, "Share", null, null, false, null, null, null, "p1", null);
+        page.get().showDialog(ProductSharePromptDialogFragment.Companion.apply(spec), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Pin the mug"));
     }
 
     private static ProductDetailsActivity open(String productId) throws InterruptedException {

@@ -27,13 +27,16 @@ class ProductSharePromptDialogFragment<A : BaseActivity> : BaseDialogFragment<A>
     }
 
     companion object {
+        private const val ARG_PRODUCT_SHARE_SPEC = "ArgProductShareSpec"
+
         /**
-         * The spec is kept only in this instance's field, not in the arguments bundle, so an
-         * instance created any other way starts with a null spec.
+         * The spec is kept in this instance's field and in the arguments bundle, so an instance
+         * the system re-creates reads it back from the arguments.
          */
         fun <A : BaseActivity> apply(productShareSpec: ProductShareSpec?): ProductSharePromptDialogFragment<A> {
             return ProductSharePromptDialogFragment<A>().also {
                 it.productShareSpec = productShareSpec
+                it.arguments = Bundle().apply { putParcelable(ARG_PRODUCT_SHARE_SPEC, productShareSpec) }
             }
         }
     }
@@ -44,7 +47,7 @@ class ProductSharePromptDialogFragment<A : BaseActivity> : BaseDialogFragment<A>
         val learnMoreLinkTextView = binding.learnMoreLinkTextView
         val shareToPinterestTitleTextView = binding.shareToPinterestTitleTextView
         val shareToPinterestBodyTextView = binding.shareToPinterestBodyTextView
-        val productShareSpec = this.productShareSpec
+        val productShareSpec = this.productShareSpec ?: arguments?.getParcelable<ProductShareSpec>(ARG_PRODUCT_SHARE_SPEC)
         if (productShareSpec != null) {
             // The impression is logged each time the view is built, before the title and body
             // checks, so it is recorded even when null is returned below.
