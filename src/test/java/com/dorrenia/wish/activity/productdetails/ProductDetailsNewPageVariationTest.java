@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileActivity;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.VariationInfoView;
 import com.dorrenia.wish.activity.ratings.RatingsActivity;
 import com.dorrenia.wish.api.ApiStubServerRule;
 
@@ -58,6 +59,22 @@ public class ProductDetailsNewPageVariationTest {
         assertTrue(shown, shown.contains("|Color||Black|Grey|"));
         click(overview, "Black");
         shown = texts(overview);
+        assertTrue(shown, shown.contains("|$39 $70|"));
+    }
+
+    @Test
+    public void theLowestPriceRowShowsThePriceOfThePickedColor() throws Exception {
+        ProductDetailsActivity page = openShoesFromTheFeed("ada@example.com", "secret123", "u1");
+        View overview = page.findViewById(R.id.product_details_overview_recycler_view);
+        // The price row set up as PriceModuleView does when the add-to-cart bar asks for the lowest price only.
+        View row = find(overview, "$36 - $39");
+        while (!(row instanceof VariationInfoView)) {
+            row = (View) row.getParent();
+        }
+        VariationInfoView info = (VariationInfoView) row;
+        info.setup(false, true, true, false, info.priceModuleSpec);
+        click(overview, "Black");
+        String shown = texts(overview);
         assertTrue(shown, shown.contains("|$39 $70|"));
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.asLegacyIconedBannerSpec
+import com.dorrenia.wish.api_models.core.product.Variation
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import androidx.core.widget.AutoSizeableTextView
@@ -50,7 +51,10 @@ class VariationInfoView @JvmOverloads constructor(
 
     // Set once the shown price text differs from a newly built one; after that,
     // alternate layouts skip re-binding the price section
+    // for the same selected variations
     private var textChanged = false
+    // The selected variations the price section was last built for
+    private var priceVariations: List<Variation>? = null
 
     /**
      * Throws with the resource name if any required child is missing, so the casts on the binding
@@ -94,9 +98,14 @@ class VariationInfoView @JvmOverloads constructor(
      * The default layout rebuilds the price section on every call. The alternate layout rebuilds
      * it only until a built price text first differs from the shown one; after that only the tax
      * line and the label update.
+     * A bind with other selected variations starts this over.
      */
     fun bindVariationState(variationState: ProductDetailsVariationState) {
         val pdpUtilsToBind = variationState.selectedVariations
+        if (pdpUtilsToBind != priceVariations) {
+            priceVariations = pdpUtilsToBind
+            textChanged = false
+        }
 
         if (!isAlternateLayout || !textChanged) {
             val isRefurbishedFollowUpEnabled = ExperimentHelper.isInBucket(
@@ -111,7 +120,7 @@ class VariationInfoView @JvmOverloads constructor(
             val infoIcon = binding.infoIconView
             val percentOffView = binding.percentOffBanner
             // Compared before the new text is assigned. The first mismatch sets textChanged, and
-            // nothing in this class clears it.
+            // a bind with other selected variations clears it.
             if (priceDisplayText != priceView.text) {
                 textChanged = true
             }
