@@ -241,6 +241,8 @@ class AddToCartCardView @JvmOverloads constructor(
                     return mediaSpec.addToCartButtonShowed
                 }
             }
+            // Removed first, so a rebound card holds the decoration once.
+            removeItemDecoration(itemDecoration)
             addItemDecoration(itemDecoration)
             applyCollectionPadding(true)
             attachScrollListener(this, mediaSpec, onCollectionCardImpression)
@@ -252,6 +254,8 @@ class AddToCartCardView @JvmOverloads constructor(
         mediaSpec: MediaSpec,
         onCollectionCardImpression: (String, Int) -> Unit
     ) {
+        // Only the listener of the latest bind stays, so impressions use that bind's spec.
+        collectionView.clearOnScrollListeners()
         collectionView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
