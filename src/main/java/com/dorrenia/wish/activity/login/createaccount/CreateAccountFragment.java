@@ -269,11 +269,11 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment<CreateAcco
                     mParams.topMargin = this.getResources().getDimensionPixelOffset(R.dimen.thirty_two_padding);
                     mParams.rightMargin = this.getResources().getDimensionPixelOffset(R.dimen.thirty_two_padding);
                 }
-            } else {
-                this.reLoginContainer.setVisibility(View.GONE);
-                this.contentContainer.setVisibility(View.VISIBLE);
-                TrackingEvent.IMPRESSION_MOBILE_EMAIL_SIGN_UP.log();
             }
+        } else {
+            this.reLoginContainer.setVisibility(View.GONE);
+            this.contentContainer.setVisibility(View.VISIBLE);
+            TrackingEvent.IMPRESSION_MOBILE_EMAIL_SIGN_UP.log();
 
             if (com.dorrenia.wish.util.DeviceUtil.isTablet()) {
                 View signupView = this.findViewById(R.id.create_account_fragment_signup);
