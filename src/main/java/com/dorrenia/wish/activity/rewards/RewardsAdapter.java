@@ -77,7 +77,6 @@ public class RewardsAdapter extends BaseAdapter {
 		}
 
 		WishRewardItem rewardItem = mFragment.getRewardItems().get(position);
-		holder.wishRewardItem = rewardItem;
 		holder.position = position;
 
 		// This runs before the swipe callback and item are rebound below, so it reads the slider
@@ -86,6 +85,7 @@ public class RewardsAdapter extends BaseAdapter {
 			holder.wishRewardItem.redeem();
 			mCallback.onSuccessfulSwipe(holder.wishRewardItem);
 		}
+		holder.wishRewardItem = rewardItem;
 
 		if (rewardItem.getAvailabilityRange() != null) {
 			holder.expiryText.setText(rewardItem.getAvailabilityRange());
@@ -105,6 +105,9 @@ public class RewardsAdapter extends BaseAdapter {
 			holder.slider.setSwipeCompleteCallback(new SlidingLayout.Callback() {
 				@Override
 				public void onSwipeComplete(WishRewardItem wishRewardItem) {
+					// Redeemed at once, so a later rebind of this row neither reports it again nor
+					// offers it for another swipe.
+					wishRewardItem.redeem();
 					mCallback.onSuccessfulSwipe(wishRewardItem);
 				}
 			}, holder.wishRewardItem);
