@@ -119,8 +119,9 @@ public class WishBumpDashboardDetailsPagerView extends WishBumpDashboardPagerVie
     }
 
     /**
-     * A summary with the same bump count changes nothing, even if its transactions differ. On a
-     * change, the counter animation starts again.
+     * A summary with the same bump count changes nothing shown, even if its transactions differ,
+     * but still ends the loading (or a failed load's error). On a change, the counter animation
+     * starts again.
      */
     public void handleWishBumpInfoLoadSuccess(WishBumpUserSummary userSummary) {
         // Only reload view if bump count has changed
@@ -146,8 +147,8 @@ public class WishBumpDashboardDetailsPagerView extends WishBumpDashboardPagerVie
             mCounterView.setup(userSummary, WishBumpAnimatedCounterView.Mode.COLLAPSED);
             mCounterView.getAnimatorSet().start();
             mRecentBumpersListView.setAdapter(mAdapter);
-            markLoadingComplete();
         }
+        markLoadingComplete();
     }
 
     public void handleWishBumpInfoLoadFailure(String errorMessage) {

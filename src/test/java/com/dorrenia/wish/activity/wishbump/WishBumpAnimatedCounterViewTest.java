@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.wishbump;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +80,18 @@ public class WishBumpAnimatedCounterViewTest {
         ViewGroup items = view.findViewById(R.id.counter_layout_num_items_holder);
         assertEquals(5, items.getChildCount());
         assertEquals(View.VISIBLE, items.getChildAt(1).findViewById(R.id.wish_bump_counter_item_ring).getVisibility());
+    }
+
+    @Test
+    public void aReloadThatSucceedsAfterAFailedOneShowsTheBumpsAgain() throws Exception {
+        WishBumpDashboardDetailsPagerView page = new WishBumpDashboardDetailsPagerView(RuntimeEnvironment.getApplication());
+        page.setup(0, new WishBumpDashboardFragment());
+        WishBumpUserSummary summary = summaryOf("u1");
+        page.handleWishBumpInfoLoadSuccess(summary);
+        page.handleWishBumpInfoLoadFailure("No connection");
+        // The reload answers the same bump count as the first load.
+        page.handleWishBumpInfoLoadSuccess(summary);
+
+        assertFalse(page.isLoadingErrored());
     }
 }
