@@ -30,7 +30,7 @@ class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActiv
     }
 
     /**
-     * onShown stops the root's child animations and onHidden resumes them, so keep the two calls
+     * onShown resumes the root's child animations and onHidden stops them, so keep the two calls
      * paired.
      */
     override fun onShown() {
