@@ -110,9 +110,8 @@ class WishlistViewModel(
                 emit(createState!!)
                 return@flow
             }
-            // The last state is cached whatever query produced it, so later queries get that same
-            // state.
-            // Only a success is cached: after an error the next call asks again.
+            // A success is cached whatever query produced it, so later queries get that same
+            // state; after an error the next call asks again.
             wishlistRepository.getSuggestedWishlistNames(query).last().apply {
                 if (this is DataState.SUCCESS) createState = this
                 emit(this)
