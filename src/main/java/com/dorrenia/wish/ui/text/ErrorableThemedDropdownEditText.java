@@ -61,6 +61,7 @@ public final class ErrorableThemedDropdownEditText extends ThemedDropdownEditTex
     @Override
     public void setErrored(boolean errored) {
         this.errored = errored;
+        refreshDrawableState();
     }
 
     public boolean getSoftErrored() {
@@ -70,6 +71,7 @@ public final class ErrorableThemedDropdownEditText extends ThemedDropdownEditTex
     @Override
     public void setSoftErrored(boolean softErrored) {
         this.softErrored = softErrored;
+        refreshDrawableState();
     }
 
     @Override
