@@ -72,11 +72,12 @@ open class NestedRecyclerView @JvmOverloads constructor(
     
     final override fun onNestedPreScroll(view: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         
-        // At scrollY 0 a positive dy is taken entirely by this view. For example, dy 12 scrolls it
-        // by 12 and reports consumed[1] = 12 before super runs.
-        if (dy > 0 && scrollY == 0) {
+        // While this list can still scroll down, a positive dy is taken entirely by this view. For
+        // example, dy 12 scrolls it by 12 and reports consumed[1] = 12; only otherwise super runs.
+        if (dy > 0 && canScrollVertically(1)) {
             scrollBy(0, dy)
             consumed[1] = dy
+            return
         }
         
         super.onNestedPreScroll(view, dx, dy, consumed)
