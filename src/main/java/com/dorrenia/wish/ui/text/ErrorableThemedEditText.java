@@ -43,6 +43,7 @@ public class ErrorableThemedEditText extends ThemedEditText implements Errorable
     @Override
     public void setErrored(boolean errored) {
         this.errored = errored;
+        refreshDrawableState();
     }
 
     public boolean getSoftErrored() {
@@ -52,6 +53,7 @@ public class ErrorableThemedEditText extends ThemedEditText implements Errorable
     @Override
     public void setSoftErrored(boolean softErrored) {
         this.softErrored = softErrored;
+        refreshDrawableState();
     }
 
     @Override

@@ -36,4 +36,18 @@ public class ErrorableThemedDropdownEditTextTest {
 
         assertTrue(hasState(field.getDrawableState(), R.attr.StateErrored));
     }
+
+    @Test
+    public void aShownPlainFieldTakesTheErroredStateAtOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        ErrorableThemedEditText field = new ErrorableThemedEditText(activity);
+        root.addView(field);
+        field.getDrawableState();
+
+        field.setErrored(true);
+
+        assertTrue(hasState(field.getDrawableState(), R.attr.StateErrored));
+    }
 }
