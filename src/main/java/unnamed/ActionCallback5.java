@@ -52,8 +52,8 @@ public final class ActionCallback5
 
     @Override
     public void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
-        // Mode 1 opens the cart quantity dialog. Every other mode runs the pickup-location search
-        // on the map.
+        // Every mode runs the pickup-location search on the map. No caller creates mode 1 (the cart
+        // quantity dialog), so it has no branch here.
         switch (this.mode) {
             default: {
                 WishBluePickupLocationMapFragment mapFragment = (WishBluePickupLocationMapFragment) this.target;

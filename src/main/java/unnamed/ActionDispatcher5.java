@@ -46,8 +46,8 @@ public final class ActionDispatcher5 implements io.reactivex.functions.Consumer,
 
     @Override
     public void accept(Object value) {
-        // Kinds 4, 5, 24, 25 and any kind not listed all go to SwitchLambda6; only 11, 12, 19, 20
-        // and 21 differ.
+        // Kinds 4, 5, 24, 25 and any kind not listed all go to SwitchLambda6; only 11, 19 and 20
+        // differ.
         switch (this.kind) {
             case 4:
                 ((SwitchLambda6) this.target).invoke(value);
