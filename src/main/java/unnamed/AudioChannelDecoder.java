@@ -11,8 +11,8 @@ public final class AudioChannelDecoder extends AudioProcessorNode {
 	public void setInputFormat(TrackFormat format) {
         AudioTrackFormat newFormat = (AudioTrackFormat) format;
         inputFormat = newFormat;
-        if (newFormat.getChannelCount() != newFormat.getChannelCount()) {
-            AudioTrackFormat current = inputFormat;
+        if (newFormat.getChannelCount() != ((AudioTrackFormat) this.format).getChannelCount()) {
+            AudioTrackFormat current = (AudioTrackFormat) this.format;
             int channels;
 			try {
                 channels = current.format.getInteger("channel-count");

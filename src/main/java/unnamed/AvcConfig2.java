@@ -127,10 +127,8 @@ public final class AvcConfig2 {
                 chromaDepth = -1;
                 colorSpace = -1;
             }
-            // Arguments are positional. cropLeft receives the width, cropRight the height, and
-            // width and height receive the luma and chroma depths; the later fields shift the same
-            // way.
-            return new AvcConfig2(ret, nalUnitLengthFieldLength, spsWidth, spsHeight, lumaDepth, chromaDepth, colorSpace, colorRange, colorTransfer, maxReorderFrames, pixelRatio, format);
+            // Arguments follow the constructor; no crop is read here, so the crop fields are 0.
+            return new AvcConfig2(ret, nalUnitLengthFieldLength, 0, 0, spsWidth, spsHeight, 0, 0, lumaDepth, chromaDepth, pixelRatio, format);
         } catch (ArrayIndexOutOfBoundsException e10) {
             throw zzbh.a(e10, "Error parsing AVC config");
         }

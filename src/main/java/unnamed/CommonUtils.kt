@@ -39,8 +39,8 @@ abstract class CommonUtils {
         val sampleRates = intArrayOf(48000, 44100, 32000)
         val sampleRatesLow = intArrayOf(24000, 22050, 16000)
         val channelCounts = intArrayOf(2, 1, 2, 3, 3, 4, 4, 5)
-        val bitrateTableA = IntArray(0)
-        val bitrateTableB = IntArray(0)
+        val bitrateTableA = intArrayOf(32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640)
+        val bitrateTableB = intArrayOf(69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393)
         // Bitmaps taken as they are from a BitmapDrawable are not the pool's to recycle.
         val fallbackBitmapPool: BitmapPool = object : BitmapPoolAdapter() {
             override fun put(bitmap: Bitmap) {}

@@ -120,6 +120,7 @@ public abstract class DecoderOutputBuffer extends MediaTrackHandler {
             bufferIndex = (Integer) this.outputIndexes.poll();
             info = (CacheKey3) this.outputInfos.poll();
         }
+        if (bufferIndex < 0) return OutputFrame.TRY_AGAIN;
 
         ByteBuffer buffer = this.codec.getOutputBuffers2()[bufferIndex];
         OutputFrame frame;
