@@ -114,8 +114,8 @@ public final class AnchoredPopupController extends ModifierNode implements lv7, 
             return;
         }
 
-        // The offset is the anchor offset minus the provider position.
-        offset = PackedFloatPair.subtract(getAnchorOffset(), popupInfo);
+        // The offset is the anchor offset plus the provider position.
+        offset = PackedFloatPair.plus(getAnchorOffset(), popupInfo);
 
         if (popupWindow == null) {
             showPopup();

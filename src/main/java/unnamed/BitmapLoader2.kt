@@ -47,7 +47,7 @@ private suspend fun CoroutineScopeHolder.applyBitmapTransforms(
     for (transform in transforms) {
         // Cancellation is checked after each transform, so a cancelled load stops between steps.
         // An empty list keeps the input bitmap.
-        bitmap = transform.transform()
+        bitmap = transform.transform(bitmap)
         coroutineContext.ensureActive()
     }
 

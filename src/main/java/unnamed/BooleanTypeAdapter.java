@@ -19,7 +19,7 @@ public final class BooleanTypeAdapter extends ValueAdapter {
     @Override
     public final void write(JsonWriter writer, Object obj) throws IOException {
         Boolean value = (Boolean) obj;
-        writer.value(value == null ? "null" : value.toString());
+        writer.value(value);
     }
 
     public BooleanTypeAdapter(int kind) {

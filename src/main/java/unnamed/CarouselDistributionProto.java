@@ -198,14 +198,14 @@ public final class CarouselDistributionProto extends DeferredValueFactory implem
     }
 
     @Override
-    public final LiteMessage.Builder newBuilderForType() {
+    public final LiteMessage.Builder toBuilder() {
         CarouselDistributionProtoBuilder earlier = CarouselDistributionProtoBuilder.create();
         earlier.mergeFrom(this);
         return earlier;
     }
 
     @Override
-    public final LiteMessage.Builder toBuilder() {
+    public final LiteMessage.Builder newBuilderForType() {
         return CarouselDistributionProtoBuilder.create();
     }
 

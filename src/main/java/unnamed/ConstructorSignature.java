@@ -15,6 +15,6 @@ public final class ConstructorSignature extends CountryCodes {
     public final String describe() {
         Class[] parameterTypes = constructor.getParameterTypes();
         parameterTypes.getClass();
-        return ArrayJoiner.joinToString(parameterTypes, "", "<init>(", "", EmptyDescriptors.CLASS_TO_DESCRIPTOR, 24);
+        return ArrayJoiner.joinToString(parameterTypes, "", "<init>(", ")V", EmptyDescriptors.CLASS_TO_DESCRIPTOR, 24);
     }
 }
