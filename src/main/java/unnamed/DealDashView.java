@@ -459,8 +459,8 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
                 // start, plus one second.
                 long targetMillis = System.currentTimeMillis() + 601000L;
                 timerTextView.setup(new Date(targetMillis), null, DurationUnit.MINUTE);
-                // The timer is marked pending instead of being counted down; only the PLAYING path
-                // calls startTimer.
+                // The timer is marked pending instead of being counted down; the PLAYING path and
+                // onShown call startTimer.
                 timerTextView.pendingUpdate = true;
                 ((ThemedTextView) productViewHolder.titleText).setText(2131951845);
                 return;
@@ -700,7 +700,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             timerText = null;
         }
         if (timerText != null) {
-            timerText.startTimer();
+            timerText.pauseTimer();
         }
     }
 
@@ -714,7 +714,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             timerText = null;
         }
         if (timerText != null) {
-            timerText.pendingUpdate = true;
+            timerText.startTimer();
         }
     }
 
