@@ -67,7 +67,7 @@ public final class CarouselPagerAdapter extends PagerAdapter implements ItemIdPr
             viewCallbacks = (ViewCallbacks) view;
         }
         if (viewCallbacks != null) {
-            viewCallbacks.onShown();
+            viewCallbacks.onHidden();
         }
         viewGroup.removeView(view);
     }
