@@ -37,7 +37,7 @@ public final class CartAdapter extends RecyclerView.Adapter<CartItemViewHolder> 
         // The items are copied into the adapter's own list, so later changes to the caller's list
         // do not reach the adapter.
         this.items.addAll(items);
-        this.notifyItemRangeChanged(0, getItemCount());
+        this.notifyDataSetChanged();
     }
 
     @Override
