@@ -29,7 +29,7 @@ public final class CommerceCashPageListener implements PagerView.OnPageChangeLis
         CommerceCashPagerAdapter commerceCashPagerAdapter = this.fragment.pagerAdapter;
         // A selection made while the fragment has no adapter is dropped, not queued.
         if (commerceCashPagerAdapter != null) {
-            commerceCashPagerAdapter.onPageSelected(i);
+            commerceCashPagerAdapter.handlePageSelected(i);
         }
     }
 }
