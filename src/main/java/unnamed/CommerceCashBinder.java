@@ -217,7 +217,7 @@ public final class CommerceCashBinder implements BaseFragment.FragmentTask {
             if (indexOf != -1) {
                pagerAdapter.viewPager.setCurrentItem(indexOf);
                // The adapter's page handler is called directly as well as moving the pager.
-               pagerAdapter.onPageSelected(indexOf);
+               pagerAdapter.handlePageSelected(indexOf);
             }
          }
       }
