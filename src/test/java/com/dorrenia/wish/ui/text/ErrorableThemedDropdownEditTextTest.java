@@ -3,6 +3,8 @@ package com.dorrenia.wish.ui.text;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.StateSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dorrenia.wish.R;
@@ -12,42 +14,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.Errorable;
+
 @RunWith(RobolectricTestRunner.class)
 public class ErrorableThemedDropdownEditTextTest {
-    private static boolean hasState(int[] states, int state) {
-        for (int s : states) {
-            if (s == state) {
-                return true;
-            }
-        }
-        return false;
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /** Shows the field, reads its drawable state once, marks it errored and reads the state again. */
+    private static <T extends View & Errorable> int[] stateAfterErroring(T field) {
+        FrameLayout root = new FrameLayout(field.getContext());
+        ((Activity) field.getContext()).setContentView(root);
+        root.addView(field);
+        field.getDrawableState();
+
+        field.setErrored(true);
+
+        return field.getDrawableState();
     }
 
     @Test
     public void aShownFieldTakesTheErroredStateAtOnce() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        ErrorableThemedDropdownEditText field = new ErrorableThemedDropdownEditText(activity);
-        root.addView(field);
-        field.getDrawableState();
+        int[] state = stateAfterErroring(new ErrorableThemedDropdownEditText(activity));
 
-        field.setErrored(true);
-
-        assertTrue(hasState(field.getDrawableState(), R.attr.StateErrored));
+        assertTrue(StateSet.stateSetMatches(new int[] {R.attr.StateErrored}, state));
     }
 
     @Test
     public void aShownPlainFieldTakesTheErroredStateAtOnce() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        ErrorableThemedEditText field = new ErrorableThemedEditText(activity);
-        root.addView(field);
-        field.getDrawableState();
+        int[] state = stateAfterErroring(new ErrorableThemedEditText(activity));
 
-        field.setErrored(true);
-
-        assertTrue(hasState(field.getDrawableState(), R.attr.StateErrored));
+        assertTrue(StateSet.stateSetMatches(new int[] {R.attr.StateErrored}, state));
     }
 }
