@@ -17,8 +17,8 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
         // The caller's listener always runs first, with the clicked position, before any
         // dismissal.
         this.params.onClickListener.onClick(this.dialog.host, i);
-        // The dialog is dismissed here only when dismissOnClick is false.
-        if (this.params.dismissOnClick) {
+        // The dialog is dismissed here only when dismissOnClick is true.
+        if (!this.params.dismissOnClick) {
             return;
         }
         this.dialog.host.dismiss();
