@@ -387,8 +387,8 @@ public final class DispatchAdapter implements
     }
 
     /**
-     * Type 9 sets state to 1 only on a successful result and leaves it untouched otherwise. Type
-     * 12 hands target to the item as its load error. Every other type gives the item the holder's
+     * Type 9 sets state to 1 only on a successful result and leaves it untouched otherwise.
+     * Every other type gives the item the holder's
      * config.
      */
     @Override

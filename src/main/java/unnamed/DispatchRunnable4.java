@@ -85,7 +85,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             default:
-                // Only kinds 15, 20, 21 and 23 are built in the app; the others are in DispatchRunnable4Unreached.
+                // Only kinds 15, 21 and 23 are built in the app; the others are in DispatchRunnable4Unreached.
                 throw new IllegalArgumentException("DispatchRunnable4 kind " + this.kind);
         }
     }
