@@ -74,10 +74,11 @@ public final class ImagePrefetchQueue {
         if (this.prefetchedKeys.containsKey(strKeyFor)) {
             return;
         }
-        this.imageQueue.add(wishImage);
         ConcurrentHashMap concurrentHashMap = this.prefetchedKeys;
         Boolean boolean0 = Boolean.TRUE;
         concurrentHashMap.put(strKeyFor, boolean0);
+        // The key is flagged before the image is queued, so poll never meets an image without a flag.
+        this.imageQueue.add(wishImage);
     }
 
     public final void clear() {
