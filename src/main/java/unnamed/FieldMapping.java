@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class FieldMapping {
@@ -20,8 +22,8 @@ public final class FieldMapping {
         if (indices.length != names.length) {
             throw new IllegalStateException("Check failed.");
         }
-        // nameSet holds only the first name. For example, {"a","b"} gives {"a"}. It is empty when
+        // nameSet holds every name once, in order. For example, {"a","b","a"} gives {"a","b"}. It is empty when
         // names is empty.
-        this.nameSet = names.length == 0 ? Collections.emptySet() : Collections.singleton(names[0]);
+        this.nameSet = names.length == 0 ? Collections.emptySet() : new LinkedHashSet(Arrays.asList(names));
     }
 }
