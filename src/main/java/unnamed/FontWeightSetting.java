@@ -9,7 +9,7 @@ public final class FontWeightSetting implements FontVariationSetting {
     
     @Override
     public final String getAxisName() {
-        return "";
+        return "wght";
     }
     
     @Override
