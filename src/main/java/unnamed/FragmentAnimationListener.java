@@ -24,8 +24,8 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
         int kind = this.kind;
         int position = this.position;
         UiFragment uiFragment = this.fragment;
-        // kind must match the fragment's class: 0 product details, 1 product feed, anything else
-        // rewards. A mismatch throws ClassCastException.
+        // kind 0 is the product details fragment (another class throws ClassCastException); kind 1
+        // (product feed) and the rewards default stand in FragmentAnimationListenerUnreached.
         switch (kind) {
             case 0:
                 ((ProductDetailsFragment) uiFragment).setHeaderOffset(position);
