@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Follows the flexible update the browse screen started: once the update is downloaded, the
- * waiting check resumes with true (later state changes are ignored).
+ * waiting check resumes with true, and once the download fails or is canceled, with false (later
+ * state changes are ignored).
  */
 public final class InstallStateListener implements InstallStateUpdatedListener {
     public final Continuation<? super Boolean> continuation;
@@ -23,6 +24,9 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
         if (!resumed && state.installStatus() == InstallStatus.DOWNLOADED) {
             resumed = true;
             continuation.resumeWith(Boolean.TRUE);
+        } else if (!resumed && (state.installStatus() == InstallStatus.FAILED || state.installStatus() == InstallStatus.CANCELED)) {
+            resumed = true;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 }
