@@ -109,6 +109,7 @@ public final class HashBucketNode implements BaseMarker2.Entry {
                 }
                 // This was the bucket's only node. The layout node's rect entry is removed only
                 // while it is attached.
+                cache.removeAt(cache.findIndex(index));
                 LayoutNode layoutNode = EmptySerializers.requireLayoutNode(this.context.node);
                 if (layoutNode.attached) {
                     OwnerLookup.requireOwner(layoutNode).getRectManager().rects.remove(layoutNode.id, false);

@@ -268,7 +268,7 @@ public final class IntObjectMap extends HashTableBase {
     }
 
     /**
-     * A match removes the entry through removeAt and returns its value. A miss returns null.
+     * Returns the value of the key, or null when the key is absent. The map is left unchanged.
      */
     public final Object get(int key) {
         int hash = Integer.hashCode(key) * -862048943;
@@ -301,7 +301,7 @@ public final class IntObjectMap extends HashTableBase {
                     slot = -1;
                 }
                 if (slot >= 0) {
-                    return removeAt(slot);
+                    return this.values[slot];
                 }
                 return null;
             }
