@@ -185,8 +185,10 @@ public final class ItemListAdapter extends BaseAdapter {
                     itemView = (CategoryItemView) convertView;
                 } else {
                     itemView = new CategoryItemView(((Context) this.host), null, 6, 0);
-                    itemView.setup(((CategoryOnboardingItemSpec) list.get(position)));
                 }
+                // A recycled view is bound to this row too, picked state included.
+                itemView.setup(((CategoryOnboardingItemSpec) list.get(position)));
+                itemView.setSelected(((LinkedHashSet) this.selected).contains(internalName));
 
                 // The listener is replaced on every bind so that a recycled view reports the
                 // internal name of its current row.
