@@ -17,8 +17,8 @@ public abstract class KmsClientRegistry {
     }
 
     /**
-     * Returns the first enabled client in list order. Throws when none is enabled, including when
-     * the list is empty.
+     * Returns the first enabled client in list order that supports the key URI. Throws when none
+     * does, including when the list is empty.
      */
     public static ConfigProvider4 getClient(String str) throws GeneralSecurityException {
         ConfigProvider4 configProvider4;
@@ -29,7 +29,7 @@ public abstract class KmsClientRegistry {
                 throw new GeneralSecurityException("No KMS client does support: ".concat(valueOf));
             }
             configProvider4 = (ConfigProvider4) it.next();
-        } while (!configProvider4.isEnabled());
+        } while (!configProvider4.isEnabled() || !configProvider4.doesSupport(str));
         return configProvider4;
     }
 }
