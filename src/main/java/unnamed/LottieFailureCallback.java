@@ -20,7 +20,7 @@ public final class LottieFailureCallback implements ResultCallback21 {
                 WishPromotionCouponSpec.SplashSpec bannerSpec2 = (WishPromotionCouponSpec.SplashSpec) this.second;
                 Throwable error2 = (Throwable) result;
                 int i3 = CouponSplashView.DEFAULT_FLAG;
-                Exception exception2 = new Exception("Failed to load Lottie Animation from url ".concat(error2.getMessage()));
+                Exception exception2 = new Exception("Failed to load Lottie Animation from url ".concat(String.valueOf(error2.getMessage())));
                 ErrorReporter.INSTANCE.report(exception2);
                 if (bannerSpec2.getBackgroundImageUrl() != null) {
                     splashView.backgroundImage.setImage(new WishImage(bannerSpec2.getBackgroundImageUrl()));
@@ -32,7 +32,7 @@ public final class LottieFailureCallback implements ResultCallback21 {
                 WishPromotionNoCouponSpec.SplashSpec bannerSpec3 = (WishPromotionNoCouponSpec.SplashSpec) this.second;
                 Throwable error3 = (Throwable) result;
                 int i4 = PromoSplashView.DEFAULT_VALUE;
-                Exception exception3 = new Exception("Failed to load Lottie Animation from url ".concat(error3.getMessage()));
+                Exception exception3 = new Exception("Failed to load Lottie Animation from url ".concat(String.valueOf(error3.getMessage())));
                 ErrorReporter.INSTANCE.report(exception3);
                 if (bannerSpec3.getBackgroundImageUrl() != null) {
                     promoSplashView.backgroundImage.setImage(new WishImage(bannerSpec3.getBackgroundImageUrl()));
