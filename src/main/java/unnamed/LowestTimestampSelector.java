@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LowestTimestampSelector extends y5 {
-    public long pendingTimestamp;
+    public long pendingTimestamp = -1L;
     public ga2 pendingHandle;
 
     @Override
