@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class MaterialCardViewHelper {
 
     /**
-     * A 45-degree cut of size f pulls the edge in by (1 - COS_45) * f. For f = 16 that is about
+     * A rounded corner of radius f pulls the edge in by (1 - COS_45) * f. For f = 16 that is about
      * 4.69.
      */
     public static final double COS_45 = Math.cos(Math.toRadians(45.0));
@@ -84,14 +84,14 @@ public final class MaterialCardViewHelper {
     }
 
     /**
-     * Example with f = 16: a cut corner gives about 4.69, a rounded corner gives 8, and any other
+     * Example with f = 16: a rounded corner gives about 4.69, a cut corner gives 8, and any other
      * treatment gives 0.
      */
     public static float getCornerOffset(CornerTreatmentBase cornerTreatment, float f) {
-        if (cornerTreatment instanceof CutCornerTreatment) {
+        if (cornerTreatment instanceof RoundedCornerTreatment) {
             return (float) ((1.0 - COS_45) * f);
         }
-        if (cornerTreatment instanceof RoundedCornerTreatment) {
+        if (cornerTreatment instanceof CutCornerTreatment) {
             return f / 2.0f;
         }
         return 0.0f;
