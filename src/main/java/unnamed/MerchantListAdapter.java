@@ -174,10 +174,11 @@ public final class MerchantListAdapter extends ListAdapter {
         TextView ratingCountView = (ThemedTextView) binding.seventh;
         ratingCountView.setText(ViewUtils.getFormattedString(ratingCountView, 2131952836, new Object[]{item.getRatingCount()}));
         ((ConstraintLayout) binding.root).setOnClickListener(new ClickListener2(21, this, item));
-        // When the button is hidden or isFollowing is null, the button's mode and listener are
-        // left unchanged.
+        // When the adapter shows no button, nothing changes here. A null isFollowing hides the
+        // button, so a recycled row never offers the previous merchant's mode and listener.
         if (showFollowButton) {
             Boolean isFollowing = item.isFollowing();
+            ViewUtils.setVisibilityState((View) binding.fourth, isFollowing != null, false);
             if (isFollowing != null) {
                 boolean isFollowingMerchant = isFollowing.booleanValue();
                 FollowButton followButton = (FollowButton) binding.fourth;
