@@ -25,6 +25,7 @@ public final class ModuleComponents {
       builder.context = this.context;
       builder.adRequest = this.bridge;
       builder.bundle = this.arguments;
+      builder.eventBus = this.eventBus;
       builder.tracker = this.tracker;
       builder.collector = this.session;
       return builder;
