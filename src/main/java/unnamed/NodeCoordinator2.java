@@ -110,12 +110,12 @@ public abstract class NodeCoordinator2 extends LayoutNodeBase implements Provide
         }
         long n;
         if (alignmentLine instanceof HorizontalAlignmentLine) {
-            // Horizontal lines add the high 32 bits of measuredSize and others the low 32. For (10
-            // << 32) | 20, a horizontal line adds 10.
-            n = (this.measuredSize >> 32);
+            // Horizontal lines add the low 32 bits of measuredSize and others the high 32. For (10
+            // << 32) | 20, a horizontal line adds 20.
+            n = 0xFFFFFFFFL & this.measuredSize;
         }
         else {
-            n = 0xFFFFFFFFL & this.measuredSize;
+            n = (this.measuredSize >> 32);
         }
         return alignmentLinePosition + (int)n;
     }
