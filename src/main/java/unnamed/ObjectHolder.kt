@@ -58,7 +58,7 @@ class ObjectHolder(
                 (payload as HashMap<String, AtomicReference<Any?>>)[key] =
                     AtomicReference<Any?>()
             }
+            return (payload as HashMap<String, AtomicReference<Any?>>)[key]
         }
-        return (payload as HashMap<String, AtomicReference<Any?>>)[key]
     }
 }
