@@ -14,7 +14,7 @@ public final class FeatureFlags3 {
       if (Objects2.areEqual(this.defaults.get(key), Boolean.FALSE)) {
          return false;
       }
-      return Objects2.areEqual(this.overrides.containsKey(key) ? this.overrides.get(key) : this.defaults.get(key), Boolean.TRUE);
+      return Objects2.areEqual(this.overrides.getOrDefault(key, this.defaults.get(key)), Boolean.TRUE);
    }
 
    public FeatureFlags3() {
