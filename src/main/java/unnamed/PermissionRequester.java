@@ -143,6 +143,8 @@ public final class PermissionRequester implements PermissionHandler {
                 resultLambda.invoke(Boolean.FALSE, requestCode, emptyResult, Lists.toList(permissionArray));
                 return;
             }
+        } else {
+            permissionFragment = existingFragment;
         }
         try {
             PendingPermissionRequest request = new PendingPermissionRequest(requestCode, permissionArray, resultLambda);
