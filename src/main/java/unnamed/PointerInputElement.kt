@@ -46,7 +46,7 @@ class PointerInputElement(
         }
         // reset runs before the new handler is stored, so it still sees the old handler.
         if (shouldResetPointerInputHandling) {
-            node.reset()
+            node.resetPointerInputHandler()
         }
         node.pointerInputHandler = pointerHandler
     }
