@@ -170,6 +170,8 @@ public class ProfileWishlistView extends LinearLayout implements ViewCallbacks {
 
 		if (products.size() <= getColumnCount()) {
 			this.secondRow.setVisibility(8);
+		} else {
+			this.secondRow.setVisibility(0);
 		}
 	}
 }
