@@ -113,7 +113,7 @@ public class PromotionBannerView extends BaseOverlayLayout implements Recyclable
     }
 
     public static void onLottieLoadFailed(PromotionBannerView bannerView, WishPromotionCouponSpec.BannerSpec spec, Throwable error) {
-        Exception e = new Exception("Failed to load Lottie Animation from url ".concat(error.getMessage()));
+        Exception e = new Exception("Failed to load Lottie Animation from url ".concat(String.valueOf(error.getMessage())));
         ErrorReporter.report(e);
         if (spec.getBackgroundImageUrl() != null) {
             bannerView.setImageBackground(spec.getBackgroundImageUrl());
