@@ -43,10 +43,10 @@ public abstract class ProtoSchemas {
         UnknownFields extraFields = ((UnknownFieldsMessage) extra).unknownFields;
         if (!extraFields.equals(UnknownFields.EMPTY)) {
             merged.getClass();
-            int[] newTags = Arrays.copyOf(merged.tags, 0);
-            System.arraycopy(extraFields.tags, 0, newTags, 0, 0);
-            Object[] newValues = Arrays.copyOf(merged.values, 0);
-            System.arraycopy(extraFields.values, 0, newValues, 0, 0);
+            int[] newTags = Arrays.copyOf(merged.tags, merged.tags.length + extraFields.tags.length);
+            System.arraycopy(extraFields.tags, 0, newTags, merged.tags.length, extraFields.tags.length);
+            Object[] newValues = Arrays.copyOf(merged.values, merged.values.length + extraFields.values.length);
+            System.arraycopy(extraFields.values, 0, newValues, merged.values.length, extraFields.values.length);
             merged = new UnknownFields(newTags, newValues);
         }
         message.unknownFields = merged;
