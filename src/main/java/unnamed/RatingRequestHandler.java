@@ -8,6 +8,6 @@ public final class RatingRequestHandler extends CancellableRequest {
         str.getClass();
         ApiRequest2 apiRequest2 = new ApiRequest2("rating/remove-downvote", 2);
         apiRequest2.addParameter("rating_id", str);
-        startRequest(apiRequest2, new RequestResultHandler(this, 5));
+        startRequest(apiRequest2, new StorageRouter(this, failureCallback2, action2, false, 9));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
 /**
- * The answer of a request whose creator wants no result (kind 5: removing a rating's downvote):
+ * The answer of a request whose creator wants no result (kind 5: removing a rating's upvote):
  * success and failure end there.
  */
 public final class RequestResultHandler implements ResponseCallback {
