@@ -25,7 +25,7 @@ public final class RtbNativeCallbackStub extends AbstractBinderStub implements N
         // The mapper is stored before the listener is notified, so the listener can already read
         // it from mapperHolder.
         this.mapperHolder.nativeAdMapper = adSdkInterface;
-        ((ForwardingAdListener) this.adapterHolder.type).onAdLeftApplication();
+        ((ForwardingAdListener) this.adapterHolder.type).onAdLoaded();
     }
 
     // Transaction codes: 1 = ad loaded, 2 = failure message, 3 = failure error parcel.
