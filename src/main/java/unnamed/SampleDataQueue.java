@@ -93,7 +93,7 @@ public final class SampleDataQueue {
                 bbBuffer2.reserve(2);
                 bufChain = copyToArray(bufChain, readPosition, bbBuffer2.data, 2);
                 readPosition += 2L;
-                subsampleCount = bbBuffer2.readInt();
+                subsampleCount = bbBuffer2.readUnsignedShort();
             }
             int[] iArr = cryptoParams.clearBytes;
             if (iArr == null || iArr.length < subsampleCount) {
@@ -110,7 +110,7 @@ public final class SampleDataQueue {
                 readPosition += (long) tableSize;
                 bbBuffer2.setPosition(0);
                 for (; index < subsampleCount; index++) {
-                    iArr[index] = bbBuffer2.readInt();
+                    iArr[index] = bbBuffer2.readUnsignedShort();
                     iArr2[index] = bbBuffer2.readUnsignedInt();
                 }
             } else {
