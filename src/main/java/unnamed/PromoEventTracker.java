@@ -68,8 +68,8 @@ public final class PromoEventTracker extends CommonUtils {
             }
 
             // Fresh buffers make each start begin with empty output, events and readings.
-            tracker.output = new JSONObject();
-            tracker.events = new JSONArray();
+            tracker.sensorInfo = new JSONObject();
+            tracker.sensorLog = new JSONArray();
             tracker.readings = new JSONArray();
             tracker.start();
             return;
