@@ -38,6 +38,10 @@ public final class SpanAction extends ClickableSpan {
                 textPaint.setColor(ResourceColors.getColor(activity, 2131099652));
                 textPaint.bgColor = ResourceColors.getColor(activity, 2131100464);
                 break;
+            case 6:
+                super.updateDrawState(textPaint);
+                textPaint.setUnderlineText(false);
+                break;
             default:
                 super.updateDrawState(textPaint);
                 break;
