@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A condition of the offers layout's when-predicate (com.raltetia.network.model.WhenPredicate, Content's
- * sealed serializer: ValueFactory2 kind 3, subclass position 2), under the name the first commit gives it. Its
- * model is lost and nothing reads a property of it, so it holds none: it decodes (serial name ListPredicate,
- * every key skipped) but carries nothing.
+ * A condition of the offers layout's when-predicate (com.raltetia.network.model.WhenPredicate, a Content
+ * subclass). Content's sealed serializer (ValueFactory2 kind 3) does not list it: its position 2 pairs
+ * DarkModeData with DarkModeSerializer2, so no input decodes to it. Its model is lost and nothing reads a
+ * property of it, so it holds none.
  */
 public final class ListPredicate extends Content {
     @Override

@@ -40,7 +40,7 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                     KClass[] subclasses = {
                             classes.getOrCreateKotlinClass(CreativeCopyB.class),
                             classes.getOrCreateKotlinClass(ImagePredicate.class),
-                            classes.getOrCreateKotlinClass(ListPredicate.class),
+                            classes.getOrCreateKotlinClass(DarkModeData.class),
                             classes.getOrCreateKotlinClass(LocalePredicate.class),
                             classes.getOrCreateKotlinClass(OrientationPredicate.class),
                             classes.getOrCreateKotlinClass(RegionPredicate.class),
