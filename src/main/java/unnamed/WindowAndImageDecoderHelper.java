@@ -23,7 +23,7 @@ public abstract class WindowAndImageDecoderHelper {
     }
 
     public static void useSharedMemoryAllocator(ImageDecoder decoder) {
-        decoder.setAllocator(3);
+        decoder.setAllocator(2);
     }
 
     public static void setCutoutModeShortEdges(WindowManager.LayoutParams params) {
