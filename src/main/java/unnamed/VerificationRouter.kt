@@ -11,7 +11,7 @@ class VerificationRouter : VerificationStateReducer {
             // verificationType must be non-null at these steps, or the !! throws.
             VerificationStep.EMAIL_REQUESTED, VerificationStep.ONE_TIME_CODE -> ItemHolder2(verificationType!!)
             VerificationStep.FORGOT_PASSWORD_DETAILS ->
-                if (verificationType === VerificationType.FORGOT_PASSWORD_PHONE_NUMBER_VERIFICATION) {
+                if (verificationType === VerificationType.FORGOT_PASSWORD_EMAIL_VERIFICATION) {
                     EmailVerificationState()
                 } else {
                     OtpSignInPageState()
