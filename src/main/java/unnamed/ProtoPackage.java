@@ -5,7 +5,7 @@ import java.io.IOException;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 /**
- * Message with three optional fields: 1 flags (int32), 2 version (int32) and 3 visibility (enum).
+ * Message with three fields: 1 flags (int32, optional), 2 version (int32, required), 3 visibility (enum, optional).
  * Bits 1, 2 and 4 of bitField0 record which fields were present. Unrecognised data is kept as raw
  * bytes and written back out.
  */

@@ -1,10 +1,11 @@
 package unnamed;
 
 // Roles of SpanAction that nothing in the build creates (types 0-3, 5, 6 and 8: the installments dropdowns and banner,
-// the commerce cash terms, the order-confirmed text box and the report-issue assistant link; types 2 and 6 and the
-// swapped-argument constructor only by the excluded CashTermsView and OrderConfirmedDetailItemBinder), moved here
-// verbatim; out of the build (README). SpanAction keeps types 4 (the product page's shipping info link,
-// FRSModuleV2InfoIconView), 7 (PartnerOnsiteMessageView's link) and 9 (NotificationHelper's link, onClick's default).
+// the commerce cash terms, the order-confirmed text box in its form with a context and a TextBoxHolder, and the
+// report-issue assistant link; type 2 and the swapped-argument constructor only by the excluded CashTermsView), moved
+// here verbatim; out of the build (README). SpanAction keeps types 4 (the product page's shipping info link,
+// FRSModuleV2InfoIconView), 6 (OrderConfirmedDetailItemBinder's text box link, a function, drawn without underline),
+// 7 (PartnerOnsiteMessageView's link) and 9 (NotificationHelper's link, onClick's default).
 // Move a role back with its creator.
 
 import android.content.Context;

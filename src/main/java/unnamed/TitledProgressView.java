@@ -14,8 +14,8 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.timer.TimerTextView;
 
 /**
- * Shows status text, a countdown timer and a progress bar. The views come from either of two
- * binding types returned by the subclass.
+ * Shows status text, a countdown timer and a progress bar. The views come from the
+ * TitledProgressBinding that the subclass returns.
  */
 public abstract class TitledProgressView extends ConstraintLayout {
     public TimerTextView countDownText;
