@@ -34,7 +34,7 @@ final class LottieFailureCallbackUnreached {
                 WishPromotionNoCouponSpec.BannerSpec bannerSpec = (WishPromotionNoCouponSpec.BannerSpec) this.second;
                 Throwable error = (Throwable) result;
                 int i2 = PromoAnimationHolder.DEFAULT_FLAG;
-                Exception exception = new Exception("Failed to load Lottie Animation from url ".concat(error.getMessage()));
+                Exception exception = new Exception("Failed to load Lottie Animation from url ".concat(String.valueOf(error.getMessage())));
                 ErrorReporter.INSTANCE.report(exception);
                 if (bannerSpec.getBackgroundImageUrl() != null) {
                     promoAnimationHolder.setImageBackground(bannerSpec.getBackgroundImageUrl());
