@@ -67,7 +67,7 @@ public final class PromoEventTracker extends CommonUtils {
                     return;
             }
 
-            // Fresh buffers make each start begin with empty output, events and readings.
+            // Fresh buffers make each start begin with empty sensor details, log and readings.
             tracker.sensorInfo = new JSONObject();
             tracker.sensorLog = new JSONArray();
             tracker.readings = new JSONArray();
